@@ -1,0 +1,11 @@
+package cn.brimetec.chat.kit.voip;
+
+import cn.wildfirechat.avenginekit.AVEngineKit;
+
+public interface CallStateListener {
+
+    /**
+     * Receives the new state together with its session.
+     */
+    void onCallStateChanged(AVEngineKit.CallState state, AVEngineKit.b_2 session);
+}

@@ -1,0 +1,7 @@
+package cn.brimetec.chat.kit.voip;
+
+/**
+ * Has no members; declared final so it cannot be subclassed.
+ */
+public final class VoipDefaults {
+}

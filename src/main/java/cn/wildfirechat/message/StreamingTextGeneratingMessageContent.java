@@ -1,0 +1,99 @@
+package cn.wildfirechat.message;
+
+import android.os.Parcel;
+
+import cn.wildfirechat.message.core.MessagePayload;
+import cn.wildfirechat.message.core.PersistFlag;
+
+import annotation.ContentTag;
+
+/**
+ * Type 14 with the Transparent flag. It has the same layout as the type 15 generated content,
+ * which is stored and counted.
+ */
+@ContentTag(type = 14, flag = PersistFlag.Transparent)
+public class StreamingTextGeneratingMessageContent extends MessageContent {
+
+    public String text; // 全部内容
+    public String content; // 生成中展示的内容
+
+    public StreamingTextGeneratingMessageContent() {
+    }
+
+    public StreamingTextGeneratingMessageContent(Parcel in){
+        super(in);
+        this.readFromParcel(in);
+    }
+
+    @Override
+    public void decode(MessagePayload payload) {
+        super.decode(payload);
+        extra = payload.extra;
+        // The full text travels in searchableContent and the displayed part in content. Encode
+        // must keep the same mapping.
+        this.text = payload.searchableContent;
+        this.content = payload.content;
+
+    }
+
+    @Override
+    public String digest(Message message) {
+        // The digest is the full text, not the displayed part, and is null if text was never set.
+        return text;
+    }
+
+    @Override
+    public MessagePayload encode() {
+        MessagePayload payload = super.encode();
+        payload.searchableContent = text;
+        payload.content = content;
+        return payload;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // readFromParcel reads text then content, so this order must not change.
+        super.writeToParcel(dest, flags);
+        dest.writeString(text);
+        dest.writeString(content);
+    }
+    public void readFromParcel(Parcel in) {
+        text = in.readString();
+        content = in.readString();
+    }
+
+
+    public static final Creator<StreamingTextGeneratingMessageContent> CREATOR = new Creator<StreamingTextGeneratingMessageContent>() {
+        @Override
+        public StreamingTextGeneratingMessageContent createFromParcel(Parcel in) {
+            return new StreamingTextGeneratingMessageContent(in);
+        }
+
+        @Override
+        public StreamingTextGeneratingMessageContent[] newArray(int size) {
+            return new StreamingTextGeneratingMessageContent[size];
+        }
+    };
+}

@@ -1,0 +1,22 @@
+package com.dalrarix.router.interfaces;
+
+import android.content.Context;
+
+import pd.c_2;
+
+import rd.a_2;
+
+/**
+ * 预处理服务。
+ */
+public interface IPretreatmentService extends c_2 {
+
+    /**
+     * 预处理方法。
+     *
+     * @param context  context
+     * @param postcard 路由信息
+     * @return 预处理结果
+     */
+    boolean f(Context context, a_2 postcard);
+}

@@ -1,0 +1,25 @@
+package com.dalrarix.router.utils;
+
+import androidx.annotation.Nullable;
+
+import java.util.HashMap;
+
+import kd.i_2;
+
+import rd.d_2;
+
+/**
+ * 专用于存储服务信息的HashMap集合类。
+ */
+public class ServiceHashMap extends HashMap<String, d_2> {
+    @Override
+    @Nullable
+    public d_2 put(String key, d_2 value) {
+        // An existing key is still replaced; the message only reports it, and the previous value
+        // is returned.
+        if (this.containsKey(key)) {
+            i_2.c.f(null, "The [" + key + "] service has been registered in the [" + value.b().getSimpleName() + "] implementation and will be overridden (updated).");
+        }
+        return super.put(key, value);
+    }
+}

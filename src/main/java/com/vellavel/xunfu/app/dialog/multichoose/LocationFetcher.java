@@ -1,0 +1,21 @@
+package com.vellavel.xunfu.app.dialog.multichoose;
+
+import android.content.Context;
+
+import cn.brimetec.chat.kit.net2.b_2;
+import json.JsonUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.Callback;
+
+public class LocationFetcher extends b_2 {
+    public static final String locationsPath = "/appserver/api/v1/locations";
+    public void fetchLocations(Context context, long id, Callback callback) {
+        Map<String, String> param = new HashMap<>();
+        // An id of 0 leaves the "id" key out, so the request carries an empty parameter map.
+        if(id!=0L) param.put("id", String.valueOf(id));
+        b_2.i(context, locationsPath, JsonUtils.toJson(param), callback);
+    }
+}

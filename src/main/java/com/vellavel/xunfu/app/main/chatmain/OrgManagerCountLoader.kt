@@ -1,0 +1,12 @@
+package com.vellavel.xunfu.app.main.chatmain
+
+private class OrgManagerCountLoader(
+    private val activity: ChatMainActivity
+) {
+
+    suspend fun load() {
+        val count = activity.orgViewModel.queryApplicationUnreadCount(activity)
+        // Publishes the unread application count once the suspending query returns.
+        activity.mViewModel.orgManagerCount.value = count
+    }
+}

@@ -1,0 +1,41 @@
+package com.vellavel.xunfu.app.main.lingke
+
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Holds at most one snapshot, handed from a feed to a detail screen.
+ */
+object MarketFeedContextStore {
+    private val feedContext = AtomicReference<FeedSnapshot?>(null)
+
+    fun clear() {
+        feedContext.set(null)
+    }
+
+    fun save(
+        posts: List<MarketPost>,
+        index: Int,
+        page: Int,
+        total: Int,
+        source: String = "home",
+        pageSize: Int = 20,
+    ) {
+        feedContext.set(
+            FeedSnapshot(
+                postList = posts.toList(),
+                indexValue = index,
+                pageValue = page,
+                pageCountValue = total,
+                sourceValue = source,
+                pageSizeValue = pageSize,
+            )
+        )
+    }
+
+    fun takeIfPostIdMatches(postId: Long): FeedSnapshot? {
+        // Consumes the snapshot even when the id doesn't match, so a stale one is never reused.
+        val snapshot = feedContext.getAndSet(null) ?: return null
+        val frontPost = snapshot.postList.getOrNull(snapshot.indexValue)
+        return if (frontPost?.id == postId) snapshot else null
+    }
+}

@@ -1,0 +1,17 @@
+package com.vellavel.xunfu.app.main.orgenization
+
+import android.graphics.Color
+import com.vellavel.xunfu.view.MenuItemBean
+
+/**
+ * 菜单（编辑商机、删除商机）。
+ */
+object OrgMenuItems : () -> MutableList<MenuItemBean> {
+    /**
+     * Returns a fresh mutable list each call. Edit comes first, delete second.
+     */
+    override fun invoke(): MutableList<MenuItemBean> = mutableListOf(
+        MenuItemBean(title = "编辑商机", borderColor = Color.parseColor("#FFFFFF")),
+        MenuItemBean(title = "删除商机", borderColor = Color.parseColor("#F56161"))
+    )
+}

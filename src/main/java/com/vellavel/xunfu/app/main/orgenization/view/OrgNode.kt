@@ -1,0 +1,11 @@
+package com.vellavel.xunfu.app.main.orgenization.view
+
+/**
+ * isSecretary is the only mutable field and still takes part in equals and hashCode.
+ */
+data class OrgNode(
+    val title: String,
+    val count: Int,
+    val children: List<OrgNode> = ArrayList(),
+    var isSecretary: Boolean = false
+)

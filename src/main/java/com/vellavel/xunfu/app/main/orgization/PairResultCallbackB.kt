@@ -1,0 +1,21 @@
+package com.vellavel.xunfu.app.main.orgization
+
+import callback.EmptyCallback
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/**
+ * @description: 结果与消息回调
+ */
+class PairResultCallbackB(private val continuation: Continuation<Pair<Boolean,String?>>) : EmptyCallback {
+    override fun onFailure(s: String?) {
+        continuation.resume(Pair(false,s))
+    }
+
+    /**
+     * Success yields true with an empty message, while a failure message may be null.
+     */
+    override fun onSuccess(s: String?) {
+        continuation.resume(Pair(true,""))
+    }
+}

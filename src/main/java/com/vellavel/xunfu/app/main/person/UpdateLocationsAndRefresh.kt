@@ -1,0 +1,34 @@
+package com.vellavel.xunfu.app.main.person
+
+import android.content.Context
+import com.vellavel.xunfu.app.bean.LocationObj
+import com.vellavel.xunfu.app.bean.UpdateUserInfoDto
+import com.vellavel.xunfu.app.mine.business.PersonConnectActivity
+import com.vellavel.xunfu.ext.showToastText
+import kotlinx.coroutines.delay
+import safecontext.getSafeContext
+
+suspend fun updateLocationsAndRefresh(
+    fragment: PersonDbFragment,
+    result: List<LocationObj>
+) {
+    val viewModel: PersonJobViewModel = fragment.mViewModel
+    val p1: Context = getSafeContext(fragment)
+    // Only the location list is sent. Otherwise the flow matches updateUserInfoAndRefresh.
+    val p2 = UpdateUserInfoDto(location = result)
+    if (!viewModel.updatePsesonInfo(p1, p2)) {
+        showToastText("更新失败,请稍后再试")
+    } else {
+        showToastText("更新成功")
+        // Waits 500 ms after the success toast before re-querying the card details.
+        delay(500L)
+        fragment.mCardViewModel.queryFriendCardDetail(
+            getSafeContext(fragment),
+            fragment.userId,
+            orgId = fragment.orgId
+        )
+        if (fragment.requireActivity() is PersonConnectActivity) {
+            fragment.requireActivity().setResult(2025061202)
+        }
+    }
+}

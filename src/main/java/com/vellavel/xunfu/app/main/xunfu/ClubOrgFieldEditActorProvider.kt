@@ -1,0 +1,10 @@
+package com.vellavel.xunfu.app.main.xunfu
+
+import cn.wildfirechat.remote.ChatManager
+
+internal object ClubOrgFieldEditActorProvider : () -> String {
+    /**
+     * Returns an empty string, never null, when f5() yields null.
+     */
+    override fun invoke(): String = ChatManager.Instance().f5().orEmpty()
+}

@@ -1,0 +1,24 @@
+package com.vellavel.xunfu.app.main.xunfu
+
+import cn.brimetec.chat.kit.conversation.ConversationActivity
+import cn.wildfirechat.model.Conversation
+import com.vellavel.xunfu.app.bean.XunFuNewData
+import com.vellavel.xunfu.app.utils.ChatMsgUtil
+
+class ConnectWordCallback(private val data: XunFuNewData, private val fragment: XunFuFragmentKt) : (String) -> Unit {
+    override fun invoke(word: String) {
+        // A null uid becomes an empty target here, but data.uid!! below then throws.
+        ChatMsgUtil.sendXunFuMessage(data, data.uid ?: "")
+        ChatMsgUtil.sendText(word, data.uid ?: "")
+        //好友申请
+        fragment.applyViewModel.applyExchange(
+            fragment.requireRealContext(), fragment.userViewModel.userId,
+            data.uid!!, 7, type = 2
+        )
+
+        // The single chat opens only after both messages and the friend request are sent.
+        val intent =
+            ConversationActivity.buildConversationIntent(fragment.requireActivity(), Conversation.ConversationType.Single, data.uid, 0)
+        fragment.startActivity(intent)
+    }
+}

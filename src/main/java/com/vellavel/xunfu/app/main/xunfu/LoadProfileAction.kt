@@ -1,0 +1,12 @@
+package com.vellavel.xunfu.app.main.xunfu
+
+/**
+ * Triggers loading of the profile and certification data.
+ */
+private class LoadProfileAction(
+    private val activity: OrgOnboardingActivity,
+) : () -> Unit {
+    override fun invoke() {
+        activity.loadProfileAndCertification()
+    }
+}

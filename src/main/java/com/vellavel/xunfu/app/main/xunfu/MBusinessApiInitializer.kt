@@ -1,0 +1,12 @@
+package com.vellavel.xunfu.app.main.xunfu
+
+import business.BusinessApi
+
+/**
+ * Each invoke builds a new BusinessApi; nothing is cached here.
+ */
+private object MBusinessApiInitializer : () -> BusinessApi {
+    override fun invoke(): BusinessApi {
+        return BusinessApi()
+    }
+}

@@ -1,0 +1,16 @@
+package com.vellavel.xunfu.app.main.xunfu;
+
+import cn.brimetec.chat.kit.contact.b_2;
+
+import java.util.AbstractMap;
+import java.util.Map;
+
+public final class MapUtils {
+    // 以单个键值对构建 Map
+    @SuppressWarnings("unchecked")
+    public static Map singletonMap(Object key, Object value) {
+        // The single key and value are passed as a one-element entry array. The result is a raw
+        // Map.
+        return b_2.a(new Map.Entry[]{new AbstractMap.SimpleEntry<Object, Object>(key, value)});
+    }
+}

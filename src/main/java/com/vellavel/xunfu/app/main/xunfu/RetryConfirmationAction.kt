@@ -1,0 +1,12 @@
+package com.vellavel.xunfu.app.main.xunfu
+
+/**
+ * Starts the activation confirmation again from the beginning.
+ */
+private class RetryConfirmationAction(
+    private val activity: OrgOnboardingActivity,
+) : () -> Unit {
+    override fun invoke() {
+        activity.confirmCommunityActivation()
+    }
+}

@@ -1,0 +1,57 @@
+package com.vellavel.xunfu.app.main.xunfu
+
+import android.text.TextUtils
+import cn.wildfirechat.remote.ChatManager
+import com.vellavel.xunfu.app.bean.PowerCardDataVo
+import com.vellavel.xunfu.app.mine.business.PersonConnectActivity
+import com.vellavel.xunfu.ext.showToastWithDuration
+
+/**
+ * Suspends on the org detail query, so run it inside a coroutine.
+ */
+suspend fun XunfuResourceActivity.setConnectionPersonData(data: PowerCardDataVo) {
+    if(mData.orgType == 0){
+        //个人没有机构，看具体人
+        val targetId = mData.uid
+        startActivity(
+            PersonConnectActivity.newIntent(
+                this@setConnectionPersonData,
+                targetId,
+                TextUtils.equals(targetId, ChatManager.T1()?.f5())
+            )
+        )
+    }else{
+        //机构要判断角色
+        val memberType = mOrgViewModel.queryOrgDetailSync(
+            this,
+            mData.id.toString())?.memberType
+        // A null memberType is not in the list and also gets the toast.
+        if (memberType in listOf(2, 3, 4)) {
+            // resource must not be null here. Exactly one entry opens that person; zero or several
+            // open the name list.
+            if(data.resource!!.size == 1){
+                val targetId = data.resource!![0].uid
+                // isSecretary is true only when orgType is 1.
+                startActivity(
+                    PersonConnectActivity.newIntent(
+                        this@setConnectionPersonData,
+                        targetId,
+                        TextUtils.equals(targetId, ChatManager.T1()?.f5()),
+                        eptId = mData.id,
+                        isSecretary = mData.orgType == 1
+                    )
+                )
+            }else{
+                startActivity(
+                    XunfuNameListActivity.newIntent(
+                        this@setConnectionPersonData,
+                        this@setConnectionPersonData.mData,
+                        data.resource!!
+                    )
+                )
+            }
+        } else {
+            showToastWithDuration("请联系秘书处")
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.vellavel.xunfu.app.main.xunfucard.teach
+
+import android.content.Intent
+import app.common.AppGlobals
+import download.FileDownloader
+import download.FileUtils
+import java.io.File
+
+class FileChooseListener(private val activity: TeachBusinessEditActivity) : FileDownloader.DownloadCallback {
+
+    override fun onCancel() {
+
+    }
+
+    override fun onProgress(progress: Int) {
+
+    }
+
+    override fun onFileChosen(file: File?) {
+        if (file != null) {
+            val intent: Intent = FileUtils.openFileIntent(
+                AppGlobals.instance.getApplication(),
+                file
+            )
+            activity.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.vellavel.xunfu.app.main.yuanlian
+
+/**
+ * Function object that forwards each item to the activity's performNotificationAction.
+ */
+internal class ChainApprovalAdapterPerformNotificationAction(
+    private val receiver: ChainApprovalActivity
+) : Function1<ChainApprovalItem, Unit> {
+    override fun invoke(p1: ChainApprovalItem) = receiver.performNotificationAction(p1)
+}

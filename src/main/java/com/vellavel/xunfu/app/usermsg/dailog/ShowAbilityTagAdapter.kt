@@ -1,0 +1,43 @@
+package com.vellavel.xunfu.app.usermsg.dailog
+
+import android.view.LayoutInflater
+import android.view.View
+import cn.brimetec.chat.kit.widget.flowlayout.FlowLayout
+import cn.brimetec.chat.kit.widget.flowlayout.a_2
+import com.vellavel.xunfu.databinding.LayoutShowAbalityTagItemBinding
+
+class ShowAbilityTagAdapter(private val tags:MutableList<String>) : a_2<String>(tags) {
+    override fun d(
+        parent: FlowLayout,
+        position: Int,
+        s: String?
+    ): View {
+        val itemData = b(position)
+        val inflater = LayoutInflater.from(parent.context)
+        val binding= LayoutShowAbalityTagItemBinding.inflate(inflater, parent, false)
+        binding.itemData=itemData
+        return binding.root
+    }
+
+    /**
+     * Edits the list in place; passing the list from getTags() empties it before addAll reads it,
+     * leaving no tags.
+     */
+    fun replaceTags(data: List<String>){
+        tags.clear()
+        tags.addAll(data)
+        e()
+    }
+
+    fun addTag(word: String) {
+        tags.add(word)
+        e()
+    }
+
+    /**
+     * Returns the live list, not a copy.
+     */
+    fun getTags(): MutableList<String>{
+        return tags
+    }
+}

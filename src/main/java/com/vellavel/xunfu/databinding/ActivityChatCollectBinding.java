@@ -1,0 +1,75 @@
+package com.vellavel.xunfu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.vellavel.xunfu.R;
+
+/**
+ * Binding for activity_chat_collect, a LinearLayout root holding one fragment container. main and
+ * getRoot() return the same object.
+ */
+public final class ActivityChatCollectBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FragmentContainerView container;
+
+  @NonNull
+  public final LinearLayout main;
+
+  private ActivityChatCollectBinding(@NonNull LinearLayout rootView,
+      @NonNull FragmentContainerView container, @NonNull LinearLayout main) {
+    this.rootView = rootView;
+    this.container = container;
+    this.main = main;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityChatCollectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityChatCollectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_chat_collect, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityChatCollectBinding bind(@NonNull View rootView) {
+    // With only one required view, a missing container throws at once. There is no labelled block
+    // as in the multi-view bindings.
+    int id = R.id.container;
+    FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
+    if (container == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // Casting the root throws ClassCastException if the layout's root is not a LinearLayout.
+    LinearLayout main = (LinearLayout) rootView;
+
+    return new ActivityChatCollectBinding((LinearLayout) rootView, container, main);
+  }
+}

@@ -1,0 +1,39 @@
+package com.vellavel.xunfu.ext;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 节流点击监听，防止重复点击
+ */
+
+public class ClickThrottler {
+
+
+    /**
+     * The third argument is ignored. Only the view is passed on.
+     */
+    public static void dispatchClick600(ClickAction listener, View view, Object o) throws Throwable {
+        listener.accept(view);
+    }
+
+    public static void dispatchClick500(ClickAction listener, View view, Object o) throws Throwable {
+        listener.accept(view);
+    }
+
+    @SuppressLint("CheckResult")
+    public static void setClickListener600(final View target, ClickAction listener) {
+        // Each call registers a new subscription on target with a 600 ms interval. Clicks reach
+        // the listener through dispatchClick600.
+        nb.i_2.c(target).U6(600, TimeUnit.MILLISECONDS).i6(o -> dispatchClick600(listener, target, o));
+    }
+
+    @SuppressLint("CheckResult")
+    public static void setClickListener500(final View target, ClickAction listener) {
+        // Same as setClickListener600 with a 500 ms interval.
+        nb.i_2.c(target).U6(500, TimeUnit.MILLISECONDS).i6(o -> dispatchClick500(listener, target, o));
+    }
+
+}

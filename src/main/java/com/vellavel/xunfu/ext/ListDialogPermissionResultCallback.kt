@@ -1,0 +1,33 @@
+package com.vellavel.xunfu.ext
+
+import android.content.Context
+import androidx.fragment.app.FragmentManager
+import ca.i_2
+
+class ListDialogPermissionResultCallback(
+    private val allGranted: Runnable?,
+    private val reason: String?,
+    private val notAgreeAll: Runnable?,
+    private val ctx: Context,
+    private val manager: FragmentManager,
+    private val title: String
+) : i_2 {
+    override fun b(permissions: MutableList<String>, all: Boolean) {
+        // With no allGranted there is nothing to run, so the all flag is not checked.
+        allGranted?: return
+        if(all) allGranted.run()
+    }
+
+    override fun a(permissions: MutableList<String>, never: Boolean) {
+        if (never) {
+            // Without a reason the settings page is skipped, so the non-null assertion below never
+            // fails.
+            reason?: return
+            PermissionExt.openAppSettingPageWithDefaults(
+                ctx, manager, title, reason!!
+            )
+        } else {
+            notAgreeAll?.run()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.vellavel.xunfu.ext
+
+import android.widget.Toast
+import app.common.AppGlobals
+import thread.MainThreadPoster
+
+@JvmOverloads
+fun Any?.showToast(forceNormal: Boolean = false) {
+    // The text is read on the caller's thread. A null receiver shows "null".
+    val msg = toString()
+    MainThreadPoster.post {
+        Toast.makeText(
+            AppGlobals.instance.application,
+            msg,
+            if (forceNormal) Toast.LENGTH_LONG else Toast.LENGTH_SHORT
+        ).show()
+    }
+}
