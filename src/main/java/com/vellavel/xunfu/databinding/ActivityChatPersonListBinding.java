@@ -64,7 +64,7 @@ public final class ActivityChatPersonListBinding implements ViewBinding {
     missingId: {
       // id records the lookup in progress, so the exception after the block names the view that
       // was missing.
-      id = R.viewIds.container;
+      id = R.id.container;
       FragmentContainerView container =
           (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {

@@ -74,13 +74,13 @@ public final class ActivityChatSmsBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and the first absent view stops the search. If several views
       // are missing, only the first one checked is reported.
-      id = R.viewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.viewIds.container;
+      id = R.id.container;
       FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class ActivityChatSmsBinding implements ViewBinding {
       // main.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.viewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

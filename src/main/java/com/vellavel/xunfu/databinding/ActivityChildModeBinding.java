@@ -84,7 +84,7 @@ public final class ActivityChildModeBinding implements ViewBinding {
     missingId: {
       // Each step sets id before searching, so the error message always matches the lookup that
       // came back empty.
-      id = R.viewIds.btn_action;
+      id = R.id.btn_action;
       // A view with this id but a different class fails the cast with a ClassCastException, not
       // the missing-view error.
       TextView btnAction = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -92,7 +92,7 @@ public final class ActivityChildModeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.viewIds.iv_child_mode;
+      id = R.id.iv_child_mode;
       ImageView ivChildMode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChildMode == null) {
         break missingId;
@@ -101,19 +101,19 @@ public final class ActivityChildModeBinding implements ViewBinding {
       // The root is cast, not searched for, so main never triggers the missing-view path.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.viewIds.tv_1;
+      id = R.id.tv_1;
       TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.viewIds.tv_2;
+      id = R.id.tv_2;
       TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.viewIds.tv_3;
+      id = R.id.tv_3;
       TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;

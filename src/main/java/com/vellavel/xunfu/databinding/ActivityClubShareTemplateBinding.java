@@ -90,32 +90,32 @@ public final class ActivityClubShareTemplateBinding implements ViewBinding {
     missingId: {
       // The views are searched in the order of the fields. Reordering these steps changes which
       // view is named when more than one is absent, but not whether binding succeeds.
-      id = R.viewIds.club_template_back;
+      id = R.id.club_template_back;
       // The search looks below rootView; the cast assumes the layout gives this id an ImageView.
       ImageView clubTemplateBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clubTemplateBack == null) {
         break missingId;
       }
 
-      id = R.viewIds.club_template_grid;
+      id = R.id.club_template_grid;
       LinearLayout clubTemplateGrid = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clubTemplateGrid == null) {
         break missingId;
       }
 
-      id = R.viewIds.club_template_loading;
+      id = R.id.club_template_loading;
       ProgressBar clubTemplateLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (clubTemplateLoading == null) {
         break missingId;
       }
 
-      id = R.viewIds.club_template_preview;
+      id = R.id.club_template_preview;
       ImageView clubTemplatePreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clubTemplatePreview == null) {
         break missingId;
       }
 
-      id = R.viewIds.club_template_preview_overlay;
+      id = R.id.club_template_preview_overlay;
       // A view of another class under this id makes the cast throw before the null check runs.
       FrameLayout clubTemplatePreviewOverlay =
           (FrameLayout) ViewBindings.findChildViewById(rootView, id);
@@ -123,13 +123,13 @@ public final class ActivityClubShareTemplateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.viewIds.club_template_title;
+      id = R.id.club_template_title;
       TextView clubTemplateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clubTemplateTitle == null) {
         break missingId;
       }
 
-      id = R.viewIds.club_template_use;
+      id = R.id.club_template_use;
       TextView clubTemplateUse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clubTemplateUse == null) {
         break missingId;

@@ -80,19 +80,19 @@ public final class ActivityCommonFriendBinding implements ViewBinding {
     missingId: {
       // This id is written in camel case while empty_view uses underscores. Each must match its
       // layout entry exactly, or the lookup returns null.
-      id = R.viewIds.emptyMessage;
+      id = R.id.emptyMessage;
       TextView emptyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyMessage == null) {
         break missingId;
       }
 
-      id = R.viewIds.empty_view;
+      id = R.id.empty_view;
       LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.viewIds.listView;
+      id = R.id.listView;
       RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class ActivityCommonFriendBinding implements ViewBinding {
       LinearLayout main = (LinearLayout) rootView;
 
       // refreshView is checked after listView, so if both are missing the message names listView.
-      id = R.viewIds.refreshView;
+      id = R.id.refreshView;
       SwipeRefreshLayout refreshView =
           (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {

@@ -92,31 +92,31 @@ public final class ActivityCompositeSearchBinding implements ViewBinding {
     missingId: {
       // Lookups run in declaration order. The first one that returns null ends the block, and id
       // then names that view.
-      id = R.viewIds.composite_back;
+      id = R.id.composite_back;
       ImageView compositeBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (compositeBack == null) {
         break missingId;
       }
 
-      id = R.viewIds.composite_empty;
+      id = R.id.composite_empty;
       TextView compositeEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (compositeEmpty == null) {
         break missingId;
       }
 
-      id = R.viewIds.composite_hint;
+      id = R.id.composite_hint;
       TextView compositeHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (compositeHint == null) {
         break missingId;
       }
 
-      id = R.viewIds.composite_loading;
+      id = R.id.composite_loading;
       ProgressBar compositeLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (compositeLoading == null) {
         break missingId;
       }
 
-      id = R.viewIds.composite_query;
+      id = R.id.composite_query;
       // compositeQuery is cast to EditText. A plain TextView under this id would throw
       // ClassCastException here rather than reach the null check.
       EditText compositeQuery = (EditText) ViewBindings.findChildViewById(rootView, id);
@@ -124,7 +124,7 @@ public final class ActivityCompositeSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.viewIds.composite_result_list;
+      id = R.id.composite_result_list;
       // Split across two lines only for width; it follows the same find, cast and null-check
       // pattern as the other views.
       RecyclerView compositeResultList =
@@ -133,7 +133,7 @@ public final class ActivityCompositeSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.viewIds.composite_search_bar;
+      id = R.id.composite_search_bar;
       LinearLayout compositeSearchBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (compositeSearchBar == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ActivityConnectionBinding implements ViewBinding {
 
       // The first id is assigned only here, and every break below follows an assignment, so id is
       // set whenever the block is left.
-      id = R.viewIds.tab_view;
+      id = R.id.tab_view;
       TabLayout tabView = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabView == null) {
         break missingId;
       }
 
-      id = R.viewIds.view_pager;
+      id = R.id.view_pager;
       // viewPager is checked after tabView, so if both are missing the message names tab_view.
       ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {

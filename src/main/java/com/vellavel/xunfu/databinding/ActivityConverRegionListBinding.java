@@ -96,19 +96,19 @@ public final class ActivityConverRegionListBinding implements ViewBinding {
     // the missing view. Views are checked in this order, and only the first missing one is
     // reported.
     missingId: {
-      id = R.ViewIds.empty_desc;
+      id = R.id.empty_desc;
       TextView emptyDesc = ViewBindings.findChildViewById(rootView, id);
       if (emptyDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_view;
+      id = R.id.empty_view;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
@@ -118,31 +118,31 @@ public final class ActivityConverRegionListBinding implements ViewBinding {
       // root that is not a LinearLayout throws ClassCastException.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = R.ViewIds.num1;
+      id = R.id.num1;
       TextView num1 = ViewBindings.findChildViewById(rootView, id);
       if (num1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num2;
+      id = R.id.num2;
       TextView num2 = ViewBindings.findChildViewById(rootView, id);
       if (num2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num3;
+      id = R.id.num3;
       TextView num3 = ViewBindings.findChildViewById(rootView, id);
       if (num3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num4;
+      id = R.id.num4;
       TextView num4 = ViewBindings.findChildViewById(rootView, id);
       if (num4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomCount;
+      id = R.id.roomCount;
       TextView roomCount = ViewBindings.findChildViewById(rootView, id);
       if (roomCount == null) {
         break missingId;

@@ -145,19 +145,19 @@ public final class ActivityConversationSettingBinding implements ViewBinding {
     // view that was not found. Lookups run in this order, and only the first absent view is
     // reported.
     missingId: {
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       CustomTextView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_level_layout;
+      id = R.id.friend_level_layout;
       CustomLinearLayout friendLevelLayout = ViewBindings.findChildViewById(rootView, id);
       if (friendLevelLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       CustomLinearLayout list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
@@ -167,7 +167,7 @@ public final class ActivityConversationSettingBinding implements ViewBinding {
       // in the middle of the lookups.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.memberReclerView;
+      id = R.id.memberReclerView;
       RecyclerView memberReclerView = ViewBindings.findChildViewById(rootView, id);
       if (memberReclerView == null) {
         break missingId;
@@ -175,25 +175,25 @@ public final class ActivityConversationSettingBinding implements ViewBinding {
 
       // The Guideline draws nothing but is still required here, so removing it or its id from the
       // layout makes bind throw.
-      id = R.ViewIds.searchFriendLine;
+      id = R.id.searchFriendLine;
       Guideline searchFriendLine = ViewBindings.findChildViewById(rootView, id);
       if (searchFriendLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_btn_layout;
+      id = R.id.setting_btn_layout;
       CustomConstraintLayout settingBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (settingBtnLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_report_layout;
+      id = R.id.setting_report_layout;
       CustomConstraintLayout settingReportLayout = ViewBindings.findChildViewById(rootView, id);
       if (settingReportLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_switch_layout;
+      id = R.id.setting_switch_layout;
       CustomConstraintLayout settingSwitchLayout = ViewBindings.findChildViewById(rootView, id);
       if (settingSwitchLayout == null) {
         break missingId;
@@ -201,49 +201,49 @@ public final class ActivityConversationSettingBinding implements ViewBinding {
 
       // The lookup result is cast to the declared type on assignment. A view with this id that is
       // not a Switch throws ClassCastException instead of being reported as missing.
-      id = R.ViewIds.switch_conversation_top;
+      id = R.id.switch_conversation_top;
       Switch switchConversationTop = ViewBindings.findChildViewById(rootView, id);
       if (switchConversationTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_not_disturb;
+      id = R.id.switch_not_disturb;
       Switch switchNotDisturb = ViewBindings.findChildViewById(rootView, id);
       if (switchNotDisturb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_clear_chat;
+      id = R.id.title_clear_chat;
       TextView titleClearChat = ViewBindings.findChildViewById(rootView, id);
       if (titleClearChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_conversation_top;
+      id = R.id.title_conversation_top;
       TextView titleConversationTop = ViewBindings.findChildViewById(rootView, id);
       if (titleConversationTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_find_chat_log;
+      id = R.id.title_find_chat_log;
       TextView titleFindChatLog = ViewBindings.findChildViewById(rootView, id);
       if (titleFindChatLog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_not_disturb;
+      id = R.id.title_not_disturb;
       TextView titleNotDisturb = ViewBindings.findChildViewById(rootView, id);
       if (titleNotDisturb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_report;
+      id = R.id.title_report;
       TextView titleReport = ViewBindings.findChildViewById(rootView, id);
       if (titleReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_level;
+      id = R.id.tv_level;
       TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;

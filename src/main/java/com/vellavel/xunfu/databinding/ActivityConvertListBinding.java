@@ -97,49 +97,49 @@ public final class ActivityConvertListBinding implements ViewBinding {
     // id is set before each lookup so the exception below can name the view that was missing. Only
     // the first absent view, in this order, is reported.
     missingId: {
-      id = R.ViewIds.add_phone_num;
+      id = R.id.add_phone_num;
       ImageView addPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (addPhoneNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_code;
+      id = R.id.btn_code;
       ImageView btnCode = ViewBindings.findChildViewById(rootView, id);
       if (btnCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_location;
+      id = R.id.btn_location;
       ImageView btnLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_phone;
+      id = R.id.btn_phone;
       ImageView btnPhone = ViewBindings.findChildViewById(rootView, id);
       if (btnPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_scan;
+      id = R.id.btn_scan;
       ImageView btnScan = ViewBindings.findChildViewById(rootView, id);
       if (btnScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_view;
+      id = R.id.empty_view;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.legacy_add_friend_actions;
+      id = R.id.legacy_add_friend_actions;
       ConstraintLayout legacyAddFriendActions = ViewBindings.findChildViewById(rootView, id);
       if (legacyAddFriendActions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class ActivityConvertRegionInputBinding implements ViewBinding {
 
       // num1 through num4 are checked in order. Only the first one missing is named in the
       // exception.
-      id = R.ViewIds.num1;
+      id = R.id.num1;
       EditText num1 = ViewBindings.findChildViewById(rootView, id);
       if (num1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num2;
+      id = R.id.num2;
       EditText num2 = ViewBindings.findChildViewById(rootView, id);
       if (num2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num3;
+      id = R.id.num3;
       EditText num3 = ViewBindings.findChildViewById(rootView, id);
       if (num3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num4;
+      id = R.id.num4;
       EditText num4 = ViewBindings.findChildViewById(rootView, id);
       if (num4 == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ActivityConvertSearchBinding implements ViewBinding {
     int id;
     missingId: {
       // etSearch is the only required child. If it is absent, the exception names this id.
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       ClearedEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.vellavel.xunfu.R.ViewIds;
+import com.vellavel.xunfu.R;
 
 /**
  * Dirty bits: 0x1 means the page data changed, and 0x2 means a full invalidate, which also
@@ -27,33 +27,33 @@ public class ActivityCorporationEditBindingImpl extends ActivityCorporationEditB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.appbar, 8);
-        sViewsWithIds.put(ViewIds.toolbar, 9);
-        sViewsWithIds.put(ViewIds.save_btn, 10);
-        sViewsWithIds.put(ViewIds.corporate_logo_title, 11);
-        sViewsWithIds.put(ViewIds.corporate_logo, 12);
-        sViewsWithIds.put(ViewIds.corporate_logo_add_mask, 13);
-        sViewsWithIds.put(ViewIds.corporate_logo_remove, 14);
-        sViewsWithIds.put(ViewIds.corporate_image_title, 15);
-        sViewsWithIds.put(ViewIds.corporate_image_count, 16);
-        sViewsWithIds.put(ViewIds.corporate_image_listview, 17);
-        sViewsWithIds.put(ViewIds.corporate_video_title, 18);
-        sViewsWithIds.put(ViewIds.corporate_video, 19);
-        sViewsWithIds.put(ViewIds.corporate_video_add_mask, 20);
-        sViewsWithIds.put(ViewIds.corporate_video_remove, 21);
-        sViewsWithIds.put(ViewIds.corporate_name_title, 22);
-        sViewsWithIds.put(ViewIds.corporate_person_title, 23);
-        sViewsWithIds.put(ViewIds.corporate_position_title, 24);
-        sViewsWithIds.put(ViewIds.corporate_wechat_title, 25);
-        sViewsWithIds.put(ViewIds.corporate_wechat_code_title, 26);
-        sViewsWithIds.put(ViewIds.corporate_wechat_code, 27);
-        sViewsWithIds.put(ViewIds.corporate_wechat_code_mask, 28);
-        sViewsWithIds.put(ViewIds.corporate_wechat_code_remove, 29);
-        sViewsWithIds.put(ViewIds.corporate_phone_title, 30);
-        sViewsWithIds.put(ViewIds.corporate_title_title, 31);
-        sViewsWithIds.put(ViewIds.corporate_title_count, 32);
-        sViewsWithIds.put(ViewIds.corporate_desc_title, 33);
-        sViewsWithIds.put(ViewIds.corporate_desc_count, 34);
+        sViewsWithIds.put(R.id.appbar, 8);
+        sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.save_btn, 10);
+        sViewsWithIds.put(R.id.corporate_logo_title, 11);
+        sViewsWithIds.put(R.id.corporate_logo, 12);
+        sViewsWithIds.put(R.id.corporate_logo_add_mask, 13);
+        sViewsWithIds.put(R.id.corporate_logo_remove, 14);
+        sViewsWithIds.put(R.id.corporate_image_title, 15);
+        sViewsWithIds.put(R.id.corporate_image_count, 16);
+        sViewsWithIds.put(R.id.corporate_image_listview, 17);
+        sViewsWithIds.put(R.id.corporate_video_title, 18);
+        sViewsWithIds.put(R.id.corporate_video, 19);
+        sViewsWithIds.put(R.id.corporate_video_add_mask, 20);
+        sViewsWithIds.put(R.id.corporate_video_remove, 21);
+        sViewsWithIds.put(R.id.corporate_name_title, 22);
+        sViewsWithIds.put(R.id.corporate_person_title, 23);
+        sViewsWithIds.put(R.id.corporate_position_title, 24);
+        sViewsWithIds.put(R.id.corporate_wechat_title, 25);
+        sViewsWithIds.put(R.id.corporate_wechat_code_title, 26);
+        sViewsWithIds.put(R.id.corporate_wechat_code, 27);
+        sViewsWithIds.put(R.id.corporate_wechat_code_mask, 28);
+        sViewsWithIds.put(R.id.corporate_wechat_code_remove, 29);
+        sViewsWithIds.put(R.id.corporate_phone_title, 30);
+        sViewsWithIds.put(R.id.corporate_title_title, 31);
+        sViewsWithIds.put(R.id.corporate_title_count, 32);
+        sViewsWithIds.put(R.id.corporate_desc_title, 33);
+        sViewsWithIds.put(R.id.corporate_desc_count, 34);
     }
     // Inverse Binding Event Handlers
     private InverseBindingListener corporateDescandroidTextAttrChanged = new InverseBindingListener() {

@@ -15,7 +15,6 @@ import cn.brimetec.chat.kit.widget.ClearedEditText;
 import cn.brimetec.chat.kit.widget.QuickIndexBar;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Binding for the activity_country_code layout, with no variables. All four views are resolved
@@ -77,13 +76,13 @@ public final class ActivityCountryCodeBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the id of the view that
     // was not found.
     missingId: {
-      id = ViewIds.etSearch;
+      id = R.id.etSearch;
       ClearedEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.listView;
+      id = R.id.listView;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
@@ -92,7 +91,7 @@ public final class ActivityCountryCodeBinding implements ViewBinding {
       // The root view is itself the main view, so no lookup is needed.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = ViewIds.quickIndexBar;
+      id = R.id.quickIndexBar;
       QuickIndexBar quickIndexBar = ViewBindings.findChildViewById(rootView, id);
       if (quickIndexBar == null) {
         break missingId;

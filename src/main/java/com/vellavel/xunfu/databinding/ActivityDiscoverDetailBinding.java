@@ -24,7 +24,6 @@ import cn.brimetec.chat.kit.widget.CustomTextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Holds the views of R.layout.activity_discover_detail. Every public field is non-null once bind
@@ -231,97 +230,97 @@ public final class ActivityDiscoverDetailBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. When several views are missing, only the first one in
       // this order is named.
-      id = ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = ViewIds.bottom_layout;
+      id = R.id.bottom_layout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.comment_section_container;
+      id = R.id.comment_section_container;
       LinearLayout commentSectionContainer = ViewBindings.findChildViewById(rootView, id);
       if (commentSectionContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.content_and_comments_container;
+      id = R.id.content_and_comments_container;
       CoordinatorLayout contentAndCommentsContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentAndCommentsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.detail_content_wrapper;
+      id = R.id.detail_content_wrapper;
       ConstraintLayout detailContentWrapper = ViewBindings.findChildViewById(rootView, id);
       if (detailContentWrapper == null) {
         break missingId;
       }
 
-      id = ViewIds.empty_layout;
+      id = R.id.empty_layout;
       LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.icon_file;
+      id = R.id.icon_file;
       ImageView iconFile = ViewBindings.findChildViewById(rootView, id);
       if (iconFile == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_store;
+      id = R.id.iv_store;
       ImageView ivStore = ViewBindings.findChildViewById(rootView, id);
       if (ivStore == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_video;
+      id = R.id.iv_video;
       CustomImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_video_mark;
+      id = R.id.iv_video_mark;
       CustomImageView ivVideoMark = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoMark == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_search;
+      id = R.id.layout_search;
       LinearLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_share;
+      id = R.id.layout_share;
       LinearLayout layoutShare = ViewBindings.findChildViewById(rootView, id);
       if (layoutShare == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_store;
+      id = R.id.layout_store;
       LinearLayout layoutStore = ViewBindings.findChildViewById(rootView, id);
       if (layoutStore == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_teach_file;
+      id = R.id.layout_teach_file;
       CustomConstraintLayout layoutTeachFile = ViewBindings.findChildViewById(rootView, id);
       if (layoutTeachFile == null) {
         break missingId;
       }
 
-      id = ViewIds.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
@@ -330,85 +329,85 @@ public final class ActivityDiscoverDetailBinding implements ViewBinding {
       // The root cast directly, so it is never null here and leaves id unchanged.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = ViewIds.nestedScrollView_detail_content;
+      id = R.id.nestedScrollView_detail_content;
       NestedScrollView nestedScrollViewDetailContent = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewDetailContent == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView_comments;
+      id = R.id.recyclerView_comments;
       RecyclerView recyclerViewComments = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewComments == null) {
         break missingId;
       }
 
-      id = ViewIds.setting;
+      id = R.id.setting;
       ImageView setting = ViewBindings.findChildViewById(rootView, id);
       if (setting == null) {
         break missingId;
       }
 
-      id = ViewIds.teach_bottom_line;
+      id = R.id.teach_bottom_line;
       Barrier teachBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (teachBottomLine == null) {
         break missingId;
       }
 
-      id = ViewIds.teach_file_content;
+      id = R.id.teach_file_content;
       TextView teachFileContent = ViewBindings.findChildViewById(rootView, id);
       if (teachFileContent == null) {
         break missingId;
       }
 
-      id = ViewIds.teach_remark;
+      id = R.id.teach_remark;
       TextView teachRemark = ViewBindings.findChildViewById(rootView, id);
       if (teachRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_comments_title;
+      id = R.id.tv_comments_title;
       TextView tvCommentsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentsTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_review_state;
+      id = R.id.tv_review_state;
       CustomTextView tvReviewState = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewState == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_share;
+      id = R.id.tv_share;
       TextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_store;
+      id = R.id.tv_store;
       TextView tvStore = ViewBindings.findChildViewById(rootView, id);
       if (tvStore == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_type_size;
+      id = R.id.tv_type_size;
       TextView tvTypeSize = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeSize == null) {
         break missingId;

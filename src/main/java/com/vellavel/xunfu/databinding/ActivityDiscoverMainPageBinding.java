@@ -16,7 +16,6 @@ import cn.brimetec.chat.kit.widget.CustomTextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Holds the views of R.layout.activity_discover_main_page. Every public field is non-null once
@@ -84,13 +83,13 @@ public final class ActivityDiscoverMainPageBinding implements ViewBinding {
     int id;
     // A failed lookup breaks here with id set to the ID that was not found.
     missingId: {
-      id = ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = ViewIds.container_view;
+      id = R.id.container_view;
       FragmentContainerView containerView = ViewBindings.findChildViewById(rootView, id);
       if (containerView == null) {
         break missingId;
@@ -100,13 +99,13 @@ public final class ActivityDiscoverMainPageBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_save;
+      id = R.id.tv_save;
       CustomTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Holds the views of R.layout.activity_discover_recommend. Every public field is non-null once
@@ -88,19 +87,19 @@ public final class ActivityDiscoverRecommendBinding implements ViewBinding {
     // A failed lookup breaks here with id set to the ID that was not found. The lookup order
     // decides which missing view gets reported.
     missingId: {
-      id = ViewIds.empty_layout;
+      id = R.id.empty_layout;
       LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.empty_view;
+      id = R.id.empty_view;
       Group emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = ViewIds.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
@@ -110,7 +109,7 @@ public final class ActivityDiscoverRecommendBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -26,18 +26,18 @@ public class ActivityEnsureImageBindingImpl extends ActivityEnsureImageBinding {
         // bound text, and the included toolbar.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.xunfu_card, 8);
-        sViewsWithIds.put(R.ViewIds.bg_temp_3_show, 9);
-        sViewsWithIds.put(R.ViewIds.card_portrait, 10);
-        sViewsWithIds.put(R.ViewIds.card_examine_mark, 11);
-        sViewsWithIds.put(R.ViewIds.xunfu_temp_first_desc, 12);
-        sViewsWithIds.put(R.ViewIds.xunfu_temp_tow_desc, 13);
-        sViewsWithIds.put(R.ViewIds.xunfu_card_mask1, 14);
-        sViewsWithIds.put(R.ViewIds.xunfu_card_job_1, 15);
-        sViewsWithIds.put(R.ViewIds.bg_temp_2_mask, 16);
-        sViewsWithIds.put(R.ViewIds.xunfu_card_name_layout, 17);
-        sViewsWithIds.put(R.ViewIds.xunfu_card_sep_line, 18);
-        sViewsWithIds.put(R.ViewIds.btn_submit_image, 19);
+        sViewsWithIds.put(R.id.xunfu_card, 8);
+        sViewsWithIds.put(R.id.bg_temp_3_show, 9);
+        sViewsWithIds.put(R.id.card_portrait, 10);
+        sViewsWithIds.put(R.id.card_examine_mark, 11);
+        sViewsWithIds.put(R.id.xunfu_temp_first_desc, 12);
+        sViewsWithIds.put(R.id.xunfu_temp_tow_desc, 13);
+        sViewsWithIds.put(R.id.xunfu_card_mask1, 14);
+        sViewsWithIds.put(R.id.xunfu_card_job_1, 15);
+        sViewsWithIds.put(R.id.bg_temp_2_mask, 16);
+        sViewsWithIds.put(R.id.xunfu_card_name_layout, 17);
+        sViewsWithIds.put(R.id.xunfu_card_sep_line, 18);
+        sViewsWithIds.put(R.id.btn_submit_image, 19);
     }
     @Nullable
     private final ToolbarBinding mboundView0;

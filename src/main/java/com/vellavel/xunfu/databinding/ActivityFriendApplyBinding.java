@@ -100,13 +100,13 @@ public final class ActivityFriendApplyBinding implements ViewBinding {
     // Leaves the block at the first missing view, with id naming it for the error.
     int id;
     missingId: {
-      id = R.ViewIds.btnSetting;
+      id = R.id.btnSetting;
       ImageView btnSetting = ViewBindings.findChildViewById(rootView, id);
       if (btnSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hello_words;
+      id = R.id.hello_words;
       EditText helloWords = ViewBindings.findChildViewById(rootView, id);
       if (helloWords == null) {
         break missingId;
@@ -116,37 +116,37 @@ public final class ActivityFriendApplyBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = R.ViewIds.remark_btn;
+      id = R.id.remark_btn;
       TextView remarkBtn = ViewBindings.findChildViewById(rootView, id);
       if (remarkBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remark_desc;
+      id = R.id.remark_desc;
       TextView remarkDesc = ViewBindings.findChildViewById(rootView, id);
       if (remarkDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remarkEt;
+      id = R.id.remarkEt;
       EditText remarkEt = ViewBindings.findChildViewById(rootView, id);
       if (remarkEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendBtn;
+      id = R.id.sendBtn;
       CustomTextView sendBtn = ViewBindings.findChildViewById(rootView, id);
       if (sendBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingLayout;
+      id = R.id.settingLayout;
       LinearLayout settingLayout = ViewBindings.findChildViewById(rootView, id);
       if (settingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingTitle;
+      id = R.id.settingTitle;
       TextView settingTitle = ViewBindings.findChildViewById(rootView, id);
       if (settingTitle == null) {
         break missingId;

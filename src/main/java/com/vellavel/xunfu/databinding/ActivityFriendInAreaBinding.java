@@ -73,13 +73,13 @@ public final class ActivityFriendInAreaBinding implements ViewBinding {
     // Leaves the block at the first missing view, with id naming it for the error.
     int id;
     missingId: {
-      id = R.ViewIds.empty_view;
+      id = R.id.empty_view;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firendList;
+      id = R.id.firendList;
       RecyclerView firendList = ViewBindings.findChildViewById(rootView, id);
       if (firendList == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ActivityFriendInAreaBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.quickIndexBar;
+      id = R.id.quickIndexBar;
       QuickIndexBar quickIndexBar = ViewBindings.findChildViewById(rootView, id);
       if (quickIndexBar == null) {
         break missingId;

@@ -22,20 +22,20 @@ public class ActivityFriendSettingBindingImpl extends ActivityFriendSettingBindi
         // Maps each view id to a slot in the bindings array. Every slot must match the index the
         // private constructor casts, and the 18 slots cover indices 0 to 17.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.hideFriendLayout, 4);
-        sViewsWithIds.put(R.ViewIds.hideFriendLine, 5);
-        sViewsWithIds.put(R.ViewIds.hideFriendSwitch, 6);
-        sViewsWithIds.put(R.ViewIds.hideFriendInXunfuLayout, 7);
-        sViewsWithIds.put(R.ViewIds.hideFriendLine2, 8);
-        sViewsWithIds.put(R.ViewIds.hideFriendXunfuSwitch, 9);
-        sViewsWithIds.put(R.ViewIds.share_res, 10);
-        sViewsWithIds.put(R.ViewIds.shareResLine, 11);
-        sViewsWithIds.put(R.ViewIds.shareResSwitch, 12);
-        sViewsWithIds.put(R.ViewIds.blackListLayout, 13);
-        sViewsWithIds.put(R.ViewIds.blackListLine, 14);
-        sViewsWithIds.put(R.ViewIds.blackListSwitch, 15);
-        sViewsWithIds.put(R.ViewIds.reportLayout, 16);
-        sViewsWithIds.put(R.ViewIds.reportLine, 17);
+        sViewsWithIds.put(R.id.hideFriendLayout, 4);
+        sViewsWithIds.put(R.id.hideFriendLine, 5);
+        sViewsWithIds.put(R.id.hideFriendSwitch, 6);
+        sViewsWithIds.put(R.id.hideFriendInXunfuLayout, 7);
+        sViewsWithIds.put(R.id.hideFriendLine2, 8);
+        sViewsWithIds.put(R.id.hideFriendXunfuSwitch, 9);
+        sViewsWithIds.put(R.id.share_res, 10);
+        sViewsWithIds.put(R.id.shareResLine, 11);
+        sViewsWithIds.put(R.id.shareResSwitch, 12);
+        sViewsWithIds.put(R.id.blackListLayout, 13);
+        sViewsWithIds.put(R.id.blackListLine, 14);
+        sViewsWithIds.put(R.id.blackListSwitch, 15);
+        sViewsWithIds.put(R.id.reportLayout, 16);
+        sViewsWithIds.put(R.id.reportLine, 17);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;

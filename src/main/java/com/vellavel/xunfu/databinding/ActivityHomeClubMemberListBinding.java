@@ -94,55 +94,55 @@ public final class ActivityHomeClubMemberListBinding implements ViewBinding {
         // Views are checked in this order, and the first missing one ends the block. The views
         // after it are never looked up.
         missingId: {
-            id = R.ViewIds.club_member_action;
+            id = R.id.club_member_action;
             TextView clubMemberAction = ViewBindings.findChildViewById(rootView, id);
             if (clubMemberAction == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.club_member_back;
+            id = R.id.club_member_back;
             ImageView clubMemberBack = ViewBindings.findChildViewById(rootView, id);
             if (clubMemberBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.club_member_empty;
+            id = R.id.club_member_empty;
             ClubEmptyStateView clubMemberEmpty = ViewBindings.findChildViewById(rootView, id);
             if (clubMemberEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.club_member_list;
+            id = R.id.club_member_list;
             RecyclerView clubMemberList = ViewBindings.findChildViewById(rootView, id);
             if (clubMemberList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.club_member_loading;
+            id = R.id.club_member_loading;
             ProgressBar clubMemberLoading = ViewBindings.findChildViewById(rootView, id);
             if (clubMemberLoading == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.club_member_remove_action;
+            id = R.id.club_member_remove_action;
             TextView clubMemberRemoveAction = ViewBindings.findChildViewById(rootView, id);
             if (clubMemberRemoveAction == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.club_member_search;
+            id = R.id.club_member_search;
             EditText clubMemberSearch = ViewBindings.findChildViewById(rootView, id);
             if (clubMemberSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.club_member_title;
+            id = R.id.club_member_title;
             TextView clubMemberTitle = ViewBindings.findChildViewById(rootView, id);
             if (clubMemberTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.club_member_toolbar;
+            id = R.id.club_member_toolbar;
             LinearLayout clubMemberToolbar = ViewBindings.findChildViewById(rootView, id);
             if (clubMemberToolbar == null) {
                 break missingId;

@@ -72,25 +72,25 @@ public final class ActivityHomeClubResourceUnitBinding implements ViewBinding {
         // The first missing view ends the lookup, and id still holds that view's id for the error
         // message.
         missingId: {
-            id = R.ViewIds.resource_unit_back;
+            id = R.id.resource_unit_back;
             ImageView resourceUnitBack = ViewBindings.findChildViewById(rootView, id);
             if (resourceUnitBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.resource_unit_empty;
+            id = R.id.resource_unit_empty;
             ClubEmptyStateView resourceUnitEmpty = ViewBindings.findChildViewById(rootView, id);
             if (resourceUnitEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.resource_unit_list;
+            id = R.id.resource_unit_list;
             RecyclerView resourceUnitList = ViewBindings.findChildViewById(rootView, id);
             if (resourceUnitList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.resource_unit_loading;
+            id = R.id.resource_unit_loading;
             ProgressBar resourceUnitLoading = ViewBindings.findChildViewById(rootView, id);
             if (resourceUnitLoading == null) {
                 break missingId;

@@ -87,49 +87,49 @@ public final class ActivityImportConnectionBinding implements ViewBinding {
         // Views are checked in this order, and the first missing one stops the block. id then
         // still names it for the error below.
         missingId: {
-            id = R.ViewIds.back;
+            id = R.id.back;
             ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.content;
+            id = R.id.content;
             LinearLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.download_template;
+            id = R.id.download_template;
             TextView downloadTemplate = ViewBindings.findChildViewById(rootView, id);
             if (downloadTemplate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.status_bar_space;
+            id = R.id.status_bar_space;
             View statusBarSpace = ViewBindings.findChildViewById(rootView, id);
             if (statusBarSpace == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.upload_button;
+            id = R.id.upload_button;
             TextView uploadButton = ViewBindings.findChildViewById(rootView, id);
             if (uploadButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.upload_content;
+            id = R.id.upload_content;
             LinearLayout uploadContent = ViewBindings.findChildViewById(rootView, id);
             if (uploadContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.video_link;
+            id = R.id.video_link;
             LinearLayout videoLink = ViewBindings.findChildViewById(rootView, id);
             if (videoLink == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vip_tip;
+            id = R.id.vip_tip;
             TextView vipTip = ViewBindings.findChildViewById(rootView, id);
             if (vipTip == null) {
                 break missingId;

@@ -79,31 +79,31 @@ public final class ActivityIncomeRulesBinding implements ViewBinding {
         int id;
         // The first missing view ends the block, and id then holds that view's id.
         missingId: {
-            id = R.ViewIds.income_rules_back;
+            id = R.id.income_rules_back;
             ImageView incomeRulesBack = ViewBindings.findChildViewById(rootView, id);
             if (incomeRulesBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.income_rules_empty;
+            id = R.id.income_rules_empty;
             ClubEmptyStateView incomeRulesEmpty = ViewBindings.findChildViewById(rootView, id);
             if (incomeRulesEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.income_rules_list;
+            id = R.id.income_rules_list;
             LinearLayout incomeRulesList = ViewBindings.findChildViewById(rootView, id);
             if (incomeRulesList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.income_rules_loading;
+            id = R.id.income_rules_loading;
             ProgressBar incomeRulesLoading = ViewBindings.findChildViewById(rootView, id);
             if (incomeRulesLoading == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.income_rules_open_member;
+            id = R.id.income_rules_open_member;
             TextView incomeRulesOpenMember = ViewBindings.findChildViewById(rootView, id);
             if (incomeRulesOpenMember == null) {
                 break missingId;

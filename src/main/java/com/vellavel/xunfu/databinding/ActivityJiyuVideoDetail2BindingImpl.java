@@ -25,20 +25,20 @@ public class ActivityJiyuVideoDetail2BindingImpl extends ActivityJiyuVideoDetail
         // Views that have an id but no binding expression occupy slots 10-23 of the bindings
         // array. Slots 0-9 hold the views driven by expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_line, 10);
-        sViewsWithIds.put(R.ViewIds.player_view, 11);
-        sViewsWithIds.put(R.ViewIds.image_view, 12);
-        sViewsWithIds.put(R.ViewIds.video_controller, 13);
-        sViewsWithIds.put(R.ViewIds.video_mask, 14);
-        sViewsWithIds.put(R.ViewIds.startPoint, 15);
-        sViewsWithIds.put(R.ViewIds.dynamic_view, 16);
-        sViewsWithIds.put(R.ViewIds.toLong, 17);
-        sViewsWithIds.put(R.ViewIds.toShort, 18);
-        sViewsWithIds.put(R.ViewIds.play_controller, 19);
-        sViewsWithIds.put(R.ViewIds.bottom_line, 20);
-        sViewsWithIds.put(R.ViewIds.appbar, 21);
-        sViewsWithIds.put(R.ViewIds.toolbar, 22);
-        sViewsWithIds.put(R.ViewIds.home, 23);
+        sViewsWithIds.put(R.id.top_line, 10);
+        sViewsWithIds.put(R.id.player_view, 11);
+        sViewsWithIds.put(R.id.image_view, 12);
+        sViewsWithIds.put(R.id.video_controller, 13);
+        sViewsWithIds.put(R.id.video_mask, 14);
+        sViewsWithIds.put(R.id.startPoint, 15);
+        sViewsWithIds.put(R.id.dynamic_view, 16);
+        sViewsWithIds.put(R.id.toLong, 17);
+        sViewsWithIds.put(R.id.toShort, 18);
+        sViewsWithIds.put(R.id.play_controller, 19);
+        sViewsWithIds.put(R.id.bottom_line, 20);
+        sViewsWithIds.put(R.id.appbar, 21);
+        sViewsWithIds.put(R.id.toolbar, 22);
+        sViewsWithIds.put(R.id.home, 23);
     }
 
     public ActivityJiyuVideoDetail2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,13 +21,13 @@ public class ActivityJiyuVideoDetailBindingImpl extends ActivityJiyuVideoDetailB
         // Maps each view id to its slot in the bindings array. The slot numbers must match the
         // indexes cast in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_line, 1);
-        sViewsWithIds.put(R.ViewIds.refreshView, 2);
-        sViewsWithIds.put(R.ViewIds.pageViewPager, 3);
-        sViewsWithIds.put(R.ViewIds.appbar, 4);
-        sViewsWithIds.put(R.ViewIds.toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.home, 6);
-        sViewsWithIds.put(R.ViewIds.setting, 7);
+        sViewsWithIds.put(R.id.top_line, 1);
+        sViewsWithIds.put(R.id.refreshView, 2);
+        sViewsWithIds.put(R.id.pageViewPager, 3);
+        sViewsWithIds.put(R.id.appbar, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.home, 6);
+        sViewsWithIds.put(R.id.setting, 7);
     }
 
     public ActivityJiyuVideoDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

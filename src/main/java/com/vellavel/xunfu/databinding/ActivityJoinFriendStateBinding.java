@@ -92,7 +92,7 @@ public final class ActivityJoinFriendStateBinding implements ViewBinding {
         // Each lookup stores its id in id before the null check. Breaking out of this block
         // therefore leaves id naming the first missing view in this order.
         missingId: {
-            id = R.ViewIds.appbar;
+            id = R.id.appbar;
             AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
@@ -101,25 +101,25 @@ public final class ActivityJoinFriendStateBinding implements ViewBinding {
             // The root view itself is the "main" layout
             ConstraintLayout main = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.setting;
+            id = R.id.setting;
             ImageView setting = ViewBindings.findChildViewById(rootView, id);
             if (setting == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.stateBtn;
+            id = R.id.stateBtn;
             CustomTextView stateBtn = ViewBindings.findChildViewById(rootView, id);
             if (stateBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewPager;
+            id = R.id.viewPager;
             ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

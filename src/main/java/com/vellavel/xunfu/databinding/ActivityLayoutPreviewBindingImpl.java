@@ -20,12 +20,12 @@ public class ActivityLayoutPreviewBindingImpl extends ActivityLayoutPreviewBindi
     static {
         // Slots 1 to 6 hold these ids, and slot 0 is the root FrameLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.icon_delete, 1);
-        sViewsWithIds.put(R.ViewIds.player_view, 2);
-        sViewsWithIds.put(R.ViewIds.photo_view, 3);
-        sViewsWithIds.put(R.ViewIds.icon_play_pause, 4);
-        sViewsWithIds.put(R.ViewIds.toolbarLayout, 5);
-        sViewsWithIds.put(R.ViewIds.icon_back, 6);
+        sViewsWithIds.put(R.id.icon_delete, 1);
+        sViewsWithIds.put(R.id.player_view, 2);
+        sViewsWithIds.put(R.id.photo_view, 3);
+        sViewsWithIds.put(R.id.icon_play_pause, 4);
+        sViewsWithIds.put(R.id.toolbarLayout, 5);
+        sViewsWithIds.put(R.id.icon_back, 6);
     }
 
     public ActivityLayoutPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

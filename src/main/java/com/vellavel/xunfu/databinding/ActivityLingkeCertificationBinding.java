@@ -119,67 +119,67 @@ public final class ActivityLingkeCertificationBinding implements ViewBinding {
         // id is set before each lookup, so a break leaves it naming the first missing view. When
         // several are missing, the order of these lookups decides which id is reported.
         missingId: {
-            id = R.ViewIds.back;
+            id = R.id.back;
             ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cert_status;
+            id = R.id.cert_status;
             TextView certStatus = ViewBindings.findChildViewById(rootView, id);
             if (certStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.corporate_form;
+            id = R.id.corporate_form;
             LinearLayout corporateForm = ViewBindings.findChildViewById(rootView, id);
             if (corporateForm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.corporate_name;
+            id = R.id.corporate_name;
             EditText corporateName = ViewBindings.findChildViewById(rootView, id);
             if (corporateName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.personal_form;
+            id = R.id.personal_form;
             LinearLayout personalForm = ViewBindings.findChildViewById(rootView, id);
             if (personalForm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pick_license;
+            id = R.id.pick_license;
             TextView pickLicense = ViewBindings.findChildViewById(rootView, id);
             if (pickLicense == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pick_logo;
+            id = R.id.pick_logo;
             TextView pickLogo = ViewBindings.findChildViewById(rootView, id);
             if (pickLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.submit;
+            id = R.id.submit;
             TextView submit = ViewBindings.findChildViewById(rootView, id);
             if (submit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tab_corporate;
+            id = R.id.tab_corporate;
             TextView tabCorporate = ViewBindings.findChildViewById(rootView, id);
             if (tabCorporate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tab_personal;
+            id = R.id.tab_personal;
             TextView tabPersonal = ViewBindings.findChildViewById(rootView, id);
             if (tabPersonal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.top_bar;
+            id = R.id.top_bar;
             LinearLayout topBar = ViewBindings.findChildViewById(rootView, id);
             if (topBar == null) {
                 break missingId;

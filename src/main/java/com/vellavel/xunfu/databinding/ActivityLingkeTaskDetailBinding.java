@@ -146,7 +146,7 @@ public final class ActivityLingkeTaskDetailBinding implements ViewBinding {
     // The block returns on success, so the throw after it runs only on a break. At that point id
     // holds the first id, in this lookup order, that was not found.
     missingId: {
-      id = R.ViewIds.action_button;
+      id = R.id.action_button;
       // The view type comes from the variable it is assigned to. A view of another type under this
       // id throws ClassCastException instead of yielding null.
       TextView actionButton = ViewBindings.findChildViewById(rootView, id);
@@ -154,109 +154,109 @@ public final class ActivityLingkeTaskDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.corp_logo;
+      id = R.id.corp_logo;
       ImageView corpLogo = ViewBindings.findChildViewById(rootView, id);
       if (corpLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.corp_name;
+      id = R.id.corp_name;
       TextView corpName = ViewBindings.findChildViewById(rootView, id);
       if (corpName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deal_count;
+      id = R.id.deal_count;
       TextView dealCount = ViewBindings.findChildViewById(rootView, id);
       if (dealCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location;
+      id = R.id.location;
       TextView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more;
+      id = R.id.more;
       TextView more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_showcase_title;
+      id = R.id.product_showcase_title;
       TextView productShowcaseTitle = ViewBindings.findChildViewById(rootView, id);
       if (productShowcaseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reject_info;
+      id = R.id.reject_info;
       TextView rejectInfo = ViewBindings.findChildViewById(rootView, id);
       if (rejectInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requirement;
+      id = R.id.requirement;
       TextView requirement = ViewBindings.findChildViewById(rootView, id);
       if (requirement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requirement_title;
+      id = R.id.requirement_title;
       TextView requirementTitle = ViewBindings.findChildViewById(rootView, id);
       if (requirementTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward;
+      id = R.id.reward;
       TextView reward = ViewBindings.findChildViewById(rootView, id);
       if (reward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share;
+      id = R.id.share;
       TextView share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_images;
+      id = R.id.task_images;
       LinearLayout taskImages = ViewBindings.findChildViewById(rootView, id);
       if (taskImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_images_container;
+      id = R.id.task_images_container;
       HorizontalScrollView taskImagesContainer = ViewBindings.findChildViewById(rootView, id);
       if (taskImagesContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_video;
+      id = R.id.task_video;
       TextView taskVideo = ViewBindings.findChildViewById(rootView, id);
       if (taskVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_bar;
+      id = R.id.top_bar;
       LinearLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;

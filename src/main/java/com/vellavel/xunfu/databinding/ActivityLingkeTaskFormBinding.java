@@ -216,7 +216,7 @@ public final class ActivityLingkeTaskFormBinding implements ViewBinding {
     // always returns from inside it. Adding a view needs three steps: a lookup here, a constructor
     // parameter, and a field; otherwise the new argument has no source.
     missingId: {
-      id = R.ViewIds.add_corporation;
+      id = R.id.add_corporation;
       // The type is inferred from the target variable. A view of a different class under this id
       // throws ClassCastException rather than triggering the missing-view path.
       TextView addCorporation = ViewBindings.findChildViewById(rootView, id);
@@ -224,13 +224,13 @@ public final class ActivityLingkeTaskFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.add_images;
+      id = R.id.add_images;
       ImageView addImages = ViewBindings.findChildViewById(rootView, id);
       if (addImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_video;
+      id = R.id.add_video;
       TextView addVideo = ViewBindings.findChildViewById(rootView, id);
       if (addVideo == null) {
         break missingId;
@@ -239,61 +239,61 @@ public final class ActivityLingkeTaskFormBinding implements ViewBinding {
       // Id constants such as back, description and requirement are also used by the task detail
       // binding. Each lookup only searches under this rootView, so the same constant finds this
       // layout's view.
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cooperate_reward_unit;
+      id = R.id.cooperate_reward_unit;
       TextView cooperateRewardUnit = ViewBindings.findChildViewById(rootView, id);
       if (cooperateRewardUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.corporation_rows;
+      id = R.id.corporation_rows;
       LinearLayout corporationRows = ViewBindings.findChildViewById(rootView, id);
       if (corporationRows == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       EditText description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_counter;
+      id = R.id.description_counter;
       TextView descriptionCounter = ViewBindings.findChildViewById(rootView, id);
       if (descriptionCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_label;
+      id = R.id.description_label;
       TextView descriptionLabel = ViewBindings.findChildViewById(rootView, id);
       if (descriptionLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.form_header;
+      id = R.id.form_header;
       LinearLayout formHeader = ViewBindings.findChildViewById(rootView, id);
       if (formHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.form_scroll;
+      id = R.id.form_scroll;
       ScrollView formScroll = ViewBindings.findChildViewById(rootView, id);
       if (formScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_actions;
+      id = R.id.media_actions;
       LinearLayout mediaActions = ViewBindings.findChildViewById(rootView, id);
       if (mediaActions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_divider;
+      id = R.id.media_divider;
       // mediaDivider is typed as plain View, so any widget under this id is accepted. Narrowing
       // the type would turn a mismatch into a ClassCastException.
       View mediaDivider = ViewBindings.findChildViewById(rootView, id);
@@ -301,61 +301,61 @@ public final class ActivityLingkeTaskFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.media_label;
+      id = R.id.media_label;
       TextView mediaLabel = ViewBindings.findChildViewById(rootView, id);
       if (mediaLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_title;
+      id = R.id.product_title;
       EditText productTitle = ViewBindings.findChildViewById(rootView, id);
       if (productTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_title_counter;
+      id = R.id.product_title_counter;
       TextView productTitleCounter = ViewBindings.findChildViewById(rootView, id);
       if (productTitleCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_title_label;
+      id = R.id.product_title_label;
       TextView productTitleLabel = ViewBindings.findChildViewById(rootView, id);
       if (productTitleLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referral_amount;
+      id = R.id.referral_amount;
       EditText referralAmount = ViewBindings.findChildViewById(rootView, id);
       if (referralAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referral_amount_label;
+      id = R.id.referral_amount_label;
       TextView referralAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (referralAmountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referral_fields;
+      id = R.id.referral_fields;
       LinearLayout referralFields = ViewBindings.findChildViewById(rootView, id);
       if (referralFields == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referral_percent;
+      id = R.id.referral_percent;
       EditText referralPercent = ViewBindings.findChildViewById(rootView, id);
       if (referralPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referral_percent_label;
+      id = R.id.referral_percent_label;
       TextView referralPercentLabel = ViewBindings.findChildViewById(rootView, id);
       if (referralPercentLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referral_switch;
+      id = R.id.referral_switch;
       // The layout must use SwitchCompat for this id. A framework Switch is not a SwitchCompat and
       // fails the cast.
       SwitchCompat referralSwitch = ViewBindings.findChildViewById(rootView, id);
@@ -363,67 +363,67 @@ public final class ActivityLingkeTaskFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.requirement;
+      id = R.id.requirement;
       EditText requirement = ViewBindings.findChildViewById(rootView, id);
       if (requirement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requirement_counter;
+      id = R.id.requirement_counter;
       TextView requirementCounter = ViewBindings.findChildViewById(rootView, id);
       if (requirementCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requirement_label;
+      id = R.id.requirement_label;
       TextView requirementLabel = ViewBindings.findChildViewById(rootView, id);
       if (requirementLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_unit_group;
+      id = R.id.reward_unit_group;
       LinearLayout rewardUnitGroup = ViewBindings.findChildViewById(rootView, id);
       if (rewardUnitGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_unit_percent;
+      id = R.id.reward_unit_percent;
       TextView rewardUnitPercent = ViewBindings.findChildViewById(rootView, id);
       if (rewardUnitPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_unit_yuan;
+      id = R.id.reward_unit_yuan;
       TextView rewardUnitYuan = ViewBindings.findChildViewById(rootView, id);
       if (rewardUnitYuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selected_images;
+      id = R.id.selected_images;
       LinearLayout selectedImages = ViewBindings.findChildViewById(rootView, id);
       if (selectedImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selected_images_container;
+      id = R.id.selected_images_container;
       LinearLayout selectedImagesContainer = ViewBindings.findChildViewById(rootView, id);
       if (selectedImagesContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       TextView submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_status;
+      id = R.id.video_status;
       TextView videoStatus = ViewBindings.findChildViewById(rootView, id);
       if (videoStatus == null) {
         break missingId;

@@ -140,7 +140,7 @@ public final class ActivityLinkedFriendListBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.linked_back;
+      id = R.id.linked_back;
       // findChildViewById searches the descendants of rootView, not rootView itself, so the root
       // cannot satisfy any of these ids.
       ImageView linkedBack = ViewBindings.findChildViewById(rootView, id);
@@ -148,85 +148,85 @@ public final class ActivityLinkedFriendListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.linked_chain_h5;
+      id = R.id.linked_chain_h5;
       TextView linkedChainH5 = ViewBindings.findChildViewById(rootView, id);
       if (linkedChainH5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linked_empty;
+      id = R.id.linked_empty;
       TextView linkedEmpty = ViewBindings.findChildViewById(rootView, id);
       if (linkedEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linked_empty_action_label;
+      id = R.id.linked_empty_action_label;
       TextView linkedEmptyActionLabel = ViewBindings.findChildViewById(rootView, id);
       if (linkedEmptyActionLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linked_empty_add;
+      id = R.id.linked_empty_add;
       LinearLayout linkedEmptyAdd = ViewBindings.findChildViewById(rootView, id);
       if (linkedEmptyAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linked_empty_add_hint;
+      id = R.id.linked_empty_add_hint;
       TextView linkedEmptyAddHint = ViewBindings.findChildViewById(rootView, id);
       if (linkedEmptyAddHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linked_empty_add_link;
+      id = R.id.linked_empty_add_link;
       TextView linkedEmptyAddLink = ViewBindings.findChildViewById(rootView, id);
       if (linkedEmptyAddLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linked_empty_panel;
+      id = R.id.linked_empty_panel;
       ConstraintLayout linkedEmptyPanel = ViewBindings.findChildViewById(rootView, id);
       if (linkedEmptyPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linked_index;
+      id = R.id.linked_index;
       FriendIndexBar linkedIndex = ViewBindings.findChildViewById(rootView, id);
       if (linkedIndex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linked_list;
+      id = R.id.linked_list;
       RecyclerView linkedList = ViewBindings.findChildViewById(rootView, id);
       if (linkedList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linked_loading;
+      id = R.id.linked_loading;
       ProgressBar linkedLoading = ViewBindings.findChildViewById(rootView, id);
       if (linkedLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linked_new_friend;
+      id = R.id.linked_new_friend;
       LinearLayout linkedNewFriend = ViewBindings.findChildViewById(rootView, id);
       if (linkedNewFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linked_search_input;
+      id = R.id.linked_search_input;
       EditText linkedSearchInput = ViewBindings.findChildViewById(rootView, id);
       if (linkedSearchInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linked_title;
+      id = R.id.linked_title;
       TextView linkedTitle = ViewBindings.findChildViewById(rootView, id);
       if (linkedTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linked_top_bar;
+      id = R.id.linked_top_bar;
       LinearLayout linkedTopBar = ViewBindings.findChildViewById(rootView, id);
       if (linkedTopBar == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ActivityLocationChooseBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       ClearedEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ActivityLocationChooseBinding implements ViewBinding {
       // of another type therefore fails with a ClassCastException even when rv_location is absent.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rv_location;
+      id = R.id.rv_location;
       RecyclerView rvLocation = ViewBindings.findChildViewById(rootView, id);
       if (rvLocation == null) {
         break missingId;

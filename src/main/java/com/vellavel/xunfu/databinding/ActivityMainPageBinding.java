@@ -117,31 +117,31 @@ public final class ActivityMainPageBinding implements ViewBinding {
     // Each failed lookup breaks out of this block. Only reaching the return inside it means every
     // view was found.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_bar;
+      id = R.id.bottom_bar;
       BottomBar bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hideInXunfu;
+      id = R.id.hideInXunfu;
       Switch hideInXunfu = ViewBindings.findChildViewById(rootView, id);
       if (hideInXunfu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interview_mask;
+      id = R.id.interview_mask;
       View interviewMask = ViewBindings.findChildViewById(rootView, id);
       if (interviewMask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_mark;
+      id = R.id.item_mark;
       CustomTextView itemMark = ViewBindings.findChildViewById(rootView, id);
       if (itemMark == null) {
         break missingId;
@@ -151,37 +151,37 @@ public final class ActivityMainPageBinding implements ViewBinding {
       // the cast.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.menu_btn;
+      id = R.id.menu_btn;
       ImageView menuBtn = ViewBindings.findChildViewById(rootView, id);
       if (menuBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_btn;
+      id = R.id.search_btn;
       ImageView searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_name;
+      id = R.id.tab_name;
       TextView tabName = ViewBindings.findChildViewById(rootView, id);
       if (tabName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_mark;
+      id = R.id.test_mark;
       ImageView testMark = ViewBindings.findChildViewById(rootView, id);
       if (testMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ActivityMarketDetailBinding implements ViewBinding {
     int id;
     // The first missing view ends the lookups, and its id goes into the exception.
     missingId: {
-      id = R.ViewIds.market_back;
+      id = R.id.market_back;
       ImageView marketBack = ViewBindings.findChildViewById(rootView, id);
       if (marketBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_feed;
+      id = R.id.market_feed;
       ViewPager2 marketFeed = ViewBindings.findChildViewById(rootView, id);
       if (marketFeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_feed_empty;
+      id = R.id.market_feed_empty;
       ClubEmptyStateView marketFeedEmpty = ViewBindings.findChildViewById(rootView, id);
       if (marketFeedEmpty == null) {
         break missingId;

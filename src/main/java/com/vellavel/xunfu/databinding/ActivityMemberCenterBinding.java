@@ -99,61 +99,61 @@ public final class ActivityMemberCenterBinding implements ViewBinding {
     // Lookups run in field order, from action to quota_list. When several views are missing, the
     // message names only the first one reached.
     missingId: {
-      id = R.ViewIds.action;
+      id = R.id.action;
       TextView action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
-      id = R.ViewIds.agreement;
+      id = R.id.agreement;
       CheckBox agreement = ViewBindings.findChildViewById(rootView, id);
       if (agreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.membership_summary;
+      id = R.id.membership_summary;
       TextView membershipSummary = ViewBindings.findChildViewById(rootView, id);
       if (membershipSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mode_subtitle;
+      id = R.id.mode_subtitle;
       TextView modeSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (modeSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mode_title;
+      id = R.id.mode_title;
       TextView modeTitle = ViewBindings.findChildViewById(rootView, id);
       if (modeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_benefits;
+      id = R.id.other_benefits;
       TextView otherBenefits = ViewBindings.findChildViewById(rootView, id);
       if (otherBenefits == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_value;
+      id = R.id.price_value;
       TextView priceValue = ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase_price_block;
+      id = R.id.purchase_price_block;
       LinearLayout purchasePriceBlock = ViewBindings.findChildViewById(rootView, id);
       if (purchasePriceBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quota_list;
+      id = R.id.quota_list;
       LinearLayout quotaList = ViewBindings.findChildViewById(rootView, id);
       if (quotaList == null) {
         break missingId;

@@ -278,7 +278,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
         do {
             // Lookups run in alphabetical id order. When several views are missing, only the first
             // in this order is reported, and fixing it may expose the next.
-            i = com.vellavel.xunfu.R.ViewIds.appbar;
+            i = com.vellavel.xunfu.R.id.appbar;
 
             com.google.android.material.appbar.AppBarLayout appbar =
                     ViewBindings.findChildViewById(rootView, i);
@@ -287,7 +287,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.bottom_org_video;
+            i = com.vellavel.xunfu.R.id.bottom_org_video;
 
             // A Barrier draws nothing but is still a view in the hierarchy. If its id is removed
             // from the layout, binding fails like for any other missing view.
@@ -298,7 +298,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.group_platform_header;
+            i = com.vellavel.xunfu.R.id.group_platform_header;
 
             Group groupPlatformHeader =
                     ViewBindings.findChildViewById(rootView, i);
@@ -307,7 +307,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.head_click_area;
+            i = com.vellavel.xunfu.R.id.head_click_area;
 
             View headClickArea =
                     ViewBindings.findChildViewById(rootView, i);
@@ -316,7 +316,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.introduce_click_area;
+            i = com.vellavel.xunfu.R.id.introduce_click_area;
 
             View introduceClickArea =
                     ViewBindings.findChildViewById(rootView, i);
@@ -325,7 +325,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.iv_org_logo;
+            i = com.vellavel.xunfu.R.id.iv_org_logo;
 
             cn.brimetec.chat.kit.widget.CustomImageView ivOrgLogo =
                     ViewBindings.findChildViewById(rootView, i);
@@ -334,7 +334,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.iv_org_logo_mask;
+            i = com.vellavel.xunfu.R.id.iv_org_logo_mask;
 
             cn.brimetec.chat.kit.widget.CustomImageView ivOrgLogoMask =
                     ViewBindings.findChildViewById(rootView, i);
@@ -343,7 +343,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.layout_show_name;
+            i = com.vellavel.xunfu.R.id.layout_show_name;
 
             com.vellavel.xunfu.view.AdaptiveTextLinearLayout layoutShowName =
                     ViewBindings.findChildViewById(rootView, i);
@@ -357,7 +357,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
             // error.
             LinearLayout main = (LinearLayout) rootView;
 
-            i = com.vellavel.xunfu.R.ViewIds.org_desc_content;
+            i = com.vellavel.xunfu.R.id.org_desc_content;
 
             TextView orgDescContent =
                     ViewBindings.findChildViewById(rootView, i);
@@ -366,7 +366,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.org_head_content;
+            i = com.vellavel.xunfu.R.id.org_head_content;
 
             TextView orgHeadContent =
                     ViewBindings.findChildViewById(rootView, i);
@@ -375,7 +375,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.org_star_avata;
+            i = com.vellavel.xunfu.R.id.org_star_avata;
 
             cn.brimetec.chat.kit.widget.CustomImageView orgStarAvata =
                     ViewBindings.findChildViewById(rootView, i);
@@ -384,7 +384,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.org_star_content;
+            i = com.vellavel.xunfu.R.id.org_star_content;
 
             TextView orgStarContent =
                     ViewBindings.findChildViewById(rootView, i);
@@ -393,7 +393,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.org_star_desc;
+            i = com.vellavel.xunfu.R.id.org_star_desc;
 
             TextView orgStarDesc =
                     ViewBindings.findChildViewById(rootView, i);
@@ -402,7 +402,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.org_star_list_content;
+            i = com.vellavel.xunfu.R.id.org_star_list_content;
 
             TextView orgStarListContent =
                     ViewBindings.findChildViewById(rootView, i);
@@ -411,7 +411,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.org_star_list_view;
+            i = com.vellavel.xunfu.R.id.org_star_list_view;
 
             androidx.recyclerview.widget.RecyclerView orgStarListView =
                     ViewBindings.findChildViewById(rootView, i);
@@ -420,7 +420,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.org_video_content;
+            i = com.vellavel.xunfu.R.id.org_video_content;
 
             TextView orgVideoContent =
                     ViewBindings.findChildViewById(rootView, i);
@@ -429,7 +429,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.org_video_list_view;
+            i = com.vellavel.xunfu.R.id.org_video_list_view;
 
             androidx.recyclerview.widget.RecyclerView orgVideoListView =
                     ViewBindings.findChildViewById(rootView, i);
@@ -438,7 +438,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.preview_btn;
+            i = com.vellavel.xunfu.R.id.preview_btn;
 
             cn.brimetec.chat.kit.widget.CustomTextView previewBtn =
                     ViewBindings.findChildViewById(rootView, i);
@@ -447,7 +447,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.setting_platform_desc;
+            i = com.vellavel.xunfu.R.id.setting_platform_desc;
 
             cn.brimetec.chat.kit.widget.CustomLinearLayout settingPlatformDesc =
                     ViewBindings.findChildViewById(rootView, i);
@@ -456,7 +456,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.setting_platform_header;
+            i = com.vellavel.xunfu.R.id.setting_platform_header;
 
             cn.brimetec.chat.kit.widget.CustomLinearLayout settingPlatformHeader =
                     ViewBindings.findChildViewById(rootView, i);
@@ -465,7 +465,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.setting_platform_video;
+            i = com.vellavel.xunfu.R.id.setting_platform_video;
 
             cn.brimetec.chat.kit.widget.CustomLinearLayout settingPlatformVideo =
                     ViewBindings.findChildViewById(rootView, i);
@@ -474,7 +474,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.setting_star_list;
+            i = com.vellavel.xunfu.R.id.setting_star_list;
 
             cn.brimetec.chat.kit.widget.CustomLinearLayout settingStarList =
                     ViewBindings.findChildViewById(rootView, i);
@@ -483,7 +483,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.star_click_area;
+            i = com.vellavel.xunfu.R.id.star_click_area;
 
             View starClickArea =
                     ViewBindings.findChildViewById(rootView, i);
@@ -492,7 +492,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.toolbar;
+            i = com.vellavel.xunfu.R.id.toolbar;
 
             androidx.appcompat.widget.Toolbar toolbar =
                     ViewBindings.findChildViewById(rootView, i);
@@ -501,7 +501,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.tv_org_name_title;
+            i = com.vellavel.xunfu.R.id.tv_org_name_title;
 
             TextView tvOrgNameTitle =
                     ViewBindings.findChildViewById(rootView, i);
@@ -510,7 +510,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.tv_star_count;
+            i = com.vellavel.xunfu.R.id.tv_star_count;
 
             TextView tvStarCount =
                     ViewBindings.findChildViewById(rootView, i);
@@ -519,7 +519,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.tv_star_name;
+            i = com.vellavel.xunfu.R.id.tv_star_name;
 
             TextView tvStarName =
                     ViewBindings.findChildViewById(rootView, i);
@@ -528,7 +528,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.tv_stat_person_mark;
+            i = com.vellavel.xunfu.R.id.tv_stat_person_mark;
 
             cn.brimetec.chat.kit.widget.CustomTextView tvStatPersonMark =
                     ViewBindings.findChildViewById(rootView, i);
@@ -537,7 +537,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.tv_video_count;
+            i = com.vellavel.xunfu.R.id.tv_video_count;
 
             TextView tvVideoCount =
                     ViewBindings.findChildViewById(rootView, i);
@@ -546,7 +546,7 @@ public final class ActivityOrgDescSettingBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.video_click_area;
+            i = com.vellavel.xunfu.R.id.video_click_area;
 
             View videoClickArea =
                     ViewBindings.findChildViewById(rootView, i);

@@ -163,7 +163,7 @@ public final class ActivityOrgDetailBinding implements ViewBinding {
         do {
             // The lookup order decides which id is reported when several are missing; only the
             // first absent one in this order reaches the message.
-            i = com.vellavel.xunfu.R.ViewIds.appbar;
+            i = com.vellavel.xunfu.R.id.appbar;
 
             com.google.android.material.appbar.AppBarLayout appbar =
                     ViewBindings.findChildViewById(rootView, i);
@@ -172,7 +172,7 @@ public final class ActivityOrgDetailBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.iv_org_logo;
+            i = com.vellavel.xunfu.R.id.iv_org_logo;
 
             cn.brimetec.chat.kit.widget.CustomImageView ivOrgLogo =
                     ViewBindings.findChildViewById(rootView, i);
@@ -185,7 +185,7 @@ public final class ActivityOrgDetailBinding implements ViewBinding {
             // ClassCastException here, before the remaining lookups run.
             ConstraintLayout main = (ConstraintLayout) rootView;
 
-            i = com.vellavel.xunfu.R.ViewIds.toolbar;
+            i = com.vellavel.xunfu.R.id.toolbar;
 
             Toolbar toolbar =
                     ViewBindings.findChildViewById(rootView, i);
@@ -194,7 +194,7 @@ public final class ActivityOrgDetailBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.tv_edit;
+            i = com.vellavel.xunfu.R.id.tv_edit;
 
             TextView tvEdit =
                     ViewBindings.findChildViewById(rootView, i);
@@ -203,7 +203,7 @@ public final class ActivityOrgDetailBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.tv_org_desc;
+            i = com.vellavel.xunfu.R.id.tv_org_desc;
 
             TextView tvOrgDesc =
                     ViewBindings.findChildViewById(rootView, i);
@@ -212,7 +212,7 @@ public final class ActivityOrgDetailBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.tv_org_desc_content;
+            i = com.vellavel.xunfu.R.id.tv_org_desc_content;
 
             TextView tvOrgDescContent =
                     ViewBindings.findChildViewById(rootView, i);
@@ -221,7 +221,7 @@ public final class ActivityOrgDetailBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.tv_org_desc_line;
+            i = com.vellavel.xunfu.R.id.tv_org_desc_line;
 
             View tvOrgDescLine =
                     ViewBindings.findChildViewById(rootView, i);
@@ -230,7 +230,7 @@ public final class ActivityOrgDetailBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.tv_org_desc_more;
+            i = com.vellavel.xunfu.R.id.tv_org_desc_more;
 
             TextView tvOrgDescMore =
                     ViewBindings.findChildViewById(rootView, i);
@@ -239,7 +239,7 @@ public final class ActivityOrgDetailBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.tv_org_link;
+            i = com.vellavel.xunfu.R.id.tv_org_link;
 
             TextView tvOrgLink =
                     ViewBindings.findChildViewById(rootView, i);
@@ -248,7 +248,7 @@ public final class ActivityOrgDetailBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.tv_org_name;
+            i = com.vellavel.xunfu.R.id.tv_org_name;
 
             TextView tvOrgName =
                     ViewBindings.findChildViewById(rootView, i);
@@ -257,7 +257,7 @@ public final class ActivityOrgDetailBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.tv_org_rules;
+            i = com.vellavel.xunfu.R.id.tv_org_rules;
 
             TextView tvOrgRules =
                     ViewBindings.findChildViewById(rootView, i);
@@ -266,7 +266,7 @@ public final class ActivityOrgDetailBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.tv_org_rules_line;
+            i = com.vellavel.xunfu.R.id.tv_org_rules_line;
 
             View tvOrgRulesLine =
                     ViewBindings.findChildViewById(rootView, i);
@@ -275,7 +275,7 @@ public final class ActivityOrgDetailBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.tv_org_rules_more;
+            i = com.vellavel.xunfu.R.id.tv_org_rules_more;
 
             TextView tvOrgRulesMore =
                     ViewBindings.findChildViewById(rootView, i);
@@ -284,7 +284,7 @@ public final class ActivityOrgDetailBinding implements ViewBinding {
                 break;
             }
 
-            i = com.vellavel.xunfu.R.ViewIds.tv_org_rules_more_content;
+            i = com.vellavel.xunfu.R.id.tv_org_rules_more_content;
 
             TextView tvOrgRulesMoreContent =
                     ViewBindings.findChildViewById(rootView, i);

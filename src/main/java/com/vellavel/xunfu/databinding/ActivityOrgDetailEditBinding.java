@@ -162,49 +162,49 @@ public final class ActivityOrgDetailEditBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrier_et_bottom;
+      id = R.id.barrier_et_bottom;
       Barrier barrierEtBottom = ViewBindings.findChildViewById(rootView, id);
       if (barrierEtBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_org_desc;
+      id = R.id.et_org_desc;
       ClearedEditText etOrgDesc = ViewBindings.findChildViewById(rootView, id);
       if (etOrgDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_org_name;
+      id = R.id.et_org_name;
       ClearedEditText etOrgName = ViewBindings.findChildViewById(rootView, id);
       if (etOrgName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_org_rules;
+      id = R.id.et_org_rules;
       ClearedEditText etOrgRules = ViewBindings.findChildViewById(rootView, id);
       if (etOrgRules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_org_year_pay;
+      id = R.id.et_org_year_pay;
       ClearedEditText etOrgYearPay = ViewBindings.findChildViewById(rootView, id);
       if (etOrgYearPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_org_logo;
+      id = R.id.iv_org_logo;
       CustomImageView ivOrgLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivOrgLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_org_logo_mask;
+      id = R.id.iv_org_logo_mask;
       CustomImageView ivOrgLogoMask = ViewBindings.findChildViewById(rootView, id);
       if (ivOrgLogoMask == null) {
         break missingId;
@@ -215,61 +215,61 @@ public final class ActivityOrgDetailEditBinding implements ViewBinding {
       // missing-view error.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.sep_line;
+      id = R.id.sep_line;
       View sepLine = ViewBindings.findChildViewById(rootView, id);
       if (sepLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_desc;
+      id = R.id.tv_org_desc;
       TextView tvOrgDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_desc_line;
+      id = R.id.tv_org_desc_line;
       View tvOrgDescLine = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgDescLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_name_title;
+      id = R.id.tv_org_name_title;
       TextView tvOrgNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgNameTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_rules;
+      id = R.id.tv_org_rules;
       TextView tvOrgRules = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgRules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_rules_line;
+      id = R.id.tv_org_rules_line;
       View tvOrgRulesLine = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgRulesLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_year_pay;
+      id = R.id.tv_org_year_pay;
       TextView tvOrgYearPay = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgYearPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_year_pay_count;
+      id = R.id.tv_org_year_pay_count;
       TextView tvOrgYearPayCount = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgYearPayCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_save;
+      id = R.id.tv_save;
       CustomTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;

@@ -110,19 +110,19 @@ public final class ActivityOrgMsgDatailBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_org_msg_edit;
+      id = R.id.btn_org_msg_edit;
       CustomTextView btnOrgMsgEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnOrgMsgEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
@@ -132,37 +132,37 @@ public final class ActivityOrgMsgDatailBinding implements ViewBinding {
       // ClassCastException here, after appbar, btnOrgMsgEdit and content were found.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = R.ViewIds.org_avata;
+      id = R.id.org_avata;
       CustomImageView orgAvata = ViewBindings.findChildViewById(rootView, id);
       if (orgAvata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sep_line;
+      id = R.id.sep_line;
       View sepLine = ViewBindings.findChildViewById(rootView, id);
       if (sepLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_read_status;
+      id = R.id.tv_read_status;
       TextView tvReadStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvReadStatus == null) {
         break missingId;

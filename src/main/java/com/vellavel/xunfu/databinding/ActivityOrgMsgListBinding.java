@@ -96,25 +96,25 @@ public final class ActivityOrgMsgListBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_new_org_msg;
+      id = R.id.btn_new_org_msg;
       CustomTextView btnNewOrgMsg = ViewBindings.findChildViewById(rootView, id);
       if (btnNewOrgMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_view;
+      id = R.id.empty_view;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
@@ -124,13 +124,13 @@ public final class ActivityOrgMsgListBinding implements ViewBinding {
       // views above were found.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = R.ViewIds.refresh_view;
+      id = R.id.refresh_view;
       SwipeRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

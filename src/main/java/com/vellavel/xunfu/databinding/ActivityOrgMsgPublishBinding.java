@@ -16,7 +16,6 @@ import cn.brimetec.chat.kit.widget.CustomTextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Holds the views of activity_org_msg_publish. Each view is looked up once in bind, and every
@@ -81,19 +80,19 @@ public final class ActivityOrgMsgPublishBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      id = ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_new_org_msg;
+      id = R.id.btn_new_org_msg;
       CustomTextView btnNewOrgMsg = ViewBindings.findChildViewById(rootView, id);
       if (btnNewOrgMsg == null) {
         break missingId;
       }
 
-      id = ViewIds.et_content;
+      id = R.id.et_content;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
@@ -103,7 +102,7 @@ public final class ActivityOrgMsgPublishBinding implements ViewBinding {
       // a LinearLayout throws ClassCastException here.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Holds the views of activity_org_msg_read_status. An instance is built only once all five
@@ -86,13 +85,13 @@ public final class ActivityOrgMsgReadStatusBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so the error names only one id even
     // if several are absent.
     missingId: {
-      id = ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = ViewIds.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
@@ -102,19 +101,19 @@ public final class ActivityOrgMsgReadStatusBinding implements ViewBinding {
       // root type.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_state_read;
+      id = R.id.tv_state_read;
       TextView tvStateRead = ViewBindings.findChildViewById(rootView, id);
       if (tvStateRead == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_state_unread;
+      id = R.id.tv_state_unread;
       TextView tvStateUnread = ViewBindings.findChildViewById(rootView, id);
       if (tvStateUnread == null) {
         break missingId;

@@ -17,7 +17,6 @@ import cn.brimetec.chat.kit.widget.CustomTextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Binding for activity_org_platform_desc_setting. Fields are final and set once in the
@@ -99,13 +98,13 @@ public final class ActivityOrgPlatformDescSettingBinding implements ViewBinding 
     missingId: {
       // findChildViewById searches the whole subtree under rootView, so these views may sit at any
       // depth, not only as direct children.
-      id = ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = ViewIds.et_org_desc_content;
+      id = R.id.et_org_desc_content;
       ClearedEditText etOrgDescContent = ViewBindings.findChildViewById(rootView, id);
       if (etOrgDescContent == null) {
         break missingId;
@@ -114,31 +113,31 @@ public final class ActivityOrgPlatformDescSettingBinding implements ViewBinding 
       // The root is main itself. rootView must be a LinearLayout or this cast throws.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = ViewIds.org_desc_count;
+      id = R.id.org_desc_count;
       TextView orgDescCount = ViewBindings.findChildViewById(rootView, id);
       if (orgDescCount == null) {
         break missingId;
       }
 
-      id = ViewIds.org_desc_desc;
+      id = R.id.org_desc_desc;
       TextView orgDescDesc = ViewBindings.findChildViewById(rootView, id);
       if (orgDescDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.org_desc_title;
+      id = R.id.org_desc_title;
       TextView orgDescTitle = ViewBindings.findChildViewById(rootView, id);
       if (orgDescTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.save_btn;
+      id = R.id.save_btn;
       CustomTextView saveBtn = ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

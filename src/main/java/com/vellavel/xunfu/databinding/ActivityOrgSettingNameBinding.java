@@ -18,7 +18,6 @@ import cn.brimetec.chat.kit.widget.CustomTextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Binding for activity_org_setting_name, with eight looked-up child views plus the root. A missing
@@ -107,19 +106,19 @@ public final class ActivityOrgSettingNameBinding implements ViewBinding {
     // Each lookup sets id before searching, so on a miss the break leaves id naming the view that
     // was absent.
     missingId: {
-      id = ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = ViewIds.et_org_name;
+      id = R.id.et_org_name;
       ClearedEditText etOrgName = ViewBindings.findChildViewById(rootView, id);
       if (etOrgName == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_org_avata;
+      id = R.id.iv_org_avata;
       CustomImageView ivOrgAvata = ViewBindings.findChildViewById(rootView, id);
       if (ivOrgAvata == null) {
         break missingId;
@@ -129,31 +128,31 @@ public final class ActivityOrgSettingNameBinding implements ViewBinding {
       // ClassCastException instead of the missing-view error.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = ViewIds.org_name_desc;
+      id = R.id.org_name_desc;
       TextView orgNameDesc = ViewBindings.findChildViewById(rootView, id);
       if (orgNameDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.org_name_times;
+      id = R.id.org_name_times;
       TextView orgNameTimes = ViewBindings.findChildViewById(rootView, id);
       if (orgNameTimes == null) {
         break missingId;
       }
 
-      id = ViewIds.org_name_title;
+      id = R.id.org_name_title;
       TextView orgNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (orgNameTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.save_btn;
+      id = R.id.save_btn;
       CustomTextView saveBtn = ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -17,7 +17,6 @@ import cn.brimetec.chat.kit.widget.CustomTextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Binding for activity_org_setting_video. Unlike the other views, main is not searched for; it is
@@ -99,7 +98,7 @@ public final class ActivityOrgSettingVideoBinding implements ViewBinding {
     // The order of checks decides which id is reported when several are missing: appbar first,
     // video_list_view last.
     missingId: {
-      id = ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -109,37 +108,37 @@ public final class ActivityOrgSettingVideoBinding implements ViewBinding {
       // bind here with ClassCastException.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = ViewIds.org_video_count;
+      id = R.id.org_video_count;
       TextView orgVideoCount = ViewBindings.findChildViewById(rootView, id);
       if (orgVideoCount == null) {
         break missingId;
       }
 
-      id = ViewIds.org_video_desc;
+      id = R.id.org_video_desc;
       TextView orgVideoDesc = ViewBindings.findChildViewById(rootView, id);
       if (orgVideoDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.org_video_title;
+      id = R.id.org_video_title;
       TextView orgVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (orgVideoTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.save_btn;
+      id = R.id.save_btn;
       CustomTextView saveBtn = ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.video_list_view;
+      id = R.id.video_list_view;
       RecyclerView videoListView = ViewBindings.findChildViewById(rootView, id);
       if (videoListView == null) {
         break missingId;

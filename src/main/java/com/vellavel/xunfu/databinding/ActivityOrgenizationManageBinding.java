@@ -417,7 +417,7 @@ public final class ActivityOrgenizationManageBinding implements ViewBinding {
     // return at its end. Checks run in the order written, so when several views are missing, only
     // the first one in this order is reported.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       // The result is cast to the declared type. A view with this ID but a different class throws
       // ClassCastException here instead of taking the missing-ID path, and the same holds for
       // every lookup below.
@@ -426,145 +426,145 @@ public final class ActivityOrgenizationManageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.card_connection_charge;
+      id = R.id.card_connection_charge;
       CardView cardConnectionCharge = ViewBindings.findChildViewById(rootView, id);
       if (cardConnectionCharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_join_charge;
+      id = R.id.card_join_charge;
       CustomConstraintLayout cardJoinCharge = ViewBindings.findChildViewById(rootView, id);
       if (cardJoinCharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.charge_word;
+      id = R.id.charge_word;
       TextView chargeWord = ViewBindings.findChildViewById(rootView, id);
       if (chargeWord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_charge_pay;
+      id = R.id.iv_charge_pay;
       ImageView ivChargePay = ViewBindings.findChildViewById(rootView, id);
       if (ivChargePay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_logo;
+      id = R.id.iv_logo;
       CustomImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_logo_layout;
+      id = R.id.iv_logo_layout;
       ConstraintLayout ivLogoLayout = ViewBindings.findChildViewById(rootView, id);
       if (ivLogoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_member_preview;
+      id = R.id.iv_member_preview;
       ImageView ivMemberPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivMemberPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_org_msg;
+      id = R.id.iv_org_msg;
       ImageView ivOrgMsg = ViewBindings.findChildViewById(rootView, id);
       if (ivOrgMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_partner;
+      id = R.id.iv_partner;
       ImageView ivPartner = ViewBindings.findChildViewById(rootView, id);
       if (ivPartner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_assets_bottom;
+      id = R.id.layout_assets_bottom;
       CustomConstraintLayout layoutAssetsBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutAssetsBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_assets_top;
+      id = R.id.layout_assets_top;
       CustomConstraintLayout layoutAssetsTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutAssetsTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_business_assets;
+      id = R.id.layout_business_assets;
       CustomConstraintLayout layoutBusinessAssets = ViewBindings.findChildViewById(rootView, id);
       if (layoutBusinessAssets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_connetion;
+      id = R.id.layout_connetion;
       CustomConstraintLayout layoutConnetion = ViewBindings.findChildViewById(rootView, id);
       if (layoutConnetion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_cover;
+      id = R.id.layout_cover;
       CustomConstraintLayout layoutCover = ViewBindings.findChildViewById(rootView, id);
       if (layoutCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_header_info;
+      id = R.id.layout_header_info;
       AdaptiveTextLinearLayout layoutHeaderInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_member_manage;
+      id = R.id.layout_member_manage;
       CustomLinearLayout layoutMemberManage = ViewBindings.findChildViewById(rootView, id);
       if (layoutMemberManage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_member_manager;
+      id = R.id.layout_member_manager;
       CustomConstraintLayout layoutMemberManager = ViewBindings.findChildViewById(rootView, id);
       if (layoutMemberManager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_org_charge;
+      id = R.id.layout_org_charge;
       LinearLayout layoutOrgCharge = ViewBindings.findChildViewById(rootView, id);
       if (layoutOrgCharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_org_charge_pay;
+      id = R.id.layout_org_charge_pay;
       CustomConstraintLayout layoutOrgChargePay = ViewBindings.findChildViewById(rootView, id);
       if (layoutOrgChargePay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_org_member;
+      id = R.id.layout_org_member;
       AdaptiveTextLinearLayout layoutOrgMember = ViewBindings.findChildViewById(rootView, id);
       if (layoutOrgMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_org_msg;
+      id = R.id.layout_org_msg;
       CustomConstraintLayout layoutOrgMsg = ViewBindings.findChildViewById(rootView, id);
       if (layoutOrgMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_org_partner;
+      id = R.id.layout_org_partner;
       CustomConstraintLayout layoutOrgPartner = ViewBindings.findChildViewById(rootView, id);
       if (layoutOrgPartner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_report;
+      id = R.id.layout_report;
       CustomConstraintLayout layoutReport = ViewBindings.findChildViewById(rootView, id);
       if (layoutReport == null) {
         break missingId;
@@ -576,241 +576,241 @@ public final class ActivityOrgenizationManageBinding implements ViewBinding {
       // missing-ID message.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.mark_org_business_layout;
+      id = R.id.mark_org_business_layout;
       FrameLayout markOrgBusinessLayout = ViewBindings.findChildViewById(rootView, id);
       if (markOrgBusinessLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.org_apply;
+      id = R.id.org_apply;
       CustomTextView orgApply = ViewBindings.findChildViewById(rootView, id);
       if (orgApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.org_assets_bottom_list_view;
+      id = R.id.org_assets_bottom_list_view;
       RecyclerView orgAssetsBottomListView = ViewBindings.findChildViewById(rootView, id);
       if (orgAssetsBottomListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.org_assets_top_list_view;
+      id = R.id.org_assets_top_list_view;
       RecyclerView orgAssetsTopListView = ViewBindings.findChildViewById(rootView, id);
       if (orgAssetsTopListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.org_business;
+      id = R.id.org_business;
       MultiRingProgressView orgBusiness = ViewBindings.findChildViewById(rootView, id);
       if (orgBusiness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.org_business_list_view;
+      id = R.id.org_business_list_view;
       RecyclerView orgBusinessListView = ViewBindings.findChildViewById(rootView, id);
       if (orgBusinessListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.org_city;
+      id = R.id.org_city;
       MultiRingProgressView orgCity = ViewBindings.findChildViewById(rootView, id);
       if (orgCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.org_conn_list_view;
+      id = R.id.org_conn_list_view;
       RecyclerView orgConnListView = ViewBindings.findChildViewById(rootView, id);
       if (orgConnListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.org_report_bg;
+      id = R.id.org_report_bg;
       ImageView orgReportBg = ViewBindings.findChildViewById(rootView, id);
       if (orgReportBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.org_report_desc;
+      id = R.id.org_report_desc;
       TextView orgReportDesc = ViewBindings.findChildViewById(rootView, id);
       if (orgReportDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.org_report_logo;
+      id = R.id.org_report_logo;
       ImageView orgReportLogo = ViewBindings.findChildViewById(rootView, id);
       if (orgReportLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.org_report_title;
+      id = R.id.org_report_title;
       TextView orgReportTitle = ViewBindings.findChildViewById(rootView, id);
       if (orgReportTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_layout_fifth;
+      id = R.id.second_layout_fifth;
       SmailHeadImageLayout secondLayoutFifth = ViewBindings.findChildViewById(rootView, id);
       if (secondLayoutFifth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_layout_first;
+      id = R.id.second_layout_first;
       SmailHeadImageLayout secondLayoutFirst = ViewBindings.findChildViewById(rootView, id);
       if (secondLayoutFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_layout_forth;
+      id = R.id.second_layout_forth;
       SmailHeadImageLayout secondLayoutForth = ViewBindings.findChildViewById(rootView, id);
       if (secondLayoutForth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_layout_second;
+      id = R.id.second_layout_second;
       SmailHeadImageLayout secondLayoutSecond = ViewBindings.findChildViewById(rootView, id);
       if (secondLayoutSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_layout_third;
+      id = R.id.second_layout_third;
       SmailHeadImageLayout secondLayoutThird = ViewBindings.findChildViewById(rootView, id);
       if (secondLayoutThird == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_assets_bottom_title;
+      id = R.id.tv_assets_bottom_title;
       TextView tvAssetsBottomTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetsBottomTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_assets_top_title;
+      id = R.id.tv_assets_top_title;
       TextView tvAssetsTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetsTopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_business_title;
+      id = R.id.tv_business_title;
       TextView tvBusinessTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_charge_pay;
+      id = R.id.tv_charge_pay;
       TextView tvChargePay = ViewBindings.findChildViewById(rootView, id);
       if (tvChargePay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_charge_scale_count;
+      id = R.id.tv_charge_scale_count;
       TextView tvChargeScaleCount = ViewBindings.findChildViewById(rootView, id);
       if (tvChargeScaleCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connection_times_title;
+      id = R.id.tv_connection_times_title;
       TextView tvConnectionTimesTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectionTimesTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connection_value;
+      id = R.id.tv_connection_value;
       TextView tvConnectionValue = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectionValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coverage_title;
+      id = R.id.tv_coverage_title;
       TextView tvCoverageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCoverageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_import_bg;
+      id = R.id.tv_import_bg;
       ImageView tvImportBg = ViewBindings.findChildViewById(rootView, id);
       if (tvImportBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_import_desc;
+      id = R.id.tv_import_desc;
       TextView tvImportDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvImportDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_import_title;
+      id = R.id.tv_import_title;
       TextView tvImportTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvImportTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_member_card_count;
+      id = R.id.tv_member_card_count;
       TextView tvMemberCardCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberCardCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_member_card_title;
+      id = R.id.tv_member_card_title;
       TextView tvMemberCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberCardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_mark;
+      id = R.id.tv_org_mark;
       CustomEditText tvOrgMark = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_member_count;
+      id = R.id.tv_org_member_count;
       TextView tvOrgMemberCount = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgMemberCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_member_desc;
+      id = R.id.tv_org_member_desc;
       TextView tvOrgMemberDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgMemberDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_msg_title;
+      id = R.id.tv_org_msg_title;
       TextView tvOrgMsgTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgMsgTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_name;
+      id = R.id.tv_org_name;
       TextView tvOrgName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_partner_title;
+      id = R.id.tv_partner_title;
       TextView tvPartnerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPartnerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unread_count;
+      id = R.id.tv_unread_count;
       CustomTextView tvUnreadCount = ViewBindings.findChildViewById(rootView, id);
       if (tvUnreadCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_logo_border;
+      id = R.id.view_logo_border;
       CustomView viewLogoBorder = ViewBindings.findChildViewById(rootView, id);
       if (viewLogoBorder == null) {
         break missingId;

@@ -301,7 +301,7 @@ public final class ActivityOrgenizationSettingBinding implements ViewBinding {
     missingId: {
       // id is assigned before each search, never after, so a failed lookup leaves the matching ID
       // in place for the error message.
-      id = R.ViewIds.btn_platform_setting;
+      id = R.id.btn_platform_setting;
       // If rootView is not a ViewGroup, every lookup returns null. This first check then fails,
       // and the error names btn_platform_setting.
       TextView btnPlatformSetting = ViewBindings.findChildViewById(rootView, id);
@@ -309,181 +309,181 @@ public final class ActivityOrgenizationSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.center_point;
+      id = R.id.center_point;
       View centerPoint = ViewBindings.findChildViewById(rootView, id);
       if (centerPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot_1;
+      id = R.id.dot_1;
       CustomView dot1 = ViewBindings.findChildViewById(rootView, id);
       if (dot1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot_10;
+      id = R.id.dot_10;
       CustomView dot10 = ViewBindings.findChildViewById(rootView, id);
       if (dot10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot_11;
+      id = R.id.dot_11;
       CustomView dot11 = ViewBindings.findChildViewById(rootView, id);
       if (dot11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot_12;
+      id = R.id.dot_12;
       CustomView dot12 = ViewBindings.findChildViewById(rootView, id);
       if (dot12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot_2;
+      id = R.id.dot_2;
       CustomView dot2 = ViewBindings.findChildViewById(rootView, id);
       if (dot2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot_3;
+      id = R.id.dot_3;
       CustomView dot3 = ViewBindings.findChildViewById(rootView, id);
       if (dot3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot_4;
+      id = R.id.dot_4;
       CustomView dot4 = ViewBindings.findChildViewById(rootView, id);
       if (dot4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot_5;
+      id = R.id.dot_5;
       CustomView dot5 = ViewBindings.findChildViewById(rootView, id);
       if (dot5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot_6;
+      id = R.id.dot_6;
       CustomView dot6 = ViewBindings.findChildViewById(rootView, id);
       if (dot6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot_7;
+      id = R.id.dot_7;
       CustomView dot7 = ViewBindings.findChildViewById(rootView, id);
       if (dot7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot_8;
+      id = R.id.dot_8;
       CustomView dot8 = ViewBindings.findChildViewById(rootView, id);
       if (dot8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot_9;
+      id = R.id.dot_9;
       CustomView dot9 = ViewBindings.findChildViewById(rootView, id);
       if (dot9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_avata1;
+      id = R.id.iv_show_avata1;
       CustomImageView ivShowAvata1 = ViewBindings.findChildViewById(rootView, id);
       if (ivShowAvata1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_avata10;
+      id = R.id.iv_show_avata10;
       CustomImageView ivShowAvata10 = ViewBindings.findChildViewById(rootView, id);
       if (ivShowAvata10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_avata11;
+      id = R.id.iv_show_avata11;
       CustomImageView ivShowAvata11 = ViewBindings.findChildViewById(rootView, id);
       if (ivShowAvata11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_avata12;
+      id = R.id.iv_show_avata12;
       CustomImageView ivShowAvata12 = ViewBindings.findChildViewById(rootView, id);
       if (ivShowAvata12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_avata2;
+      id = R.id.iv_show_avata2;
       CustomImageView ivShowAvata2 = ViewBindings.findChildViewById(rootView, id);
       if (ivShowAvata2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_avata3;
+      id = R.id.iv_show_avata3;
       CustomImageView ivShowAvata3 = ViewBindings.findChildViewById(rootView, id);
       if (ivShowAvata3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_avata4;
+      id = R.id.iv_show_avata4;
       CustomImageView ivShowAvata4 = ViewBindings.findChildViewById(rootView, id);
       if (ivShowAvata4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_avata5;
+      id = R.id.iv_show_avata5;
       CustomImageView ivShowAvata5 = ViewBindings.findChildViewById(rootView, id);
       if (ivShowAvata5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_avata6;
+      id = R.id.iv_show_avata6;
       CustomImageView ivShowAvata6 = ViewBindings.findChildViewById(rootView, id);
       if (ivShowAvata6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_avata7;
+      id = R.id.iv_show_avata7;
       CustomImageView ivShowAvata7 = ViewBindings.findChildViewById(rootView, id);
       if (ivShowAvata7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_avata8;
+      id = R.id.iv_show_avata8;
       CustomImageView ivShowAvata8 = ViewBindings.findChildViewById(rootView, id);
       if (ivShowAvata8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_avata9;
+      id = R.id.iv_show_avata9;
       CustomImageView ivShowAvata9 = ViewBindings.findChildViewById(rootView, id);
       if (ivShowAvata9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_ring_point;
+      id = R.id.iv_show_ring_point;
       ImageView ivShowRingPoint = ViewBindings.findChildViewById(rootView, id);
       if (ivShowRingPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_ring_point_self;
+      id = R.id.iv_show_ring_point_self;
       ImageView ivShowRingPointSelf = ViewBindings.findChildViewById(rootView, id);
       if (ivShowRingPointSelf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_ring_top;
+      id = R.id.iv_show_ring_top;
       CustomImageView ivShowRingTop = ViewBindings.findChildViewById(rootView, id);
       if (ivShowRingTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_ring_top_header;
+      id = R.id.iv_show_ring_top_header;
       ImageView ivShowRingTopHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivShowRingTopHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_ring_top_self;
+      id = R.id.iv_show_ring_top_self;
       CustomImageView ivShowRingTopSelf = ViewBindings.findChildViewById(rootView, id);
       if (ivShowRingTopSelf == null) {
         break missingId;
@@ -494,97 +494,97 @@ public final class ActivityOrgenizationSettingBinding implements ViewBinding {
       // not a LinearLayout throws ClassCastException here.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = R.ViewIds.setting_exit;
+      id = R.id.setting_exit;
       CustomLinearLayout settingExit = ViewBindings.findChildViewById(rootView, id);
       if (settingExit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_platform_connector;
+      id = R.id.setting_platform_connector;
       CustomLinearLayout settingPlatformConnector = ViewBindings.findChildViewById(rootView, id);
       if (settingPlatformConnector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_platform_founder;
+      id = R.id.setting_platform_founder;
       CustomLinearLayout settingPlatformFounder = ViewBindings.findChildViewById(rootView, id);
       if (settingPlatformFounder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_platform_name;
+      id = R.id.setting_platform_name;
       CustomLinearLayout settingPlatformName = ViewBindings.findChildViewById(rootView, id);
       if (settingPlatformName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_platform_resource;
+      id = R.id.setting_platform_resource;
       CustomLinearLayout settingPlatformResource = ViewBindings.findChildViewById(rootView, id);
       if (settingPlatformResource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_platform_year_pay;
+      id = R.id.setting_platform_year_pay;
       CustomLinearLayout settingPlatformYearPay = ViewBindings.findChildViewById(rootView, id);
       if (settingPlatformYearPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_person_name;
+      id = R.id.top_person_name;
       TextView topPersonName = ViewBindings.findChildViewById(rootView, id);
       if (topPersonName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_person_self;
+      id = R.id.top_person_self;
       TextView topPersonSelf = ViewBindings.findChildViewById(rootView, id);
       if (topPersonSelf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_founder_connector;
+      id = R.id.tv_org_founder_connector;
       TextView tvOrgFounderConnector = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgFounderConnector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_founder_name;
+      id = R.id.tv_org_founder_name;
       TextView tvOrgFounderName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgFounderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_name;
+      id = R.id.tv_org_name;
       TextView tvOrgName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_name_title;
+      id = R.id.tv_org_name_title;
       TextView tvOrgNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgNameTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_pay_date;
+      id = R.id.tv_org_pay_date;
       TextView tvOrgPayDate = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgPayDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_platform_no_title;
+      id = R.id.tv_org_platform_no_title;
       TextView tvOrgPlatformNoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgPlatformNoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_year_pay;
+      id = R.id.tv_org_year_pay;
       TextView tvOrgYearPay = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgYearPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_last_bar;
+      id = R.id.view_last_bar;
       View viewLastBar = ViewBindings.findChildViewById(rootView, id);
       if (viewLastBar == null) {
         break missingId;

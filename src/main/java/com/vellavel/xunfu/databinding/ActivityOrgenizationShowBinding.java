@@ -60,7 +60,7 @@ public final class ActivityOrgenizationShowBinding implements ViewBinding {
   public static ActivityOrgenizationShowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.container_view;
+      id = R.id.container_view;
       FragmentContainerView containerView = ViewBindings.findChildViewById(rootView, id);
       if (containerView == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ActivityOrgizationApplicationBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.application_empty;
+      id = R.id.application_empty;
       ClubEmptyStateView applicationEmpty = ViewBindings.findChildViewById(rootView, id);
       if (applicationEmpty == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ActivityOrgizationApplicationBinding implements ViewBinding {
       // is not a LinearLayout.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ActivityOtherPersonDiscoverBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       // findChildViewById searches the root's children, not the root, so this id cannot sit on the
       // root view itself.
       FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);

@@ -132,7 +132,7 @@ public final class ActivityPayMemberBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.action_ask;
+      id = R.id.action_ask;
       // The result type is taken from the variable. A view with this id but another class fails
       // with ClassCastException, not the missing-view error.
       CustomTextView actionAsk = ViewBindings.findChildViewById(rootView, id);
@@ -140,19 +140,19 @@ public final class ActivityPayMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_area;
+      id = R.id.bottom_area;
       CustomView bottomArea = ViewBindings.findChildViewById(rootView, id);
       if (bottomArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_org_msg;
+      id = R.id.iv_org_msg;
       ImageView ivOrgMsg = ViewBindings.findChildViewById(rootView, id);
       if (ivOrgMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_sign_menber;
+      id = R.id.layout_sign_menber;
       CustomConstraintLayout layoutSignMenber = ViewBindings.findChildViewById(rootView, id);
       if (layoutSignMenber == null) {
         break missingId;
@@ -162,61 +162,61 @@ public final class ActivityPayMemberBinding implements ViewBinding {
       // returns.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = R.ViewIds.pager_all_member;
+      id = R.id.pager_all_member;
       ViewPager2 pagerAllMember = ViewBindings.findChildViewById(rootView, id);
       if (pagerAllMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchJoinIsPayMember;
+      id = R.id.switchJoinIsPayMember;
       Switch switchJoinIsPayMember = ViewBindings.findChildViewById(rootView, id);
       if (switchJoinIsPayMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_core_member_count;
+      id = R.id.tv_core_member_count;
       TextView tvCoreMemberCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCoreMemberCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_core_member_indecate;
+      id = R.id.tv_core_member_indecate;
       TextView tvCoreMemberIndecate = ViewBindings.findChildViewById(rootView, id);
       if (tvCoreMemberIndecate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_core_member_title;
+      id = R.id.tv_core_member_title;
       TextView tvCoreMemberTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCoreMemberTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_core_new_count;
+      id = R.id.tv_core_new_count;
       TextView tvCoreNewCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCoreNewCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_core_new_title;
+      id = R.id.tv_core_new_title;
       TextView tvCoreNewTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCoreNewTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_sign_menber_count;
+      id = R.id.tv_org_sign_menber_count;
       TextView tvOrgSignMenberCount = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgSignMenberCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_sign_menber_title;
+      id = R.id.tv_org_sign_menber_title;
       TextView tvOrgSignMenberTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgSignMenberTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_year_pay_desc;
+      id = R.id.tv_year_pay_desc;
       TextView tvYearPayDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvYearPayDesc == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ActivityPermissionSettingBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ActivityPermissionSettingBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.sendBtn;
+      id = R.id.sendBtn;
       // The result is cast to CustomTextView. A plain TextView with this id would fail with a cast
       // error, not the missing-view error.
       CustomTextView sendBtn = ViewBindings.findChildViewById(rootView, id);

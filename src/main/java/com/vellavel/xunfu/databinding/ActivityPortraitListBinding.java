@@ -79,19 +79,19 @@ public final class ActivityPortraitListBinding implements ViewBinding {
     int id;
     // Each id is set just before its lookup, so a break leaves id naming the first view not found.
     missingId: {
-      id = R.ViewIds.icon_back;
+      id = R.id.icon_back;
       ImageView iconBack = ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_title;
+      id = R.id.list_title;
       TextView listTitle = ViewBindings.findChildViewById(rootView, id);
       if (listTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class ActivityPortraitListBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException, not the missing-view error.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class ActivityPowerCardBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, with id still holding that view's id
     // for the error below.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       ConstraintLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeSearch;
+      id = R.id.homeSearch;
       ImageView homeSearch = ViewBindings.findChildViewById(rootView, id);
       if (homeSearch == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class ActivityPowerCardBinding implements ViewBinding {
       // root changes type.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

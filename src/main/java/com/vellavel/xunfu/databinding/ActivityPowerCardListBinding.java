@@ -109,43 +109,43 @@ public final class ActivityPowerCardListBinding implements ViewBinding {
     // id is reassigned before every lookup, so after a break it always names the view that was
     // missing, never one found earlier.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_show;
+      id = R.id.empty_show;
       TextView emptyShow = ViewBindings.findChildViewById(rootView, id);
       if (emptyShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_show2;
+      id = R.id.empty_show2;
       TextView emptyShow2 = ViewBindings.findChildViewById(rootView, id);
       if (emptyShow2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_view;
+      id = R.id.empty_view;
       ConstraintLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_view2;
+      id = R.id.empty_view2;
       LinearLayout emptyView2 = ViewBindings.findChildViewById(rootView, id);
       if (emptyView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hideInXunfu;
+      id = R.id.hideInXunfu;
       Switch hideInXunfu = ViewBindings.findChildViewById(rootView, id);
       if (hideInXunfu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
@@ -155,19 +155,19 @@ public final class ActivityPowerCardListBinding implements ViewBinding {
       // throws ClassCastException instead of the missing-view error.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.menu_btn;
+      id = R.id.menu_btn;
       ImageView menuBtn = ViewBindings.findChildViewById(rootView, id);
       if (menuBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_name;
+      id = R.id.tab_name;
       TextView tabName = ViewBindings.findChildViewById(rootView, id);
       if (tabName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

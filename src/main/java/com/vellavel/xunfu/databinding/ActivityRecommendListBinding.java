@@ -63,7 +63,7 @@ public final class ActivityRecommendListBinding implements ViewBinding {
       // while the missing-view path below is reached only after id is set.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = R.ViewIds.rv_recommend;
+      id = R.id.rv_recommend;
       RecyclerView rvRecommend = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommend == null) {
         break missingId;

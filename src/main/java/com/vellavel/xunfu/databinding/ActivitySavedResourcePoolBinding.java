@@ -98,13 +98,13 @@ public final class ActivitySavedResourcePoolBinding implements ViewBinding {
     // Any required view that cannot be found jumps past the constructor call to the error below.
     // There is no partial binding.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty;
+      id = R.id.empty;
       // The generic lookup takes its type from this assignment. A view of another class under this
       // ID throws ClassCastException instead of producing null.
       ClubEmptyStateView empty = ViewBindings.findChildViewById(rootView, id);
@@ -112,37 +112,37 @@ public final class ActivitySavedResourcePoolBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pool_import;
+      id = R.id.pool_import;
       TextView poolImport = ViewBindings.findChildViewById(rootView, id);
       if (poolImport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pool_store_people;
+      id = R.id.pool_store_people;
       TextView poolStorePeople = ViewBindings.findChildViewById(rootView, id);
       if (poolStorePeople == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_bar;
+      id = R.id.top_bar;
       LinearLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;

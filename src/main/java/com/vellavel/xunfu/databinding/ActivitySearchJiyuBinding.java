@@ -114,25 +114,25 @@ public final class ActivitySearchJiyuBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, and id then holds that view's ID for the error message.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_desc;
+      id = R.id.empty_desc;
       TextView emptyDesc = ViewBindings.findChildViewById(rootView, id);
       if (emptyDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_view;
+      id = R.id.empty_view;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       // ClearedEditText comes from the chat kit widget package. The assignment type is checked, so
       // another view class here throws ClassCastException.
       ClearedEditText etSearch = ViewBindings.findChildViewById(rootView, id);
@@ -140,19 +140,19 @@ public final class ActivitySearchJiyuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.history_store;
+      id = R.id.history_store;
       TextView historyStore = ViewBindings.findChildViewById(rootView, id);
       if (historyStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indecator;
+      id = R.id.indecator;
       LinearLayout indecator = ViewBindings.findChildViewById(rootView, id);
       if (indecator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
@@ -162,19 +162,19 @@ public final class ActivitySearchJiyuBinding implements ViewBinding {
       // missing view.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = R.ViewIds.my_jiyu;
+      id = R.id.my_jiyu;
       TextView myJiyu = ViewBindings.findChildViewById(rootView, id);
       if (myJiyu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_store;
+      id = R.id.my_store;
       TextView myStore = ViewBindings.findChildViewById(rootView, id);
       if (myStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

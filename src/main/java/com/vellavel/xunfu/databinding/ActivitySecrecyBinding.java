@@ -119,7 +119,7 @@ public final class ActivitySecrecyBinding implements ViewBinding {
     // Children are checked in field order, and only the first absent id is reported. Any single
     // missing view makes the whole bind fail.
     missingId: {
-      id = R.ViewIds.check_befor_change;
+      id = R.id.check_befor_change;
       TextView checkBeforChange = ViewBindings.findChildViewById(rootView, id);
       if (checkBeforChange == null) {
         break missingId;
@@ -127,7 +127,7 @@ public final class ActivitySecrecyBinding implements ViewBinding {
 
       // The two guidelines are required like the visible views. A layout without either one cannot
       // be bound.
-      id = R.ViewIds.hideFriendLine;
+      id = R.id.hideFriendLine;
       Guideline hideFriendLine = ViewBindings.findChildViewById(rootView, id);
       if (hideFriendLine == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class ActivitySecrecyBinding implements ViewBinding {
       // a LinearLayout fails here with ClassCastException.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = R.ViewIds.searchFriendLine;
+      id = R.id.searchFriendLine;
       Guideline searchFriendLine = ViewBindings.findChildViewById(rootView, id);
       if (searchFriendLine == null) {
         break missingId;
@@ -145,55 +145,55 @@ public final class ActivitySecrecyBinding implements ViewBinding {
 
       // Each switch is looked up separately from its title. A switch present without its title
       // still fails the bind further down.
-      id = R.ViewIds.switch_check_befor_change;
+      id = R.id.switch_check_befor_change;
       Switch switchCheckBeforChange = ViewBindings.findChildViewById(rootView, id);
       if (switchCheckBeforChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_find_by_card;
+      id = R.id.switch_find_by_card;
       Switch switchFindByCard = ViewBindings.findChildViewById(rootView, id);
       if (switchFindByCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_find_by_code;
+      id = R.id.switch_find_by_code;
       Switch switchFindByCode = ViewBindings.findChildViewById(rootView, id);
       if (switchFindByCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_find_by_location;
+      id = R.id.switch_find_by_location;
       Switch switchFindByLocation = ViewBindings.findChildViewById(rootView, id);
       if (switchFindByLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_find_by_phone;
+      id = R.id.switch_find_by_phone;
       Switch switchFindByPhone = ViewBindings.findChildViewById(rootView, id);
       if (switchFindByPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_by_card;
+      id = R.id.title_by_card;
       TextView titleByCard = ViewBindings.findChildViewById(rootView, id);
       if (titleByCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_by_code;
+      id = R.id.title_by_code;
       TextView titleByCode = ViewBindings.findChildViewById(rootView, id);
       if (titleByCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_by_location;
+      id = R.id.title_by_location;
       TextView titleByLocation = ViewBindings.findChildViewById(rootView, id);
       if (titleByLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_by_phone;
+      id = R.id.title_by_phone;
       TextView titleByPhone = ViewBindings.findChildViewById(rootView, id);
       if (titleByPhone == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ActivitySelfImagePreviewBinding implements ViewBinding {
       RelativeLayout content = (RelativeLayout) rootView;
 
       // topBar is typed as a plain View, so any view type with this id satisfies it.
-      id = R.ViewIds.top_bar;
+      id = R.id.top_bar;
       View topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPagerFixed viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

@@ -95,19 +95,19 @@ public final class ActivitySelfPersonResBinding implements ViewBinding {
     // Children are checked in field order, and only the first absent id is reported. For example,
     // if both arrow_org and tv_db are absent, the error names arrow_org.
     missingId: {
-      id = R.ViewIds.arrow_db;
+      id = R.id.arrow_db;
       ImageView arrowDb = ViewBindings.findChildViewById(rootView, id);
       if (arrowDb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow_org;
+      id = R.id.arrow_org;
       ImageView arrowOrg = ViewBindings.findChildViewById(rootView, id);
       if (arrowOrg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrow_person;
+      id = R.id.arrow_person;
       ImageView arrowPerson = ViewBindings.findChildViewById(rootView, id);
       if (arrowPerson == null) {
         break missingId;
@@ -118,31 +118,31 @@ public final class ActivitySelfPersonResBinding implements ViewBinding {
       LinearLayout main = (LinearLayout) rootView;
 
       // The divider lines are typed as plain View, so any view type with these ids passes.
-      id = R.ViewIds.org_line_db;
+      id = R.id.org_line_db;
       View orgLineDb = ViewBindings.findChildViewById(rootView, id);
       if (orgLineDb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.self_line_db;
+      id = R.id.self_line_db;
       View selfLineDb = ViewBindings.findChildViewById(rootView, id);
       if (selfLineDb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_db;
+      id = R.id.tv_db;
       TextView tvDb = ViewBindings.findChildViewById(rootView, id);
       if (tvDb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org;
+      id = R.id.tv_org;
       TextView tvOrg = ViewBindings.findChildViewById(rootView, id);
       if (tvOrg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_person;
+      id = R.id.tv_person;
       TextView tvPerson = ViewBindings.findChildViewById(rootView, id);
       if (tvPerson == null) {
         break missingId;

@@ -80,19 +80,19 @@ public final class ActivitySelfPreviewBinding implements ViewBinding {
     int id;
     // Children are checked in this order, and only the first absent id is reported.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avate;
+      id = R.id.avate;
       CustomImageView avate = ViewBindings.findChildViewById(rootView, id);
       if (avate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home;
+      id = R.id.home;
       ImageView home = ViewBindings.findChildViewById(rootView, id);
       if (home == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class ActivitySelfPreviewBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // The toolbar is searched for from the root through all descendants, so it is found whether
       // or not it sits inside the app bar.
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);

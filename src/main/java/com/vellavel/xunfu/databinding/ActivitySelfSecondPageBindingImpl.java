@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vellavel.xunfu.R.ViewIds;
+import com.vellavel.xunfu.R;
 
 import app.image.ImageLoader;
 
@@ -25,11 +25,11 @@ public class ActivitySelfSecondPageBindingImpl extends ActivitySelfSecondPageBin
         // the cast at that index in the private constructor, e.g. listView goes to slot 4, which
         // is cast to RecyclerView.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.listView, 4);
-        sViewsWithIds.put(ViewIds.main_card, 5);
-        sViewsWithIds.put(ViewIds.card_position, 6);
-        sViewsWithIds.put(ViewIds.card_second_res, 7);
-        sViewsWithIds.put(ViewIds.barrier, 8);
+        sViewsWithIds.put(R.id.listView, 4);
+        sViewsWithIds.put(R.id.main_card, 5);
+        sViewsWithIds.put(R.id.card_position, 6);
+        sViewsWithIds.put(R.id.card_second_res, 7);
+        sViewsWithIds.put(R.id.barrier, 8);
     }
     @Nullable
     private final cn.brimetec.chat.kit.databinding.ToolbarBinding mboundView0;

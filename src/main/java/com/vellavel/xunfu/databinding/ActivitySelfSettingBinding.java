@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * View binding for activity_self_setting. The root LinearLayout must hold the
@@ -65,7 +64,7 @@ public final class ActivitySelfSettingBinding implements ViewBinding {
     // Leaving the block means a view was missing. id still holds that view's ID, which names it in
     // the exception.
     missingId: {
-      id = ViewIds.containerView;
+      id = R.id.containerView;
       FragmentContainerView containerView = ViewBindings.findChildViewById(rootView, id);
       if (containerView == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import cn.brimetec.chat.kit.widget.ClearedEditText;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * View binding for activity_share. All views except main must be found under a LinearLayout root,
@@ -96,7 +95,7 @@ public final class ActivityShareBinding implements ViewBinding {
     // Views are checked in this order. The first one missing stops the lookup, and its ID is
     // reported.
     missingId: {
-      id = ViewIds.conversationLayout;
+      id = R.id.conversationLayout;
       // The result is cast to the declared type on assignment, so a view of another class under
       // this ID throws ClassCastException.
       LinearLayout conversationLayout = ViewBindings.findChildViewById(rootView, id);
@@ -104,31 +103,31 @@ public final class ActivityShareBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.empty_view;
+      id = R.id.empty_view;
       FrameLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = ViewIds.etSearch;
+      id = R.id.etSearch;
       ClearedEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.friendsLayout;
+      id = R.id.friendsLayout;
       LinearLayout friendsLayout = ViewBindings.findChildViewById(rootView, id);
       if (friendsLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.friendsListview;
+      id = R.id.friendsListview;
       RecyclerView friendsListview = ViewBindings.findChildViewById(rootView, id);
       if (friendsListview == null) {
         break missingId;
       }
 
-      id = ViewIds.listview;
+      id = R.id.listview;
       RecyclerView listview = ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
@@ -138,7 +137,7 @@ public final class ActivityShareBinding implements ViewBinding {
       // here.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = ViewIds.tvUnFilter;
+      id = R.id.tvUnFilter;
       TextView tvUnFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvUnFilter == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import cn.brimetec.chat.kit.widget.CustomTextView;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * View binding for activity_share_code with a ConstraintLayout root. Every view except main must
@@ -85,7 +84,7 @@ public final class ActivityShareCodeBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks out with id set to the missing view. Later lookups are skipped.
     missingId: {
-      id = ViewIds.et_invite_code;
+      id = R.id.et_invite_code;
       EditText etInviteCode = ViewBindings.findChildViewById(rootView, id);
       if (etInviteCode == null) {
         break missingId;
@@ -95,13 +94,13 @@ public final class ActivityShareCodeBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = ViewIds.show_layout;
+      id = R.id.show_layout;
       ConstraintLayout showLayout = ViewBindings.findChildViewById(rootView, id);
       if (showLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.submitBtn;
+      id = R.id.submitBtn;
       CustomTextView submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
@@ -109,13 +108,13 @@ public final class ActivityShareCodeBinding implements ViewBinding {
 
       // The field name follows this ID as spelled, sumbit rather than submit. Renaming one without
       // the other breaks the lookup.
-      id = ViewIds.sumbit_layout;
+      id = R.id.sumbit_layout;
       ConstraintLayout sumbitLayout = ViewBindings.findChildViewById(rootView, id);
       if (sumbitLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_invite_code;
+      id = R.id.tv_invite_code;
       TextView tvInviteCode = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteCode == null) {
         break missingId;

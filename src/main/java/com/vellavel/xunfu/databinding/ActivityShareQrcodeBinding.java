@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * View binding for activity_share_qrcode with a ConstraintLayout root. All eight child views are
@@ -92,19 +91,19 @@ public final class ActivityShareQrcodeBinding implements ViewBinding {
     int id;
     // The block exits early at the first view not found. id then names it for the exception below.
     missingId: {
-      id = ViewIds.code_desc;
+      id = R.id.code_desc;
       TextView codeDesc = ViewBindings.findChildViewById(rootView, id);
       if (codeDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.code_layout;
+      id = R.id.code_layout;
       LinearLayout codeLayout = ViewBindings.findChildViewById(rootView, id);
       if (codeLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.copy_btn;
+      id = R.id.copy_btn;
       // Any View subclass found under an ID is cast to the declared field type. A mismatch throws
       // ClassCastException rather than reaching the missing-ID path.
       ImageView copyBtn = ViewBindings.findChildViewById(rootView, id);
@@ -112,19 +111,19 @@ public final class ActivityShareQrcodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.copy_desc;
+      id = R.id.copy_desc;
       TextView copyDesc = ViewBindings.findChildViewById(rootView, id);
       if (copyDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.down_btn;
+      id = R.id.down_btn;
       ImageView downBtn = ViewBindings.findChildViewById(rootView, id);
       if (downBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.down_desc;
+      id = R.id.down_desc;
       TextView downDesc = ViewBindings.findChildViewById(rootView, id);
       if (downDesc == null) {
         break missingId;
@@ -134,7 +133,7 @@ public final class ActivityShareQrcodeBinding implements ViewBinding {
       // not a ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = ViewIds.qrCodeImageView;
+      id = R.id.qrCodeImageView;
       ImageView qrCodeImageView = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeImageView == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * View binding for activity_show_friend with a ConstraintLayout root. Every field is non-null once
@@ -102,25 +101,25 @@ public final class ActivityShowFriendBinding implements ViewBinding {
     // The checks run in field order. The first null lookup exits the block, leaving id on the
     // missing view.
     missingId: {
-      id = ViewIds.convertLayout;
+      id = R.id.convertLayout;
       LinearLayout convertLayout = ViewBindings.findChildViewById(rootView, id);
       if (convertLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.cover;
+      id = R.id.cover;
       ImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = ViewIds.friend_card;
+      id = R.id.friend_card;
       ConstraintLayout friendCard = ViewBindings.findChildViewById(rootView, id);
       if (friendCard == null) {
         break missingId;
       }
 
-      id = ViewIds.line;
+      id = R.id.line;
       // line is typed as plain View, so any view class under this ID is accepted.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
@@ -131,31 +130,31 @@ public final class ActivityShowFriendBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = ViewIds.settingLayout;
+      id = R.id.settingLayout;
       LinearLayout settingLayout = ViewBindings.findChildViewById(rootView, id);
       if (settingLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_area;
+      id = R.id.tv_area;
       TextView tvArea = ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_comp_name;
+      id = R.id.tv_comp_name;
       TextView tvCompName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_position;
+      id = R.id.tv_position;
       TextView tvPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;

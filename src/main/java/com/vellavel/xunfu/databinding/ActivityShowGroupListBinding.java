@@ -91,25 +91,25 @@ public final class ActivityShowGroupListBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btn_search;
+      id = R.id.btn_search;
       TextView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_view;
+      id = R.id.empty_view;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       ClearedEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firendList;
+      id = R.id.firendList;
       RecyclerView firendList = ViewBindings.findChildViewById(rootView, id);
       if (firendList == null) {
         break missingId;
@@ -120,13 +120,13 @@ public final class ActivityShowGroupListBinding implements ViewBinding {
       // run.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.progressTitleView;
+      id = R.id.progressTitleView;
       TextView progressTitleView = ViewBindings.findChildViewById(rootView, id);
       if (progressTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quickIndexBar;
+      id = R.id.quickIndexBar;
       QuickIndexBar quickIndexBar = ViewBindings.findChildViewById(rootView, id);
       if (quickIndexBar == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivitySplash2Binding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_text;
+      id = R.id.bottom_text;
       TextView bottomText = ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top;
+      id = R.id.top;
       ImageView top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

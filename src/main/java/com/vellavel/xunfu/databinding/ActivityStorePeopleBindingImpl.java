@@ -22,20 +22,20 @@ public class ActivityStorePeopleBindingImpl extends ActivityStorePeopleBinding {
         // Maps each view id to its slot. The 14 ids plus the root give the 15 slots passed to
         // mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.store_back, 1);
-        sViewsWithIds.put(R.ViewIds.store_landing, 2);
-        sViewsWithIds.put(R.ViewIds.store_batch, 3);
-        sViewsWithIds.put(R.ViewIds.store_pool_image, 4);
-        sViewsWithIds.put(R.ViewIds.store_linked_count, 5);
-        sViewsWithIds.put(R.ViewIds.store_people_count, 6);
-        sViewsWithIds.put(R.ViewIds.store_other_count, 7);
-        sViewsWithIds.put(R.ViewIds.store_result_list, 8);
-        sViewsWithIds.put(R.ViewIds.store_composer, 9);
-        sViewsWithIds.put(R.ViewIds.store_attachment_status, 10);
-        sViewsWithIds.put(R.ViewIds.store_mode, 11);
-        sViewsWithIds.put(R.ViewIds.store_input, 12);
-        sViewsWithIds.put(R.ViewIds.store_voice, 13);
-        sViewsWithIds.put(R.ViewIds.store_add, 14);
+        sViewsWithIds.put(R.id.store_back, 1);
+        sViewsWithIds.put(R.id.store_landing, 2);
+        sViewsWithIds.put(R.id.store_batch, 3);
+        sViewsWithIds.put(R.id.store_pool_image, 4);
+        sViewsWithIds.put(R.id.store_linked_count, 5);
+        sViewsWithIds.put(R.id.store_people_count, 6);
+        sViewsWithIds.put(R.id.store_other_count, 7);
+        sViewsWithIds.put(R.id.store_result_list, 8);
+        sViewsWithIds.put(R.id.store_composer, 9);
+        sViewsWithIds.put(R.id.store_attachment_status, 10);
+        sViewsWithIds.put(R.id.store_mode, 11);
+        sViewsWithIds.put(R.id.store_input, 12);
+        sViewsWithIds.put(R.id.store_voice, 13);
+        sViewsWithIds.put(R.id.store_add, 14);
     }
     // views
     @NonNull

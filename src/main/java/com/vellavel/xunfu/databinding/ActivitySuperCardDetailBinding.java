@@ -92,13 +92,13 @@ public final class ActivitySuperCardDetailBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -108,25 +108,25 @@ public final class ActivitySuperCardDetailBinding implements ViewBinding {
       // ClassCastException, before point, save_contact, setting and toolbar are checked.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.point;
+      id = R.id.point;
       View point = ViewBindings.findChildViewById(rootView, id);
       if (point == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save_contact;
+      id = R.id.save_contact;
       CustomTextView saveContact = ViewBindings.findChildViewById(rootView, id);
       if (saveContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting;
+      id = R.id.setting;
       TextView setting = ViewBindings.findChildViewById(rootView, id);
       if (setting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

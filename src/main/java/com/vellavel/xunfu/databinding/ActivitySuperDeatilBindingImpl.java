@@ -26,34 +26,34 @@ public class ActivitySuperDeatilBindingImpl extends ActivitySuperDeatilBinding {
         // bindings array. Slots 0 to 9 hold the views that have expressions, which are found by
         // tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_bg, 10);
-        sViewsWithIds.put(R.ViewIds.img_mask, 11);
-        sViewsWithIds.put(R.ViewIds.layout_super_card, 12);
-        sViewsWithIds.put(R.ViewIds.xunfu_card_name, 13);
-        sViewsWithIds.put(R.ViewIds.super_card_mark, 14);
-        sViewsWithIds.put(R.ViewIds.cb_xunfu_name_show, 15);
-        sViewsWithIds.put(R.ViewIds.friend_mark_layout, 16);
-        sViewsWithIds.put(R.ViewIds.big_friend, 17);
-        sViewsWithIds.put(R.ViewIds.first_point, 18);
-        sViewsWithIds.put(R.ViewIds.second_point, 19);
-        sViewsWithIds.put(R.ViewIds.third_point, 20);
-        sViewsWithIds.put(R.ViewIds.forth_point, 21);
-        sViewsWithIds.put(R.ViewIds.btn_detail, 22);
-        sViewsWithIds.put(R.ViewIds.hot_detail, 23);
-        sViewsWithIds.put(R.ViewIds.lock_detail, 24);
-        sViewsWithIds.put(R.ViewIds.btnRes, 25);
-        sViewsWithIds.put(R.ViewIds.hot_res, 26);
-        sViewsWithIds.put(R.ViewIds.lock_res, 27);
-        sViewsWithIds.put(R.ViewIds.btn_publish, 28);
-        sViewsWithIds.put(R.ViewIds.hot_publish, 29);
-        sViewsWithIds.put(R.ViewIds.lock_publish, 30);
-        sViewsWithIds.put(R.ViewIds.btn_learn, 31);
-        sViewsWithIds.put(R.ViewIds.lock_learn, 32);
-        sViewsWithIds.put(R.ViewIds.hot_learn, 33);
-        sViewsWithIds.put(R.ViewIds.self_bar, 34);
-        sViewsWithIds.put(R.ViewIds.view_pager, 35);
-        sViewsWithIds.put(R.ViewIds.appbar, 36);
-        sViewsWithIds.put(R.ViewIds.toolbar, 37);
+        sViewsWithIds.put(R.id.img_bg, 10);
+        sViewsWithIds.put(R.id.img_mask, 11);
+        sViewsWithIds.put(R.id.layout_super_card, 12);
+        sViewsWithIds.put(R.id.xunfu_card_name, 13);
+        sViewsWithIds.put(R.id.super_card_mark, 14);
+        sViewsWithIds.put(R.id.cb_xunfu_name_show, 15);
+        sViewsWithIds.put(R.id.friend_mark_layout, 16);
+        sViewsWithIds.put(R.id.big_friend, 17);
+        sViewsWithIds.put(R.id.first_point, 18);
+        sViewsWithIds.put(R.id.second_point, 19);
+        sViewsWithIds.put(R.id.third_point, 20);
+        sViewsWithIds.put(R.id.forth_point, 21);
+        sViewsWithIds.put(R.id.btn_detail, 22);
+        sViewsWithIds.put(R.id.hot_detail, 23);
+        sViewsWithIds.put(R.id.lock_detail, 24);
+        sViewsWithIds.put(R.id.btnRes, 25);
+        sViewsWithIds.put(R.id.hot_res, 26);
+        sViewsWithIds.put(R.id.lock_res, 27);
+        sViewsWithIds.put(R.id.btn_publish, 28);
+        sViewsWithIds.put(R.id.hot_publish, 29);
+        sViewsWithIds.put(R.id.lock_publish, 30);
+        sViewsWithIds.put(R.id.btn_learn, 31);
+        sViewsWithIds.put(R.id.lock_learn, 32);
+        sViewsWithIds.put(R.id.hot_learn, 33);
+        sViewsWithIds.put(R.id.self_bar, 34);
+        sViewsWithIds.put(R.id.view_pager, 35);
+        sViewsWithIds.put(R.id.appbar, 36);
+        sViewsWithIds.put(R.id.toolbar, 37);
     }
 
     public ActivitySuperDeatilBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

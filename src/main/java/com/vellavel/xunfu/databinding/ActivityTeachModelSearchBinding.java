@@ -80,19 +80,19 @@ public final class ActivityTeachModelSearchBinding implements ViewBinding {
     // id holds the last ID looked up, so the exception names the view that failed. Lookups stop at
     // the first missing view.
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       LinearLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_view;
+      id = R.id.container_view;
       FragmentContainerView containerView = ViewBindings.findChildViewById(rootView, id);
       if (containerView == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class ActivityTeachModelSearchBinding implements ViewBinding {
       // fails this cast.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.search_view;
+      id = R.id.search_view;
       ClearedEditText searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;

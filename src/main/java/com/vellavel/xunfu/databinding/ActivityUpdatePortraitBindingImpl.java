@@ -33,10 +33,10 @@ public class ActivityUpdatePortraitBindingImpl extends ActivityUpdatePortraitBin
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 5 hold views with ids but no expression. Slot 0 is the root and slot 1 the
         // avatar.
-        sViewsWithIds.put(R.ViewIds.appbar, 2);
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.home, 4);
-        sViewsWithIds.put(R.ViewIds.setting, 5);
+        sViewsWithIds.put(R.id.appbar, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.home, 4);
+        sViewsWithIds.put(R.id.setting, 5);
     }
 
     public ActivityUpdatePortraitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -145,7 +145,7 @@ public final class ActivityVipBuyBinding implements ViewBinding {
     // Views are checked in a fixed order and the first one not found ends the block, so the error
     // names only that view even when several are missing.
     missingId: {
-      id = R.ViewIds.btn_click_high;
+      id = R.id.btn_click_high;
       // Only descendants of rootView are searched. A view with this id that is not a TextView
       // throws ClassCastException here instead of giving null.
       TextView btnClickHigh = ViewBindings.findChildViewById(rootView, id);
@@ -153,67 +153,67 @@ public final class ActivityVipBuyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_click_nomal;
+      id = R.id.btn_click_nomal;
       TextView btnClickNomal = ViewBindings.findChildViewById(rootView, id);
       if (btnClickNomal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkAgree;
+      id = R.id.checkAgree;
       CheckBox checkAgree = ViewBindings.findChildViewById(rootView, id);
       if (checkAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkClickArea;
+      id = R.id.checkClickArea;
       View checkClickArea = ViewBindings.findChildViewById(rootView, id);
       if (checkClickArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkImage;
+      id = R.id.checkImage;
       ImageView checkImage = ViewBindings.findChildViewById(rootView, id);
       if (checkImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ckeck_layout;
+      id = R.id.ckeck_layout;
       ConstraintLayout ckeckLayout = ViewBindings.findChildViewById(rootView, id);
       if (ckeckLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_buy_btn;
+      id = R.id.iv_buy_btn;
       ImageView ivBuyBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivBuyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_vip_list;
+      id = R.id.iv_show_vip_list;
       ImageView ivShowVipList = ViewBindings.findChildViewById(rootView, id);
       if (ivShowVipList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tab_view;
+      id = R.id.iv_tab_view;
       ImageView ivTabView = ViewBindings.findChildViewById(rootView, id);
       if (ivTabView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_vip_bottom;
+      id = R.id.iv_vip_bottom;
       ImageView ivVipBottom = ViewBindings.findChildViewById(rootView, id);
       if (ivVipBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_show_vip;
+      id = R.id.layout_show_vip;
       ConstraintLayout layoutShowVip = ViewBindings.findChildViewById(rootView, id);
       if (layoutShowVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_vip_top;
+      id = R.id.layout_vip_top;
       ConstraintLayout layoutVipTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutVipTop == null) {
         break missingId;
@@ -223,31 +223,31 @@ public final class ActivityVipBuyBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.showAgree;
+      id = R.id.showAgree;
       TextView showAgree = ViewBindings.findChildViewById(rootView, id);
       if (showAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_click_btn;
+      id = R.id.show_click_btn;
       TextView showClickBtn = ViewBindings.findChildViewById(rootView, id);
       if (showClickBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vip_desc;
+      id = R.id.tv_vip_desc;
       TextView tvVipDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvVipDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vip_title;
+      id = R.id.tv_vip_title;
       TextView tvVipTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVipTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_buy_price;
+      id = R.id.vip_buy_price;
       TextView vipBuyPrice = ViewBindings.findChildViewById(rootView, id);
       if (vipBuyPrice == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class ActivityVipRegistCodeBinding implements ViewBinding {
     // On a missing view, id holds its resource id when leaving the block.
     int id;
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       CustomTextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class ActivityVipRegistCodeBinding implements ViewBinding {
       // root is not a ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.search_view;
+      id = R.id.search_view;
       ClearedEditText searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_show_error;
+      id = R.id.tv_show_error;
       TextView tvShowError = ViewBindings.findChildViewById(rootView, id);
       if (tvShowError == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ActivityXunFuListBinding implements ViewBinding {
     // On a missing view, id holds its resource id when leaving the block.
     int id;
     missingId: {
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       // Only descendants are searched. A view with this id that is not a RecyclerView throws
       // ClassCastException.
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);

@@ -62,7 +62,7 @@ public final class ActivityXunFuPublishBinding implements ViewBinding {
     // On a missing view, id holds its resource id when leaving the block.
     int id;
     missingId: {
-      id = R.ViewIds.container_view;
+      id = R.id.container_view;
       // A view with this id that is not a FragmentContainerView throws ClassCastException instead
       // of giving null.
       FragmentContainerView containerView = ViewBindings.findChildViewById(rootView, id);

@@ -70,13 +70,13 @@ public final class ActivityXunfuCommonFriendBinding implements ViewBinding {
     // The order of checks decides which id is reported. If both views are missing, only
     // common_desc is named.
     missingId: {
-      id = R.ViewIds.common_desc;
+      id = R.id.common_desc;
       TextView commonDesc = ViewBindings.findChildViewById(rootView, id);
       if (commonDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

@@ -99,37 +99,37 @@ public final class ActivityXunfuLoginBinding implements ViewBinding {
     // Views are checked in this order, and the first one missing stops the search. The error names
     // that view alone.
     missingId: {
-      id = R.ViewIds.checkAgree;
+      id = R.id.checkAgree;
       CheckBox checkAgree = ViewBindings.findChildViewById(rootView, id);
       if (checkAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkClickArea;
+      id = R.id.checkClickArea;
       View checkClickArea = ViewBindings.findChildViewById(rootView, id);
       if (checkClickArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkImage;
+      id = R.id.checkImage;
       ImageView checkImage = ViewBindings.findChildViewById(rootView, id);
       if (checkImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_by_code;
+      id = R.id.login_by_code;
       CustomTextView loginByCode = ViewBindings.findChildViewById(rootView, id);
       if (loginByCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_by_phone;
+      id = R.id.login_by_phone;
       CustomTextView loginByPhone = ViewBindings.findChildViewById(rootView, id);
       if (loginByPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_title;
+      id = R.id.login_title;
       ImageView loginTitle = ViewBindings.findChildViewById(rootView, id);
       if (loginTitle == null) {
         break missingId;
@@ -139,7 +139,7 @@ public final class ActivityXunfuLoginBinding implements ViewBinding {
       // ClassCastException before showAgree is checked, even if showAgree is also missing.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.showAgree;
+      id = R.id.showAgree;
       TextView showAgree = ViewBindings.findChildViewById(rootView, id);
       if (showAgree == null) {
         break missingId;

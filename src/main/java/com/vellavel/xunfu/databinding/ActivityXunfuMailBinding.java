@@ -105,13 +105,13 @@ public final class ActivityXunfuMailBinding implements ViewBinding {
     // the block then reports the view whose ID is still held in id. Lookups run in field order and
     // stop at the first missing view, so only that one is named.
     missingId: {
-      id = R.ViewIds.btn_next_page;
+      id = R.id.btn_next_page;
       ImageView btnNextPage = ViewBindings.findChildViewById(rootView, id);
       if (btnNextPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_face;
+      id = R.id.iv_face;
       ImageView ivFace = ViewBindings.findChildViewById(rootView, id);
       if (ivFace == null) {
         break missingId;
@@ -121,43 +121,43 @@ public final class ActivityXunfuMailBinding implements ViewBinding {
       // ConstraintLayout, or this cast throws ClassCastException.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.scrollview;
+      id = R.id.scrollview;
       ScrollView scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_mail_content;
+      id = R.id.xunfu_mail_content;
       TyperTextView xunfuMailContent = ViewBindings.findChildViewById(rootView, id);
       if (xunfuMailContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_mail_second_content;
+      id = R.id.xunfu_mail_second_content;
       TyperTextView xunfuMailSecondContent = ViewBindings.findChildViewById(rootView, id);
       if (xunfuMailSecondContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_mail_second_title;
+      id = R.id.xunfu_mail_second_title;
       TyperTextView xunfuMailSecondTitle = ViewBindings.findChildViewById(rootView, id);
       if (xunfuMailSecondTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_mail_third_content;
+      id = R.id.xunfu_mail_third_content;
       TyperTextView xunfuMailThirdContent = ViewBindings.findChildViewById(rootView, id);
       if (xunfuMailThirdContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_mail_third_title;
+      id = R.id.xunfu_mail_third_title;
       TyperTextView xunfuMailThirdTitle = ViewBindings.findChildViewById(rootView, id);
       if (xunfuMailThirdTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_mail_title;
+      id = R.id.xunfu_mail_title;
       TyperTextView xunfuMailTitle = ViewBindings.findChildViewById(rootView, id);
       if (xunfuMailTitle == null) {
         break missingId;

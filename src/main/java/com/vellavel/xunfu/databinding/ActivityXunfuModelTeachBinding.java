@@ -173,91 +173,91 @@ public final class ActivityXunfuModelTeachBinding implements ViewBinding {
     // view whose ID was assigned last. Checks run in field order and stop at the first missing
     // view, so later missing views go unreported until that one is fixed.
     missingId: {
-      id = R.ViewIds.bottom_input_layout;
+      id = R.id.bottom_input_layout;
       FrameLayout bottomInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_finish;
+      id = R.id.btn_finish;
       ImageView btnFinish = ViewBindings.findChildViewById(rootView, id);
       if (btnFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_send;
+      id = R.id.btn_send;
       ImageView btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_speech;
+      id = R.id.btn_speech;
       TextView btnSpeech = ViewBindings.findChildViewById(rootView, id);
       if (btnSpeech == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_stop;
+      id = R.id.btn_stop;
       ImageView btnStop = ViewBindings.findChildViewById(rootView, id);
       if (btnStop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_stop2;
+      id = R.id.btn_stop2;
       ImageView btnStop2 = ViewBindings.findChildViewById(rootView, id);
       if (btnStop2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_to_input;
+      id = R.id.btn_to_input;
       ImageView btnToInput = ViewBindings.findChildViewById(rootView, id);
       if (btnToInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_to_voice;
+      id = R.id.btn_to_voice;
       ImageView btnToVoice = ViewBindings.findChildViewById(rootView, id);
       if (btnToVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_upload_file;
+      id = R.id.btn_upload_file;
       TextView btnUploadFile = ViewBindings.findChildViewById(rootView, id);
       if (btnUploadFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_vip;
+      id = R.id.btn_vip;
       CustomTextView btnVip = ViewBindings.findChildViewById(rootView, id);
       if (btnVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_vip2;
+      id = R.id.btn_vip2;
       CustomTextView btnVip2 = ViewBindings.findChildViewById(rootView, id);
       if (btnVip2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_root;
+      id = R.id.dialog_root;
       CustomConstraintLayout dialogRoot = ViewBindings.findChildViewById(rootView, id);
       if (dialogRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_xunfu_intput;
+      id = R.id.et_xunfu_intput;
       EditText etXunfuIntput = ViewBindings.findChildViewById(rootView, id);
       if (etXunfuIntput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_back_grount_round;
+      id = R.id.input_back_grount_round;
       ConstraintLayout inputBackGrountRound = ViewBindings.findChildViewById(rootView, id);
       if (inputBackGrountRound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
@@ -268,37 +268,37 @@ public final class ActivityXunfuModelTeachBinding implements ViewBinding {
       // are checked.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.right_btn_layout;
+      id = R.id.right_btn_layout;
       FrameLayout rightBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightBtnLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_btn_layout2;
+      id = R.id.right_btn_layout2;
       FrameLayout rightBtnLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (rightBtnLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teach_catlog;
+      id = R.id.teach_catlog;
       TextView teachCatlog = ViewBindings.findChildViewById(rootView, id);
       if (teachCatlog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_input_layout;
+      id = R.id.text_input_layout;
       LinearLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_back_grount_round;
+      id = R.id.voice_back_grount_round;
       ConstraintLayout voiceBackGrountRound = ViewBindings.findChildViewById(rootView, id);
       if (voiceBackGrountRound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_input_layout;
+      id = R.id.voice_input_layout;
       LinearLayout voiceInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (voiceInputLayout == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ActivityXunfuMoreBinding implements ViewBinding {
     int id;
     // A missing list view breaks out to the error below, which names it by resource name.
     missingId: {
-      id = R.ViewIds.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

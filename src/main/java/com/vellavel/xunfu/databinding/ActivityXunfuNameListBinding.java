@@ -60,7 +60,7 @@ public final class ActivityXunfuNameListBinding implements ViewBinding {
     int id;
     missingId: {
       // This layout's list uses the ID listView, not list_view as in the other layouts.
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

@@ -124,19 +124,19 @@ public final class ActivityXunfuTeachListBinding implements ViewBinding {
     // id always holds the last id tried, so the error names the view that was missing. Lookups run
     // in field order, and the first missing view stops the rest.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_box;
+      id = R.id.card_box;
       CustomView cardBox = ViewBindings.findChildViewById(rootView, id);
       if (cardBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_top_indecator;
+      id = R.id.group_top_indecator;
       Group groupTopIndecator = ViewBindings.findChildViewById(rootView, id);
       if (groupTopIndecator == null) {
         break missingId;
@@ -147,55 +147,55 @@ public final class ActivityXunfuTeachListBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.none_vip_desc;
+      id = R.id.none_vip_desc;
       TextView noneVipDesc = ViewBindings.findChildViewById(rootView, id);
       if (noneVipDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_btn;
+      id = R.id.search_btn;
       ImageView searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_friend_card;
+      id = R.id.tab_friend_card;
       TextView tabFriendCard = ViewBindings.findChildViewById(rootView, id);
       if (tabFriendCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_friend_card_bg;
+      id = R.id.tab_friend_card_bg;
       View tabFriendCardBg = ViewBindings.findChildViewById(rootView, id);
       if (tabFriendCardBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_name;
+      id = R.id.tab_name;
       TextView tabName = ViewBindings.findChildViewById(rootView, id);
       if (tabName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_org_card;
+      id = R.id.tab_org_card;
       TextView tabOrgCard = ViewBindings.findChildViewById(rootView, id);
       if (tabOrgCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_org_card_bg;
+      id = R.id.tab_org_card_bg;
       View tabOrgCardBg = ViewBindings.findChildViewById(rootView, id);
       if (tabOrgCardBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

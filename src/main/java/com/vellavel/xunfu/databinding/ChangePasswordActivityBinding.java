@@ -73,25 +73,25 @@ public final class ChangePasswordActivityBinding implements ViewBinding {
     // id tracks the last id tried, so the error names the first missing view. The checks run in
     // order: confirmButton, confirmPasswordEditText, newPasswordEditText, oldPasswordEditText.
     missingId: {
-      id = R.ViewIds.confirmButton;
+      id = R.id.confirmButton;
       Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmPasswordEditText;
+      id = R.id.confirmPasswordEditText;
       EditText confirmPasswordEditText = ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newPasswordEditText;
+      id = R.id.newPasswordEditText;
       EditText newPasswordEditText = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oldPasswordEditText;
+      id = R.id.oldPasswordEditText;
       EditText oldPasswordEditText = ViewBindings.findChildViewById(rootView, id);
       if (oldPasswordEditText == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ConversationItemPttInviteReceiveBinding implements ViewBindin
     // id keeps the last id tried, so the thrown message names the first missing view. Later
     // lookups are skipped once one fails.
     missingId: {
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descTextView;
+      id = R.id.descTextView;
       TextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerLine;
+      id = R.id.dividerLine;
       View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hostPortraitImageView;
+      id = R.id.hostPortraitImageView;
       ImageView hostPortraitImageView = ViewBindings.findChildViewById(rootView, id);
       if (hostPortraitImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class DialogAgreeInputPassDialogBinding implements ViewBinding {
     // id records the last id tried, so the error names the first missing view. The order is
     // botto_line, content, et_passwd, nagtive_btn, positive_btn, title.
     missingId: {
-      id = R.ViewIds.botto_line;
+      id = R.id.botto_line;
       View bottoLine = ViewBindings.findChildViewById(rootView, id);
       if (bottoLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_passwd;
+      id = R.id.et_passwd;
       EditText etPasswd = ViewBindings.findChildViewById(rootView, id);
       if (etPasswd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nagtive_btn;
+      id = R.id.nagtive_btn;
       TextView nagtiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (nagtiveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.positive_btn;
+      id = R.id.positive_btn;
       TextView positiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (positiveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

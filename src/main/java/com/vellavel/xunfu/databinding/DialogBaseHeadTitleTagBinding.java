@@ -70,19 +70,19 @@ public final class DialogBaseHeadTitleTagBinding implements ViewBinding {
     // id holds the last id tried, so the message names the first missing view among actral_title,
     // listview and tvClose.
     missingId: {
-      id = R.ViewIds.actral_title;
+      id = R.id.actral_title;
       TextView actralTitle = ViewBindings.findChildViewById(rootView, id);
       if (actralTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listview;
+      id = R.id.listview;
       RecyclerView listview = ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClose;
+      id = R.id.tvClose;
       ImageView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;

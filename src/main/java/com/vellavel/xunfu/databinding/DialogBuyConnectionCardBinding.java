@@ -174,139 +174,139 @@ public final class DialogBuyConnectionCardBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so if several views are absent only the earliest one is
       // reported. findChildViewById searches the children of rootView, not rootView itself.
-      id = R.ViewIds.avata;
+      id = R.id.avata;
       CustomImageView avata = ViewBindings.findChildViewById(rootView, id);
       if (avata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       CustomTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_convert;
+      id = R.id.btn_convert;
       CustomTextView btnConvert = ViewBindings.findChildViewById(rootView, id);
       if (btnConvert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_vip_buy;
+      id = R.id.btn_vip_buy;
       CustomTextView btnVipBuy = ViewBindings.findChildViewById(rootView, id);
       if (btnVipBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_desc;
+      id = R.id.card_desc;
       TextView cardDesc = ViewBindings.findChildViewById(rootView, id);
       if (cardDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_desc_2;
+      id = R.id.card_desc_2;
       TextView cardDesc2 = ViewBindings.findChildViewById(rootView, id);
       if (cardDesc2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_price;
+      id = R.id.card_price;
       TextView cardPrice = ViewBindings.findChildViewById(rootView, id);
       if (cardPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_price_2;
+      id = R.id.card_price_2;
       TextView cardPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (cardPrice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkAgree;
+      id = R.id.checkAgree;
       CheckBox checkAgree = ViewBindings.findChildViewById(rootView, id);
       if (checkAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkClickArea;
+      id = R.id.checkClickArea;
       View checkClickArea = ViewBindings.findChildViewById(rootView, id);
       if (checkClickArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkImage;
+      id = R.id.checkImage;
       ImageView checkImage = ViewBindings.findChildViewById(rootView, id);
       if (checkImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ckeck_layout;
+      id = R.id.ckeck_layout;
       ConstraintLayout ckeckLayout = ViewBindings.findChildViewById(rootView, id);
       if (ckeckLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.connection_buy_large;
+      id = R.id.connection_buy_large;
       CheckableConstraintLayout connectionBuyLarge = ViewBindings.findChildViewById(rootView, id);
       if (connectionBuyLarge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.connection_buy_small;
+      id = R.id.connection_buy_small;
       CheckableConstraintLayout connectionBuySmall = ViewBindings.findChildViewById(rootView, id);
       if (connectionBuySmall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.connection_choose_group;
+      id = R.id.connection_choose_group;
       RadioGroup connectionChooseGroup = ViewBindings.findChildViewById(rootView, id);
       if (connectionChooseGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_fream;
+      id = R.id.dialog_fream;
       CustomConstraintLayout dialogFream = ViewBindings.findChildViewById(rootView, id);
       if (dialogFream == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_nomal_vip_bottom;
+      id = R.id.iv_nomal_vip_bottom;
       ImageView ivNomalVipBottom = ViewBindings.findChildViewById(rootView, id);
       if (ivNomalVipBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_nomal_vip_top;
+      id = R.id.layout_nomal_vip_top;
       ConstraintLayout layoutNomalVipTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutNomalVipTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_show_nomal_vip;
+      id = R.id.layout_show_nomal_vip;
       ConstraintLayout layoutShowNomalVip = ViewBindings.findChildViewById(rootView, id);
       if (layoutShowNomalVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showAgree;
+      id = R.id.showAgree;
       TextView showAgree = ViewBindings.findChildViewById(rootView, id);
       if (showAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nomal_vip_title;
+      id = R.id.tv_nomal_vip_title;
       TextView tvNomalVipTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNomalVipTitle == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class DialogBuyHighVip2Binding implements ViewBinding {
   public static DialogBuyHighVip2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -22,7 +22,6 @@ import cn.brimetec.chat.kit.widget.CustomImageView;
 import cn.brimetec.chat.kit.widget.CustomTextView;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Holds typed references to every view with an ID in the dialog_buy_high_vip layout, resolved once
@@ -229,7 +228,7 @@ public final class DialogBuyHighVipBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. A layout lacking several
     // views reports only the first of them.
     missingId: {
-      id = ViewIds.avata;
+      id = R.id.avata;
       // findChildViewById searches the children of rootView, not rootView itself, so the root's
       // own ID never matches here.
       CustomImageView avata = ViewBindings.findChildViewById(rootView, id);
@@ -237,187 +236,187 @@ public final class DialogBuyHighVipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.bottom_cover;
+      id = R.id.bottom_cover;
       CustomConstraintLayout bottomCover = ViewBindings.findChildViewById(rootView, id);
       if (bottomCover == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_close;
+      id = R.id.btn_close;
       CustomTextView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.card_none_vip_mark;
+      id = R.id.card_none_vip_mark;
       ImageView cardNoneVipMark = ViewBindings.findChildViewById(rootView, id);
       if (cardNoneVipMark == null) {
         break missingId;
       }
 
-      id = ViewIds.checkAgree;
+      id = R.id.checkAgree;
       CheckBox checkAgree = ViewBindings.findChildViewById(rootView, id);
       if (checkAgree == null) {
         break missingId;
       }
 
-      id = ViewIds.checkClickArea;
+      id = R.id.checkClickArea;
       View checkClickArea = ViewBindings.findChildViewById(rootView, id);
       if (checkClickArea == null) {
         break missingId;
       }
 
-      id = ViewIds.checkImage;
+      id = R.id.checkImage;
       ImageView checkImage = ViewBindings.findChildViewById(rootView, id);
       if (checkImage == null) {
         break missingId;
       }
 
-      id = ViewIds.ckeck_layout;
+      id = R.id.ckeck_layout;
       ConstraintLayout ckeckLayout = ViewBindings.findChildViewById(rootView, id);
       if (ckeckLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.content_layout;
+      id = R.id.content_layout;
       CustomConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.goods_name;
+      id = R.id.goods_name;
       TextView goodsName = ViewBindings.findChildViewById(rootView, id);
       if (goodsName == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_show_vip_list;
+      id = R.id.iv_show_vip_list;
       ImageView ivShowVipList = ViewBindings.findChildViewById(rootView, id);
       if (ivShowVipList == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_vip_bottom;
+      id = R.id.iv_vip_bottom;
       ConstraintLayout ivVipBottom = ViewBindings.findChildViewById(rootView, id);
       if (ivVipBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_show_vip;
+      id = R.id.layout_show_vip;
       ConstraintLayout layoutShowVip = ViewBindings.findChildViewById(rootView, id);
       if (layoutShowVip == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_vip_top;
+      id = R.id.layout_vip_top;
       ConstraintLayout layoutVipTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutVipTop == null) {
         break missingId;
       }
 
-      id = ViewIds.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = ViewIds.media_point;
+      id = R.id.media_point;
       View mediaPoint = ViewBindings.findChildViewById(rootView, id);
       if (mediaPoint == null) {
         break missingId;
       }
 
-      id = ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = ViewIds.none_vip_bottom_layout;
+      id = R.id.none_vip_bottom_layout;
       Group noneVipBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (noneVipBottomLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.none_vip_content_layout;
+      id = R.id.none_vip_content_layout;
       Group noneVipContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (noneVipContentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.none_vip_sep_line;
+      id = R.id.none_vip_sep_line;
       TextView noneVipSepLine = ViewBindings.findChildViewById(rootView, id);
       if (noneVipSepLine == null) {
         break missingId;
       }
 
-      id = ViewIds.none_vip_title_bottom;
+      id = R.id.none_vip_title_bottom;
       Barrier noneVipTitleBottom = ViewBindings.findChildViewById(rootView, id);
       if (noneVipTitleBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.showAgree;
+      id = R.id.showAgree;
       TextView showAgree = ViewBindings.findChildViewById(rootView, id);
       if (showAgree == null) {
         break missingId;
       }
 
-      id = ViewIds.show_click_btn;
+      id = R.id.show_click_btn;
       CustomConstraintLayout showClickBtn = ViewBindings.findChildViewById(rootView, id);
       if (showClickBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.show_click_title;
+      id = R.id.show_click_title;
       TextView showClickTitle = ViewBindings.findChildViewById(rootView, id);
       if (showClickTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.show_click_value;
+      id = R.id.show_click_value;
       TextView showClickValue = ViewBindings.findChildViewById(rootView, id);
       if (showClickValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_none_vip_title;
+      id = R.id.tv_none_vip_title;
       TextView tvNoneVipTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNoneVipTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_vip_desc;
+      id = R.id.tv_vip_desc;
       TextView tvVipDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvVipDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.vip_bottom_text;
+      id = R.id.vip_bottom_text;
       TextView vipBottomText = ViewBindings.findChildViewById(rootView, id);
       if (vipBottomText == null) {
         break missingId;
       }
 
-      id = ViewIds.vip_buy_price;
+      id = R.id.vip_buy_price;
       TextView vipBuyPrice = ViewBindings.findChildViewById(rootView, id);
       if (vipBuyPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.vip_content_group;
+      id = R.id.vip_content_group;
       Group vipContentGroup = ViewBindings.findChildViewById(rootView, id);
       if (vipContentGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.vip_state_desc;
+      id = R.id.vip_state_desc;
       TextView vipStateDesc = ViewBindings.findChildViewById(rootView, id);
       if (vipStateDesc == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import cn.brimetec.chat.kit.widget.CustomTextView;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Typed references for the dialog_buy_test_vip layout. Several fields use the same resource IDs as
@@ -100,55 +99,55 @@ public final class DialogBuyTestVipBinding implements ViewBinding {
     // id tracks the latest lookup, so the exception below names the first missing view. The order
     // of lookups here decides which view is reported.
     missingId: {
-      id = ViewIds.btn_buy_vip;
+      id = R.id.btn_buy_vip;
       CustomTextView btnBuyVip = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyVip == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_dialog_close;
+      id = R.id.btn_dialog_close;
       ImageView btnDialogClose = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogClose == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_not_show;
+      id = R.id.btn_not_show;
       TextView btnNotShow = ViewBindings.findChildViewById(rootView, id);
       if (btnNotShow == null) {
         break missingId;
       }
 
-      id = ViewIds.buy_layout;
+      id = R.id.buy_layout;
       ConstraintLayout buyLayout = ViewBindings.findChildViewById(rootView, id);
       if (buyLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.checkAgree;
+      id = R.id.checkAgree;
       CheckBox checkAgree = ViewBindings.findChildViewById(rootView, id);
       if (checkAgree == null) {
         break missingId;
       }
 
-      id = ViewIds.checkClickArea;
+      id = R.id.checkClickArea;
       View checkClickArea = ViewBindings.findChildViewById(rootView, id);
       if (checkClickArea == null) {
         break missingId;
       }
 
-      id = ViewIds.checkImage;
+      id = R.id.checkImage;
       ImageView checkImage = ViewBindings.findChildViewById(rootView, id);
       if (checkImage == null) {
         break missingId;
       }
 
-      id = ViewIds.ckeck_layout;
+      id = R.id.ckeck_layout;
       ConstraintLayout ckeckLayout = ViewBindings.findChildViewById(rootView, id);
       if (ckeckLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.showAgree;
+      id = R.id.showAgree;
       TextView showAgree = ViewBindings.findChildViewById(rootView, id);
       if (showAgree == null) {
         break missingId;

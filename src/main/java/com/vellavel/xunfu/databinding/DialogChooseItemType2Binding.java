@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Binding for dialog_choose_item_type2. The layout's root must be a FrameLayout because bind casts
@@ -69,19 +68,19 @@ public final class DialogChooseItemType2Binding implements ViewBinding {
     // If any of the three views is missing, id names the first one absent and bind throws instead
     // of returning a partial binding.
     missingId: {
-      id = ViewIds.photo_layout;
+      id = R.id.photo_layout;
       LinearLayout photoLayout = ViewBindings.findChildViewById(rootView, id);
       if (photoLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.picker_image;
+      id = R.id.picker_image;
       LinearLayout pickerImage = ViewBindings.findChildViewById(rootView, id);
       if (pickerImage == null) {
         break missingId;
       }
 
-      id = ViewIds.picker_video;
+      id = R.id.picker_video;
       LinearLayout pickerVideo = ViewBindings.findChildViewById(rootView, id);
       if (pickerVideo == null) {
         break missingId;

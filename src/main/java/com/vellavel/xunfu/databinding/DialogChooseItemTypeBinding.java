@@ -81,31 +81,31 @@ public final class DialogChooseItemTypeBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_area;
+      id = R.id.btn_area;
       CustomLinearLayout btnArea = ViewBindings.findChildViewById(rootView, id);
       if (btnArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_btn;
+      id = R.id.cancel_btn;
       CustomTextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_desc;
+      id = R.id.photo_desc;
       TextView photoDesc = ViewBindings.findChildViewById(rootView, id);
       if (photoDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_layout;
+      id = R.id.photo_layout;
       LinearLayout photoLayout = ViewBindings.findChildViewById(rootView, id);
       if (photoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.picker_layout;
+      id = R.id.picker_layout;
       LinearLayout pickerLayout = ViewBindings.findChildViewById(rootView, id);
       if (pickerLayout == null) {
         break missingId;

@@ -82,19 +82,19 @@ public final class DialogChooseUploadTypeBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss, so only one missing id is ever
       // reported.
-      id = R.ViewIds.card_choose_photo;
+      id = R.id.card_choose_photo;
       CardView cardChoosePhoto = ViewBindings.findChildViewById(rootView, id);
       if (cardChoosePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_take_photo;
+      id = R.id.card_take_photo;
       CardView cardTakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (cardTakePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       // findChildViewById searches below rootView only, so an id placed on rootView itself would
       // count as missing.
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
@@ -102,13 +102,13 @@ public final class DialogChooseUploadTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tab_summary;
+      id = R.id.layout_tab_summary;
       LinearLayout layoutTabSummary = ViewBindings.findChildViewById(rootView, id);
       if (layoutTabSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_photo_title;
+      id = R.id.tv_photo_title;
       TextView tvPhotoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoTitle == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class DialogChooseWechatTypeBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.card_wechat_code;
+      id = R.id.card_wechat_code;
       CardView cardWechatCode = ViewBindings.findChildViewById(rootView, id);
       if (cardWechatCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_wechat_no;
+      id = R.id.card_wechat_no;
       CardView cardWechatNo = ViewBindings.findChildViewById(rootView, id);
       if (cardWechatNo == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class DialogChooseWechatTypeBinding implements ViewBinding {
 
       // iv_close and layout_tab_summary also occur in other bindings. Each search is scoped to
       // this rootView, so they do not clash.
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tab_summary;
+      id = R.id.layout_tab_summary;
       LinearLayout layoutTabSummary = ViewBindings.findChildViewById(rootView, id);
       if (layoutTabSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_join_title;
+      id = R.id.tv_join_title;
       TextView tvJoinTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinTitle == null) {
         break missingId;

@@ -87,25 +87,25 @@ public final class DialogConnectWorldBinding implements ViewBinding {
     missingId: {
       // Checks go in field order, and the first lookup to fail decides which id the exception
       // names.
-      id = R.ViewIds.avata;
+      id = R.id.avata;
       CustomImageView avata = ViewBindings.findChildViewById(rootView, id);
       if (avata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       CustomTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_convert;
+      id = R.id.btn_convert;
       CustomTextView btnConvert = ViewBindings.findChildViewById(rootView, id);
       if (btnConvert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_fream;
+      id = R.id.dialog_fream;
       CustomConstraintLayout dialogFream = ViewBindings.findChildViewById(rootView, id);
       if (dialogFream == null) {
         break missingId;
@@ -113,13 +113,13 @@ public final class DialogConnectWorldBinding implements ViewBinding {
 
       // A view of another class under et_content throws ClassCastException at this assignment, not
       // a NullPointerException.
-      id = R.ViewIds.et_content;
+      id = R.id.et_content;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

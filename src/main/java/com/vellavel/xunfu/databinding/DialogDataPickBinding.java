@@ -75,25 +75,25 @@ public final class DialogDataPickBinding implements ViewBinding {
     int id;
     missingId: {
       // cancel_btn is tried before confirm_btn, so if both are absent only cancel_btn is reported.
-      id = R.ViewIds.cancel_btn;
+      id = R.id.cancel_btn;
       CustomButton2 cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_btn;
+      id = R.id.confirm_btn;
       CustomButton2 confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_desc;
+      id = R.id.title_desc;
       TextView titleDesc = ViewBindings.findChildViewById(rootView, id);
       if (titleDesc == null) {
         break missingId;

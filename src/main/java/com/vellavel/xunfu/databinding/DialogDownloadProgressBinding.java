@@ -63,13 +63,13 @@ public final class DialogDownloadProgressBinding implements ViewBinding {
     int id;
     missingId: {
       // These ids are camelCase, so an error names them as "package:id/progressBar".
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressText;
+      id = R.id.progressText;
       TextView progressText = ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class DialogGiveTestVipBinding implements ViewBinding {
     // id always holds the last ID tried. A break therefore reports the first absent view among
     // close, buy, not-show and the buy layout, in lookup order.
     missingId: {
-      id = R.ViewIds.btn_buy_vip;
+      id = R.id.btn_buy_vip;
       CustomTextView btnBuyVip = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_dialog_close;
+      id = R.id.btn_dialog_close;
       ImageView btnDialogClose = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_not_show;
+      id = R.id.btn_not_show;
       TextView btnNotShow = ViewBindings.findChildViewById(rootView, id);
       if (btnNotShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buy_layout;
+      id = R.id.buy_layout;
       ConstraintLayout buyLayout = ViewBindings.findChildViewById(rootView, id);
       if (buyLayout == null) {
         break missingId;

@@ -83,19 +83,19 @@ public final class DialogHomeTagContactBinding implements ViewBinding {
     // Lookups run in field order, and id keeps the last ID tried. The exception below therefore
     // names the first missing view.
     missingId: {
-      id = R.ViewIds.home_tag_contact_close;
+      id = R.id.home_tag_contact_close;
       TextView homeTagContactClose = ViewBindings.findChildViewById(rootView, id);
       if (homeTagContactClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_tag_contact_list;
+      id = R.id.home_tag_contact_list;
       LinearLayout homeTagContactList = ViewBindings.findChildViewById(rootView, id);
       if (homeTagContactList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_tag_contact_scroll;
+      id = R.id.home_tag_contact_scroll;
       HorizontalScrollView homeTagContactScroll = ViewBindings.findChildViewById(rootView, id);
       if (homeTagContactScroll == null) {
         break missingId;
@@ -105,13 +105,13 @@ public final class DialogHomeTagContactBinding implements ViewBinding {
       // here, and homeTagContactSheet and rootView are the same LinearLayout.
       LinearLayout homeTagContactSheet = (LinearLayout) rootView;
 
-      id = R.ViewIds.home_tag_contact_status;
+      id = R.id.home_tag_contact_status;
       TextView homeTagContactStatus = ViewBindings.findChildViewById(rootView, id);
       if (homeTagContactStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_tag_contact_title;
+      id = R.id.home_tag_contact_title;
       TextView homeTagContactTitle = ViewBindings.findChildViewById(rootView, id);
       if (homeTagContactTitle == null) {
         break missingId;

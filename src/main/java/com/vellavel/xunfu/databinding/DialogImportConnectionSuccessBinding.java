@@ -67,19 +67,19 @@ public final class DialogImportConnectionSuccessBinding implements ViewBinding {
     // id tracks the last ID tried, so a break reports the first missing view among body, confirm
     // and hint.
     missingId: {
-      id = R.ViewIds.success_body;
+      id = R.id.success_body;
       TextView successBody = ViewBindings.findChildViewById(rootView, id);
       if (successBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.success_confirm;
+      id = R.id.success_confirm;
       TextView successConfirm = ViewBindings.findChildViewById(rootView, id);
       if (successConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.success_hint;
+      id = R.id.success_hint;
       TextView successHint = ViewBindings.findChildViewById(rootView, id);
       if (successHint == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class DialogInputMembersBinding implements ViewBinding {
     // id always holds the last ID tried. A break therefore reports the first absent view in lookup
     // order, starting with card_download_model.
     missingId: {
-      id = R.ViewIds.card_download_model;
+      id = R.id.card_download_model;
       CardView cardDownloadModel = ViewBindings.findChildViewById(rootView, id);
       if (cardDownloadModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_input_file;
+      id = R.id.card_input_file;
       CardView cardInputFile = ViewBindings.findChildViewById(rootView, id);
       if (cardInputFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tab_summary;
+      id = R.id.layout_tab_summary;
       LinearLayout layoutTabSummary = ViewBindings.findChildViewById(rootView, id);
       if (layoutTabSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_join_title;
+      id = R.id.tv_join_title;
       TextView tvJoinTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinTitle == null) {
         break missingId;

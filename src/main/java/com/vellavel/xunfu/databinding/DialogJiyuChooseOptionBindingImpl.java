@@ -21,8 +21,8 @@ public class DialogJiyuChooseOptionBindingImpl extends DialogJiyuChooseOptionBin
         // Slots 3 and 4 are found by view id; slots 0 to 2 are found through view tags, which is
         // why the constructor clears those tags afterwards.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.revers, 3);
-        sViewsWithIds.put(R.ViewIds.report, 4);
+        sViewsWithIds.put(R.id.revers, 3);
+        sViewsWithIds.put(R.id.report, 4);
     }
     // views
     @NonNull

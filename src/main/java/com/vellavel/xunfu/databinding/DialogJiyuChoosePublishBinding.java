@@ -74,25 +74,25 @@ public final class DialogJiyuChoosePublishBinding implements ViewBinding {
     // id is set before each lookup, so the exception names the first view that is missing, in this
     // lookup order.
     missingId: {
-      id = R.ViewIds.all_layout;
+      id = R.id.all_layout;
       LinearLayout allLayout = ViewBindings.findChildViewById(rootView, id);
       if (allLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancle_btn;
+      id = R.id.cancle_btn;
       CustomLinearLayout cancleBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancleBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.private_layout;
+      id = R.id.private_layout;
       LinearLayout privateLayout = ViewBindings.findChildViewById(rootView, id);
       if (privateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.public_layout;
+      id = R.id.public_layout;
       LinearLayout publicLayout = ViewBindings.findChildViewById(rootView, id);
       if (publicLayout == null) {
         break missingId;

@@ -24,14 +24,14 @@ public class DialogJiyuCommentBindingImpl extends DialogJiyuCommentBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each child id maps to slots 1 to 8, and slot 0 is the root FrameLayout, so mapBindings
         // needs 9 slots.
-        sViewsWithIds.put(R.ViewIds.tvClose, 1);
-        sViewsWithIds.put(R.ViewIds.content_layout, 2);
-        sViewsWithIds.put(R.ViewIds.list_view, 3);
-        sViewsWithIds.put(R.ViewIds.empty_view, 4);
-        sViewsWithIds.put(R.ViewIds.bottom_line, 5);
-        sViewsWithIds.put(R.ViewIds.text_input_layout, 6);
-        sViewsWithIds.put(R.ViewIds.et_jiyu_intput, 7);
-        sViewsWithIds.put(R.ViewIds.btn_send, 8);
+        sViewsWithIds.put(R.id.tvClose, 1);
+        sViewsWithIds.put(R.id.content_layout, 2);
+        sViewsWithIds.put(R.id.list_view, 3);
+        sViewsWithIds.put(R.id.empty_view, 4);
+        sViewsWithIds.put(R.id.bottom_line, 5);
+        sViewsWithIds.put(R.id.text_input_layout, 6);
+        sViewsWithIds.put(R.id.et_jiyu_intput, 7);
+        sViewsWithIds.put(R.id.btn_send, 8);
     }
     // views
     @NonNull

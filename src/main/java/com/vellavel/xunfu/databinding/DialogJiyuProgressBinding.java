@@ -65,13 +65,13 @@ public final class DialogJiyuProgressBinding implements ViewBinding {
     int id;
     // id is updated before each lookup, so a miss reports progressDesc before progressValue.
     missingId: {
-      id = R.ViewIds.progressDesc;
+      id = R.id.progressDesc;
       TextView progressDesc = ViewBindings.findChildViewById(rootView, id);
       if (progressDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressValue;
+      id = R.id.progressValue;
       ProgressBar progressValue = ViewBindings.findChildViewById(rootView, id);
       if (progressValue == null) {
         break missingId;

@@ -20,7 +20,7 @@ public class DialogJiyuPublishBindingImpl extends DialogJiyuPublishBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only jiyu_pub is found by id, in slot 2. pubContent is in slot 1 and is found by tag,
         // and slot 0 is the root, making 3 slots in total.
-        sViewsWithIds.put(R.ViewIds.jiyu_pub, 2);
+        sViewsWithIds.put(R.id.jiyu_pub, 2);
     }
     // views
     @NonNull

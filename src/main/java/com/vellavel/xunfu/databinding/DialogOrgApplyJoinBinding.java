@@ -89,7 +89,7 @@ public final class DialogOrgApplyJoinBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.card_join_scan_code;
+      id = R.id.card_join_scan_code;
       // Assigning to a typed local casts the found view, so a view of another type under this id
       // throws ClassCastException.
       CardView cardJoinScanCode = ViewBindings.findChildViewById(rootView, id);
@@ -97,31 +97,31 @@ public final class DialogOrgApplyJoinBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.card_join_wechat;
+      id = R.id.card_join_wechat;
       CardView cardJoinWechat = ViewBindings.findChildViewById(rootView, id);
       if (cardJoinWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_join_xunfu;
+      id = R.id.card_join_xunfu;
       CardView cardJoinXunfu = ViewBindings.findChildViewById(rootView, id);
       if (cardJoinXunfu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tab_summary;
+      id = R.id.layout_tab_summary;
       LinearLayout layoutTabSummary = ViewBindings.findChildViewById(rootView, id);
       if (layoutTabSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_join_title;
+      id = R.id.tv_join_title;
       TextView tvJoinTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinTitle == null) {
         break missingId;

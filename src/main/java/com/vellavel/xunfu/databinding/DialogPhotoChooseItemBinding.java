@@ -92,19 +92,19 @@ public final class DialogPhotoChooseItemBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.cancel_btn;
+      id = R.id.cancel_btn;
       CustomLinearLayout cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone1_layout;
+      id = R.id.phone1_layout;
       LinearLayout phone1Layout = ViewBindings.findChildViewById(rootView, id);
       if (phone1Layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone2_call_line;
+      id = R.id.phone2_call_line;
       // Typed as plain View, so any widget with this id passes. The other lookups are cast to
       // their declared type on assignment and throw ClassCastException on a mismatch.
       View phone2CallLine = ViewBindings.findChildViewById(rootView, id);
@@ -112,25 +112,25 @@ public final class DialogPhotoChooseItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.phone2_layout;
+      id = R.id.phone2_layout;
       LinearLayout phone2Layout = ViewBindings.findChildViewById(rootView, id);
       if (phone2Layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_desc;
+      id = R.id.photo_desc;
       TextView photoDesc = ViewBindings.findChildViewById(rootView, id);
       if (photoDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_layout;
+      id = R.id.photo_layout;
       LinearLayout photoLayout = ViewBindings.findChildViewById(rootView, id);
       if (photoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.picker_layout;
+      id = R.id.picker_layout;
       LinearLayout pickerLayout = ViewBindings.findChildViewById(rootView, id);
       if (pickerLayout == null) {
         break missingId;

@@ -23,16 +23,16 @@ public class DialogPowerCardEditBindingImpl extends DialogPowerCardEditBinding  
         // Slots 7 to 16 hold views found only by id. Slots 0 to 6 hold the tagged views that carry
         // expressions, giving the 17 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.main, 7);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 8);
-        sViewsWithIds.put(R.ViewIds.btn_delete, 9);
-        sViewsWithIds.put(R.ViewIds.comp_layout, 10);
-        sViewsWithIds.put(R.ViewIds.job_layout, 11);
-        sViewsWithIds.put(R.ViewIds.business_layout, 12);
-        sViewsWithIds.put(R.ViewIds.city_layout, 13);
-        sViewsWithIds.put(R.ViewIds.mask_location, 14);
-        sViewsWithIds.put(R.ViewIds.desc_layout, 15);
-        sViewsWithIds.put(R.ViewIds.power_call, 16);
+        sViewsWithIds.put(R.id.main, 7);
+        sViewsWithIds.put(R.id.btn_submit, 8);
+        sViewsWithIds.put(R.id.btn_delete, 9);
+        sViewsWithIds.put(R.id.comp_layout, 10);
+        sViewsWithIds.put(R.id.job_layout, 11);
+        sViewsWithIds.put(R.id.business_layout, 12);
+        sViewsWithIds.put(R.id.city_layout, 13);
+        sViewsWithIds.put(R.id.mask_location, 14);
+        sViewsWithIds.put(R.id.desc_layout, 15);
+        sViewsWithIds.put(R.id.power_call, 16);
     }
     // Inverse Binding Event Handlers: write the edited text back into data
     private androidx.databinding.InverseBindingListener etBusinessandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {

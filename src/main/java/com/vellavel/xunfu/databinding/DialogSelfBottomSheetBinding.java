@@ -58,7 +58,7 @@ public final class DialogSelfBottomSheetBinding implements ViewBinding {
   public static DialogSelfBottomSheetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       Button btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class DialogSendOrgConnectorListBinding implements ViewBinding {
     // Each step stores its id before searching. On a miss, the break leaves id holding that exact
     // view's id. The lookups stop at the first missing view in this order.
     missingId: {
-      id = R.ViewIds.list_view;
+      id = R.id.list_view;
       // findChildViewById is generic, so a view of another type under this id fails with
       // ClassCastException here rather than returning null.
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
@@ -87,25 +87,25 @@ public final class DialogSendOrgConnectorListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       CustomTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send;
+      id = R.id.tv_send;
       CustomTextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -99,7 +99,7 @@ public final class DialogSettingOrgMemberHeaderBinding implements ViewBinding {
     // Every step records its id before searching. On a miss, the break leaves id pointing at that
     // view, and the later lookups are skipped.
     missingId: {
-      id = R.ViewIds.et_star_content;
+      id = R.id.et_star_content;
       // Each result is cast to the declared field type on assignment. A view of another class
       // under the same id throws ClassCastException here rather than breaking to the missing-view
       // error.
@@ -108,19 +108,19 @@ public final class DialogSettingOrgMemberHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       TextView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_save;
+      id = R.id.iv_save;
       TextView ivSave = ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_show_name;
+      id = R.id.layout_show_name;
       // The view under layout_show_name must be an AdaptiveTextLinearLayout. A plain LinearLayout
       // with this id fails the cast.
       AdaptiveTextLinearLayout layoutShowName = ViewBindings.findChildViewById(rootView, id);
@@ -128,7 +128,7 @@ public final class DialogSettingOrgMemberHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.org_header_click_area;
+      id = R.id.org_header_click_area;
       // Declared as plain View, so any widget type under org_header_click_area is accepted; only
       // its absence fails.
       View orgHeaderClickArea = ViewBindings.findChildViewById(rootView, id);
@@ -136,25 +136,25 @@ public final class DialogSettingOrgMemberHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.org_star_avata;
+      id = R.id.org_star_avata;
       CustomImageView orgStarAvata = ViewBindings.findChildViewById(rootView, id);
       if (orgStarAvata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.org_star_desc;
+      id = R.id.org_star_desc;
       TextView orgStarDesc = ViewBindings.findChildViewById(rootView, id);
       if (orgStarDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_name;
+      id = R.id.tv_star_name;
       TextView tvStarName = ViewBindings.findChildViewById(rootView, id);
       if (tvStarName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_stat_person_mark;
+      id = R.id.tv_stat_person_mark;
       CustomTextView tvStatPersonMark = ViewBindings.findChildViewById(rootView, id);
       if (tvStatPersonMark == null) {
         break missingId;

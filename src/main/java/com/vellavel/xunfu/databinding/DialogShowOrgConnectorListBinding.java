@@ -70,7 +70,7 @@ public final class DialogShowOrgConnectorListBinding implements ViewBinding {
     // Stops at the first missing child view and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.list_view;
+      id = R.id.list_view;
       // The view with ID list_view must be a RecyclerView. Any other class fails here with
       // ClassCastException on assignment, not with the missing-ID error.
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
@@ -78,13 +78,13 @@ public final class DialogShowOrgConnectorListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

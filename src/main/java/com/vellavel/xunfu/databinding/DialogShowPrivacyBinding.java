@@ -95,43 +95,43 @@ public final class DialogShowPrivacyBinding implements ViewBinding {
     // Stops at the first missing child view and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.nagtive_btn;
+      id = R.id.nagtive_btn;
       TextView nagtiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (nagtiveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.positive_btn;
+      id = R.id.positive_btn;
       TextView positiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (positiveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_f;
+      id = R.id.tv_content_f;
       TextView tvContentF = ViewBindings.findChildViewById(rootView, id);
       if (tvContentF == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_for;
+      id = R.id.tv_content_for;
       TextView tvContentFor = ViewBindings.findChildViewById(rootView, id);
       if (tvContentFor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_sec;
+      id = R.id.tv_content_sec;
       TextView tvContentSec = ViewBindings.findChildViewById(rootView, id);
       if (tvContentSec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_thi;
+      id = R.id.tv_content_thi;
       TextView tvContentThi = ViewBindings.findChildViewById(rootView, id);
       if (tvContentThi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -89,31 +89,31 @@ public final class DialogStarListTypeBinding implements ViewBinding {
     // Stops at the first missing child view and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.card_org_list_add;
+      id = R.id.card_org_list_add;
       CardView cardOrgListAdd = ViewBindings.findChildViewById(rootView, id);
       if (cardOrgListAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_org_list_remove;
+      id = R.id.card_org_list_remove;
       CardView cardOrgListRemove = ViewBindings.findChildViewById(rootView, id);
       if (cardOrgListRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tab_summary;
+      id = R.id.layout_tab_summary;
       LinearLayout layoutTabSummary = ViewBindings.findChildViewById(rootView, id);
       if (layoutTabSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_join_title;
+      id = R.id.tv_join_title;
       TextView tvJoinTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinTitle == null) {
         break missingId;

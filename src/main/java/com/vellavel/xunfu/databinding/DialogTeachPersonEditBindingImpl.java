@@ -24,23 +24,23 @@ public class DialogTeachPersonEditBindingImpl extends DialogTeachPersonEditBindi
         // through layout tags instead. Every slot must stay below the array size of 29 passed to
         // mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appbar, 12);
-        sViewsWithIds.put(R.ViewIds.iv_back, 13);
-        sViewsWithIds.put(R.ViewIds.btn_delete, 14);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 15);
-        sViewsWithIds.put(R.ViewIds.name_layout, 16);
-        sViewsWithIds.put(R.ViewIds.city_layout, 17);
-        sViewsWithIds.put(R.ViewIds.mask_location, 18);
-        sViewsWithIds.put(R.ViewIds.phone_layout1, 19);
-        sViewsWithIds.put(R.ViewIds.phone_layout2, 20);
-        sViewsWithIds.put(R.ViewIds.wechat_layout, 21);
-        sViewsWithIds.put(R.ViewIds.business_layout, 22);
-        sViewsWithIds.put(R.ViewIds.can_do_layout, 23);
-        sViewsWithIds.put(R.ViewIds.product_layout, 24);
-        sViewsWithIds.put(R.ViewIds.remark_layout, 25);
-        sViewsWithIds.put(R.ViewIds.person_card_layout, 26);
-        sViewsWithIds.put(R.ViewIds.person_card_title, 27);
-        sViewsWithIds.put(R.ViewIds.iv_super_card, 28);
+        sViewsWithIds.put(R.id.appbar, 12);
+        sViewsWithIds.put(R.id.iv_back, 13);
+        sViewsWithIds.put(R.id.btn_delete, 14);
+        sViewsWithIds.put(R.id.btn_submit, 15);
+        sViewsWithIds.put(R.id.name_layout, 16);
+        sViewsWithIds.put(R.id.city_layout, 17);
+        sViewsWithIds.put(R.id.mask_location, 18);
+        sViewsWithIds.put(R.id.phone_layout1, 19);
+        sViewsWithIds.put(R.id.phone_layout2, 20);
+        sViewsWithIds.put(R.id.wechat_layout, 21);
+        sViewsWithIds.put(R.id.business_layout, 22);
+        sViewsWithIds.put(R.id.can_do_layout, 23);
+        sViewsWithIds.put(R.id.product_layout, 24);
+        sViewsWithIds.put(R.id.remark_layout, 25);
+        sViewsWithIds.put(R.id.person_card_layout, 26);
+        sViewsWithIds.put(R.id.person_card_title, 27);
+        sViewsWithIds.put(R.id.iv_super_card, 28);
     }
     @NonNull
     private final cn.brimetec.chat.kit.widget.CustomLinearLayout mboundView0;

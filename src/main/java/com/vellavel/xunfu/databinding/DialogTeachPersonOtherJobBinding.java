@@ -72,13 +72,13 @@ public final class DialogTeachPersonOtherJobBinding implements ViewBinding {
   public static DialogTeachPersonOtherJobBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.job_list_view;
+      id = R.id.job_list_view;
       RecyclerView jobListView = ViewBindings.findChildViewById(rootView, id);
       if (jobListView == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class DialogTeachPersonOtherJobBinding implements ViewBinding {
       // rootCard is the root view itself, so it is never looked up and can never be missing.
       CustomConstraintLayout rootCard = (CustomConstraintLayout) rootView;
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -91,37 +91,37 @@ public final class DialogTextInputBinding implements ViewBinding {
     // Any failed lookup breaks out of this labeled block with id set to that view's id. The order
     // of lookups decides which missing view is reported.
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_line;
+      id = R.id.btn_line;
       View btnLine = ViewBindings.findChildViewById(rootView, id);
       if (btnLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_line;
+      id = R.id.content_line;
       View contentLine = ViewBindings.findChildViewById(rootView, id);
       if (contentLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_line;
+      id = R.id.end_line;
       View endLine = ViewBindings.findChildViewById(rootView, id);
       if (endLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_content;
+      id = R.id.input_content;
       // The result is cast to EditText. A view with this id but of another type throws
       // ClassCastException rather than the missing-view error.
       EditText inputContent = ViewBindings.findChildViewById(rootView, id);
@@ -129,13 +129,13 @@ public final class DialogTextInputBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.input_num;
+      id = R.id.input_num;
       TextView inputNum = ViewBindings.findChildViewById(rootView, id);
       if (inputNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_title;
+      id = R.id.input_title;
       TextView inputTitle = ViewBindings.findChildViewById(rootView, id);
       if (inputTitle == null) {
         break missingId;

@@ -89,13 +89,13 @@ public final class DialogTrainPersonJobBinding implements ViewBinding {
     // Lookups run in field order. The first absent view ends the block, and its id is the one
     // reported below.
     missingId: {
-      id = R.ViewIds.et_company;
+      id = R.id.et_company;
       ClearedEditText etCompany = ViewBindings.findChildViewById(rootView, id);
       if (etCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_position;
+      id = R.id.et_position;
       ClearedEditText etPosition = ViewBindings.findChildViewById(rootView, id);
       if (etPosition == null) {
         break missingId;
@@ -103,31 +103,31 @@ public final class DialogTrainPersonJobBinding implements ViewBinding {
 
       // This layout uses the id ivClose, which is a different id from iv_close in
       // dialog_teach_person_other_job.
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_title;
+      id = R.id.tv_company_title;
       TextView tvCompanyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delete;
+      id = R.id.tv_delete;
       CustomTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_position_title;
+      id = R.id.tv_position_title;
       TextView tvPositionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPositionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_save;
+      id = R.id.tv_save;
       CustomTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;

@@ -83,19 +83,19 @@ public final class DialogWordInputBinding implements ViewBinding {
     // Each failed lookup leaves id set to that view's id and jumps to the error below. The
     // earliest missing view in this order is the one named.
     missingId: {
-      id = R.ViewIds.confirm_tv;
+      id = R.id.confirm_tv;
       TextView confirmTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_value;
+      id = R.id.content_value;
       ClearedEditText contentValue = ViewBindings.findChildViewById(rootView, id);
       if (contentValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_tv;
+      id = R.id.desc_tv;
       TextView descTv = ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
@@ -103,19 +103,19 @@ public final class DialogWordInputBinding implements ViewBinding {
 
       // iv_back also appears in the DialogTeachPersonEditBindingImpl map. The lookup only searches
       // under rootView, so the shared id does not clash.
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.short_title;
+      id = R.id.short_title;
       TextView shortTitle = ViewBindings.findChildViewById(rootView, id);
       if (shortTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

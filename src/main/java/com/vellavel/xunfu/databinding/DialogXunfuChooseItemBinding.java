@@ -96,49 +96,49 @@ public final class DialogXunfuChooseItemBinding implements ViewBinding {
     // Any break jumps past the constructor with id still set to the lookup that failed. Only the
     // first missing view in this order is reported, even if several are absent.
     missingId: {
-      id = R.ViewIds.cancle_btn;
+      id = R.id.cancle_btn;
       CustomLinearLayout cancleBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancleBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone1_call_line;
+      id = R.id.phone1_call_line;
       View phone1CallLine = ViewBindings.findChildViewById(rootView, id);
       if (phone1CallLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone1_layout;
+      id = R.id.phone1_layout;
       LinearLayout phone1Layout = ViewBindings.findChildViewById(rootView, id);
       if (phone1Layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone2_call_line;
+      id = R.id.phone2_call_line;
       View phone2CallLine = ViewBindings.findChildViewById(rootView, id);
       if (phone2CallLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone2_layout;
+      id = R.id.phone2_layout;
       LinearLayout phone2Layout = ViewBindings.findChildViewById(rootView, id);
       if (phone2Layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sending_layout;
+      id = R.id.sending_layout;
       LinearLayout sendingLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_layout;
+      id = R.id.video_layout;
       LinearLayout videoLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_layout;
+      id = R.id.voice_layout;
       LinearLayout voiceLayout = ViewBindings.findChildViewById(rootView, id);
       if (voiceLayout == null) {
         break missingId;

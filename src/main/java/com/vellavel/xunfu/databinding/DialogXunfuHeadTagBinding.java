@@ -83,31 +83,31 @@ public final class DialogXunfuHeadTagBinding implements ViewBinding {
     // A break skips construction and leaves id naming the first view not found, in the order
     // below.
     missingId: {
-      id = R.ViewIds.only_tag_layout;
+      id = R.id.only_tag_layout;
       TagFlowLayout onlyTagLayout = ViewBindings.findChildViewById(rootView, id);
       if (onlyTagLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_key_tag;
+      id = R.id.rv_key_tag;
       RecyclerView rvKeyTag = ViewBindings.findChildViewById(rootView, id);
       if (rvKeyTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClose;
+      id = R.id.tvClose;
       ImageView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_actral_title;
+      id = R.id.xunfu_actral_title;
       TextView xunfuActralTitle = ViewBindings.findChildViewById(rootView, id);
       if (xunfuActralTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_keyword_desc;
+      id = R.id.xunfu_keyword_desc;
       TextView xunfuKeywordDesc = ViewBindings.findChildViewById(rootView, id);
       if (xunfuKeywordDesc == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class DialogXunfuJoinUsBinding implements ViewBinding {
     // The first missing view, people before server, ends the block and is the only one named in
     // the error.
     missingId: {
-      id = R.ViewIds.layout_connection_people;
+      id = R.id.layout_connection_people;
       LinearLayout layoutConnectionPeople = ViewBindings.findChildViewById(rootView, id);
       if (layoutConnectionPeople == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_connection_server;
+      id = R.id.layout_connection_server;
       LinearLayout layoutConnectionServer = ViewBindings.findChildViewById(rootView, id);
       if (layoutConnectionServer == null) {
         break missingId;

@@ -147,7 +147,7 @@ public final class DialogXunfuMultiChooseBinding implements ViewBinding {
     // Lookups run in this order, and the first failure ends the block. When several views are
     // missing, reordering these steps changes which id the error names.
     missingId: {
-      id = R.ViewIds.bottom_line;
+      id = R.id.bottom_line;
       // A Barrier draws nothing but is still a View with an id, so the layout must contain it or
       // binding fails.
       Barrier bottomLine = ViewBindings.findChildViewById(rootView, id);
@@ -155,91 +155,91 @@ public final class DialogXunfuMultiChooseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reset;
+      id = R.id.btn_reset;
       CustomTextView btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       CustomTextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.business_listview;
+      id = R.id.business_listview;
       RecyclerView businessListview = ViewBindings.findChildViewById(rootView, id);
       if (businessListview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.click_btn;
+      id = R.id.click_btn;
       TextView clickBtn = ViewBindings.findChildViewById(rootView, id);
       if (clickBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_title_num;
+      id = R.id.dialog_title_num;
       TextView dialogTitleNum = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_title_total;
+      id = R.id.dialog_title_total;
       TextView dialogTitleTotal = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_layout;
+      id = R.id.edit_layout;
       LinearLayout editLayout = ViewBindings.findChildViewById(rootView, id);
       if (editLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty2_view;
+      id = R.id.empty2_view;
       LinearLayout empty2View = ViewBindings.findChildViewById(rootView, id);
       if (empty2View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_btn;
+      id = R.id.empty_btn;
       TextView emptyBtn = ViewBindings.findChildViewById(rootView, id);
       if (emptyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_view;
+      id = R.id.empty_view;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowLayout;
+      id = R.id.flowLayout;
       TagFlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowScroll;
+      id = R.id.flowScroll;
       ScrollView flowScroll = ViewBindings.findChildViewById(rootView, id);
       if (flowScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.init_view;
+      id = R.id.init_view;
       LinearLayout initView = ViewBindings.findChildViewById(rootView, id);
       if (initView == null) {
         break missingId;
@@ -251,7 +251,7 @@ public final class DialogXunfuMultiChooseBinding implements ViewBinding {
       // searchEt is also missing.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.search_et;
+      id = R.id.search_et;
       ClearedEditText searchEt = ViewBindings.findChildViewById(rootView, id);
       if (searchEt == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class DialogXunfuProgressBinding implements ViewBinding {
     // progressDesc is checked before progressValue. If both are missing, only progressDesc is
     // reported.
     missingId: {
-      id = R.ViewIds.progressDesc;
+      id = R.id.progressDesc;
       TextView progressDesc = ViewBindings.findChildViewById(rootView, id);
       if (progressDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressValue;
+      id = R.id.progressValue;
       ProgressBar progressValue = ViewBindings.findChildViewById(rootView, id);
       if (progressValue == null) {
         break missingId;

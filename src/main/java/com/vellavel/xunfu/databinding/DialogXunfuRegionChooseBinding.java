@@ -120,55 +120,55 @@ public final class DialogXunfuRegionChooseBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reset;
+      id = R.id.btn_reset;
       CustomTextView btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       CustomTextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city_listview;
+      id = R.id.city_listview;
       RecyclerView cityListview = ViewBindings.findChildViewById(rootView, id);
       if (cityListview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.country_listview;
+      id = R.id.country_listview;
       RecyclerView countryListview = ViewBindings.findChildViewById(rootView, id);
       if (countryListview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_title_num;
+      id = R.id.dialog_title_num;
       TextView dialogTitleNum = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_title_total;
+      id = R.id.dialog_title_total;
       TextView dialogTitleTotal = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowLayout;
+      id = R.id.flowLayout;
       TagFlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
@@ -178,13 +178,13 @@ public final class DialogXunfuRegionChooseBinding implements ViewBinding {
       // it.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.province_listview;
+      id = R.id.province_listview;
       RecyclerView provinceListview = ViewBindings.findChildViewById(rootView, id);
       if (provinceListview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vertical_line;
+      id = R.id.vertical_line;
       View verticalLine = ViewBindings.findChildViewById(rootView, id);
       if (verticalLine == null) {
         break missingId;

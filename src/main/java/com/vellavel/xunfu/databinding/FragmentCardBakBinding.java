@@ -18,7 +18,6 @@ import cn.brimetec.chat.kit.widget.QuickIndexBar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Holds the views of R.layout.fragment_card_bak, whose root must be a FrameLayout. Every field is
@@ -114,61 +113,61 @@ public final class FragmentCardBakBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing only the first one in this
     // order is named in the exception.
     missingId: {
-      id = ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = ViewIds.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.empty_view;
+      id = R.id.empty_view;
       FrameLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = ViewIds.friend_bottom;
+      id = R.id.friend_bottom;
       Barrier friendBottom = ViewBindings.findChildViewById(rootView, id);
       if (friendBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.input_constact;
+      id = R.id.input_constact;
       TextView inputConstact = ViewBindings.findChildViewById(rootView, id);
       if (inputConstact == null) {
         break missingId;
       }
 
-      id = ViewIds.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = ViewIds.number_layout;
+      id = R.id.number_layout;
       TextView numberLayout = ViewBindings.findChildViewById(rootView, id);
       if (numberLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.progressTitleView;
+      id = R.id.progressTitleView;
       TextView progressTitleView = ViewBindings.findChildViewById(rootView, id);
       if (progressTitleView == null) {
         break missingId;
       }
 
-      id = ViewIds.quickIndexBar;
+      id = R.id.quickIndexBar;
       QuickIndexBar quickIndexBar = ViewBindings.findChildViewById(rootView, id);
       if (quickIndexBar == null) {
         break missingId;
       }
 
-      id = ViewIds.top_line;
+      id = R.id.top_line;
       View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;

@@ -20,7 +20,6 @@ import cn.brimetec.chat.kit.widget.CustomView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Binds the twenty views of R.layout.fragment_card to a FrameLayout root. All fields are set once
@@ -159,7 +158,7 @@ public final class FragmentCardBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break leaves id pointing at the view
     // that was not found. The first missing view in this order is the one reported.
     missingId: {
-      id = ViewIds.appBar;
+      id = R.id.appBar;
       // findChildViewById infers its return type from the assignment. A view with this ID but of
       // another class fails with ClassCastException here rather than returning null.
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
@@ -167,19 +166,19 @@ public final class FragmentCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.btn_create_org;
+      id = R.id.btn_create_org;
       TextView btnCreateOrg = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateOrg == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_top;
+      id = R.id.btn_top;
       Barrier btnTop = ViewBindings.findChildViewById(rootView, id);
       if (btnTop == null) {
         break missingId;
       }
 
-      id = ViewIds.card_box;
+      id = R.id.card_box;
       // CustomView and CustomTextView are app widgets, so the layout must declare these IDs with
       // exactly these classes for the assignments to succeed.
       CustomView cardBox = ViewBindings.findChildViewById(rootView, id);
@@ -187,97 +186,97 @@ public final class FragmentCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.more_layout;
+      id = R.id.more_layout;
       ConstraintLayout moreLayout = ViewBindings.findChildViewById(rootView, id);
       if (moreLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.more_person_count_tag;
+      id = R.id.more_person_count_tag;
       TextView morePersonCountTag = ViewBindings.findChildViewById(rootView, id);
       if (morePersonCountTag == null) {
         break missingId;
       }
 
-      id = ViewIds.name_book;
+      id = R.id.name_book;
       TextView nameBook = ViewBindings.findChildViewById(rootView, id);
       if (nameBook == null) {
         break missingId;
       }
 
-      id = ViewIds.name_desc;
+      id = R.id.name_desc;
       TextView nameDesc = ViewBindings.findChildViewById(rootView, id);
       if (nameDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.single_apply;
+      id = R.id.single_apply;
       CustomTextView singleApply = ViewBindings.findChildViewById(rootView, id);
       if (singleApply == null) {
         break missingId;
       }
 
-      id = ViewIds.single_layout;
+      id = R.id.single_layout;
       ConstraintLayout singleLayout = ViewBindings.findChildViewById(rootView, id);
       if (singleLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tab_friend_card;
+      id = R.id.tab_friend_card;
       TextView tabFriendCard = ViewBindings.findChildViewById(rootView, id);
       if (tabFriendCard == null) {
         break missingId;
       }
 
-      id = ViewIds.tab_friend_card_bg;
+      id = R.id.tab_friend_card_bg;
       View tabFriendCardBg = ViewBindings.findChildViewById(rootView, id);
       if (tabFriendCardBg == null) {
         break missingId;
       }
 
-      id = ViewIds.tab_org_card;
+      id = R.id.tab_org_card;
       TextView tabOrgCard = ViewBindings.findChildViewById(rootView, id);
       if (tabOrgCard == null) {
         break missingId;
       }
 
-      id = ViewIds.tab_org_card_bg;
+      id = R.id.tab_org_card_bg;
       View tabOrgCardBg = ViewBindings.findChildViewById(rootView, id);
       if (tabOrgCardBg == null) {
         break missingId;
       }
 
-      id = ViewIds.title_more;
+      id = R.id.title_more;
       TextView titleMore = ViewBindings.findChildViewById(rootView, id);
       if (titleMore == null) {
         break missingId;
       }
 
-      id = ViewIds.top_line;
+      id = R.id.top_line;
       View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_unread_friend_count;
+      id = R.id.tv_unread_friend_count;
       CustomTextView tvUnreadFriendCount = ViewBindings.findChildViewById(rootView, id);
       if (tvUnreadFriendCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_unread_org_count;
+      id = R.id.tv_unread_org_count;
       CustomTextView tvUnreadOrgCount = ViewBindings.findChildViewById(rootView, id);
       if (tvUnreadOrgCount == null) {
         break missingId;
       }
 
-      id = ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import cn.brimetec.chat.kit.widget.QuickIndexBar;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Holds the four views of R.layout.fragment_card_search, whose root must be a FrameLayout. Fields
@@ -78,25 +77,25 @@ public final class FragmentCardSearchBinding implements ViewBinding {
     // A failed lookup breaks out with id still set, so the exception names the first missing view
     // in this order.
     missingId: {
-      id = ViewIds.empty_view;
+      id = R.id.empty_view;
       FrameLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = ViewIds.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = ViewIds.progressTitleView;
+      id = R.id.progressTitleView;
       TextView progressTitleView = ViewBindings.findChildViewById(rootView, id);
       if (progressTitleView == null) {
         break missingId;
       }
 
-      id = ViewIds.quickIndexBar;
+      id = R.id.quickIndexBar;
       QuickIndexBar quickIndexBar = ViewBindings.findChildViewById(rootView, id);
       if (quickIndexBar == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Binds the two views of R.layout.fragment_card_search_new to a FrameLayout root. Both fields are
@@ -65,13 +64,13 @@ public final class FragmentCardSearchNewBinding implements ViewBinding {
     int id;
     // If both views are missing, only empty_view is reported because it is checked first.
     missingId: {
-      id = ViewIds.empty_view;
+      id = R.id.empty_view;
       FrameLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = ViewIds.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

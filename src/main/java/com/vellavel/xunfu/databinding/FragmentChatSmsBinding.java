@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Binds R.layout.fragment_chat_sms, whose root must be a ConstraintLayout. The main field is that
@@ -69,7 +68,7 @@ public final class FragmentChatSmsBinding implements ViewBinding {
     int id;
     // The first view not found leaves its ID in id for the exception message.
     missingId: {
-      id = ViewIds.container;
+      id = R.id.container;
       FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -80,7 +79,7 @@ public final class FragmentChatSmsBinding implements ViewBinding {
       // root is not a ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = ViewIds.top_line;
+      id = R.id.top_line;
       View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;

@@ -242,103 +242,103 @@ public final class FragmentDialogSvipPageBinding implements ViewBinding {
     // A break jumps past the return to the error path, with id still holding the lookup that
     // failed.
     missingId: {
-      id = R.ViewIds.avata;
+      id = R.id.avata;
       CustomImageView avata = ViewBindings.<CustomImageView>findChildViewById(rootView, id);
       if (avata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_cover;
+      id = R.id.bottom_cover;
       CustomConstraintLayout bottomCover = ViewBindings.<CustomConstraintLayout>findChildViewById(rootView, id);
       if (bottomCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       CustomTextView btnClose = ViewBindings.<CustomTextView>findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_none_vip_mark;
+      id = R.id.card_none_vip_mark;
       ImageView cardNoneVipMark = ViewBindings.<ImageView>findChildViewById(rootView, id);
       if (cardNoneVipMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_vip_try_mark;
+      id = R.id.card_vip_try_mark;
       ImageView cardVipTryMark = ViewBindings.<ImageView>findChildViewById(rootView, id);
       if (cardVipTryMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkAgree;
+      id = R.id.checkAgree;
       CheckBox checkAgree = ViewBindings.<CheckBox>findChildViewById(rootView, id);
       if (checkAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkClickArea;
+      id = R.id.checkClickArea;
       View checkClickArea = ViewBindings.<View>findChildViewById(rootView, id);
       if (checkClickArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkImage;
+      id = R.id.checkImage;
       ImageView checkImage = ViewBindings.<ImageView>findChildViewById(rootView, id);
       if (checkImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ckeck_layout;
+      id = R.id.ckeck_layout;
       ConstraintLayout ckeckLayout = ViewBindings.<ConstraintLayout>findChildViewById(rootView, id);
       if (ckeckLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.function_view;
+      id = R.id.function_view;
       RecyclerView functionView = ViewBindings.<RecyclerView>findChildViewById(rootView, id);
       if (functionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_name;
+      id = R.id.goods_name;
       TextView goodsName = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (goodsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_vip_bottom;
+      id = R.id.iv_vip_bottom;
       ConstraintLayout ivVipBottom = ViewBindings.<ConstraintLayout>findChildViewById(rootView, id);
       if (ivVipBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_show_vip;
+      id = R.id.layout_show_vip;
       ConstraintLayout layoutShowVip = ViewBindings.<ConstraintLayout>findChildViewById(rootView, id);
       if (layoutShowVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_vip_top;
+      id = R.id.layout_vip_top;
       ConstraintLayout layoutVipTop = ViewBindings.<ConstraintLayout>findChildViewById(rootView, id);
       if (layoutVipTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_layout;
+      id = R.id.name_layout;
       AdaptiveTextLinearLayout nameLayout = ViewBindings.<AdaptiveTextLinearLayout>findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.none_vip_bottom_layout;
+      id = R.id.none_vip_bottom_layout;
       // The generic type is an unchecked cast. If the layout puts a different view class under
       // this id, the assignment throws ClassCastException rather than reaching the null check. The
       // same applies to the Barrier and the custom widgets.
@@ -347,103 +347,103 @@ public final class FragmentDialogSvipPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.none_vip_content_layout;
+      id = R.id.none_vip_content_layout;
       Group noneVipContentLayout = ViewBindings.<Group>findChildViewById(rootView, id);
       if (noneVipContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.none_vip_sep_line;
+      id = R.id.none_vip_sep_line;
       TextView noneVipSepLine = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (noneVipSepLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.none_vip_title_bottom;
+      id = R.id.none_vip_title_bottom;
       Barrier noneVipTitleBottom = ViewBindings.<Barrier>findChildViewById(rootView, id);
       if (noneVipTitleBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showAgree;
+      id = R.id.showAgree;
       TextView showAgree = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (showAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_click_btn;
+      id = R.id.show_click_btn;
       CustomConstraintLayout showClickBtn = ViewBindings.<CustomConstraintLayout>findChildViewById(rootView, id);
       if (showClickBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_click_title;
+      id = R.id.show_click_title;
       TextView showClickTitle = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (showClickTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_click_value;
+      id = R.id.show_click_value;
       TextView showClickValue = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (showClickValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_vip_desc;
+      id = R.id.show_vip_desc;
       TextView showVipDesc = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (showVipDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_vip_title;
+      id = R.id.show_vip_title;
       TextView showVipTitle = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (showVipTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_none_vip_title;
+      id = R.id.tv_none_vip_title;
       TextView tvNoneVipTitle = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (tvNoneVipTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vip_desc;
+      id = R.id.tv_vip_desc;
       TextView tvVipDesc = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (tvVipDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_bottom_text;
+      id = R.id.vip_bottom_text;
       TextView vipBottomText = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (vipBottomText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_buy_price;
+      id = R.id.vip_buy_price;
       TextView vipBuyPrice = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (vipBuyPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_content_group;
+      id = R.id.vip_content_group;
       Group vipContentGroup = ViewBindings.<Group>findChildViewById(rootView, id);
       if (vipContentGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_marked_price;
+      id = R.id.vip_marked_price;
       TextView vipMarkedPrice = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (vipMarkedPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_state_desc;
+      id = R.id.vip_state_desc;
       TextView vipStateDesc = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (vipStateDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_type_regist;
+      id = R.id.vip_type_regist;
       TextView vipTypeRegist = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (vipTypeRegist == null) {
         break missingId;

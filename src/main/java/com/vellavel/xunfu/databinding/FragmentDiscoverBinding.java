@@ -59,7 +59,7 @@ public final class FragmentDiscoverBinding implements ViewBinding {
     int id;
     // A break skips the return and reaches the error path with id set to the missing view.
     missingId: {
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.<ViewPager2>findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

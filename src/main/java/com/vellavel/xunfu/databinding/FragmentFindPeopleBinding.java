@@ -210,115 +210,115 @@ public final class FragmentFindPeopleBinding implements ViewBinding {
     // after the block can then name exactly that view. The lookup order decides which missing view
     // is reported when several are absent.
     missingId: {
-      id = R.ViewIds.find_action_row;
+      id = R.id.find_action_row;
       LinearLayout findActionRow = ViewBindings.findChildViewById(rootView, id);
       if (findActionRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_add_attachment;
+      id = R.id.find_add_attachment;
       ImageButton findAddAttachment = ViewBindings.findChildViewById(rootView, id);
       if (findAddAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_assistant_avatar;
+      id = R.id.find_assistant_avatar;
       ImageView findAssistantAvatar = ViewBindings.findChildViewById(rootView, id);
       if (findAssistantAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_attachment_preview;
+      id = R.id.find_attachment_preview;
       LinearLayout findAttachmentPreview = ViewBindings.findChildViewById(rootView, id);
       if (findAttachmentPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_attachment_preview_row;
+      id = R.id.find_attachment_preview_row;
       LinearLayout findAttachmentPreviewRow = ViewBindings.findChildViewById(rootView, id);
       if (findAttachmentPreviewRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_attachment_upload_hint;
+      id = R.id.find_attachment_upload_hint;
       TextView findAttachmentUploadHint = ViewBindings.findChildViewById(rootView, id);
       if (findAttachmentUploadHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_bg_left_halo;
+      id = R.id.find_bg_left_halo;
       ImageView findBgLeftHalo = ViewBindings.findChildViewById(rootView, id);
       if (findBgLeftHalo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_bg_top_halo;
+      id = R.id.find_bg_top_halo;
       ImageView findBgTopHalo = ViewBindings.findChildViewById(rootView, id);
       if (findBgTopHalo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_composer_caption;
+      id = R.id.find_composer_caption;
       LinearLayout findComposerCaption = ViewBindings.findChildViewById(rootView, id);
       if (findComposerCaption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_composer_container;
+      id = R.id.find_composer_container;
       LinearLayout findComposerContainer = ViewBindings.findChildViewById(rootView, id);
       if (findComposerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_composer_content;
+      id = R.id.find_composer_content;
       LinearLayout findComposerContent = ViewBindings.findChildViewById(rootView, id);
       if (findComposerContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_composer_controls;
+      id = R.id.find_composer_controls;
       LinearLayout findComposerControls = ViewBindings.findChildViewById(rootView, id);
       if (findComposerControls == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_composer_toggle;
+      id = R.id.find_composer_toggle;
       ImageButton findComposerToggle = ViewBindings.findChildViewById(rootView, id);
       if (findComposerToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_landing;
+      id = R.id.find_landing;
       ScrollView findLanding = ViewBindings.findChildViewById(rootView, id);
       if (findLanding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_loading;
+      id = R.id.find_loading;
       ProgressBar findLoading = ViewBindings.findChildViewById(rootView, id);
       if (findLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_result_list;
+      id = R.id.find_result_list;
       RecyclerView findResultList = ViewBindings.findChildViewById(rootView, id);
       if (findResultList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_result_status;
+      id = R.id.find_result_status;
       TextView findResultStatus = ViewBindings.findChildViewById(rootView, id);
       if (findResultStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_result_toolbar;
+      id = R.id.find_result_toolbar;
       LinearLayout findResultToolbar = ViewBindings.findChildViewById(rootView, id);
       if (findResultToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_return_home;
+      id = R.id.find_return_home;
       TextView findReturnHome = ViewBindings.findChildViewById(rootView, id);
       if (findReturnHome == null) {
         break missingId;
@@ -329,49 +329,49 @@ public final class FragmentFindPeopleBinding implements ViewBinding {
       // ClassCastException, not with the missing-view message.
       FindPeopleLayout findRoot = (FindPeopleLayout) rootView;
 
-      id = R.ViewIds.find_scroll_to_bottom;
+      id = R.id.find_scroll_to_bottom;
       ImageButton findScrollToBottom = ViewBindings.findChildViewById(rootView, id);
       if (findScrollToBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_search_action;
+      id = R.id.find_search_action;
       TextView findSearchAction = ViewBindings.findChildViewById(rootView, id);
       if (findSearchAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_search_input;
+      id = R.id.find_search_input;
       EditText findSearchInput = ViewBindings.findChildViewById(rootView, id);
       if (findSearchInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_store_action;
+      id = R.id.find_store_action;
       TextView findStoreAction = ViewBindings.findChildViewById(rootView, id);
       if (findStoreAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_voice;
+      id = R.id.find_voice;
       ImageButton findVoice = ViewBindings.findChildViewById(rootView, id);
       if (findVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_voice_slot;
+      id = R.id.find_voice_slot;
       LinearLayout findVoiceSlot = ViewBindings.findChildViewById(rootView, id);
       if (findVoiceSlot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_voice_tip;
+      id = R.id.find_voice_tip;
       TextView findVoiceTip = ViewBindings.findChildViewById(rootView, id);
       if (findVoiceTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_voice_wave;
+      id = R.id.find_voice_wave;
       LinearLayout findVoiceWave = ViewBindings.findChildViewById(rootView, id);
       if (findVoiceWave == null) {
         break missingId;

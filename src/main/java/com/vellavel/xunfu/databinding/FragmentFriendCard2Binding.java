@@ -86,31 +86,31 @@ public final class FragmentFriendCard2Binding implements ViewBinding {
     // On a failed lookup, id keeps the id just tried, so the message after the block names the
     // first missing view in this order.
     missingId: {
-      id = R.ViewIds.apply_title;
+      id = R.id.apply_title;
       CustomTextView applyTitle = ViewBindings.findChildViewById(rootView, id);
       if (applyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_view;
+      id = R.id.empty_view;
       FrameLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quickIndexBar;
+      id = R.id.quickIndexBar;
       QuickIndexBar quickIndexBar = ViewBindings.findChildViewById(rootView, id);
       if (quickIndexBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_friend_unread_count;
+      id = R.id.tv_friend_unread_count;
       CustomTextView tvFriendUnreadCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFriendUnreadCount == null) {
         break missingId;

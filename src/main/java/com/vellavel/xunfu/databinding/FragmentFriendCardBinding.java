@@ -65,13 +65,13 @@ public final class FragmentFriendCardBinding implements ViewBinding {
     // id holds the last id tried, so a missing list_view is reported only once empty_view was
     // found.
     missingId: {
-      id = R.ViewIds.empty_view;
+      id = R.id.empty_view;
       FrameLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

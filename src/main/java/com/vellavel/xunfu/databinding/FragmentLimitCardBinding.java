@@ -166,7 +166,7 @@ public final class FragmentLimitCardBinding implements ViewBinding {
     // with id still holding that view's id, so only one missing view is reported per failure even
     // when several are absent.
     missingId: {
-      id = R.ViewIds.common_friend;
+      id = R.id.common_friend;
       // The result is cast to the declared type on assignment. A view that has this id but a
       // different class throws ClassCastException instead of being reported as missing.
       CustomConstraintLayout commonFriend = ViewBindings.findChildViewById(rootView, id);
@@ -174,127 +174,127 @@ public final class FragmentLimitCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.hideCommonFriendLine;
+      id = R.id.hideCommonFriendLine;
       Guideline hideCommonFriendLine = ViewBindings.findChildViewById(rootView, id);
       if (hideCommonFriendLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hideFriendLayout;
+      id = R.id.hideFriendLayout;
       CustomConstraintLayout hideFriendLayout = ViewBindings.findChildViewById(rootView, id);
       if (hideFriendLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hideFriendLine;
+      id = R.id.hideFriendLine;
       Guideline hideFriendLine = ViewBindings.findChildViewById(rootView, id);
       if (hideFriendLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hidePersonalRecommend;
+      id = R.id.hidePersonalRecommend;
       Guideline hidePersonalRecommend = ViewBindings.findChildViewById(rootView, id);
       if (hidePersonalRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hideSecondXunfuHide;
+      id = R.id.hideSecondXunfuHide;
       Guideline hideSecondXunfuHide = ViewBindings.findChildViewById(rootView, id);
       if (hideSecondXunfuHide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hideXunfuHide;
+      id = R.id.hideXunfuHide;
       Guideline hideXunfuHide = ViewBindings.findChildViewById(rootView, id);
       if (hideXunfuHide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personal_recommend;
+      id = R.id.personal_recommend;
       CustomConstraintLayout personalRecommend = ViewBindings.findChildViewById(rootView, id);
       if (personalRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_hide_common_friend;
+      id = R.id.switch_hide_common_friend;
       Switch switchHideCommonFriend = ViewBindings.findChildViewById(rootView, id);
       if (switchHideCommonFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_limit_card;
+      id = R.id.switch_limit_card;
       Switch switchLimitCard = ViewBindings.findChildViewById(rootView, id);
       if (switchLimitCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_personal_recommend;
+      id = R.id.switch_personal_recommend;
       Switch switchPersonalRecommend = ViewBindings.findChildViewById(rootView, id);
       if (switchPersonalRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_position_hide;
+      id = R.id.switch_position_hide;
       Switch switchPositionHide = ViewBindings.findChildViewById(rootView, id);
       if (switchPositionHide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_xunfu_hide;
+      id = R.id.switch_xunfu_hide;
       Switch switchXunfuHide = ViewBindings.findChildViewById(rootView, id);
       if (switchXunfuHide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_xunfu_second;
+      id = R.id.switch_xunfu_second;
       Switch switchXunfuSecond = ViewBindings.findChildViewById(rootView, id);
       if (switchXunfuSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_hide_common_friend;
+      id = R.id.title_hide_common_friend;
       TextView titleHideCommonFriend = ViewBindings.findChildViewById(rootView, id);
       if (titleHideCommonFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_limit_card;
+      id = R.id.title_limit_card;
       TextView titleLimitCard = ViewBindings.findChildViewById(rootView, id);
       if (titleLimitCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_personal_recommend;
+      id = R.id.title_personal_recommend;
       TextView titlePersonalRecommend = ViewBindings.findChildViewById(rootView, id);
       if (titlePersonalRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_position_hide;
+      id = R.id.title_position_hide;
       TextView titlePositionHide = ViewBindings.findChildViewById(rootView, id);
       if (titlePositionHide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_xunfu_hide;
+      id = R.id.title_xunfu_hide;
       TextView titleXunfuHide = ViewBindings.findChildViewById(rootView, id);
       if (titleXunfuHide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_xunfu_second;
+      id = R.id.title_xunfu_second;
       TextView titleXunfuSecond = ViewBindings.findChildViewById(rootView, id);
       if (titleXunfuSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_hide;
+      id = R.id.xunfu_hide;
       CustomConstraintLayout xunfuHide = ViewBindings.findChildViewById(rootView, id);
       if (xunfuHide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_second_hide;
+      id = R.id.xunfu_second_hide;
       CustomConstraintLayout xunfuSecondHide = ViewBindings.findChildViewById(rootView, id);
       if (xunfuSecondHide == null) {
         break missingId;

@@ -204,25 +204,25 @@ public final class FragmentLingkeBinding implements ViewBinding {
     // The id variable then names that view, and later lookups never run. If several views are
     // absent, only the earliest in this order appears in the error.
     missingId: {
-      id = R.ViewIds.buy_contact_quota;
+      id = R.id.buy_contact_quota;
       TextView buyContactQuota = ViewBindings.findChildViewById(rootView, id);
       if (buyContactQuota == null) {
         break missingId;
       }
 
-      id = R.ViewIds.certification_button;
+      id = R.id.certification_button;
       TextView certificationButton = ViewBindings.findChildViewById(rootView, id);
       if (certificationButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.certification_entry;
+      id = R.id.certification_entry;
       TextView certificationEntry = ViewBindings.findChildViewById(rootView, id);
       if (certificationEntry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collaboration_indicator;
+      id = R.id.collaboration_indicator;
       // collaborationIndicator is declared as a plain View, so any view class with this id passes.
       // The same holds for managementIndicator below. Every other lookup requires the exact
       // declared class or a subclass.
@@ -231,7 +231,7 @@ public final class FragmentLingkeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.empty_collaboration_content;
+      id = R.id.empty_collaboration_content;
       // The layout must use ClubEmptyStateView, or a subclass, under this id. Any other class
       // throws ClassCastException on assignment instead of the missing-view error.
       ClubEmptyStateView emptyCollaborationContent = ViewBindings.findChildViewById(rootView, id);
@@ -239,109 +239,109 @@ public final class FragmentLingkeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.empty_management_text;
+      id = R.id.empty_management_text;
       LinearLayout emptyManagementText = ViewBindings.findChildViewById(rootView, id);
       if (emptyManagementText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_view;
+      id = R.id.empty_view;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_all;
+      id = R.id.filter_all;
       TextView filterAll = ViewBindings.findChildViewById(rootView, id);
       if (filterAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_expired;
+      id = R.id.filter_expired;
       TextView filterExpired = ViewBindings.findChildViewById(rootView, id);
       if (filterExpired == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_finished;
+      id = R.id.filter_finished;
       TextView filterFinished = ViewBindings.findChildViewById(rootView, id);
       if (filterFinished == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_pending;
+      id = R.id.filter_pending;
       TextView filterPending = ViewBindings.findChildViewById(rootView, id);
       if (filterPending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_row;
+      id = R.id.filter_row;
       LinearLayout filterRow = ViewBindings.findChildViewById(rootView, id);
       if (filterRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.management_indicator;
+      id = R.id.management_indicator;
       View managementIndicator = ViewBindings.findChildViewById(rootView, id);
       if (managementIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.management_panel;
+      id = R.id.management_panel;
       LinearLayout managementPanel = ViewBindings.findChildViewById(rootView, id);
       if (managementPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.management_sub_tabs;
+      id = R.id.management_sub_tabs;
       LinearLayout managementSubTabs = ViewBindings.findChildViewById(rootView, id);
       if (managementSubTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.management_tab_container;
+      id = R.id.management_tab_container;
       LinearLayout managementTabContainer = ViewBindings.findChildViewById(rootView, id);
       if (managementTabContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_total_summary;
+      id = R.id.market_total_summary;
       TextView marketTotalSummary = ViewBindings.findChildViewById(rootView, id);
       if (marketTotalSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.member_quota;
+      id = R.id.member_quota;
       TextView memberQuota = ViewBindings.findChildViewById(rootView, id);
       if (memberQuota == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publish_task;
+      id = R.id.publish_task;
       TextView publishTask = ViewBindings.findChildViewById(rootView, id);
       if (publishTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.published_contact_panel;
+      id = R.id.published_contact_panel;
       LinearLayout publishedContactPanel = ViewBindings.findChildViewById(rootView, id);
       if (publishedContactPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.published_summary_row;
+      id = R.id.published_summary_row;
       LinearLayout publishedSummaryRow = ViewBindings.findChildViewById(rootView, id);
       if (publishedSummaryRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.published_task_summary;
+      id = R.id.published_task_summary;
       TextView publishedTaskSummary = ViewBindings.findChildViewById(rootView, id);
       if (publishedTaskSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       // The layout must use SwipeRefreshLayout here, and RecyclerView for task_list below. A
       // swapped container type fails on assignment and is not reported by name.
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -349,43 +349,43 @@ public final class FragmentLingkeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tab_collaboration;
+      id = R.id.tab_collaboration;
       TextView tabCollaboration = ViewBindings.findChildViewById(rootView, id);
       if (tabCollaboration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_management;
+      id = R.id.tab_management;
       TextView tabManagement = ViewBindings.findChildViewById(rootView, id);
       if (tabManagement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_published;
+      id = R.id.tab_published;
       TextView tabPublished = ViewBindings.findChildViewById(rootView, id);
       if (tabPublished == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_received;
+      id = R.id.tab_received;
       TextView tabReceived = ViewBindings.findChildViewById(rootView, id);
       if (tabReceived == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_contact_quota;
+      id = R.id.task_contact_quota;
       TextView taskContactQuota = ViewBindings.findChildViewById(rootView, id);
       if (taskContactQuota == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_list;
+      id = R.id.task_list;
       RecyclerView taskList = ViewBindings.findChildViewById(rootView, id);
       if (taskList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_tabs;
+      id = R.id.top_tabs;
       LinearLayout topTabs = ViewBindings.findChildViewById(rootView, id);
       if (topTabs == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Binding for fragment_login_one_click, whose root must be a ConstraintLayout; bind either fills
@@ -62,9 +61,9 @@ public final class FragmentLoginOneClickBinding implements ViewBinding {
     // A lookup that finds nothing records its id and breaks out of this block, so only the first
     // missing view is reported; reaching the return means every required view was found.
     missingId: {
-      ImageView loginIcon = ViewBindings.findChildViewById(rootView, ViewIds.login_icon);
+      ImageView loginIcon = ViewBindings.findChildViewById(rootView, R.id.login_icon);
       if (loginIcon == null) {
-        id = ViewIds.login_icon;
+        id = R.id.login_icon;
         break missingId;
       }
 

@@ -21,7 +21,6 @@ import cn.brimetec.chat.kit.widget.CustomImageView;
 import cn.brimetec.chat.kit.widget.CustomTextView;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Holds the seventeen required views of fragment_main_jiyu_list under a ConstraintLayout root;
@@ -148,106 +147,106 @@ public final class FragmentMainJiyuListBinding implements ViewBinding {
       // findChildViewById searches the views below rootView. Its result is cast to the declared
       // type, so a view with this id but of another class throws ClassCastException here rather
       // than being reported as missing.
-      TextView groundJiyu = ViewBindings.findChildViewById(rootView, ViewIds.ground_jiyu);
+      TextView groundJiyu = ViewBindings.findChildViewById(rootView, R.id.ground_jiyu);
       if (groundJiyu == null) {
-        id = ViewIds.ground_jiyu;
+        id = R.id.ground_jiyu;
         break missingId;
       }
 
-      CustomFrameLayout headerLayout = ViewBindings.findChildViewById(rootView, ViewIds.header_layout);
+      CustomFrameLayout headerLayout = ViewBindings.findChildViewById(rootView, R.id.header_layout);
       if (headerLayout == null) {
-        id = ViewIds.header_layout;
+        id = R.id.header_layout;
         break missingId;
       }
 
-      ImageView homeSearch = ViewBindings.findChildViewById(rootView, ViewIds.homeSearch);
+      ImageView homeSearch = ViewBindings.findChildViewById(rootView, R.id.homeSearch);
       if (homeSearch == null) {
-        id = ViewIds.homeSearch;
+        id = R.id.homeSearch;
         break missingId;
       }
 
-      FrameLayout jiyuNotice = ViewBindings.findChildViewById(rootView, ViewIds.jiyuNotice);
+      FrameLayout jiyuNotice = ViewBindings.findChildViewById(rootView, R.id.jiyuNotice);
       if (jiyuNotice == null) {
-        id = ViewIds.jiyuNotice;
+        id = R.id.jiyuNotice;
         break missingId;
       }
 
-      CustomImageView jiyuPub = ViewBindings.findChildViewById(rootView, ViewIds.jiyuPub);
+      CustomImageView jiyuPub = ViewBindings.findChildViewById(rootView, R.id.jiyuPub);
       if (jiyuPub == null) {
-        id = ViewIds.jiyuPub;
+        id = R.id.jiyuPub;
         break missingId;
       }
 
-      TextView jiyuPublishDesc = ViewBindings.findChildViewById(rootView, ViewIds.jiyu_publish_desc);
+      TextView jiyuPublishDesc = ViewBindings.findChildViewById(rootView, R.id.jiyu_publish_desc);
       if (jiyuPublishDesc == null) {
-        id = ViewIds.jiyu_publish_desc;
+        id = R.id.jiyu_publish_desc;
         break missingId;
       }
 
-      CustomConstraintLayout jiyuPublishLayout = ViewBindings.findChildViewById(rootView, ViewIds.jiyu_publish_layout);
+      CustomConstraintLayout jiyuPublishLayout = ViewBindings.findChildViewById(rootView, R.id.jiyu_publish_layout);
       if (jiyuPublishLayout == null) {
-        id = ViewIds.jiyu_publish_layout;
+        id = R.id.jiyu_publish_layout;
         break missingId;
       }
 
-      ConstraintLayout listViewTitle = ViewBindings.findChildViewById(rootView, ViewIds.list_view_title);
+      ConstraintLayout listViewTitle = ViewBindings.findChildViewById(rootView, R.id.list_view_title);
       if (listViewTitle == null) {
-        id = ViewIds.list_view_title;
+        id = R.id.list_view_title;
         break missingId;
       }
 
-      CustomTextView newMsgLayout = ViewBindings.findChildViewById(rootView, ViewIds.newMsgLayout);
+      CustomTextView newMsgLayout = ViewBindings.findChildViewById(rootView, R.id.newMsgLayout);
       if (newMsgLayout == null) {
-        id = ViewIds.newMsgLayout;
+        id = R.id.newMsgLayout;
         break missingId;
       }
 
-      CustomTextView noticePoint = ViewBindings.findChildViewById(rootView, ViewIds.notice_point);
+      CustomTextView noticePoint = ViewBindings.findChildViewById(rootView, R.id.notice_point);
       if (noticePoint == null) {
-        id = ViewIds.notice_point;
+        id = R.id.notice_point;
         break missingId;
       }
 
-      ProgressBar progressValue = ViewBindings.findChildViewById(rootView, ViewIds.progressValue);
+      ProgressBar progressValue = ViewBindings.findChildViewById(rootView, R.id.progressValue);
       if (progressValue == null) {
-        id = ViewIds.progressValue;
+        id = R.id.progressValue;
         break missingId;
       }
 
-      TextView selfOfJiyu = ViewBindings.findChildViewById(rootView, ViewIds.self_of_jiyu);
+      TextView selfOfJiyu = ViewBindings.findChildViewById(rootView, R.id.self_of_jiyu);
       if (selfOfJiyu == null) {
-        id = ViewIds.self_of_jiyu;
+        id = R.id.self_of_jiyu;
         break missingId;
       }
 
-      ImageView stateImage = ViewBindings.findChildViewById(rootView, ViewIds.state_image);
+      ImageView stateImage = ViewBindings.findChildViewById(rootView, R.id.state_image);
       if (stateImage == null) {
-        id = ViewIds.state_image;
+        id = R.id.state_image;
         break missingId;
       }
 
-      TextView stateText = ViewBindings.findChildViewById(rootView, ViewIds.state_text);
+      TextView stateText = ViewBindings.findChildViewById(rootView, R.id.state_text);
       if (stateText == null) {
-        id = ViewIds.state_text;
+        id = R.id.state_text;
         break missingId;
       }
 
       // Declared as plain View, so a view of any class with this id is accepted.
-      View topLine = ViewBindings.findChildViewById(rootView, ViewIds.top_line);
+      View topLine = ViewBindings.findChildViewById(rootView, R.id.top_line);
       if (topLine == null) {
-        id = ViewIds.top_line;
+        id = R.id.top_line;
         break missingId;
       }
 
-      TextView uploadCover = ViewBindings.findChildViewById(rootView, ViewIds.upload_cover);
+      TextView uploadCover = ViewBindings.findChildViewById(rootView, R.id.upload_cover);
       if (uploadCover == null) {
-        id = ViewIds.upload_cover;
+        id = R.id.upload_cover;
         break missingId;
       }
 
-      ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, ViewIds.viewpager);
+      ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, R.id.viewpager);
       if (viewpager == null) {
-        id = ViewIds.viewpager;
+        id = R.id.viewpager;
         break missingId;
       }
 

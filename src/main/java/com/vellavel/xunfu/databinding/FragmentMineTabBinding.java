@@ -299,277 +299,277 @@ public final class FragmentMineTabBinding implements ViewBinding {
     missingId: {
       // The lookup searches the descendants of rootView. The root itself has its own field and is
       // not matched by id.
-      id = R.ViewIds.account_card;
+      id = R.id.account_card;
       LinearLayout accountCard = ViewBindings.findChildViewById(rootView, id);
       if (accountCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_review_state;
+      id = R.id.avatar_review_state;
       TextView avatarReviewState = ViewBindings.findChildViewById(rootView, id);
       if (avatarReviewState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatar_upload_hint;
+      id = R.id.avatar_upload_hint;
       TextView avatarUploadHint = ViewBindings.findChildViewById(rootView, id);
       if (avatarUploadHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.club_application_record;
+      id = R.id.club_application_record;
       TextView clubApplicationRecord = ViewBindings.findChildViewById(rootView, id);
       if (clubApplicationRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.club_divider;
+      id = R.id.club_divider;
       View clubDivider = ViewBindings.findChildViewById(rootView, id);
       if (clubDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.club_list;
+      id = R.id.club_list;
       LinearLayout clubList = ViewBindings.findChildViewById(rootView, id);
       if (clubList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.club_load_status;
+      id = R.id.club_load_status;
       TextView clubLoadStatus = ViewBindings.findChildViewById(rootView, id);
       if (clubLoadStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.club_section;
+      id = R.id.club_section;
       LinearLayout clubSection = ViewBindings.findChildViewById(rootView, id);
       if (clubSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contribution_actions;
+      id = R.id.contribution_actions;
       LinearLayout contributionActions = ViewBindings.findChildViewById(rootView, id);
       if (contributionActions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contribution_card;
+      id = R.id.contribution_card;
       LinearLayout contributionCard = ViewBindings.findChildViewById(rootView, id);
       if (contributionCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contribution_club_badge;
+      id = R.id.contribution_club_badge;
       TextView contributionClubBadge = ViewBindings.findChildViewById(rootView, id);
       if (contributionClubBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contribution_conn_count;
+      id = R.id.contribution_conn_count;
       TextView contributionConnCount = ViewBindings.findChildViewById(rootView, id);
       if (contributionConnCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contribution_cooperation_amount;
+      id = R.id.contribution_cooperation_amount;
       TextView contributionCooperationAmount = ViewBindings.findChildViewById(rootView, id);
       if (contributionCooperationAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contribution_report;
+      id = R.id.contribution_report;
       TextView contributionReport = ViewBindings.findChildViewById(rootView, id);
       if (contributionReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contribution_thanks;
+      id = R.id.contribution_thanks;
       TextView contributionThanks = ViewBindings.findChildViewById(rootView, id);
       if (contributionThanks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contribution_thread_count;
+      id = R.id.contribution_thread_count;
       TextView contributionThreadCount = ViewBindings.findChildViewById(rootView, id);
       if (contributionThreadCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.create_club_entry;
+      id = R.id.create_club_entry;
       TextView createClubEntry = ViewBindings.findChildViewById(rootView, id);
       if (createClubEntry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_chain_entry;
+      id = R.id.custom_chain_entry;
       LinearLayout customChainEntry = ViewBindings.findChildViewById(rootView, id);
       if (customChainEntry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_service_entry;
+      id = R.id.customer_service_entry;
       LinearLayout customerServiceEntry = ViewBindings.findChildViewById(rootView, id);
       if (customerServiceEntry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_list_entry;
+      id = R.id.friend_list_entry;
       LinearLayout friendListEntry = ViewBindings.findChildViewById(rootView, id);
       if (friendListEntry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.income_action;
+      id = R.id.income_action;
       TextView incomeAction = ViewBindings.findChildViewById(rootView, id);
       if (incomeAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.income_amount;
+      id = R.id.income_amount;
       TextView incomeAmount = ViewBindings.findChildViewById(rootView, id);
       if (incomeAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.income_card;
+      id = R.id.income_card;
       LinearLayout incomeCard = ViewBindings.findChildViewById(rootView, id);
       if (incomeCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.income_org_footer;
+      id = R.id.income_org_footer;
       View incomeOrgFooter = ViewBindings.findChildViewById(rootView, id);
       if (incomeOrgFooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.income_rules;
+      id = R.id.income_rules;
       TextView incomeRules = ViewBindings.findChildViewById(rootView, id);
       if (incomeRules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.income_section;
+      id = R.id.income_section;
       LinearLayout incomeSection = ViewBindings.findChildViewById(rootView, id);
       if (incomeSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.member_entry;
+      id = R.id.member_entry;
       LinearLayout memberEntry = ViewBindings.findChildViewById(rootView, id);
       if (memberEntry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.member_expiry;
+      id = R.id.member_expiry;
       TextView memberExpiry = ViewBindings.findChildViewById(rootView, id);
       if (memberExpiry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.member_purchase_entry;
+      id = R.id.member_purchase_entry;
       LinearLayout memberPurchaseEntry = ViewBindings.findChildViewById(rootView, id);
       if (memberPurchaseEntry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.member_status;
+      id = R.id.member_status;
       TextView memberStatus = ViewBindings.findChildViewById(rootView, id);
       if (memberStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.member_subtitle;
+      id = R.id.member_subtitle;
       TextView memberSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (memberSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.member_title;
+      id = R.id.member_title;
       TextView memberTitle = ViewBindings.findChildViewById(rootView, id);
       if (memberTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_header;
+      id = R.id.mine_header;
       LinearLayout mineHeader = ViewBindings.findChildViewById(rootView, id);
       if (mineHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_income_bottom_space;
+      id = R.id.mine_income_bottom_space;
       View mineIncomeBottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (mineIncomeBottomSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_income_top_space;
+      id = R.id.mine_income_top_space;
       View mineIncomeTopSpace = ViewBindings.findChildViewById(rootView, id);
       if (mineIncomeTopSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_legacy_empty_group;
+      id = R.id.mine_legacy_empty_group;
       LinearLayout mineLegacyEmptyGroup = ViewBindings.findChildViewById(rootView, id);
       if (mineLegacyEmptyGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_market_entry;
+      id = R.id.my_market_entry;
       LinearLayout myMarketEntry = ViewBindings.findChildViewById(rootView, id);
       if (myMarketEntry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_records_entry;
+      id = R.id.my_records_entry;
       LinearLayout myRecordsEntry = ViewBindings.findChildViewById(rootView, id);
       if (myRecordsEntry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_friend_application_entry;
+      id = R.id.new_friend_application_entry;
       LinearLayout newFriendApplicationEntry = ViewBindings.findChildViewById(rootView, id);
       if (newFriendApplicationEntry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.regional_achievement_entry;
+      id = R.id.regional_achievement_entry;
       LinearLayout regionalAchievementEntry = ViewBindings.findChildViewById(rootView, id);
       if (regionalAchievementEntry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settings_entry;
+      id = R.id.settings_entry;
       LinearLayout settingsEntry = ViewBindings.findChildViewById(rootView, id);
       if (settingsEntry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_id;
+      id = R.id.tv_user_id;
       TextView tvUserId = ViewBindings.findChildViewById(rootView, id);
       if (tvUserId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ufu_badge;
+      id = R.id.ufu_badge;
       TextView ufuBadge = ViewBindings.findChildViewById(rootView, id);
       if (ufuBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_badge;
+      id = R.id.vip_badge;
       TextView vipBadge = ViewBindings.findChildViewById(rootView, id);
       if (vipBadge == null) {
         break missingId;

@@ -132,50 +132,50 @@ public final class FragmentNewLoginBinding implements ViewBinding {
     // Every lookup failure breaks out of this block. Code after the block runs only on failure,
     // because success returns from inside.
     missingId: {
-      id = R.ViewIds.btn_one_click;
-      TextView btnOneClick = ViewBindings.findChildViewById(rootView, R.ViewIds.btn_one_click);
+      id = R.id.btn_one_click;
+      TextView btnOneClick = ViewBindings.findChildViewById(rootView, R.id.btn_one_click);
       if (btnOneClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkAgree;
-      CheckBox checkAgree = ViewBindings.findChildViewById(rootView, R.ViewIds.checkAgree);
+      id = R.id.checkAgree;
+      CheckBox checkAgree = ViewBindings.findChildViewById(rootView, R.id.checkAgree);
       if (checkAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkClickArea;
-      View checkClickArea = ViewBindings.findChildViewById(rootView, R.ViewIds.checkClickArea);
+      id = R.id.checkClickArea;
+      View checkClickArea = ViewBindings.findChildViewById(rootView, R.id.checkClickArea);
       if (checkClickArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkImage;
-      ImageView checkImage = ViewBindings.findChildViewById(rootView, R.ViewIds.checkImage);
+      id = R.id.checkImage;
+      ImageView checkImage = ViewBindings.findChildViewById(rootView, R.id.checkImage);
       if (checkImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countryBtn;
-      TextView countryBtn = ViewBindings.findChildViewById(rootView, R.ViewIds.countryBtn);
+      id = R.id.countryBtn;
+      TextView countryBtn = ViewBindings.findChildViewById(rootView, R.id.countryBtn);
       if (countryBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_phone;
-      ClearedEditText etPhone = ViewBindings.findChildViewById(rootView, R.ViewIds.et_phone);
+      id = R.id.et_phone;
+      ClearedEditText etPhone = ViewBindings.findChildViewById(rootView, R.id.et_phone);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_verify_code;
-      ClearedEditText etVerifyCode = ViewBindings.findChildViewById(rootView, R.ViewIds.et_verify_code);
+      id = R.id.et_verify_code;
+      ClearedEditText etVerifyCode = ViewBindings.findChildViewById(rootView, R.id.et_verify_code);
       if (etVerifyCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_verify_code;
-      CustomLinearLayout layoutVerifyCode = ViewBindings.findChildViewById(rootView, R.ViewIds.layout_verify_code);
+      id = R.id.layout_verify_code;
+      CustomLinearLayout layoutVerifyCode = ViewBindings.findChildViewById(rootView, R.id.layout_verify_code);
       if (layoutVerifyCode == null) {
         break missingId;
       }
@@ -184,26 +184,26 @@ public final class FragmentNewLoginBinding implements ViewBinding {
       // missing.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = R.ViewIds.resendBtn;
-      TextView resendBtn = ViewBindings.findChildViewById(rootView, R.ViewIds.resendBtn);
+      id = R.id.resendBtn;
+      TextView resendBtn = ViewBindings.findChildViewById(rootView, R.id.resendBtn);
       if (resendBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showAgree;
-      TextView showAgree = ViewBindings.findChildViewById(rootView, R.ViewIds.showAgree);
+      id = R.id.showAgree;
+      TextView showAgree = ViewBindings.findChildViewById(rootView, R.id.showAgree);
       if (showAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verifyBtn;
-      CustomTextView verifyBtn = ViewBindings.findChildViewById(rootView, R.ViewIds.verifyBtn);
+      id = R.id.verifyBtn;
+      CustomTextView verifyBtn = ViewBindings.findChildViewById(rootView, R.id.verifyBtn);
       if (verifyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verifyTime;
-      TextView verifyTime = ViewBindings.findChildViewById(rootView, R.ViewIds.verifyTime);
+      id = R.id.verifyTime;
+      TextView verifyTime = ViewBindings.findChildViewById(rootView, R.id.verifyTime);
       if (verifyTime == null) {
         break missingId;
       }

@@ -93,46 +93,46 @@ public final class FragmentNewMsgBinding implements ViewBinding {
     // A break carries id out of the block so the failure path can name the missing view. Reaching
     // the code after the block means a lookup returned null.
     missingId: {
-      id = R.ViewIds.hideFriendLayout;
-      CustomConstraintLayout hideFriendLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.hideFriendLayout);
+      id = R.id.hideFriendLayout;
+      CustomConstraintLayout hideFriendLayout = ViewBindings.findChildViewById(rootView, R.id.hideFriendLayout);
       if (hideFriendLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hideFriendLine;
+      id = R.id.hideFriendLine;
       // A Guideline is still a view with an ID, so it must be present like the others or bind
       // fails.
-      Guideline hideFriendLine = ViewBindings.findChildViewById(rootView, R.ViewIds.hideFriendLine);
+      Guideline hideFriendLine = ViewBindings.findChildViewById(rootView, R.id.hideFriendLine);
       if (hideFriendLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pageTitle;
-      TextView pageTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.pageTitle);
+      id = R.id.pageTitle;
+      TextView pageTitle = ViewBindings.findChildViewById(rootView, R.id.pageTitle);
       if (pageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_ring_call;
-      Switch switchRingCall = ViewBindings.findChildViewById(rootView, R.ViewIds.switch_ring_call);
+      id = R.id.switch_ring_call;
+      Switch switchRingCall = ViewBindings.findChildViewById(rootView, R.id.switch_ring_call);
       if (switchRingCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_ring_new_msg;
-      Switch switchRingNewMsg = ViewBindings.findChildViewById(rootView, R.ViewIds.switch_ring_new_msg);
+      id = R.id.switch_ring_new_msg;
+      Switch switchRingNewMsg = ViewBindings.findChildViewById(rootView, R.id.switch_ring_new_msg);
       if (switchRingNewMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_ring_call;
-      TextView titleRingCall = ViewBindings.findChildViewById(rootView, R.ViewIds.title_ring_call);
+      id = R.id.title_ring_call;
+      TextView titleRingCall = ViewBindings.findChildViewById(rootView, R.id.title_ring_call);
       if (titleRingCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_ring_new_msg;
-      TextView titleRingNewMsg = ViewBindings.findChildViewById(rootView, R.ViewIds.title_ring_new_msg);
+      id = R.id.title_ring_new_msg;
+      TextView titleRingNewMsg = ViewBindings.findChildViewById(rootView, R.id.title_ring_new_msg);
       if (titleRingNewMsg == null) {
         break missingId;
       }

@@ -76,26 +76,26 @@ public final class FragmentOrgSearchBinding implements ViewBinding {
     missingId: {
       // In this layout empty_view must be a FrameLayout. A view of another type under that ID
       // fails with ClassCastException at this assignment.
-      id = R.ViewIds.empty_view;
-      FrameLayout emptyView = ViewBindings.findChildViewById(rootView, R.ViewIds.empty_view);
+      id = R.id.empty_view;
+      FrameLayout emptyView = ViewBindings.findChildViewById(rootView, R.id.empty_view);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view;
-      RecyclerView listView = ViewBindings.findChildViewById(rootView, R.ViewIds.list_view);
+      id = R.id.list_view;
+      RecyclerView listView = ViewBindings.findChildViewById(rootView, R.id.list_view);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressTitleView;
-      TextView progressTitleView = ViewBindings.findChildViewById(rootView, R.ViewIds.progressTitleView);
+      id = R.id.progressTitleView;
+      TextView progressTitleView = ViewBindings.findChildViewById(rootView, R.id.progressTitleView);
       if (progressTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quickIndexBar;
-      QuickIndexBar quickIndexBar = ViewBindings.findChildViewById(rootView, R.ViewIds.quickIndexBar);
+      id = R.id.quickIndexBar;
+      QuickIndexBar quickIndexBar = ViewBindings.findChildViewById(rootView, R.id.quickIndexBar);
       if (quickIndexBar == null) {
         break missingId;
       }

@@ -79,26 +79,26 @@ public final class FragmentOrgenizationBinding implements ViewBinding {
     missingId: {
       // The same ID name is expected to be a LinearLayout in this layout. A different view type
       // under it fails with ClassCastException.
-      id = R.ViewIds.empty_view;
-      LinearLayout emptyView = ViewBindings.findChildViewById(rootView, R.ViewIds.empty_view);
+      id = R.id.empty_view;
+      LinearLayout emptyView = ViewBindings.findChildViewById(rootView, R.id.empty_view);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view;
-      RecyclerView listView = ViewBindings.findChildViewById(rootView, R.ViewIds.list_view);
+      id = R.id.list_view;
+      RecyclerView listView = ViewBindings.findChildViewById(rootView, R.id.list_view);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_layout;
-      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.refresh_layout);
+      id = R.id.refresh_layout;
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, R.id.refresh_layout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_create;
-      TextView tvCreate = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_create);
+      id = R.id.tv_create;
+      TextView tvCreate = ViewBindings.findChildViewById(rootView, R.id.tv_create);
       if (tvCreate == null) {
         break missingId;
       }

@@ -19,28 +19,28 @@ public class FragmentPersonOfDbBindingImpl extends FragmentPersonOfDbBinding  {
         // Maps layout ids to slots 6 to 27 of the bindings array. Slots 0 to 5 have no entry, so
         // mapBindings finds those views by their layout tags instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.bg_avata, 6);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.avata, 7);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.avata_examine_mark, 8);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.layout_name, 9);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.tv_name, 10);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.layout_phone, 11);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.tv_phone, 12);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.layout_location, 13);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.tv_location, 14);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.tv_teach, 15);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.tv_orgization, 16);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.layout_link, 17);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.rv_link, 18);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.corporate_layout, 19);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.layout_common, 20);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.tv_common, 21);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.layout_user_desc, 22);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.tv_user_desc, 23);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.layout_job, 24);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.tv_job, 25);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.rv_job, 26);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.tv_result_send, 27);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.bg_avata, 6);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.avata, 7);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.avata_examine_mark, 8);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.layout_name, 9);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.tv_name, 10);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.layout_phone, 11);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.tv_phone, 12);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.layout_location, 13);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.tv_location, 14);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.tv_teach, 15);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.tv_orgization, 16);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.layout_link, 17);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.rv_link, 18);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.corporate_layout, 19);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.layout_common, 20);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.tv_common, 21);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.layout_user_desc, 22);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.tv_user_desc, 23);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.layout_job, 24);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.tv_job, 25);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.rv_job, 26);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.tv_result_send, 27);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

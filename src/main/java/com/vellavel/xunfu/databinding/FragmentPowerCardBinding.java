@@ -186,7 +186,7 @@ public final class FragmentPowerCardBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that after a break it still names the view that was
       // missing.
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       // findChildViewById searches only below rootView. It returns null for the root's own id, and
       // for every id when rootView is not a ViewGroup.
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
@@ -194,139 +194,139 @@ public final class FragmentPowerCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_card_share;
+      id = R.id.btn_card_share;
       CustomTextView btnCardShare = ViewBindings.findChildViewById(rootView, id);
       if (btnCardShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_card_upload;
+      id = R.id.btn_card_upload;
       CustomTextView btnCardUpload = ViewBindings.findChildViewById(rootView, id);
       if (btnCardUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_power_count;
+      id = R.id.card_power_count;
       TextView cardPowerCount = ViewBindings.findChildViewById(rootView, id);
       if (cardPowerCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_power_title;
+      id = R.id.card_power_title;
       TextView cardPowerTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardPowerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_view;
+      id = R.id.empty_view;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.power_card_count_business;
+      id = R.id.power_card_count_business;
       TextView powerCardCountBusiness = ViewBindings.findChildViewById(rootView, id);
       if (powerCardCountBusiness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.power_card_count_business_btn;
+      id = R.id.power_card_count_business_btn;
       View powerCardCountBusinessBtn = ViewBindings.findChildViewById(rootView, id);
       if (powerCardCountBusinessBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.power_card_count_business_title;
+      id = R.id.power_card_count_business_title;
       TextView powerCardCountBusinessTitle = ViewBindings.findChildViewById(rootView, id);
       if (powerCardCountBusinessTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.power_card_count_city;
+      id = R.id.power_card_count_city;
       TextView powerCardCountCity = ViewBindings.findChildViewById(rootView, id);
       if (powerCardCountCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.power_card_count_city_btn;
+      id = R.id.power_card_count_city_btn;
       View powerCardCountCityBtn = ViewBindings.findChildViewById(rootView, id);
       if (powerCardCountCityBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.power_card_count_city_title;
+      id = R.id.power_card_count_city_title;
       TextView powerCardCountCityTitle = ViewBindings.findChildViewById(rootView, id);
       if (powerCardCountCityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.power_card_count_res;
+      id = R.id.power_card_count_res;
       TextView powerCardCountRes = ViewBindings.findChildViewById(rootView, id);
       if (powerCardCountRes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.power_card_count_res_title;
+      id = R.id.power_card_count_res_title;
       TextView powerCardCountResTitle = ViewBindings.findChildViewById(rootView, id);
       if (powerCardCountResTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.power_card_layout;
+      id = R.id.power_card_layout;
       ConstraintLayout powerCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (powerCardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.power_card_mark;
+      id = R.id.power_card_mark;
       ImageView powerCardMark = ViewBindings.findChildViewById(rootView, id);
       if (powerCardMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.power_card_name;
+      id = R.id.power_card_name;
       TextView powerCardName = ViewBindings.findChildViewById(rootView, id);
       if (powerCardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.power_card_point;
+      id = R.id.power_card_point;
       CustomView powerCardPoint = ViewBindings.findChildViewById(rootView, id);
       if (powerCardPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.power_card_star;
+      id = R.id.power_card_star;
       ImageView powerCardStar = ViewBindings.findChildViewById(rootView, id);
       if (powerCardStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressTitleView;
+      id = R.id.progressTitleView;
       TextView progressTitleView = ViewBindings.findChildViewById(rootView, id);
       if (progressTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quickIndexBar;
+      id = R.id.quickIndexBar;
       QuickIndexBar quickIndexBar = ViewBindings.findChildViewById(rootView, id);
       if (quickIndexBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_line;
+      id = R.id.top_line;
       View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;

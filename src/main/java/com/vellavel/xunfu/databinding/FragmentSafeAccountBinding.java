@@ -95,25 +95,25 @@ public final class FragmentSafeAccountBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups break out on the first missing id, which stays in id for the error message below.
-      id = R.ViewIds.accountDel;
+      id = R.id.accountDel;
       CustomTextView accountDel = ViewBindings.findChildViewById(rootView, id);
       if (accountDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call_phone;
+      id = R.id.call_phone;
       TextView callPhone = ViewBindings.findChildViewById(rootView, id);
       if (callPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hideFriendLayout;
+      id = R.id.hideFriendLayout;
       CustomConstraintLayout hideFriendLayout = ViewBindings.findChildViewById(rootView, id);
       if (hideFriendLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mailSafeCard;
+      id = R.id.mailSafeCard;
       TextView mailSafeCard = ViewBindings.findChildViewById(rootView, id);
       if (mailSafeCard == null) {
         break missingId;
@@ -123,19 +123,19 @@ public final class FragmentSafeAccountBinding implements ViewBinding {
       // would not find the root. As a result, main and getRoot return the same object.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.phoneSafeCard;
+      id = R.id.phoneSafeCard;
       TextView phoneSafeCard = ViewBindings.findChildViewById(rootView, id);
       if (phoneSafeCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.realManCard;
+      id = R.id.realManCard;
       TextView realManCard = ViewBindings.findChildViewById(rootView, id);
       if (realManCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -22,24 +22,24 @@ public class FragmentSelfMsgBindingImpl extends FragmentSelfMsgBinding {
         // Maps view ids to slots in the bindings array. Slots 9 to 26 are found by id only. Slots
         // 0 to 8 are the root and the views that carry bound expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.bg_res, 9);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.title_res, 10);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.arrow_down, 11);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.bg_avata, 12);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.title_city, 13);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.title_business, 14);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.arrow_up, 15);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.friend_content_desc, 16);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.friend_permission_desc, 17);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.friend_permission_show, 18);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.friend_permission_iv, 19);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.friend_know, 20);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.konw_name, 21);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.friend_friend, 22);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.friend_name, 23);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.friend_trust, 24);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.trust_name, 25);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.friend_secrecy, 26);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.bg_res, 9);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.title_res, 10);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.arrow_down, 11);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.bg_avata, 12);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.title_city, 13);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.title_business, 14);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.arrow_up, 15);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.friend_content_desc, 16);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.friend_permission_desc, 17);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.friend_permission_show, 18);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.friend_permission_iv, 19);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.friend_know, 20);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.konw_name, 21);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.friend_friend, 22);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.friend_name, 23);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.friend_trust, 24);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.trust_name, 25);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.friend_secrecy, 26);
     }
     @NonNull
     private final android.widget.FrameLayout rootFrame;

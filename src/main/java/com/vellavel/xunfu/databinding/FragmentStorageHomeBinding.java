@@ -145,86 +145,86 @@ public final class FragmentStorageHomeBinding implements ViewBinding {
     // Each step sets id before its lookup, so a break reports exactly the view that failed. Keep
     // that order when adding a view.
     missingId: {
-      id = R.ViewIds.storage_add;
+      id = R.id.storage_add;
       // The search covers the root's descendants only, never the root itself.
       TextView storageAdd = ViewBindings.findChildViewById(rootView, id);
       if (storageAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storage_composer;
+      id = R.id.storage_composer;
       LinearLayout storageComposer = ViewBindings.findChildViewById(rootView, id);
       if (storageComposer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storage_empty;
+      id = R.id.storage_empty;
       ClubEmptyStateView storageEmpty = ViewBindings.findChildViewById(rootView, id);
       if (storageEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storage_info_pool_tab;
+      id = R.id.storage_info_pool_tab;
       TextView storageInfoPoolTab = ViewBindings.findChildViewById(rootView, id);
       if (storageInfoPoolTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storage_input;
+      id = R.id.storage_input;
       EditText storageInput = ViewBindings.findChildViewById(rootView, id);
       if (storageInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storage_list;
+      id = R.id.storage_list;
       RecyclerView storageList = ViewBindings.findChildViewById(rootView, id);
       if (storageList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storage_loading;
+      id = R.id.storage_loading;
       ProgressBar storageLoading = ViewBindings.findChildViewById(rootView, id);
       if (storageLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storage_market_tab;
+      id = R.id.storage_market_tab;
       TextView storageMarketTab = ViewBindings.findChildViewById(rootView, id);
       if (storageMarketTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storage_own_info_tab;
+      id = R.id.storage_own_info_tab;
       TextView storageOwnInfoTab = ViewBindings.findChildViewById(rootView, id);
       if (storageOwnInfoTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storage_own_people_tab;
+      id = R.id.storage_own_people_tab;
       TextView storageOwnPeopleTab = ViewBindings.findChildViewById(rootView, id);
       if (storageOwnPeopleTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storage_people_pool_tab;
+      id = R.id.storage_people_pool_tab;
       TextView storagePeoplePoolTab = ViewBindings.findChildViewById(rootView, id);
       if (storagePeoplePoolTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storage_record_categories;
+      id = R.id.storage_record_categories;
       LinearLayout storageRecordCategories = ViewBindings.findChildViewById(rootView, id);
       if (storageRecordCategories == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storage_record_info;
+      id = R.id.storage_record_info;
       TextView storageRecordInfo = ViewBindings.findChildViewById(rootView, id);
       if (storageRecordInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storage_record_market;
+      id = R.id.storage_record_market;
       TextView storageRecordMarket = ViewBindings.findChildViewById(rootView, id);
       if (storageRecordMarket == null) {
         break missingId;
@@ -235,19 +235,19 @@ public final class FragmentStorageHomeBinding implements ViewBinding {
       // rootView end up as the same object.
       ConstraintLayout storageRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.storage_tab_indicator;
+      id = R.id.storage_tab_indicator;
       View storageTabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (storageTabIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storage_tabs;
+      id = R.id.storage_tabs;
       LinearLayout storageTabs = ViewBindings.findChildViewById(rootView, id);
       if (storageTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storage_voice;
+      id = R.id.storage_voice;
       ImageButton storageVoice = ViewBindings.findChildViewById(rootView, id);
       if (storageVoice == null) {
         break missingId;

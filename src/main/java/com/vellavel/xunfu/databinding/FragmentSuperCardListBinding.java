@@ -69,19 +69,19 @@ public final class FragmentSuperCardListBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break names the view that was not found.
     missingId: {
-      id = R.ViewIds.empty_view2;
+      id = R.id.empty_view2;
       LinearLayout emptyView2 = ViewBindings.findChildViewById(rootView, id);
       if (emptyView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_view;
+      id = R.id.refresh_view;
       SwipeRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;

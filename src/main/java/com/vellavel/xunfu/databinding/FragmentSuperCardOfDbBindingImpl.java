@@ -23,23 +23,23 @@ public class FragmentSuperCardOfDbBindingImpl extends FragmentSuperCardOfDbBindi
         // 18 slots. A new id needs a new slot, a larger count in the constructor and a matching
         // cast.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.bg_avata, 1);
-        sViewsWithIds.put(R.ViewIds.avata, 2);
-        sViewsWithIds.put(R.ViewIds.layout_only_self, 3);
-        sViewsWithIds.put(R.ViewIds.hideFriendSwitch, 4);
-        sViewsWithIds.put(R.ViewIds.iv_show_edit, 5);
-        sViewsWithIds.put(R.ViewIds.layout_name, 6);
-        sViewsWithIds.put(R.ViewIds.tv_name, 7);
-        sViewsWithIds.put(R.ViewIds.layout_phone, 8);
-        sViewsWithIds.put(R.ViewIds.tv_phone, 9);
-        sViewsWithIds.put(R.ViewIds.layout_location, 10);
-        sViewsWithIds.put(R.ViewIds.tv_location, 11);
-        sViewsWithIds.put(R.ViewIds.job_layout, 12);
-        sViewsWithIds.put(R.ViewIds.job_list_view, 13);
-        sViewsWithIds.put(R.ViewIds.layout_job, 14);
-        sViewsWithIds.put(R.ViewIds.rv_job, 15);
-        sViewsWithIds.put(R.ViewIds.tv_need_add, 16);
-        sViewsWithIds.put(R.ViewIds.iv_super_card, 17);
+        sViewsWithIds.put(R.id.bg_avata, 1);
+        sViewsWithIds.put(R.id.avata, 2);
+        sViewsWithIds.put(R.id.layout_only_self, 3);
+        sViewsWithIds.put(R.id.hideFriendSwitch, 4);
+        sViewsWithIds.put(R.id.iv_show_edit, 5);
+        sViewsWithIds.put(R.id.layout_name, 6);
+        sViewsWithIds.put(R.id.tv_name, 7);
+        sViewsWithIds.put(R.id.layout_phone, 8);
+        sViewsWithIds.put(R.id.tv_phone, 9);
+        sViewsWithIds.put(R.id.layout_location, 10);
+        sViewsWithIds.put(R.id.tv_location, 11);
+        sViewsWithIds.put(R.id.job_layout, 12);
+        sViewsWithIds.put(R.id.job_list_view, 13);
+        sViewsWithIds.put(R.id.layout_job, 14);
+        sViewsWithIds.put(R.id.rv_job, 15);
+        sViewsWithIds.put(R.id.tv_need_add, 16);
+        sViewsWithIds.put(R.id.iv_super_card, 17);
     }
     // views
     @NonNull

@@ -98,49 +98,49 @@ public final class FragmentYuanLianWebBinding implements ViewBinding {
     // Each step writes id before searching, so on break id names the view that failed and later
     // views are not searched. Reordering these steps changes which missing id is reported.
     missingId: {
-      id = R.ViewIds.chain_guest_gate;
+      id = R.id.chain_guest_gate;
       LinearLayout chainGuestGate = ViewBindings.findChildViewById(rootView, id);
       if (chainGuestGate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chain_guest_login;
+      id = R.id.chain_guest_login;
       TextView chainGuestLogin = ViewBindings.findChildViewById(rootView, id);
       if (chainGuestLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chain_load_message;
+      id = R.id.chain_load_message;
       TextView chainLoadMessage = ViewBindings.findChildViewById(rootView, id);
       if (chainLoadMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chain_load_progress;
+      id = R.id.chain_load_progress;
       ProgressBar chainLoadProgress = ViewBindings.findChildViewById(rootView, id);
       if (chainLoadProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chain_load_retry;
+      id = R.id.chain_load_retry;
       Button chainLoadRetry = ViewBindings.findChildViewById(rootView, id);
       if (chainLoadRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chain_load_state;
+      id = R.id.chain_load_state;
       LinearLayout chainLoadState = ViewBindings.findChildViewById(rootView, id);
       if (chainLoadState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chain_refresh;
+      id = R.id.chain_refresh;
       TextView chainRefresh = ViewBindings.findChildViewById(rootView, id);
       if (chainRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       ProgressWebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

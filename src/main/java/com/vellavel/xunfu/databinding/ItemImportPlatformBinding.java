@@ -65,13 +65,13 @@ public final class ItemImportPlatformBinding implements ViewBinding {
     int id;
     // The logo is checked before the name, so if both are absent the logo's id is reported.
     missingId: {
-      id = R.ViewIds.iv_platform_logo;
+      id = R.id.iv_platform_logo;
       CustomImageView ivPlatformLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivPlatformLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_platform_name;
+      id = R.id.tv_platform_name;
       TextView tvPlatformName = ViewBindings.findChildViewById(rootView, id);
       if (tvPlatformName == null) {
         break missingId;

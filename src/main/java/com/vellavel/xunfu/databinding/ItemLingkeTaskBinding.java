@@ -233,7 +233,7 @@ public final class ItemLingkeTaskBinding implements ViewBinding {
     // The checks run in this fixed order, so when several views are missing only the earliest one
     // is reported. Reordering the checks changes which name appears in the error.
     missingId: {
-      id = R.ViewIds.legacy_task_content;
+      id = R.id.legacy_task_content;
       // The generic return type is cast at this assignment, so a view of another class under this
       // id throws ClassCastException here instead of returning null.
       LinearLayout legacyTaskContent = ViewBindings.findChildViewById(rootView, id);
@@ -241,141 +241,141 @@ public final class ItemLingkeTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.market_action_divider;
+      id = R.id.market_action_divider;
       // Typed as plain View, so any widget class under this id is accepted.
       View marketActionDivider = ViewBindings.findChildViewById(rootView, id);
       if (marketActionDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_action_row;
+      id = R.id.market_action_row;
       LinearLayout marketActionRow = ViewBindings.findChildViewById(rootView, id);
       if (marketActionRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_badges;
+      id = R.id.market_badges;
       // The layout must use this FlowLayout class, or a subclass of it, for this id.
       FlowLayout marketBadges = ViewBindings.findChildViewById(rootView, id);
       if (marketBadges == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_card_content;
+      id = R.id.market_card_content;
       LinearLayout marketCardContent = ViewBindings.findChildViewById(rootView, id);
       if (marketCardContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_content;
+      id = R.id.market_content;
       TextView marketContent = ViewBindings.findChildViewById(rootView, id);
       if (marketContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_coop;
+      id = R.id.market_coop;
       LinearLayout marketCoop = ViewBindings.findChildViewById(rootView, id);
       if (marketCoop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_date;
+      id = R.id.market_date;
       TextView marketDate = ViewBindings.findChildViewById(rootView, id);
       if (marketDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_full_text;
+      id = R.id.market_full_text;
       TextView marketFullText = ViewBindings.findChildViewById(rootView, id);
       if (marketFullText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_image_grid;
+      id = R.id.market_image_grid;
       LinearLayout marketImageGrid = ViewBindings.findChildViewById(rootView, id);
       if (marketImageGrid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_manage;
+      id = R.id.market_manage;
       FrameLayout marketManage = ViewBindings.findChildViewById(rootView, id);
       if (marketManage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_meta;
+      id = R.id.market_meta;
       TextView marketMeta = ViewBindings.findChildViewById(rootView, id);
       if (marketMeta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_name;
+      id = R.id.market_name;
       TextView marketName = ViewBindings.findChildViewById(rootView, id);
       if (marketName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_publisher;
+      id = R.id.market_publisher;
       LinearLayout marketPublisher = ViewBindings.findChildViewById(rootView, id);
       if (marketPublisher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_role;
+      id = R.id.market_role;
       TextView marketRole = ViewBindings.findChildViewById(rootView, id);
       if (marketRole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_share;
+      id = R.id.market_share;
       TextView marketShare = ViewBindings.findChildViewById(rootView, id);
       if (marketShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_status;
+      id = R.id.market_status;
       TextView marketStatus = ViewBindings.findChildViewById(rootView, id);
       if (marketStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_title;
+      id = R.id.market_title;
       TextView marketTitle = ViewBindings.findChildViewById(rootView, id);
       if (marketTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_video;
+      id = R.id.market_video;
       FrameLayout marketVideo = ViewBindings.findChildViewById(rootView, id);
       if (marketVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_video_cover;
+      id = R.id.market_video_cover;
       ImageView marketVideoCover = ViewBindings.findChildViewById(rootView, id);
       if (marketVideoCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_video_play;
+      id = R.id.market_video_play;
       ImageView marketVideoPlay = ViewBindings.findChildViewById(rootView, id);
       if (marketVideoPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_views;
+      id = R.id.market_views;
       TextView marketViews = ViewBindings.findChildViewById(rootView, id);
       if (marketViews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_avatar;
+      id = R.id.task_avatar;
       ImageView taskAvatar = ViewBindings.findChildViewById(rootView, id);
       if (taskAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_avatar_legacy;
+      id = R.id.task_avatar_legacy;
       // Both avatar views are required, as are both the legacy and the market content blocks. A
       // layout that drops either variant fails to bind.
       ImageView taskAvatarLegacy = ViewBindings.findChildViewById(rootView, id);
@@ -383,61 +383,61 @@ public final class ItemLingkeTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.task_contact_action;
+      id = R.id.task_contact_action;
       TextView taskContactAction = ViewBindings.findChildViewById(rootView, id);
       if (taskContactAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_contacts;
+      id = R.id.task_contacts;
       TextView taskContacts = ViewBindings.findChildViewById(rootView, id);
       if (taskContacts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_corp;
+      id = R.id.task_corp;
       TextView taskCorp = ViewBindings.findChildViewById(rootView, id);
       if (taskCorp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_footer;
+      id = R.id.task_footer;
       TextView taskFooter = ViewBindings.findChildViewById(rootView, id);
       if (taskFooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_location;
+      id = R.id.task_location;
       TextView taskLocation = ViewBindings.findChildViewById(rootView, id);
       if (taskLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_meta;
+      id = R.id.task_meta;
       TextView taskMeta = ViewBindings.findChildViewById(rootView, id);
       if (taskMeta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_requirement;
+      id = R.id.task_requirement;
       TextView taskRequirement = ViewBindings.findChildViewById(rootView, id);
       if (taskRequirement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_reward;
+      id = R.id.task_reward;
       TextView taskReward = ViewBindings.findChildViewById(rootView, id);
       if (taskReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_source;
+      id = R.id.task_source;
       TextView taskSource = ViewBindings.findChildViewById(rootView, id);
       if (taskSource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.task_status;
+      id = R.id.task_status;
       TextView taskStatus = ViewBindings.findChildViewById(rootView, id);
       if (taskStatus == null) {
         break missingId;

@@ -138,49 +138,49 @@ public final class ItemMarketDetailBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.market_bar_badges;
+      id = R.id.market_bar_badges;
       FlowLayout marketBarBadges = ViewBindings.findChildViewById(rootView, id);
       if (marketBarBadges == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_bar_share;
+      id = R.id.market_bar_share;
       LinearLayout marketBarShare = ViewBindings.findChildViewById(rootView, id);
       if (marketBarShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_bar_title;
+      id = R.id.market_bar_title;
       TextView marketBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (marketBarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_bottom_panel;
+      id = R.id.market_bottom_panel;
       LinearLayout marketBottomPanel = ViewBindings.findChildViewById(rootView, id);
       if (marketBottomPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_detail_author;
+      id = R.id.market_detail_author;
       LinearLayout marketDetailAuthor = ViewBindings.findChildViewById(rootView, id);
       if (marketDetailAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_detail_avatar;
+      id = R.id.market_detail_avatar;
       ImageView marketDetailAvatar = ViewBindings.findChildViewById(rootView, id);
       if (marketDetailAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_detail_companies;
+      id = R.id.market_detail_companies;
       TextView marketDetailCompanies = ViewBindings.findChildViewById(rootView, id);
       if (marketDetailCompanies == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_detail_images;
+      id = R.id.market_detail_images;
       // Must be the androidx ViewPager2 class. A view of another class under this id throws
       // ClassCastException at this assignment.
       ViewPager2 marketDetailImages = ViewBindings.findChildViewById(rootView, id);
@@ -188,31 +188,31 @@ public final class ItemMarketDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.market_detail_name;
+      id = R.id.market_detail_name;
       TextView marketDetailName = ViewBindings.findChildViewById(rootView, id);
       if (marketDetailName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_detail_role;
+      id = R.id.market_detail_role;
       TextView marketDetailRole = ViewBindings.findChildViewById(rootView, id);
       if (marketDetailRole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_detail_text;
+      id = R.id.market_detail_text;
       TextView marketDetailText = ViewBindings.findChildViewById(rootView, id);
       if (marketDetailText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_detail_verified;
+      id = R.id.market_detail_verified;
       TextView marketDetailVerified = ViewBindings.findChildViewById(rootView, id);
       if (marketDetailVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_detail_video;
+      id = R.id.market_detail_video;
       // Must be ExoPlayer's StyledPlayerView or a subclass of it. The same cast rule applies as
       // for the other typed lookups.
       StyledPlayerView marketDetailVideo = ViewBindings.findChildViewById(rootView, id);
@@ -220,13 +220,13 @@ public final class ItemMarketDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.market_detail_video_cover;
+      id = R.id.market_detail_video_cover;
       ImageView marketDetailVideoCover = ViewBindings.findChildViewById(rootView, id);
       if (marketDetailVideoCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_media_container;
+      id = R.id.market_media_container;
       FrameLayout marketMediaContainer = ViewBindings.findChildViewById(rootView, id);
       if (marketMediaContainer == null) {
         break missingId;

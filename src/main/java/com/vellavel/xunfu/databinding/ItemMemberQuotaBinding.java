@@ -71,20 +71,20 @@ public final class ItemMemberQuotaBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.quota_label;
+      id = R.id.quota_label;
       TextView quotaLabel = ViewBindings.findChildViewById(rootView, id);
       if (quotaLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quota_progress;
+      id = R.id.quota_progress;
       // Typed as plain View, so any widget class is accepted for the progress id.
       View quotaProgress = ViewBindings.findChildViewById(rootView, id);
       if (quotaProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quota_value;
+      id = R.id.quota_value;
       TextView quotaValue = ViewBindings.findChildViewById(rootView, id);
       if (quotaValue == null) {
         break missingId;

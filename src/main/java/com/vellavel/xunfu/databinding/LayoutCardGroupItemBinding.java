@@ -67,7 +67,7 @@ public final class LayoutCardGroupItemBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btn_add;
+      id = R.id.btn_add;
       ImageView btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class LayoutCardGroupItemBinding implements ViewBinding {
       // view.
       CustomFrameLayout btnLayout = (CustomFrameLayout) rootView;
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;

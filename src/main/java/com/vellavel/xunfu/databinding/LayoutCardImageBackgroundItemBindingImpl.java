@@ -22,7 +22,7 @@ public class LayoutCardImageBackgroundItemBindingImpl extends LayoutCardImageBac
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // iv_background has no expression, so it is found by id into slot 3.
-        sViewsWithIds.put(R.ViewIds.iv_background, 3);
+        sViewsWithIds.put(R.id.iv_background, 3);
     }
     @NonNull
     private final cn.brimetec.chat.kit.widget.CustomConstraintLayout mboundView0;

@@ -22,7 +22,7 @@ public class LayoutCardImageTemplateItemBindingImpl extends LayoutCardImageTempl
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // iv_card has no expression, so it is found by id into slot 2.
-        sViewsWithIds.put(R.ViewIds.iv_card, 2);
+        sViewsWithIds.put(R.id.iv_card, 2);
     }
     @NonNull
     private final cn.brimetec.chat.kit.widget.CustomConstraintLayout mboundView0;

@@ -98,49 +98,49 @@ public final class LayoutCardPersonJobNewItemBinding implements ViewBinding {
     // Any lookup that comes back null leaves this block with id still set to that view. Only the
     // first missing view in this order is reported.
     missingId: {
-      id = R.ViewIds.btn_baike_item;
+      id = R.id.btn_baike_item;
       CustomConstraintLayout btnBaikeItem = ViewBindings.findChildViewById(rootView, id);
       if (btnBaikeItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.disable_desc;
+      id = R.id.disable_desc;
       TextView disableDesc = ViewBindings.findChildViewById(rootView, id);
       if (disableDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_baike_icon;
+      id = R.id.iv_baike_icon;
       ImageView ivBaikeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivBaikeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_baike_right_arrow;
+      id = R.id.iv_baike_right_arrow;
       ImageView ivBaikeRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivBaikeRightArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_company;
+      id = R.id.layout_company;
       AdaptiveTextLinearLayout layoutCompany = ViewBindings.findChildViewById(rootView, id);
       if (layoutCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point_company1;
+      id = R.id.point_company1;
       CustomView pointCompany1 = ViewBindings.findChildViewById(rootView, id);
       if (pointCompany1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_compony;
+      id = R.id.tv_compony;
       TextView tvCompony = ViewBindings.findChildViewById(rootView, id);
       if (tvCompony == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_job_edit;
+      id = R.id.tv_job_edit;
       CustomTextView tvJobEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvJobEdit == null) {
         break missingId;

@@ -22,7 +22,7 @@ public class LayoutCardStyleItemBindingImpl extends LayoutCardStyleItemBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only iv_background is found by id, in slot 3. The other views are located by their
         // layout tags.
-        sViewsWithIds.put(R.ViewIds.iv_background, 3);
+        sViewsWithIds.put(R.id.iv_background, 3);
     }
     @NonNull
     private final cn.brimetec.chat.kit.widget.CustomConstraintLayout mboundView0;

@@ -57,7 +57,7 @@ public final class LayoutCardlistBottomLineItemBinding implements ViewBinding {
     int id;
     // If number_layout is absent, the thrown exception names its resource.
     missingId: {
-      id = R.ViewIds.number_layout;
+      id = R.id.number_layout;
       TextView numberLayout = ViewBindings.findChildViewById(rootView, id);
       if (numberLayout == null) {
         break missingId;

@@ -21,7 +21,7 @@ public class LayoutCatlogPhoneItemBindingImpl extends LayoutCatlogPhoneItemBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Only iconPhone is found by id, in slot 4. The text views are located by their layout
         // tags.
-        sViewsWithIds.put(R.ViewIds.iconPhone, 4);
+        sViewsWithIds.put(R.id.iconPhone, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -20,7 +20,6 @@ import cn.brimetec.chat.kit.widget.CustomImageView;
 import cn.brimetec.chat.kit.widget.CustomTextView;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Holds the root and every id-bearing view of layout_discover_item, so callers reach them without
@@ -181,91 +180,91 @@ public final class LayoutDiscoverItemBinding implements ViewBinding {
     // Any break skips construction and jumps to the error path, with id still holding the id of
     // the missing view.
     missingId: {
-      id = ViewIds.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = ViewIds.discover_main_view;
+      id = R.id.discover_main_view;
       CustomConstraintLayout discoverMainView = ViewBindings.findChildViewById(rootView, id);
       if (discoverMainView == null) {
         break missingId;
       }
 
-      id = ViewIds.icon_file;
+      id = R.id.icon_file;
       ImageView iconFile = ViewBindings.findChildViewById(rootView, id);
       if (iconFile == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_edit;
+      id = R.id.iv_edit;
       ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_store;
+      id = R.id.iv_store;
       ImageView ivStore = ViewBindings.findChildViewById(rootView, id);
       if (ivStore == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_video;
+      id = R.id.iv_video;
       CustomImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_video_mark;
+      id = R.id.iv_video_mark;
       CustomImageView ivVideoMark = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoMark == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_edit;
+      id = R.id.layout_edit;
       LinearLayout layoutEdit = ViewBindings.findChildViewById(rootView, id);
       if (layoutEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_search;
+      id = R.id.layout_search;
       LinearLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_share;
+      id = R.id.layout_share;
       LinearLayout layoutShare = ViewBindings.findChildViewById(rootView, id);
       if (layoutShare == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_store;
+      id = R.id.layout_store;
       LinearLayout layoutStore = ViewBindings.findChildViewById(rootView, id);
       if (layoutStore == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_teach_file;
+      id = R.id.layout_teach_file;
       CustomConstraintLayout layoutTeachFile = ViewBindings.findChildViewById(rootView, id);
       if (layoutTeachFile == null) {
         break missingId;
       }
 
-      id = ViewIds.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = ViewIds.teach_bottom_line;
+      id = R.id.teach_bottom_line;
       // The Barrier draws nothing itself, yet it is required here like every other view. Removing
       // it from the layout makes bind throw.
       Barrier teachBottomLine = ViewBindings.findChildViewById(rootView, id);
@@ -273,49 +272,49 @@ public final class LayoutDiscoverItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.teach_file_content;
+      id = R.id.teach_file_content;
       TextView teachFileContent = ViewBindings.findChildViewById(rootView, id);
       if (teachFileContent == null) {
         break missingId;
       }
 
-      id = ViewIds.teach_remark;
+      id = R.id.teach_remark;
       TextView teachRemark = ViewBindings.findChildViewById(rootView, id);
       if (teachRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_review_state;
+      id = R.id.tv_review_state;
       CustomTextView tvReviewState = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewState == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_share;
+      id = R.id.tv_share;
       TextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_store;
+      id = R.id.tv_store;
       TextView tvStore = ViewBindings.findChildViewById(rootView, id);
       if (tvStore == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_type_size;
+      id = R.id.tv_type_size;
       TextView tvTypeSize = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeSize == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.brimetec.chat.kit.widget.CustomLinearLayout;
 
-import com.vellavel.xunfu.R.ViewIds;
+import com.vellavel.xunfu.R;
 
 /**
  * Binds itemData to the single text view of the tag item. Updates are batched through dirty flags.
@@ -29,7 +29,7 @@ public class LayoutEditAbalityTagItemBindingImpl extends LayoutEditAbalityTagIte
         sViewsWithIds = new SparseIntArray();
         // tag_del takes index 2 of the bindings array. Indexes 0 and 1 are the root and the text
         // view, which have no id and are found by their layout tags.
-        sViewsWithIds.put(ViewIds.tag_del, 2);
+        sViewsWithIds.put(R.id.tag_del, 2);
     }
     // views
     @NonNull

@@ -19,10 +19,10 @@ public class LayoutJiyuMiddleFriendItemBindingImpl extends LayoutJiyuMiddleFrien
         // Each number is a slot in the array built by mapBindings and must match the cast in the
         // constructor: 5 avataLayout, 6 barrier, 7 bottomLine, 8 askAction. Slots 0 to 4 hold the
         // root and the tagged views.
-        sViewsWithIds.put(R.ViewIds.avata_layout, 5);
-        sViewsWithIds.put(R.ViewIds.barrier, 6);
-        sViewsWithIds.put(R.ViewIds.bottom_line, 7);
-        sViewsWithIds.put(R.ViewIds.ask_action, 8);
+        sViewsWithIds.put(R.id.avata_layout, 5);
+        sViewsWithIds.put(R.id.barrier, 6);
+        sViewsWithIds.put(R.id.bottom_line, 7);
+        sViewsWithIds.put(R.id.ask_action, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -58,7 +58,7 @@ public final class LayoutJiyuNineImgItemBinding implements ViewBinding {
     // Leaves the block with the id of the required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.img;
+      id = R.id.img;
       CustomSquareImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;

@@ -20,20 +20,20 @@ public class LayoutJobShowPageBindingImpl extends LayoutJobShowPageBinding  {
         // Id-only views mapped to fixed slots 9..22 of the bindings array. Slots 0..8 hold the
         // root and the views that carry expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-            sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.top_line, 9);
-            sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.tv_comp, 10);
-            sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.tv_comp_mark, 11);
-            sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.compLayout, 12);
-            sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.organizationMask, 13);
-            sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.tv_business, 14);
-            sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.tv_business_mark, 15);
-            sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.businessLayout, 16);
-            sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.businessMask, 17);
-            sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.tv_position, 18);
-            sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.tv_position_mark, 19);
-            sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.depaMask, 20);
-            sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.line, 21);
-            sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.positionMask, 22);
+            sViewsWithIds.put(com.vellavel.xunfu.R.id.top_line, 9);
+            sViewsWithIds.put(com.vellavel.xunfu.R.id.tv_comp, 10);
+            sViewsWithIds.put(com.vellavel.xunfu.R.id.tv_comp_mark, 11);
+            sViewsWithIds.put(com.vellavel.xunfu.R.id.compLayout, 12);
+            sViewsWithIds.put(com.vellavel.xunfu.R.id.organizationMask, 13);
+            sViewsWithIds.put(com.vellavel.xunfu.R.id.tv_business, 14);
+            sViewsWithIds.put(com.vellavel.xunfu.R.id.tv_business_mark, 15);
+            sViewsWithIds.put(com.vellavel.xunfu.R.id.businessLayout, 16);
+            sViewsWithIds.put(com.vellavel.xunfu.R.id.businessMask, 17);
+            sViewsWithIds.put(com.vellavel.xunfu.R.id.tv_position, 18);
+            sViewsWithIds.put(com.vellavel.xunfu.R.id.tv_position_mark, 19);
+            sViewsWithIds.put(com.vellavel.xunfu.R.id.depaMask, 20);
+            sViewsWithIds.put(com.vellavel.xunfu.R.id.line, 21);
+            sViewsWithIds.put(com.vellavel.xunfu.R.id.positionMask, 22);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

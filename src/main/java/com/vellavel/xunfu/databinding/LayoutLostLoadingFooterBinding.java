@@ -63,13 +63,13 @@ public final class LayoutLostLoadingFooterBinding implements ViewBinding {
     int id;
     // Each id is recorded before its lookup, so a break reports the first missing view.
     missingId: {
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       CircularProgressIndicator loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import cn.brimetec.chat.kit.widget.CustomImageView;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * View binding for layout_main_card_orginfo_item. It holds the root ConstraintLayout and the
@@ -62,7 +61,7 @@ public final class LayoutMainCardOrginfoItemBinding implements ViewBinding {
     // Labelled block: a missing view breaks out to the error path, and the id then names that
     // view.
     missingId: {
-      id = ViewIds.org_logo;
+      id = R.id.org_logo;
       CustomImageView orgLogo = ViewBindings.findChildViewById(rootView, id);
       if (orgLogo == null) {
         break missingId;

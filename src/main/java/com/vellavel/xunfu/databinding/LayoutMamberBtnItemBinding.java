@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import cn.brimetec.chat.kit.widget.CustomImageView;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * View binding for layout_mamber_btn_item. It holds the root ConstraintLayout and the person_avate
@@ -60,7 +59,7 @@ public final class LayoutMamberBtnItemBinding implements ViewBinding {
     int id;
     // Any missing view breaks out of this block to the exception, with id still set to that view.
     missingId: {
-      id = ViewIds.person_avate;
+      id = R.id.person_avate;
       CustomImageView personAvate = ViewBindings.findChildViewById(rootView, id);
       if (personAvate == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.vellavel.xunfu.R.ViewIds;
+import com.vellavel.xunfu.R;
 
 import app.image.ImageLoader;
 
@@ -27,9 +27,9 @@ public class LayoutMemberOrgChooseItemBindingImpl extends LayoutMemberOrgChooseI
         // Views without binding expressions are found by id. Their numbers are slots in the
         // bindings array, after the five tagged views at 0 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.cb_check, 5);
-        sViewsWithIds.put(ViewIds.bottom_point, 6);
-        sViewsWithIds.put(ViewIds.btn_click_mask, 7);
+        sViewsWithIds.put(R.id.cb_check, 5);
+        sViewsWithIds.put(R.id.bottom_point, 6);
+        sViewsWithIds.put(R.id.btn_click_mask, 7);
     }
 
     // views

@@ -25,13 +25,13 @@ public class LayoutOrgApplicationCardItemBindingImpl extends LayoutOrgApplicatio
         // These views have an id but no binding expression. Each value is the view's slot in the
         // array that mapBindings fills.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_category, 6);
-        sViewsWithIds.put(R.ViewIds.show_item_card, 7);
-        sViewsWithIds.put(R.ViewIds.avata_layout, 8);
-        sViewsWithIds.put(R.ViewIds.layout_org_name, 9);
-        sViewsWithIds.put(R.ViewIds.card_action, 10);
-        sViewsWithIds.put(R.ViewIds.card_bottom_line, 11);
-        sViewsWithIds.put(R.ViewIds.bottom_line, 12);
+        sViewsWithIds.put(R.id.tv_category, 6);
+        sViewsWithIds.put(R.id.show_item_card, 7);
+        sViewsWithIds.put(R.id.avata_layout, 8);
+        sViewsWithIds.put(R.id.layout_org_name, 9);
+        sViewsWithIds.put(R.id.card_action, 10);
+        sViewsWithIds.put(R.id.card_bottom_line, 11);
+        sViewsWithIds.put(R.id.bottom_line, 12);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -76,25 +76,25 @@ public final class LayoutOrgAssetsSortItemBinding implements ViewBinding {
         // id is set before each lookup, so after a break it holds the first missing view. Later
         // views are not looked up.
         missingId: {
-            id = R.ViewIds.assets_iv;
+            id = R.id.assets_iv;
             CustomImageView assetsIv = ViewBindings.findChildViewById(rootView, id);
             if (assetsIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.assets_title;
+            id = R.id.assets_title;
             TextView assetsTitle = ViewBindings.findChildViewById(rootView, id);
             if (assetsTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.assets_value;
+            id = R.id.assets_value;
             TextView assetsValue = ViewBindings.findChildViewById(rootView, id);
             if (assetsValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.business_progress;
+            id = R.id.business_progress;
             CapsuleProgressView businessProgress = ViewBindings.findChildViewById(rootView, id);
             if (businessProgress == null) {
                 break missingId;

@@ -60,7 +60,7 @@ public final class LayoutOrgBusinessCreateBinding implements ViewBinding {
         // There is only one lookup. If it fails, id still names create_org_business for the
         // message below.
         missingId: {
-            id = R.ViewIds.create_org_business;
+            id = R.id.create_org_business;
             TextView createOrgBusiness = ViewBindings.findChildViewById(rootView, id);
             if (createOrgBusiness == null) {
                 break missingId;

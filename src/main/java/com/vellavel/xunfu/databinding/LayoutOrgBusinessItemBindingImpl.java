@@ -22,7 +22,7 @@ public class LayoutOrgBusinessItemBindingImpl extends LayoutOrgBusinessItemBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // 2 is the view's slot in the bindings array. Slot 0 is the root and slot 1 is tvCategory.
-        sViewsWithIds.put(R.ViewIds.show_job_company, 2);
+        sViewsWithIds.put(R.id.show_job_company, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

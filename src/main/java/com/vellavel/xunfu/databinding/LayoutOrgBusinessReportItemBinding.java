@@ -59,7 +59,7 @@ public final class LayoutOrgBusinessReportItemBinding implements ViewBinding {
         int id;
         // If tv_title is absent, id still names it for the exception below.
         missingId: {
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -86,37 +86,37 @@ public final class LayoutOrgBusinessShowBinding implements ViewBinding {
         // Views are looked up in this order and id tracks the current one. The first missing view
         // stops the search and is the one reported.
         missingId: {
-            id = R.ViewIds.corp_desc_view;
+            id = R.id.corp_desc_view;
             TextView corpDescView = ViewBindings.findChildViewById(rootView, id);
             if (corpDescView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.corp_logo_view;
+            id = R.id.corp_logo_view;
             CustomImageView corpLogoView = ViewBindings.findChildViewById(rootView, id);
             if (corpLogoView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.corp_name_view;
+            id = R.id.corp_name_view;
             TextView corpNameView = ViewBindings.findChildViewById(rootView, id);
             if (corpNameView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_name_view;
+            id = R.id.layout_name_view;
             LinearLayout layoutNameView = ViewBindings.findChildViewById(rootView, id);
             if (layoutNameView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.review_mark;
+            id = R.id.review_mark;
             CustomTextView reviewMark = ViewBindings.findChildViewById(rootView, id);
             if (reviewMark == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_certified;
+            id = R.id.tv_certified;
             TextView tvCertified = ViewBindings.findChildViewById(rootView, id);
             if (tvCertified == null) {
                 break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 import com.vellavel.xunfu.app.view.PillProgressView;
 
 /**
@@ -64,13 +63,13 @@ public final class LayoutOrgConnectItemBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup, so a break leaves the failing id for the error message.
-      id = ViewIds.progress_view;
+      id = R.id.progress_view;
       PillProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_connection_title;
+      id = R.id.tv_connection_title;
       TextView tvConnectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectionTitle == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import cn.brimetec.chat.kit.widget.CustomImageView;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Holds the views of layout_org_connect_send_data_item. Its fields match the data-item binding in
@@ -77,19 +76,19 @@ public final class LayoutOrgConnectSendDataItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, and the first one that fails ends the block.
-      id = ViewIds.iv_avata_connector;
+      id = R.id.iv_avata_connector;
       CustomImageView ivAvataConnector = ViewBindings.findChildViewById(rootView, id);
       if (ivAvataConnector == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_call_phone;
+      id = R.id.iv_call_phone;
       CustomImageView ivCallPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivCallPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name_connector;
+      id = R.id.tv_name_connector;
       TextView tvNameConnector = ViewBindings.findChildViewById(rootView, id);
       if (tvNameConnector == null) {
         break missingId;

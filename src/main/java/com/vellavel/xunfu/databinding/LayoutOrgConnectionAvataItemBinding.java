@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import cn.brimetec.chat.kit.widget.CustomImageView;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Holds the single avatar view of layout_org_connection_avata_item.
@@ -58,7 +57,7 @@ public final class LayoutOrgConnectionAvataItemBinding implements ViewBinding {
   public static LayoutOrgConnectionAvataItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.iv_avata;
+      id = R.id.iv_avata;
       // The lookup searches below rootView, so the avatar must be a descendant, not the root
       // itself.
       CustomImageView ivAvata = ViewBindings.findChildViewById(rootView, id);

@@ -17,7 +17,6 @@ import cn.brimetec.chat.kit.widget.CustomImageView;
 import cn.brimetec.chat.kit.widget.CustomTextView;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 import com.vellavel.xunfu.view.AdaptiveTextLinearLayout;
 
 /**
@@ -125,7 +124,7 @@ public final class LayoutOrgDetailItemBinding implements ViewBinding {
     missingId: {
       // Fourteen views are required. They are checked in this order, and the first one absent
       // decides which id the exception names.
-      id = ViewIds.content;
+      id = R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
@@ -133,13 +132,13 @@ public final class LayoutOrgDetailItemBinding implements ViewBinding {
 
       // Both lists are required views. bind finds them but does not set adapters or layout
       // managers.
-      id = ViewIds.good_person_list;
+      id = R.id.good_person_list;
       RecyclerView goodPersonList = ViewBindings.findChildViewById(rootView, id);
       if (goodPersonList == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_show_name;
+      id = R.id.layout_show_name;
       // The declared type must match the view in the layout. A view of another class fails with a
       // ClassCastException, not the missing-view error.
       AdaptiveTextLinearLayout layoutShowName = ViewBindings.findChildViewById(rootView, id);
@@ -147,68 +146,68 @@ public final class LayoutOrgDetailItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.org_star_avata;
+      id = R.id.org_star_avata;
       CustomImageView orgStarAvata = ViewBindings.findChildViewById(rootView, id);
       if (orgStarAvata == null) {
         break missingId;
       }
 
-      id = ViewIds.org_star_content;
+      id = R.id.org_star_content;
       TextView orgStarContent = ViewBindings.findChildViewById(rootView, id);
       if (orgStarContent == null) {
         break missingId;
       }
 
-      id = ViewIds.org_star_desc;
+      id = R.id.org_star_desc;
       TextView orgStarDesc = ViewBindings.findChildViewById(rootView, id);
       if (orgStarDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.org_view_list_view;
+      id = R.id.org_view_list_view;
       RecyclerView orgViewListView = ViewBindings.findChildViewById(rootView, id);
       if (orgViewListView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_good_person_title;
+      id = R.id.tv_good_person_title;
       TextView tvGoodPersonTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodPersonTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_platform_content;
+      id = R.id.tv_platform_content;
       TextView tvPlatformContent = ViewBindings.findChildViewById(rootView, id);
       if (tvPlatformContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_platform_title;
+      id = R.id.tv_platform_title;
       TextView tvPlatformTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPlatformTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_star_name;
+      id = R.id.tv_star_name;
       TextView tvStarName = ViewBindings.findChildViewById(rootView, id);
       if (tvStarName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_stat_person_mark;
+      id = R.id.tv_stat_person_mark;
       // CustomTextView is kept as its own type so callers can reach its members without a cast.
       CustomTextView tvStatPersonMark = ViewBindings.findChildViewById(rootView, id);
       if (tvStatPersonMark == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_toogle_content;
+      id = R.id.tv_toogle_content;
       TextView tvToogleContent = ViewBindings.findChildViewById(rootView, id);
       if (tvToogleContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_toogle_star_content;
+      id = R.id.tv_toogle_star_content;
       TextView tvToogleStarContent = ViewBindings.findChildViewById(rootView, id);
       if (tvToogleStarContent == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Holds the views of layout_org_discover_title_item, whose root is a LinearLayout. Unlike the
@@ -71,19 +70,19 @@ public final class LayoutOrgDiscoverTitleItemBinding implements ViewBinding {
     missingId: {
       // The title container is searched below the root, so it counts as missing if it sits at the
       // root.
-      id = ViewIds.layout_discover_title;
+      id = R.id.layout_discover_title;
       ConstraintLayout layoutDiscoverTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutDiscoverTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_org_discover_more;
+      id = R.id.tv_org_discover_more;
       TextView tvOrgDiscoverMore = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgDiscoverMore == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_org_disover_title;
+      id = R.id.tv_org_disover_title;
       TextView tvOrgDisoverTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgDisoverTitle == null) {
         break missingId;

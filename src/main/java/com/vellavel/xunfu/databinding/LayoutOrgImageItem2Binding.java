@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import cn.brimetec.chat.kit.widget.CustomConstraintLayout;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 
 /**
  * Holds the views of layout_org_image_item2. Its root is a CustomConstraintLayout, and getRoot
@@ -75,25 +74,25 @@ public final class LayoutOrgImageItem2Binding implements ViewBinding {
     missingId: {
       // The four views are checked in field order. The first one missing stops the checks and is
       // named in the exception.
-      id = ViewIds.image_state_mark;
+      id = R.id.image_state_mark;
       TextView imageStateMark = ViewBindings.findChildViewById(rootView, id);
       if (imageStateMark == null) {
         break missingId;
       }
 
-      id = ViewIds.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = ViewIds.img_remove;
+      id = R.id.img_remove;
       ImageView imgRemove = ViewBindings.findChildViewById(rootView, id);
       if (imgRemove == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_play;
+      id = R.id.iv_play;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;

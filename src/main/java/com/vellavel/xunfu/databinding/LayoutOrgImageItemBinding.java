@@ -77,25 +77,25 @@ public final class LayoutOrgImageItemBinding implements ViewBinding {
     // Each lookup first stores its id in id. The first view that is absent breaks out with that id
     // still held, so the throw below names exactly that view.
     missingId: {
-      id = R.ViewIds.image_state_mark;
+      id = R.id.image_state_mark;
       TextView imageStateMark = ViewBindings.findChildViewById(rootView, id);
       if (imageStateMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_remove;
+      id = R.id.img_remove;
       ImageView imgRemove = ViewBindings.findChildViewById(rootView, id);
       if (imgRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_play;
+      id = R.id.iv_play;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;

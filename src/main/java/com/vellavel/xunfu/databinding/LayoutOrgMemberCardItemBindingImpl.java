@@ -25,19 +25,19 @@ public class LayoutOrgMemberCardItemBindingImpl extends LayoutOrgMemberCardItemB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, mboundView0, so
         // slots 0 to 13 need the 14 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.show_item_card, 1);
-        sViewsWithIds.put(R.ViewIds.avata_layout, 2);
-        sViewsWithIds.put(R.ViewIds.iv_avata, 3);
-        sViewsWithIds.put(R.ViewIds.layout_org_name, 4);
-        sViewsWithIds.put(R.ViewIds.card_name, 5);
-        sViewsWithIds.put(R.ViewIds.card_org_name, 6);
-        sViewsWithIds.put(R.ViewIds.iv_icon_state_remark, 7);
-        sViewsWithIds.put(R.ViewIds.iv_icon_state_bus_remark, 8);
-        sViewsWithIds.put(R.ViewIds.line_right_mark, 9);
-        sViewsWithIds.put(R.ViewIds.card_position, 10);
-        sViewsWithIds.put(R.ViewIds.card_comp, 11);
-        sViewsWithIds.put(R.ViewIds.card_bottom_line, 12);
-        sViewsWithIds.put(R.ViewIds.bottom_line, 13);
+        sViewsWithIds.put(R.id.show_item_card, 1);
+        sViewsWithIds.put(R.id.avata_layout, 2);
+        sViewsWithIds.put(R.id.iv_avata, 3);
+        sViewsWithIds.put(R.id.layout_org_name, 4);
+        sViewsWithIds.put(R.id.card_name, 5);
+        sViewsWithIds.put(R.id.card_org_name, 6);
+        sViewsWithIds.put(R.id.iv_icon_state_remark, 7);
+        sViewsWithIds.put(R.id.iv_icon_state_bus_remark, 8);
+        sViewsWithIds.put(R.id.line_right_mark, 9);
+        sViewsWithIds.put(R.id.card_position, 10);
+        sViewsWithIds.put(R.id.card_comp, 11);
+        sViewsWithIds.put(R.id.card_bottom_line, 12);
+        sViewsWithIds.put(R.id.bottom_line, 13);
     }
     @NonNull
     private final LinearLayout mboundView0;

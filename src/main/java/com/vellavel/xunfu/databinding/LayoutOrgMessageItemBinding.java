@@ -70,19 +70,19 @@ public final class LayoutOrgMessageItemBinding implements ViewBinding {
     // Views are checked in this order: content, read status, sender and time. The first missing
     // one is reported, so earlier ids take priority in the message.
     missingId: {
-      id = R.ViewIds.tv_message_content;
+      id = R.id.tv_message_content;
       TextView tvMessageContent = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_read_status;
+      id = R.id.tv_read_status;
       TextView tvReadStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvReadStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sender_and_time;
+      id = R.id.tv_sender_and_time;
       TextView tvSenderAndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSenderAndTime == null) {
         break missingId;

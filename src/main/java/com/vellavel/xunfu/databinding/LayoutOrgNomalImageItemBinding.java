@@ -64,13 +64,13 @@ public final class LayoutOrgNomalImageItemBinding implements ViewBinding {
     int id;
     // img is checked before ivPlay, so if both are absent only img is reported.
     missingId: {
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_play;
+      id = R.id.iv_play;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;

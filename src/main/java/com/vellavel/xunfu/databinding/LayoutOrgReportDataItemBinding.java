@@ -59,7 +59,7 @@ public final class LayoutOrgReportDataItemBinding implements ViewBinding {
     int id;
     // list_view is the only required child. If it is missing, its id is named in the exception.
     missingId: {
-      id = R.ViewIds.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

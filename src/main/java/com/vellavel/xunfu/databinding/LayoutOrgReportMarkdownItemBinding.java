@@ -60,7 +60,7 @@ public final class LayoutOrgReportMarkdownItemBinding implements ViewBinding {
     int id;
     // report_content is the only lookup. Its absence throws with the resolved resource name.
     missingId: {
-      id = R.ViewIds.report_content;
+      id = R.id.report_content;
       CustomTextView reportContent = ViewBindings.findChildViewById(rootView, id);
       if (reportContent == null) {
         break missingId;

@@ -22,17 +22,17 @@ public class LayoutOrgResMemberCardItemNewBindingImpl extends LayoutOrgResMember
         // Maps each view id to its slot in the bindings array. Slots 1 to 11 must line up with the
         // constructor casts below, so renumbering one side means renumbering the other.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_category, 1);
-        sViewsWithIds.put(R.ViewIds.org_member_card, 2);
-        sViewsWithIds.put(R.ViewIds.avata_layout, 3);
-        sViewsWithIds.put(R.ViewIds.iv_avata, 4);
-        sViewsWithIds.put(R.ViewIds.card_name, 5);
-        sViewsWithIds.put(R.ViewIds.card_position, 6);
-        sViewsWithIds.put(R.ViewIds.card_comp, 7);
-        sViewsWithIds.put(R.ViewIds.barrier, 8);
-        sViewsWithIds.put(R.ViewIds.area_res_tv, 9);
-        sViewsWithIds.put(R.ViewIds.bottom_line, 10);
-        sViewsWithIds.put(R.ViewIds.clickLeft, 11);
+        sViewsWithIds.put(R.id.tv_category, 1);
+        sViewsWithIds.put(R.id.org_member_card, 2);
+        sViewsWithIds.put(R.id.avata_layout, 3);
+        sViewsWithIds.put(R.id.iv_avata, 4);
+        sViewsWithIds.put(R.id.card_name, 5);
+        sViewsWithIds.put(R.id.card_position, 6);
+        sViewsWithIds.put(R.id.card_comp, 7);
+        sViewsWithIds.put(R.id.barrier, 8);
+        sViewsWithIds.put(R.id.area_res_tv, 9);
+        sViewsWithIds.put(R.id.bottom_line, 10);
+        sViewsWithIds.put(R.id.clickLeft, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

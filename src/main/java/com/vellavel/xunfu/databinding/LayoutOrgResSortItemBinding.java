@@ -70,20 +70,20 @@ public final class LayoutOrgResSortItemBinding implements ViewBinding {
     // Views are looked up in this order. The first missing one ends the block with id still naming
     // it.
     missingId: {
-      id = R.ViewIds.business_progress;
-      CapsuleProgressView businessProgress = ViewBindings.findChildViewById(rootView, R.ViewIds.business_progress);
+      id = R.id.business_progress;
+      CapsuleProgressView businessProgress = ViewBindings.findChildViewById(rootView, R.id.business_progress);
       if (businessProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.business_title;
-      TextView businessTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.business_title);
+      id = R.id.business_title;
+      TextView businessTitle = ViewBindings.findChildViewById(rootView, R.id.business_title);
       if (businessTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.business_value;
-      TextView businessValue = ViewBindings.findChildViewById(rootView, R.ViewIds.business_value);
+      id = R.id.business_value;
+      TextView businessValue = ViewBindings.findChildViewById(rootView, R.id.business_value);
       if (businessValue == null) {
         break missingId;
       }

@@ -64,14 +64,14 @@ public final class LayoutOrgResourceCompanyItemBinding implements ViewBinding {
     int id;
     // The first view not found stops the lookups; id then names that view.
     missingId: {
-      id = R.ViewIds.org_res_desc;
-      TextView orgResDesc = ViewBindings.findChildViewById(rootView, R.ViewIds.org_res_desc);
+      id = R.id.org_res_desc;
+      TextView orgResDesc = ViewBindings.findChildViewById(rootView, R.id.org_res_desc);
       if (orgResDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.org_res_name;
-      TextView orgResName = ViewBindings.findChildViewById(rootView, R.ViewIds.org_res_name);
+      id = R.id.org_res_name;
+      TextView orgResName = ViewBindings.findChildViewById(rootView, R.id.org_res_name);
       if (orgResName == null) {
         break missingId;
       }

@@ -83,33 +83,33 @@ public final class LayoutOrgResourceItemBinding implements ViewBinding {
     // All five views are required, checked in this order. Only the first absent one is reported,
     // even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.layout_resource;
-      ConstraintLayout layoutResource = ViewBindings.findChildViewById(rootView, R.ViewIds.layout_resource);
+      id = R.id.layout_resource;
+      ConstraintLayout layoutResource = ViewBindings.findChildViewById(rootView, R.id.layout_resource);
       if (layoutResource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.org_company_list;
-      RecyclerView orgCompanyList = ViewBindings.findChildViewById(rootView, R.ViewIds.org_company_list);
+      id = R.id.org_company_list;
+      RecyclerView orgCompanyList = ViewBindings.findChildViewById(rootView, R.id.org_company_list);
       if (orgCompanyList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_unit_more;
-      TextView tvOrgUnitMore = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_org_unit_more);
+      id = R.id.tv_org_unit_more;
+      TextView tvOrgUnitMore = ViewBindings.findChildViewById(rootView, R.id.tv_org_unit_more);
       if (tvOrgUnitMore == null) {
         break missingId;
       }
 
       // tv_org_unit_more2 is a separate id from tv_org_unit_more; both must exist in the layout.
-      id = R.ViewIds.tv_org_unit_more2;
-      CustomTextView tvOrgUnitMore2 = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_org_unit_more2);
+      id = R.id.tv_org_unit_more2;
+      CustomTextView tvOrgUnitMore2 = ViewBindings.findChildViewById(rootView, R.id.tv_org_unit_more2);
       if (tvOrgUnitMore2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_unit_title;
-      TextView tvOrgUnitTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_org_unit_title);
+      id = R.id.tv_org_unit_title;
+      TextView tvOrgUnitTitle = ViewBindings.findChildViewById(rootView, R.id.tv_org_unit_title);
       if (tvOrgUnitTitle == null) {
         break missingId;
       }

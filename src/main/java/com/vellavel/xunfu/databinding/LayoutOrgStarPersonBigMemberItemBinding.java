@@ -72,20 +72,20 @@ public final class LayoutOrgStarPersonBigMemberItemBinding implements ViewBindin
     // Shares iv_star_avata and tv_star_desc with the smaller member item. A view binds here only
     // if it also holds tv_star_name.
     missingId: {
-      id = R.ViewIds.iv_star_avata;
-      CustomImageView ivStarAvata = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_star_avata);
+      id = R.id.iv_star_avata;
+      CustomImageView ivStarAvata = ViewBindings.findChildViewById(rootView, R.id.iv_star_avata);
       if (ivStarAvata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_desc;
-      TextView tvStarDesc = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_star_desc);
+      id = R.id.tv_star_desc;
+      TextView tvStarDesc = ViewBindings.findChildViewById(rootView, R.id.tv_star_desc);
       if (tvStarDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_name;
-      TextView tvStarName = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_star_name);
+      id = R.id.tv_star_name;
+      TextView tvStarName = ViewBindings.findChildViewById(rootView, R.id.tv_star_name);
       if (tvStarName == null) {
         break missingId;
       }

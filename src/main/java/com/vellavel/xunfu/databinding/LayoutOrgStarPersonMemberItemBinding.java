@@ -72,20 +72,20 @@ public final class LayoutOrgStarPersonMemberItemBinding implements ViewBinding {
     // Uses the same first two ids as the big member item, then requires tv_star_phone instead of
     // tv_star_name. The first missing view stops the lookups.
     missingId: {
-      id = R.ViewIds.iv_star_avata;
-      CustomImageView ivStarAvata = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_star_avata);
+      id = R.id.iv_star_avata;
+      CustomImageView ivStarAvata = ViewBindings.findChildViewById(rootView, R.id.iv_star_avata);
       if (ivStarAvata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_desc;
-      TextView tvStarDesc = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_star_desc);
+      id = R.id.tv_star_desc;
+      TextView tvStarDesc = ViewBindings.findChildViewById(rootView, R.id.tv_star_desc);
       if (tvStarDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_phone;
-      TextView tvStarPhone = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_star_phone);
+      id = R.id.tv_star_phone;
+      TextView tvStarPhone = ViewBindings.findChildViewById(rootView, R.id.tv_star_phone);
       if (tvStarPhone == null) {
         break missingId;
       }

@@ -133,79 +133,79 @@ public final class LayoutOrgenizationListBinding implements ViewBinding {
     // A break from this labeled block skips the return and lands on the single error path. This
     // avoids a separate throw per view.
     missingId: {
-      id = R.ViewIds.iv_icon_state_remark;
+      id = R.id.iv_icon_state_remark;
       ImageView ivIconStateRemark = ViewBindings.findChildViewById(rootView, id);
       if (ivIconStateRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_org_avata;
+      id = R.id.iv_org_avata;
       CustomImageView ivOrgAvata = ViewBindings.findChildViewById(rootView, id);
       if (ivOrgAvata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_org_avata_layout;
+      id = R.id.iv_org_avata_layout;
       ConstraintLayout ivOrgAvataLayout = ViewBindings.findChildViewById(rootView, id);
       if (ivOrgAvataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_org;
+      id = R.id.layout_org;
       CustomConstraintLayout layoutOrg = ViewBindings.findChildViewById(rootView, id);
       if (layoutOrg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manager_desc;
+      id = R.id.manager_desc;
       TextView managerDesc = ViewBindings.findChildViewById(rootView, id);
       if (managerDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mark_org_business_layout;
+      id = R.id.mark_org_business_layout;
       FrameLayout markOrgBusinessLayout = ViewBindings.findChildViewById(rootView, id);
       if (markOrgBusinessLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.org_state_mark;
+      id = R.id.org_state_mark;
       TextView orgStateMark = ViewBindings.findChildViewById(rootView, id);
       if (orgStateMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_certified;
+      id = R.id.tv_certified;
       TextView tvCertified = ViewBindings.findChildViewById(rootView, id);
       if (tvCertified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_manage;
+      id = R.id.tv_org_manage;
       CustomConstraintLayout tvOrgManage = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgManage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_name;
+      id = R.id.tv_org_name;
       TextView tvOrgName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_res;
+      id = R.id.tv_org_res;
       TextView tvOrgRes = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgRes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unread_count;
+      id = R.id.tv_unread_count;
       CustomTextView tvUnreadCount = ViewBindings.findChildViewById(rootView, id);
       if (tvUnreadCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unread_count2;
+      id = R.id.tv_unread_count2;
       CustomView tvUnreadCount2 = ViewBindings.findChildViewById(rootView, id);
       if (tvUnreadCount2 == null) {
         break missingId;

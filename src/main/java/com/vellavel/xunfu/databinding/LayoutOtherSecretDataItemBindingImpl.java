@@ -26,7 +26,7 @@ public class LayoutOtherSecretDataItemBindingImpl extends LayoutOtherSecretDataI
 
         sViewsWithIds = new android.util.SparseIntArray();
         // space has an ID but no expression. It lands in bindings slot 3.
-        sViewsWithIds.put(R.ViewIds.space, 3);
+        sViewsWithIds.put(R.id.space, 3);
     }
     // views
     @NonNull

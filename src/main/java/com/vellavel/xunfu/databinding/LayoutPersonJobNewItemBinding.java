@@ -96,43 +96,43 @@ public final class LayoutPersonJobNewItemBinding implements ViewBinding {
     // Views are checked in this order, so when several are missing only the first one is named in
     // the exception.
     missingId: {
-      id = R.ViewIds.btn_baike_item;
+      id = R.id.btn_baike_item;
       CustomConstraintLayout btnBaikeItem = ViewBindings.findChildViewById(rootView, id);
       if (btnBaikeItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_baike_icon;
+      id = R.id.iv_baike_icon;
       ImageView ivBaikeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivBaikeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_baike_right_arrow;
+      id = R.id.iv_baike_right_arrow;
       ImageView ivBaikeRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivBaikeRightArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_company;
+      id = R.id.layout_company;
       AdaptiveTextLinearLayout layoutCompany = ViewBindings.findChildViewById(rootView, id);
       if (layoutCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point_company1;
+      id = R.id.point_company1;
       CustomView pointCompany1 = ViewBindings.findChildViewById(rootView, id);
       if (pointCompany1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_compony;
+      id = R.id.tv_compony;
       TextView tvCompony = ViewBindings.findChildViewById(rootView, id);
       if (tvCompony == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_job_edit;
+      id = R.id.tv_job_edit;
       CustomTextView tvJobEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvJobEdit == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class LayoutSimpleCustomizePlayerViewBinding implements ViewBinding
     missingId: {
       // Only exo_content_frame is required. If it is missing, bind throws NullPointerException
       // naming its resource.
-      id = R.ViewIds.exo_content_frame;
+      id = R.id.exo_content_frame;
       AspectRatioFrameLayout exoContentFrame = ViewBindings.findChildViewById(rootView, id);
       if (exoContentFrame == null) {
         break missingId;

@@ -27,13 +27,13 @@ public class LayoutSuperListOtherJobItemBindingImpl extends LayoutSuperListOther
         sViewsWithIds = new SparseIntArray();
         // Views found by id take slots 4 to 10. Slots 0 to 3 are the root and the three bound text
         // views, which are located by layout tag.
-        sViewsWithIds.put(R.ViewIds.connection_layout, 4);
-        sViewsWithIds.put(R.ViewIds.other_job_title, 5);
-        sViewsWithIds.put(R.ViewIds.compony_title, 6);
-        sViewsWithIds.put(R.ViewIds.department_title, 7);
-        sViewsWithIds.put(R.ViewIds.department_content, 8);
-        sViewsWithIds.put(R.ViewIds.position_title, 9);
-        sViewsWithIds.put(R.ViewIds.business_title, 10);
+        sViewsWithIds.put(R.id.connection_layout, 4);
+        sViewsWithIds.put(R.id.other_job_title, 5);
+        sViewsWithIds.put(R.id.compony_title, 6);
+        sViewsWithIds.put(R.id.department_title, 7);
+        sViewsWithIds.put(R.id.department_content, 8);
+        sViewsWithIds.put(R.id.position_title, 9);
+        sViewsWithIds.put(R.id.business_title, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -21,8 +21,8 @@ public class LayoutTeachModelItemBindingImpl extends LayoutTeachModelItemBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root. The two text views take slots 1 and 2, which matches the size 3
         // passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.teach_content, 1);
-        sViewsWithIds.put(R.ViewIds.teach_time, 2);
+        sViewsWithIds.put(R.id.teach_content, 1);
+        sViewsWithIds.put(R.id.teach_time, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

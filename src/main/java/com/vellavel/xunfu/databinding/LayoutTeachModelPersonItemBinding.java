@@ -102,55 +102,55 @@ public final class LayoutTeachModelPersonItemBinding implements ViewBinding {
     // Each step stores the id before searching. On a break, id therefore names the first view that
     // was not found.
     missingId: {
-      id = R.ViewIds.avata_layout;
+      id = R.id.avata_layout;
       CustomFrameLayout avataLayout = ViewBindings.findChildViewById(rootView, id);
       if (avataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blurview;
+      id = R.id.blurview;
       ShapeBlurView blurview = ViewBindings.findChildViewById(rootView, id);
       if (blurview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_line;
+      id = R.id.bottom_line;
       Barrier bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_location;
+      id = R.id.card_location;
       TextView cardLocation = ViewBindings.findChildViewById(rootView, id);
       if (cardLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_name;
+      id = R.id.card_name;
       TextView cardName = ViewBindings.findChildViewById(rootView, id);
       if (cardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_position;
+      id = R.id.card_position;
       TextView cardPosition = ViewBindings.findChildViewById(rootView, id);
       if (cardPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_down;
+      id = R.id.iv_down;
       ImageView ivDown = ViewBindings.findChildViewById(rootView, id);
       if (ivDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level_hide_layout;
+      id = R.id.level_hide_layout;
       FrameLayout levelHideLayout = ViewBindings.findChildViewById(rootView, id);
       if (levelHideLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_avata;
+      id = R.id.name_avata;
       CustomImageView nameAvata = ViewBindings.findChildViewById(rootView, id);
       if (nameAvata == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class LayoutThumbIndecatorItemBinding implements ViewBinding {
     // Lookups run in order and stop at the first missing view. id then holds that view's id for
     // the message below.
     missingId: {
-      id = R.ViewIds.borderView;
+      id = R.id.borderView;
       CustomView borderView = ViewBindings.findChildViewById(rootView, id);
       if (borderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.borderView2;
+      id = R.id.borderView2;
       CustomView borderView2 = ViewBindings.findChildViewById(rootView, id);
       if (borderView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbImage;
+      id = R.id.thumbImage;
       CustomSquareHightImageView thumbImage = ViewBindings.findChildViewById(rootView, id);
       if (thumbImage == null) {
         break missingId;

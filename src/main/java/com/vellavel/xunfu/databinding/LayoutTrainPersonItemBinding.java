@@ -55,7 +55,7 @@ public final class LayoutTrainPersonItemBinding implements ViewBinding {
   public static LayoutTrainPersonItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class LayoutTrainPersonJobItemBinding implements ViewBinding {
 
       // From here on, each id is stored before its lookup, so a break reports the view that was
       // not found.
-      id = R.ViewIds.et_job;
+      id = R.id.et_job;
       TextView etJob = ViewBindings.findChildViewById(rootView, id);
       if (etJob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mask_input_job;
+      id = R.id.mask_input_job;
       View maskInputJob = ViewBindings.findChildViewById(rootView, id);
       if (maskInputJob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_job_title;
+      id = R.id.tv_job_title;
       TextView tvJobTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvJobTitle == null) {
         break missingId;

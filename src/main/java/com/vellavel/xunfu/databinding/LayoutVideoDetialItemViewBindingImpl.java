@@ -24,32 +24,32 @@ public class LayoutVideoDetialItemViewBindingImpl extends LayoutVideoDetialItemV
         // These views have ids but no binding expressions, so they get slots 11–36. Slots 0–10 are
         // the root and the ten bound views, which mapBindings locates by their binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.video_layout, 11);
-        sViewsWithIds.put(R.ViewIds.content_layout, 12);
-        sViewsWithIds.put(R.ViewIds.video_view, 13);
-        sViewsWithIds.put(R.ViewIds.examine_mark, 14);
-        sViewsWithIds.put(R.ViewIds.slide_btn, 15);
-        sViewsWithIds.put(R.ViewIds.btn_store, 16);
-        sViewsWithIds.put(R.ViewIds.re_send, 17);
-        sViewsWithIds.put(R.ViewIds.item_re_send, 18);
-        sViewsWithIds.put(R.ViewIds.btn_re_send, 19);
-        sViewsWithIds.put(R.ViewIds.dynamic_view, 20);
-        sViewsWithIds.put(R.ViewIds.layout_service_pay, 21);
-        sViewsWithIds.put(R.ViewIds.service_unit_mark, 22);
-        sViewsWithIds.put(R.ViewIds.service_count_min, 23);
-        sViewsWithIds.put(R.ViewIds.layout_sale_pay, 24);
-        sViewsWithIds.put(R.ViewIds.sale_left_price_mark, 25);
-        sViewsWithIds.put(R.ViewIds.sale_count_min, 26);
-        sViewsWithIds.put(R.ViewIds.sale_count_min_center_line, 27);
-        sViewsWithIds.put(R.ViewIds.more_pay_layout, 28);
-        sViewsWithIds.put(R.ViewIds.more_pay_tv, 29);
-        sViewsWithIds.put(R.ViewIds.toDetail, 30);
-        sViewsWithIds.put(R.ViewIds.bottom_line, 31);
-        sViewsWithIds.put(R.ViewIds.avata_layout2, 32);
-        sViewsWithIds.put(R.ViewIds.cover_layout, 33);
-        sViewsWithIds.put(R.ViewIds.blurview, 34);
-        sViewsWithIds.put(R.ViewIds.examine_word, 35);
-        sViewsWithIds.put(R.ViewIds.delete_word, 36);
+        sViewsWithIds.put(R.id.video_layout, 11);
+        sViewsWithIds.put(R.id.content_layout, 12);
+        sViewsWithIds.put(R.id.video_view, 13);
+        sViewsWithIds.put(R.id.examine_mark, 14);
+        sViewsWithIds.put(R.id.slide_btn, 15);
+        sViewsWithIds.put(R.id.btn_store, 16);
+        sViewsWithIds.put(R.id.re_send, 17);
+        sViewsWithIds.put(R.id.item_re_send, 18);
+        sViewsWithIds.put(R.id.btn_re_send, 19);
+        sViewsWithIds.put(R.id.dynamic_view, 20);
+        sViewsWithIds.put(R.id.layout_service_pay, 21);
+        sViewsWithIds.put(R.id.service_unit_mark, 22);
+        sViewsWithIds.put(R.id.service_count_min, 23);
+        sViewsWithIds.put(R.id.layout_sale_pay, 24);
+        sViewsWithIds.put(R.id.sale_left_price_mark, 25);
+        sViewsWithIds.put(R.id.sale_count_min, 26);
+        sViewsWithIds.put(R.id.sale_count_min_center_line, 27);
+        sViewsWithIds.put(R.id.more_pay_layout, 28);
+        sViewsWithIds.put(R.id.more_pay_tv, 29);
+        sViewsWithIds.put(R.id.toDetail, 30);
+        sViewsWithIds.put(R.id.bottom_line, 31);
+        sViewsWithIds.put(R.id.avata_layout2, 32);
+        sViewsWithIds.put(R.id.cover_layout, 33);
+        sViewsWithIds.put(R.id.blurview, 34);
+        sViewsWithIds.put(R.id.examine_word, 35);
+        sViewsWithIds.put(R.id.delete_word, 36);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -64,13 +64,13 @@ public final class LayoutVipFuncItemBinding implements ViewBinding {
     // Each lookup sets id before searching. After a break, id therefore names the first missing
     // view.
     missingId: {
-      id = R.ViewIds.avate;
+      id = R.id.avate;
       ImageView avate = ViewBindings.findChildViewById(rootView, id);
       if (avate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.func_desc;
+      id = R.id.func_desc;
       TextView funcDesc = ViewBindings.findChildViewById(rootView, id);
       if (funcDesc == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class LayoutWaitProgressBinding implements ViewBinding {
     // A missing view breaks out of the block and is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.sync_progress;
+      id = R.id.sync_progress;
       ProgressBar syncProgress = ViewBindings.findChildViewById(rootView, id);
       if (syncProgress == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class LayoutXunfuAiBaikeItemBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing the exception names the
     // earliest, e.g. btn_baike_item before iv_baike_icon.
     missingId: {
-      id = R.ViewIds.btn_baike_item;
+      id = R.id.btn_baike_item;
       CustomConstraintLayout btnBaikeItem = ViewBindings.findChildViewById(rootView, id);
       if (btnBaikeItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_baike_icon;
+      id = R.id.iv_baike_icon;
       ImageView ivBaikeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivBaikeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_baike_right_arrow;
+      id = R.id.iv_baike_right_arrow;
       ImageView ivBaikeRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivBaikeRightArrow == null) {
         break missingId;

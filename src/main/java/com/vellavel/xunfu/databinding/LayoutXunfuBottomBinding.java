@@ -175,145 +175,145 @@ public final class LayoutXunfuBottomBinding implements ViewBinding {
     // desc_3.
     missingId: {
       // id is set before each lookup so that after a break it still holds the ID that failed.
-      id = R.ViewIds.btn_1;
+      id = R.id.btn_1;
       CustomConstraintLayout btn1 = ViewBindings.findChildViewById(rootView, id);
       if (btn1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_2;
+      id = R.id.btn_2;
       CustomConstraintLayout btn2 = ViewBindings.findChildViewById(rootView, id);
       if (btn2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_3;
+      id = R.id.btn_3;
       CustomConstraintLayout btn3 = ViewBindings.findChildViewById(rootView, id);
       if (btn3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_4;
+      id = R.id.btn_4;
       CustomConstraintLayout btn4 = ViewBindings.findChildViewById(rootView, id);
       if (btn4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_5;
+      id = R.id.btn_5;
       CustomConstraintLayout btn5 = ViewBindings.findChildViewById(rootView, id);
       if (btn5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_6;
+      id = R.id.btn_6;
       CustomConstraintLayout btn6 = ViewBindings.findChildViewById(rootView, id);
       if (btn6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_7;
+      id = R.id.btn_7;
       CustomConstraintLayout btn7 = ViewBindings.findChildViewById(rootView, id);
       if (btn7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_8;
+      id = R.id.btn_8;
       CustomConstraintLayout btn8 = ViewBindings.findChildViewById(rootView, id);
       if (btn8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_1;
+      id = R.id.desc_1;
       TextView desc1 = ViewBindings.findChildViewById(rootView, id);
       if (desc1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_2;
+      id = R.id.desc_2;
       TextView desc2 = ViewBindings.findChildViewById(rootView, id);
       if (desc2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_3;
+      id = R.id.desc_3;
       TextView desc3 = ViewBindings.findChildViewById(rootView, id);
       if (desc3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_4;
+      id = R.id.desc_4;
       TextView desc4 = ViewBindings.findChildViewById(rootView, id);
       if (desc4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_5;
+      id = R.id.desc_5;
       TextView desc5 = ViewBindings.findChildViewById(rootView, id);
       if (desc5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_6;
+      id = R.id.desc_6;
       TextView desc6 = ViewBindings.findChildViewById(rootView, id);
       if (desc6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_7;
+      id = R.id.desc_7;
       TextView desc7 = ViewBindings.findChildViewById(rootView, id);
       if (desc7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_8;
+      id = R.id.desc_8;
       TextView desc8 = ViewBindings.findChildViewById(rootView, id);
       if (desc8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_1;
+      id = R.id.image_1;
       ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_2;
+      id = R.id.image_2;
       ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_3;
+      id = R.id.image_3;
       ImageView image3 = ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_4;
+      id = R.id.image_4;
       ImageView image4 = ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_5;
+      id = R.id.image_5;
       ImageView image5 = ViewBindings.findChildViewById(rootView, id);
       if (image5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_6;
+      id = R.id.image_6;
       ImageView image6 = ViewBindings.findChildViewById(rootView, id);
       if (image6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_7;
+      id = R.id.image_7;
       ImageView image7 = ViewBindings.findChildViewById(rootView, id);
       if (image7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_8;
+      id = R.id.image_8;
       ImageView image8 = ViewBindings.findChildViewById(rootView, id);
       if (image8 == null) {
         break missingId;

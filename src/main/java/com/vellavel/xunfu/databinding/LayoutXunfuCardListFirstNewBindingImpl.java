@@ -22,10 +22,10 @@ public class LayoutXunfuCardListFirstNewBindingImpl extends LayoutXunfuCardListF
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.xunfu_card, 4);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.iv_level, 5);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.card_position, 6);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.barrier, 7);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.xunfu_card, 4);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.iv_level, 5);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.card_position, 6);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.barrier, 7);
     }
     // views
     @NonNull

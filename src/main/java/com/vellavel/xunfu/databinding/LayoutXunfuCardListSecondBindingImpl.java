@@ -21,18 +21,18 @@ public class LayoutXunfuCardListSecondBindingImpl extends LayoutXunfuCardListSec
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.iv_level, 3);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.xunfuAction, 4);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.card_position, 5);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.card_second_res, 6);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.second_layout_fifth, 7);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.second_layout_forth, 8);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.second_layout_third, 9);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.second_layout_second, 10);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.second_layout_first, 11);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.connect_line, 12);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.iv_down, 13);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.barrier, 14);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.iv_level, 3);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.xunfuAction, 4);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.card_position, 5);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.card_second_res, 6);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.second_layout_fifth, 7);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.second_layout_forth, 8);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.second_layout_third, 9);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.second_layout_second, 10);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.second_layout_first, 11);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.connect_line, 12);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.iv_down, 13);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.barrier, 14);
     }
     // views
     @NonNull

@@ -60,7 +60,7 @@ public final class LayoutXunfuDiscoverRecommendPageBinding implements ViewBindin
     // Leaving this block by break means the lookup failed, and id then names the view given in the
     // exception.
     missingId: {
-      id = R.ViewIds.xunfu_discover_recommend;
+      id = R.id.xunfu_discover_recommend;
       CustomTextView xunfuDiscoverRecommend = ViewBindings.findChildViewById(rootView, id);
       if (xunfuDiscoverRecommend == null) {
         break missingId;

@@ -27,11 +27,11 @@ public class LayoutXunfuFriendResultListPageBindingImpl extends LayoutXunfuFrien
         // Maps each child id to its slot in the bindings array. Slot 0 is the root, so five ids
         // give mapBindings a size of 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.xunfu_actral_title, 1);
-        sViewsWithIds.put(R.ViewIds.xunfu_actral_more, 2);
-        sViewsWithIds.put(R.ViewIds.xunfu_container, 3);
-        sViewsWithIds.put(R.ViewIds.left_line, 4);
-        sViewsWithIds.put(R.ViewIds.xunfu_actral_point, 5);
+        sViewsWithIds.put(R.id.xunfu_actral_title, 1);
+        sViewsWithIds.put(R.id.xunfu_actral_more, 2);
+        sViewsWithIds.put(R.id.xunfu_container, 3);
+        sViewsWithIds.put(R.id.left_line, 4);
+        sViewsWithIds.put(R.id.xunfu_actral_point, 5);
     }
 
     public LayoutXunfuFriendResultListPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

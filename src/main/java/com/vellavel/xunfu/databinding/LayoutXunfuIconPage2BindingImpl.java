@@ -22,7 +22,7 @@ public class LayoutXunfuIconPage2BindingImpl extends LayoutXunfuIconPage2Binding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only img_xunfu_query gets a slot, 1. Slot 0 is the root, so mapBindings is sized 2.
-        sViewsWithIds.put(R.ViewIds.img_xunfu_query, 1);
+        sViewsWithIds.put(R.id.img_xunfu_query, 1);
     }
 
     public LayoutXunfuIconPage2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -69,19 +69,19 @@ public final class LayoutXunfuMiniprogramSearchResultBinding implements ViewBind
     // Each failed lookup breaks out with id still holding that view's id, so the message names the
     // first absent one.
     missingId: {
-      id = R.ViewIds.search_result_container;
+      id = R.id.search_result_container;
       LinearLayout searchResultContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchResultContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_result_empty;
+      id = R.id.search_result_empty;
       TextView searchResultEmpty = ViewBindings.findChildViewById(rootView, id);
       if (searchResultEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_result_title;
+      id = R.id.search_result_title;
       TextView searchResultTitle = ViewBindings.findChildViewById(rootView, id);
       if (searchResultTitle == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class LayoutXunfuMoreBtnPageBinding implements ViewBinding {
     // If xunfu_check is absent, the break leaves its id for the error message; a root other than a
     // FrameLayout fails the cast below.
     missingId: {
-      id = R.ViewIds.xunfu_check;
+      id = R.id.xunfu_check;
       TextView xunfuCheck = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCheck == null) {
         break missingId;

@@ -19,9 +19,9 @@ public class LayoutXunfuOrgShardCardBindingImpl extends LayoutXunfuOrgShardCardB
         // Slots 1 to 3 hold the three views with ids; slot 0 is the root, hence the count of 4
         // given to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layout_logo, 1);
-        sViewsWithIds.put(R.ViewIds.iv_org_logo, 2);
-        sViewsWithIds.put(R.ViewIds.tv_org_name, 3);
+        sViewsWithIds.put(R.id.layout_logo, 1);
+        sViewsWithIds.put(R.id.iv_org_logo, 2);
+        sViewsWithIds.put(R.id.tv_org_name, 3);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -19,14 +19,14 @@ public class LayoutXunfuPersonCard2BindingImpl extends LayoutXunfuPersonCard2Bin
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids sit in
         // slots 1 to 8, and each slot must match the index cast in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.avata, 1);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.tv_xunfu_person_name, 2);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.tv_xunfu_person_job_position, 3);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.layout_shared_abality, 4);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.mark_shared_abality, 5);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.title_shared_abality, 6);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.number_shared_abality, 7);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.show_abality_mark, 8);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.avata, 1);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.tv_xunfu_person_name, 2);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.tv_xunfu_person_job_position, 3);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.layout_shared_abality, 4);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.mark_shared_abality, 5);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.title_shared_abality, 6);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.number_shared_abality, 7);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.show_abality_mark, 8);
     }
     // views
     @NonNull

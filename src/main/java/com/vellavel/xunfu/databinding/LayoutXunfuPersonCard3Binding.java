@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.vellavel.xunfu.R;
-import com.vellavel.xunfu.R.ViewIds;
 import com.vellavel.xunfu.view.AdaptiveTextLinearLayout;
 
 /**
@@ -87,37 +86,37 @@ public final class LayoutXunfuPersonCard3Binding implements ViewBinding {
     // Any break leaves id holding the id that failed, skipping the return and reaching the error
     // below.
     missingId: {
-      id = ViewIds.connection_desc;
+      id = R.id.connection_desc;
       TextView connectionDesc = ViewBindings.findChildViewById(rootView, id);
       if (connectionDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_job_2;
+      id = R.id.xunfu_card_job_2;
       TextView xunfuCardJob2 = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardJob2 == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_name_2;
+      id = R.id.xunfu_card_name_2;
       TextView xunfuCardName2 = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardName2 == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_name_layout;
+      id = R.id.xunfu_card_name_layout;
       AdaptiveTextLinearLayout xunfuCardNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardNameLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_position_2;
+      id = R.id.xunfu_card_position_2;
       TextView xunfuCardPosition2 = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardPosition2 == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_sep_line;
+      id = R.id.xunfu_card_sep_line;
       TextView xunfuCardSepLine = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardSepLine == null) {
         break missingId;

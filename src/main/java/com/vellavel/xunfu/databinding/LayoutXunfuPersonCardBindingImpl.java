@@ -20,20 +20,20 @@ public class LayoutXunfuPersonCardBindingImpl extends LayoutXunfuPersonCardBindi
         // constructor reorders them. For example, point_black is slot 11 but the second view
         // argument, and point_green is slot 10 but the third.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.avata, 1);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.tv_xunfu_person_name, 2);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.tv_xunfu_person_job_position, 3);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.power_card_count_city_title, 4);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.power_card_count_city, 5);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.power_card_count_business_title, 6);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.power_card_count_business, 7);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.power_card_count_res_title, 8);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.power_card_count_res, 9);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.point_green, 10);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.point_black, 11);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.point_red, 12);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.point_yellow, 13);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.point_orange, 14);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.avata, 1);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.tv_xunfu_person_name, 2);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.tv_xunfu_person_job_position, 3);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.power_card_count_city_title, 4);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.power_card_count_city, 5);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.power_card_count_business_title, 6);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.power_card_count_business, 7);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.power_card_count_res_title, 8);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.power_card_count_res, 9);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.point_green, 10);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.point_black, 11);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.point_red, 12);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.point_yellow, 13);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.point_orange, 14);
     }
     // views
     @NonNull

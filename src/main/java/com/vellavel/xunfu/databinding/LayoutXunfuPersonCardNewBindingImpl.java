@@ -19,11 +19,11 @@ public class LayoutXunfuPersonCardNewBindingImpl extends LayoutXunfuPersonCardNe
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so
         // mapBindings needs 6 slots for these 5 views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.iv_wechat_shared, 1);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.tv_xunfu_person_name, 2);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.tv_xunfu_person_job_position, 3);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.tv_xunfu_person_compony, 4);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.tv_xunfu_person_desc, 5);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.iv_wechat_shared, 1);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.tv_xunfu_person_name, 2);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.tv_xunfu_person_job_position, 3);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.tv_xunfu_person_compony, 4);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.tv_xunfu_person_desc, 5);
     }
     // views
     @NonNull

@@ -15,12 +15,12 @@ public class LayoutXunfuPersonCardTemp1BindingImpl extends LayoutXunfuPersonCard
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 has no id entry. The name text view is found through its binding tag, which is
         // why that tag is cleared during construction.
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.xunfu_card2, 2);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.bg_temp_3_show, 3);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.card_portrait, 4);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.xunfu_card_mask1, 5);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.xunfu_card_job_1, 6);
-        sViewsWithIds.put(com.vellavel.xunfu.R.ViewIds.connection_desc1_one, 7);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.xunfu_card2, 2);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.bg_temp_3_show, 3);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.card_portrait, 4);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.xunfu_card_mask1, 5);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.xunfu_card_job_1, 6);
+        sViewsWithIds.put(com.vellavel.xunfu.R.id.connection_desc1_one, 7);
     }
     // views
     @NonNull

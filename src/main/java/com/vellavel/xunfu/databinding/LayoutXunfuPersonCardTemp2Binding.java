@@ -84,37 +84,37 @@ public final class LayoutXunfuPersonCardTemp2Binding implements ViewBinding {
     // Each lookup stores its id before searching. After a break, id names the first view that was
     // not found.
     missingId: {
-      id = R.ViewIds.avata;
+      id = R.id.avata;
       CustomImageView avata = ViewBindings.findChildViewById(rootView, id);
       if (avata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_card_job_2;
+      id = R.id.xunfu_card_job_2;
       TextView xunfuCardJob2 = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardJob2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_card_name_2;
+      id = R.id.xunfu_card_name_2;
       TextView xunfuCardName2 = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_card_name_layout;
+      id = R.id.xunfu_card_name_layout;
       AdaptiveTextLinearLayout xunfuCardNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_card_position_2;
+      id = R.id.xunfu_card_position_2;
       TextView xunfuCardPosition2 = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardPosition2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_card_sep_line;
+      id = R.id.xunfu_card_sep_line;
       TextView xunfuCardSepLine = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardSepLine == null) {
         break missingId;

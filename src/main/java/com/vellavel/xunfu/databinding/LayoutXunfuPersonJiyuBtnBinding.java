@@ -71,13 +71,13 @@ public final class LayoutXunfuPersonJiyuBtnBinding implements ViewBinding {
       // type throws ClassCastException here.
       CustomConstraintLayout btnJiyuLayout = (CustomConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_jiyu_show;
+      id = R.id.iv_jiyu_show;
       ImageView ivJiyuShow = ViewBindings.findChildViewById(rootView, id);
       if (ivJiyuShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_jiyu_show;
+      id = R.id.tv_jiyu_show;
       TextView tvJiyuShow = ViewBindings.findChildViewById(rootView, id);
       if (tvJiyuShow == null) {
         break missingId;

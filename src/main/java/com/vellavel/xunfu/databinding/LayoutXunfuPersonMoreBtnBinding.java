@@ -71,13 +71,13 @@ public final class LayoutXunfuPersonMoreBtnBinding implements ViewBinding {
       // type throws ClassCastException here.
       CustomConstraintLayout btnMoreLayout = (CustomConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_more_show;
+      id = R.id.iv_more_show;
       ImageView ivMoreShow = ViewBindings.findChildViewById(rootView, id);
       if (ivMoreShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_more_show;
+      id = R.id.tv_more_show;
       TextView tvMoreShow = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreShow == null) {
         break missingId;

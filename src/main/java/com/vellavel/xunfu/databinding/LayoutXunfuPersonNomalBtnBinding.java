@@ -66,7 +66,7 @@ public final class LayoutXunfuPersonNomalBtnBinding implements ViewBinding {
       // type throws ClassCastException here.
       CustomConstraintLayout btnlayout = (CustomConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

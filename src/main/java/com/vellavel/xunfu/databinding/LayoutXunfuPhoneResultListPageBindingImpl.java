@@ -20,10 +20,10 @@ public class LayoutXunfuPhoneResultListPageBindingImpl extends LayoutXunfuPhoneR
     // Each value is the view's slot in the bindings array that mapBindings fills. Slot 0 is the
     // root, so the ids start at 1. That gives 5 slots: the root plus four ids.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.xunfu_second_title, 1);
-    sViewsWithIds.put(R.ViewIds.xunfu_second_container, 2);
-    sViewsWithIds.put(R.ViewIds.left_line, 3);
-    sViewsWithIds.put(R.ViewIds.xunfu_second_point, 4);
+    sViewsWithIds.put(R.id.xunfu_second_title, 1);
+    sViewsWithIds.put(R.id.xunfu_second_container, 2);
+    sViewsWithIds.put(R.id.left_line, 3);
+    sViewsWithIds.put(R.id.xunfu_second_point, 4);
   }
 
   /**

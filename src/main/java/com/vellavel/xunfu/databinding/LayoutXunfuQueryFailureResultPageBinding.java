@@ -82,31 +82,31 @@ public final class LayoutXunfuQueryFailureResultPageBinding implements ViewBindi
     // xunfu_point, xunfu_query. The first one missing ends the block, and only that one is
     // reported.
     missingId: {
-      id = R.ViewIds.white_line;
+      id = R.id.white_line;
       View whiteLine = ViewBindings.findChildViewById(rootView, id);
       if (whiteLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_action;
+      id = R.id.xunfu_action;
       ConstraintLayout xunfuAction = ViewBindings.findChildViewById(rootView, id);
       if (xunfuAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_action_tv;
+      id = R.id.xunfu_action_tv;
       CustomTextView xunfuActionTv = ViewBindings.findChildViewById(rootView, id);
       if (xunfuActionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_point;
+      id = R.id.xunfu_point;
       CustomView xunfuPoint = ViewBindings.findChildViewById(rootView, id);
       if (xunfuPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_query;
+      id = R.id.xunfu_query;
       CustomTextView xunfuQuery = ViewBindings.findChildViewById(rootView, id);
       if (xunfuQuery == null) {
         break missingId;

@@ -19,14 +19,14 @@ public class LayoutXunfuQueryPageBindingImpl extends LayoutXunfuQueryPageBinding
     // Slot 0 is the root LinearLayout and slot 1 is xunfuQuery, which are reached through tags
     // because they take part in binding. The id-mapped views fill slots 2–9, giving 10 slots.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.xunfu_query_layout, 2);
-    sViewsWithIds.put(R.ViewIds.layout_teach_model_file, 3);
-    sViewsWithIds.put(R.ViewIds.icon_file, 4);
-    sViewsWithIds.put(R.ViewIds.teach_file_content, 5);
-    sViewsWithIds.put(R.ViewIds.tv_type_size, 6);
-    sViewsWithIds.put(R.ViewIds.video_view, 7);
-    sViewsWithIds.put(R.ViewIds.video_mark, 8);
-    sViewsWithIds.put(R.ViewIds.image_list_view, 9);
+    sViewsWithIds.put(R.id.xunfu_query_layout, 2);
+    sViewsWithIds.put(R.id.layout_teach_model_file, 3);
+    sViewsWithIds.put(R.id.icon_file, 4);
+    sViewsWithIds.put(R.id.teach_file_content, 5);
+    sViewsWithIds.put(R.id.tv_type_size, 6);
+    sViewsWithIds.put(R.id.video_view, 7);
+    sViewsWithIds.put(R.id.video_mark, 8);
+    sViewsWithIds.put(R.id.image_list_view, 9);
   }
 
   private long mDirtyFlags = -1L;

@@ -86,31 +86,31 @@ public final class LayoutXunfuResourceTagResultPageBinding implements ViewBindin
   public static LayoutXunfuResourceTagResultPageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.left_line;
+      id = R.id.left_line;
       DashedLineView leftLine = (DashedLineView) ViewBindings.findChildViewById(rootView, id);
       if (leftLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_layot;
+      id = R.id.tag_layot;
       TagFlowLayout tagLayot = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagLayot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_action_msg;
+      id = R.id.xunfu_action_msg;
       CustomTextView xunfuActionMsg = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (xunfuActionMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_point;
+      id = R.id.xunfu_point;
       CustomView xunfuPoint = (CustomView) ViewBindings.findChildViewById(rootView, id);
       if (xunfuPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_tag_msg;
+      id = R.id.xunfu_tag_msg;
       CustomTextView xunfuTagMsg = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (xunfuTagMsg == null) {
         break missingId;

@@ -19,8 +19,8 @@ public class LayoutXunfuSelfSecondBindingImpl extends LayoutXunfuSelfSecondBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.card_icon_location, 3);
-        sViewsWithIds.put(R.ViewIds.tagLayout, 4);
+        sViewsWithIds.put(R.id.card_icon_location, 3);
+        sViewsWithIds.put(R.id.tagLayout, 4);
     }
     @NonNull
     private final cn.brimetec.chat.kit.widget.CustomConstraintLayout mboundView0;

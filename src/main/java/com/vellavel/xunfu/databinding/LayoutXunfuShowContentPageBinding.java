@@ -64,7 +64,7 @@ public final class LayoutXunfuShowContentPageBinding implements ViewBinding {
   public static LayoutXunfuShowContentPageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.xunfu_content;
+      id = R.id.xunfu_content;
       CustomTextView xunfuContent = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (xunfuContent == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class LayoutXunfuShowThinkWordPageBinding implements ViewBinding {
   public static LayoutXunfuShowThinkWordPageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.left_line;
+      id = R.id.left_line;
       DashedLineView leftLine = (DashedLineView) ViewBindings.findChildViewById(rootView, id);
       if (leftLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_actral_point;
+      id = R.id.xunfu_actral_point;
       CustomView xunfuActralPoint = (CustomView) ViewBindings.findChildViewById(rootView, id);
       if (xunfuActralPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_content;
+      id = R.id.xunfu_content;
       CustomTextView xunfuContent = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (xunfuContent == null) {
         break missingId;

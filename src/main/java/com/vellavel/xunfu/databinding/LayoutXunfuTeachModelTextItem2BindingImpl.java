@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.vellavel.xunfu.R.ViewIds;
+import com.vellavel.xunfu.R;
 import com.vellavel.xunfu.app.bean.XunfuTeachModelVo;
 
 import timeutil.TimeFormatter;
@@ -23,12 +23,12 @@ public class LayoutXunfuTeachModelTextItem2BindingImpl extends LayoutXunfuTeachM
         // Views that have ids but no expressions take fixed slots 3–8. Slots 0–2 hold the root,
         // teachContent and teachFileContent.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.top_point, 3);
-        sViewsWithIds.put(ViewIds.tv_state_word, 4);
-        sViewsWithIds.put(ViewIds.layout_teach_model_file, 5);
-        sViewsWithIds.put(ViewIds.icon_file, 6);
-        sViewsWithIds.put(ViewIds.tv_type_size, 7);
-        sViewsWithIds.put(ViewIds.tv_search_show, 8);
+        sViewsWithIds.put(R.id.top_point, 3);
+        sViewsWithIds.put(R.id.tv_state_word, 4);
+        sViewsWithIds.put(R.id.layout_teach_model_file, 5);
+        sViewsWithIds.put(R.id.icon_file, 6);
+        sViewsWithIds.put(R.id.tv_type_size, 7);
+        sViewsWithIds.put(R.id.tv_search_show, 8);
     }
     // views
     @NonNull

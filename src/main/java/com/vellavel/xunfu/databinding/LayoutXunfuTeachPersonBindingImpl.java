@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.vellavel.xunfu.R.ViewIds;
+import com.vellavel.xunfu.R;
 import com.vellavel.xunfu.app.bean.PowerCardDataVo;
 
 public class LayoutXunfuTeachPersonBindingImpl extends LayoutXunfuTeachPersonBinding {
@@ -20,7 +20,7 @@ public class LayoutXunfuTeachPersonBindingImpl extends LayoutXunfuTeachPersonBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only the card layout has an id with no expression, and it takes slot 5.
-        sViewsWithIds.put(ViewIds.layout_teach_person_card, 5);
+        sViewsWithIds.put(R.id.layout_teach_person_card, 5);
     }
     // views
     @NonNull

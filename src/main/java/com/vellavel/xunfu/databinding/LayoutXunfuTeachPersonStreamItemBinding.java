@@ -98,49 +98,49 @@ public final class LayoutXunfuTeachPersonStreamItemBinding implements ViewBindin
     // id is set before each lookup, so the first missing view leaves id naming that view when the
     // block is exited.
     missingId: {
-      id = R.ViewIds.bottom_line;
+      id = R.id.bottom_line;
       Barrier bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_location;
+      id = R.id.card_location;
       TextView cardLocation = ViewBindings.findChildViewById(rootView, id);
       if (cardLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_name;
+      id = R.id.card_name;
       TextView cardName = ViewBindings.findChildViewById(rootView, id);
       if (cardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_position;
+      id = R.id.card_position;
       TextView cardPosition = ViewBindings.findChildViewById(rootView, id);
       if (cardPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_down;
+      id = R.id.iv_down;
       ImageView ivDown = ViewBindings.findChildViewById(rootView, id);
       if (ivDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_avata;
+      id = R.id.name_avata;
       CustomImageView nameAvata = ViewBindings.findChildViewById(rootView, id);
       if (nameAvata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_avata_letter;
+      id = R.id.name_avata_letter;
       TextView nameAvataLetter = ViewBindings.findChildViewById(rootView, id);
       if (nameAvataLetter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_card;
+      id = R.id.xunfu_card;
       CustomConstraintLayout xunfuCard = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCard == null) {
         break missingId;

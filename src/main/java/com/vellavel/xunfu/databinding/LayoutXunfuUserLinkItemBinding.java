@@ -67,7 +67,7 @@ public final class LayoutXunfuUserLinkItemBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

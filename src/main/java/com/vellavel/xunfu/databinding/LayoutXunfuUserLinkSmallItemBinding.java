@@ -75,13 +75,13 @@ public final class LayoutXunfuUserLinkSmallItemBinding implements ViewBinding {
     int id;
     // Lookups run in order, so if both children are missing, icon_background is the one reported.
     missingId: {
-      id = R.ViewIds.icon_background;
+      id = R.id.icon_background;
       CustomTextView iconBackground = ViewBindings.findChildViewById(rootView, id);
       if (iconBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class LayoutZoneImageShowItemBinding implements ViewBinding {
     int id;
     // If zone_phont_iv is missing, the block is exited with id still set to it.
     missingId: {
-      id = R.ViewIds.zone_phont_iv;
+      id = R.id.zone_phont_iv;
       ImageView zonePhontIv = ViewBindings.findChildViewById(rootView, id);
       if (zonePhontIv == null) {
         break missingId;

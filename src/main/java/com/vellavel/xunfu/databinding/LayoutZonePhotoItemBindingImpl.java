@@ -31,9 +31,9 @@ public class LayoutZonePhotoItemBindingImpl extends LayoutZonePhotoItemBinding  
         // Id-only views with no expressions take slots 6–8 of the bindings array. The bound views
         // use slots 0–5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.date_line, 6);
-        sViewsWithIds.put(R.ViewIds.zone_photo_Layout, 7);
-        sViewsWithIds.put(R.ViewIds.photo_list_view, 8);
+        sViewsWithIds.put(R.id.date_line, 6);
+        sViewsWithIds.put(R.id.zone_photo_Layout, 7);
+        sViewsWithIds.put(R.id.photo_list_view, 8);
     }
     // views
     @NonNull

@@ -92,37 +92,37 @@ public final class MainFragmentDiscoveryBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.channelOptionItemView;
+      id = R.id.channelOptionItemView;
       OptionItemView channelOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (channelOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatRoomOptionItemView;
+      id = R.id.chatRoomOptionItemView;
       OptionItemView chatRoomOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (chatRoomOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conferenceOptionItemView;
+      id = R.id.conferenceOptionItemView;
       OptionItemView conferenceOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (conferenceOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cookbookOptionItemView;
+      id = R.id.cookbookOptionItemView;
       OptionItemView cookbookOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (cookbookOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.momentOptionItemView;
+      id = R.id.momentOptionItemView;
       OptionItemView momentOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (momentOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.robotOptionItemView;
+      id = R.id.robotOptionItemView;
       OptionItemView robotOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (robotOptionItemView == null) {
         break missingId;

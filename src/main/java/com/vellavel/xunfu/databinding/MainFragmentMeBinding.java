@@ -120,13 +120,13 @@ public final class MainFragmentMeBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.accountOptionItemView;
+      id = R.id.accountOptionItemView;
       OptionItemView accountOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (accountOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.accountTextView;
+      id = R.id.accountTextView;
       // Each local's declared type must be the layout element's type or a superclass of it.
       // accountTextView, nameTextView and portraitImageView are plain widgets and the rest are
       // OptionItemView, and a mismatch throws ClassCastException on assignment.
@@ -135,25 +135,25 @@ public final class MainFragmentMeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.conversationOptionItemView;
+      id = R.id.conversationOptionItemView;
       OptionItemView conversationOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (conversationOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favOptionItemView;
+      id = R.id.favOptionItemView;
       OptionItemView favOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (favOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fileRecordOptionItemView;
+      id = R.id.fileRecordOptionItemView;
       OptionItemView fileRecordOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (fileRecordOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meLinearLayout;
+      id = R.id.meLinearLayout;
       // meLinearLayout is searched for below rootView, not in rootView itself, so the root's own
       // id does not satisfy this lookup.
       LinearLayout meLinearLayout = ViewBindings.findChildViewById(rootView, id);
@@ -161,37 +161,37 @@ public final class MainFragmentMeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationOptionItemView;
+      id = R.id.notificationOptionItemView;
       OptionItemView notificationOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (notificationOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.portraitImageView;
+      id = R.id.portraitImageView;
       ImageView portraitImageView = ViewBindings.findChildViewById(rootView, id);
       if (portraitImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingOptionItemView;
+      id = R.id.settingOptionItemView;
       OptionItemView settingOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (settingOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.themeOptionItemView;
+      id = R.id.themeOptionItemView;
       OptionItemView themeOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (themeOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updateMineMsgOptionItemView;
+      id = R.id.updateMineMsgOptionItemView;
       OptionItemView updateMineMsgOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (updateMineMsgOptionItemView == null) {
         break missingId;

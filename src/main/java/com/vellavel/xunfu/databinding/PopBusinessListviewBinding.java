@@ -59,7 +59,7 @@ public final class PopBusinessListviewBinding implements ViewBinding {
     missingId: {
       // The field is recyclerView but the id is recycler_view. Renaming the id in the layout
       // breaks this lookup, which then throws naming the missing id.
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class PopItemDelBinding implements ViewBinding {
     missingId: {
       // The delete id is also used by pop_item_more. Each binding searches only under its own
       // root, so the shared id does not mix up the two.
-      id = R.ViewIds.delete;
+      id = R.id.delete;
       TextView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;

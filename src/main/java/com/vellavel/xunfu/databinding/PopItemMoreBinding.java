@@ -63,13 +63,13 @@ public final class PopItemMoreBinding implements ViewBinding {
     int id;
     missingId: {
       // delete is checked before edit, so if both are missing the error names delete.
-      id = R.ViewIds.delete;
+      id = R.id.delete;
       TextView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit;
+      id = R.id.edit;
       TextView edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;

@@ -90,37 +90,37 @@ public final class ResetPasswordActivityBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.authCodeEditText;
+      id = R.id.authCodeEditText;
       EditText authCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (authCodeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.authCodeFrameLayout;
+      id = R.id.authCodeFrameLayout;
       FrameLayout authCodeFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (authCodeFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmButton;
+      id = R.id.confirmButton;
       Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmPasswordEditText;
+      id = R.id.confirmPasswordEditText;
       EditText confirmPasswordEditText = ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newPasswordEditText;
+      id = R.id.newPasswordEditText;
       EditText newPasswordEditText = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requestAuthCodeButton;
+      id = R.id.requestAuthCodeButton;
       // requestAuthCodeButton is declared as TextView, so the layout element may be a TextView or
       // any subclass such as Button. An unrelated type throws ClassCastException here.
       TextView requestAuthCodeButton = ViewBindings.findChildViewById(rootView, id);

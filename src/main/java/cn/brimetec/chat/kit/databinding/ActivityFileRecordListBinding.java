@@ -72,25 +72,25 @@ public final class ActivityFileRecordListBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R.ViewIds.allFilesItemView;
+      id = R.id.allFilesItemView;
       OptionItemView allFilesItemView = ViewBindings.findChildViewById(rootView, id);
       if (allFilesItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conversationFilesItemView;
+      id = R.id.conversationFilesItemView;
       OptionItemView conversationFilesItemView = ViewBindings.findChildViewById(rootView, id);
       if (conversationFilesItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myFilesItemView;
+      id = R.id.myFilesItemView;
       OptionItemView myFilesItemView = ViewBindings.findChildViewById(rootView, id);
       if (myFilesItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userFilesItemView;
+      id = R.id.userFilesItemView;
       OptionItemView userFilesItemView = ViewBindings.findChildViewById(rootView, id);
       if (userFilesItemView == null) {
         break missingId;

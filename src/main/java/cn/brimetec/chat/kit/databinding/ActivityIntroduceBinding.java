@@ -62,7 +62,7 @@ public final class ActivityIntroduceBinding implements ViewBinding {
       // A root that is not a ConstraintLayout fails here with ClassCastException.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

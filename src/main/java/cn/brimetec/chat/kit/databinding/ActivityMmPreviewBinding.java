@@ -66,7 +66,7 @@ public final class ActivityMmPreviewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first null, so only one missing id is reported
       // even when several are absent.
-      id = R.ViewIds.bgMaskView;
+      id = R.id.bgMaskView;
       View bgMaskView = ViewBindings.findChildViewById(rootView, id);
       if (bgMaskView == null) {
         break missingId;
@@ -74,13 +74,13 @@ public final class ActivityMmPreviewBinding implements ViewBinding {
 
       // The layout id is finish_btn while the field is finishBtn. Renaming either side means
       // updating this lookup.
-      id = R.ViewIds.finish_btn;
+      id = R.id.finish_btn;
       ImageView finishBtn = ViewBindings.findChildViewById(rootView, id);
       if (finishBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPagerFixed viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class ActivityMsgNotifySettingsBinding implements ViewBinding {
     missingId: {
       // Checks run top to bottom. If both switchPtt and switchSyncDraft are absent, only switchPtt
       // is named in the exception.
-      id = R.ViewIds.switchAudioMessageAmplification;
+      id = R.id.switchAudioMessageAmplification;
       // A view found under this id but of another type fails with ClassCastException instead of
       // the missing-id message.
       SwitchMaterial switchAudioMessageAmplification = ViewBindings.findChildViewById(rootView, id);
@@ -97,37 +97,37 @@ public final class ActivityMsgNotifySettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.switchMsgNotification;
+      id = R.id.switchMsgNotification;
       SwitchMaterial switchMsgNotification = ViewBindings.findChildViewById(rootView, id);
       if (switchMsgNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchPtt;
+      id = R.id.switchPtt;
       SwitchMaterial switchPtt = ViewBindings.findChildViewById(rootView, id);
       if (switchPtt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchShowMsgDetail;
+      id = R.id.switchShowMsgDetail;
       SwitchMaterial switchShowMsgDetail = ViewBindings.findChildViewById(rootView, id);
       if (switchShowMsgDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchSyncDraft;
+      id = R.id.switchSyncDraft;
       SwitchMaterial switchSyncDraft = ViewBindings.findChildViewById(rootView, id);
       if (switchSyncDraft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchUserReceipt;
+      id = R.id.switchUserReceipt;
       SwitchMaterial switchUserReceipt = ViewBindings.findChildViewById(rootView, id);
       if (switchUserReceipt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchVoipNotification;
+      id = R.id.switchVoipNotification;
       SwitchMaterial switchVoipNotification = ViewBindings.findChildViewById(rootView, id);
       if (switchVoipNotification == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class ActivityPreviewImageBinding implements ViewBinding {
   public static ActivityPreviewImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home;
+      id = R.id.home;
       ImageView home = ViewBindings.findChildViewById(rootView, id);
       if (home == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class ActivityPreviewImageBinding implements ViewBinding {
       // toolbar only to follow field order.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class ActivityPreviewImageBinding implements ViewBinding {
 
       // Layout id view_pager maps to field viewPager. A rename in the layout must be mirrored
       // here.
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ActivityTakePhotoBinding implements ViewBinding {
   public static ActivityTakePhotoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cameraView;
+      id = R.id.cameraView;
       JCameraView cameraView = ViewBindings.findChildViewById(rootView, id);
       if (cameraView == null) {
         break missingId;

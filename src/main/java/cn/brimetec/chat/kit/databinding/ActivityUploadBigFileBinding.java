@@ -84,37 +84,37 @@ public final class ActivityUploadBigFileBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is reported. If actionButton and fileUploadProgressBar are
       // both missing, the error names actionButton.
-      id = R.ViewIds.actionButton;
+      id = R.id.actionButton;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fileExtImageView;
+      id = R.id.fileExtImageView;
       ImageView fileExtImageView = ViewBindings.findChildViewById(rootView, id);
       if (fileExtImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fileNameTextView;
+      id = R.id.fileNameTextView;
       TextView fileNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (fileNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fileSizeTextView;
+      id = R.id.fileSizeTextView;
       TextView fileSizeTextView = ViewBindings.findChildViewById(rootView, id);
       if (fileSizeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fileStatusTextView;
+      id = R.id.fileStatusTextView;
       TextView fileStatusTextView = ViewBindings.findChildViewById(rootView, id);
       if (fileStatusTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fileUploadProgressBar;
+      id = R.id.fileUploadProgressBar;
       ProgressBar fileUploadProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (fileUploadProgressBar == null) {
         break missingId;

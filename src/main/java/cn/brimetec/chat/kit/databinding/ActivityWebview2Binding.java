@@ -59,7 +59,7 @@ public final class ActivityWebview2Binding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       ProgressWebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class ActivityWebviewBinding implements ViewBinding {
     missingId: {
       // Ids are checked in this order, so the exception names the first missing one. For example,
       // appbar is reported even if toolbar is also absent.
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting;
+      id = R.id.setting;
       ImageView setting = ViewBindings.findChildViewById(rootView, id);
       if (setting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       ProgressWebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

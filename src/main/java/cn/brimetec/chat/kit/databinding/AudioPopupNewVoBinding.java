@@ -81,31 +81,31 @@ public final class AudioPopupNewVoBinding implements ViewBinding {
     missingId: {
       // Field names follow the layout ids in camel case, e.g. state_view becomes stateView.
       // Renaming an id in the layout therefore renames the field.
-      id = R.ViewIds.bottom_in_speach;
+      id = R.id.bottom_in_speach;
       TextView bottomInSpeach = ViewBindings.findChildViewById(rootView, id);
       if (bottomInSpeach == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endText;
+      id = R.id.endText;
       TextView endText = ViewBindings.findChildViewById(rootView, id);
       if (endText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.state_view;
+      id = R.id.state_view;
       TextView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visualizer;
+      id = R.id.visualizer;
       Visualizer visualizer = ViewBindings.findChildViewById(rootView, id);
       if (visualizer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_layout;
+      id = R.id.voice_layout;
       CustomConstraintLayout voiceLayout = ViewBindings.findChildViewById(rootView, id);
       if (voiceLayout == null) {
         break missingId;

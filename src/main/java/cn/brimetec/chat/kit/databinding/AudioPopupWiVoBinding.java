@@ -70,19 +70,19 @@ public final class AudioPopupWiVoBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups stop at the first miss, so only the earliest absent id in this order is reported.
-      id = R.ViewIds.rc_audio_state_image;
+      id = R.id.rc_audio_state_image;
       ImageView rcAudioStateImage = ViewBindings.findChildViewById(rootView, id);
       if (rcAudioStateImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rc_audio_state_text;
+      id = R.id.rc_audio_state_text;
       TextView rcAudioStateText = ViewBindings.findChildViewById(rootView, id);
       if (rcAudioStateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rc_audio_timer;
+      id = R.id.rc_audio_timer;
       TextView rcAudioTimer = ViewBindings.findChildViewById(rootView, id);
       if (rcAudioTimer == null) {
         break missingId;

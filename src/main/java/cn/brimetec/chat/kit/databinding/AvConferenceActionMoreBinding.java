@@ -119,25 +119,25 @@ public final class AvConferenceActionMoreBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first miss. With several ids absent, only the
       // earliest is named, e.g. cancelButton before chatLinearLayout.
-      id = R.ViewIds.cancelButton;
+      id = R.id.cancelButton;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatLinearLayout;
+      id = R.id.chatLinearLayout;
       LinearLayout chatLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.handUpImageView;
+      id = R.id.handUpImageView;
       ImageView handUpImageView = ViewBindings.findChildViewById(rootView, id);
       if (handUpImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.handUpTextView;
+      id = R.id.handUpTextView;
       TextView handUpTextView = ViewBindings.findChildViewById(rootView, id);
       if (handUpTextView == null) {
         break missingId;
@@ -145,49 +145,49 @@ public final class AvConferenceActionMoreBinding implements ViewBinding {
 
       // This id is handupLinearLayout with a lower-case u, unlike handUpImageView and
       // handUpTextView. Ids are matched exactly.
-      id = R.ViewIds.handupLinearLayout;
+      id = R.id.handupLinearLayout;
       LinearLayout handupLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (handupLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inviteLinearLayout;
+      id = R.id.inviteLinearLayout;
       LinearLayout inviteLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (inviteLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.minimizeLinearLayout;
+      id = R.id.minimizeLinearLayout;
       LinearLayout minimizeLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (minimizeLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.muteImageView;
+      id = R.id.muteImageView;
       ImageView muteImageView = ViewBindings.findChildViewById(rootView, id);
       if (muteImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.muteImageView1;
+      id = R.id.muteImageView1;
       ImageView muteImageView1 = ViewBindings.findChildViewById(rootView, id);
       if (muteImageView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recordImageView;
+      id = R.id.recordImageView;
       ImageView recordImageView = ViewBindings.findChildViewById(rootView, id);
       if (recordImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recordLinearLayout;
+      id = R.id.recordLinearLayout;
       LinearLayout recordLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (recordLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingLinearLayout;
+      id = R.id.settingLinearLayout;
       LinearLayout settingLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (settingLinearLayout == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class AvConferenceActivityBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.mainLayoutContainer;
+      id = R.id.mainLayoutContainer;
       FrameLayout mainLayoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainLayoutContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageLayoutContainer;
+      id = R.id.messageLayoutContainer;
       FrameLayout messageLayoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (messageLayoutContainer == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class AvConferenceApplyUnmuteListBinding implements ViewBinding {
     // When a view is missing, id still holds the id that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.approveAllButton;
+      id = R.id.approveAllButton;
       Button approveAllButton = ViewBindings.findChildViewById(rootView, id);
       if (approveAllButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectAllButton;
+      id = R.id.rejectAllButton;
       Button rejectAllButton = ViewBindings.findChildViewById(rootView, id);
       if (rejectAllButton == null) {
         break missingId;

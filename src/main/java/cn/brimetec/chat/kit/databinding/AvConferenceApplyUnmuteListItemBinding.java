@@ -80,31 +80,31 @@ public final class AvConferenceApplyUnmuteListItemBinding implements ViewBinding
     // Lookups run in field order, so when several views are missing the exception names only the
     // first, approveTextView before descTextView and so on.
     missingId: {
-      id = R.ViewIds.approveTextView;
+      id = R.id.approveTextView;
       TextView approveTextView = ViewBindings.findChildViewById(rootView, id);
       if (approveTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descTextView;
+      id = R.id.descTextView;
       TextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.portraitImageView;
+      id = R.id.portraitImageView;
       ImageView portraitImageView = ViewBindings.findChildViewById(rootView, id);
       if (portraitImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectTextView;
+      id = R.id.rejectTextView;
       TextView rejectTextView = ViewBindings.findChildViewById(rootView, id);
       if (rejectTextView == null) {
         break missingId;

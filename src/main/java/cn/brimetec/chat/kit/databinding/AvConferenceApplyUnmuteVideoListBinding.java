@@ -71,19 +71,19 @@ public final class AvConferenceApplyUnmuteVideoListBinding implements ViewBindin
     // Each miss breaks out with id still set, so the thrown message names the missing resource,
     // for example one ending in id/recyclerView.
     missingId: {
-      id = R.ViewIds.approveAllButton;
+      id = R.id.approveAllButton;
       Button approveAllButton = ViewBindings.findChildViewById(rootView, id);
       if (approveAllButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectAllButton;
+      id = R.id.rejectAllButton;
       Button rejectAllButton = ViewBindings.findChildViewById(rootView, id);
       if (rejectAllButton == null) {
         break missingId;

@@ -102,55 +102,55 @@ public final class AvConferenceAudioConnectedActionBinding implements ViewBindin
     // All nine lookups must succeed. The first null jumps past the return to the throw with id
     // naming that view, so a missing muteView is reported even if speakerView is also absent.
     missingId: {
-      id = R.ViewIds.hangupImageView;
+      id = R.id.hangupImageView;
       ImageView hangupImageView = ViewBindings.findChildViewById(rootView, id);
       if (hangupImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hangupView;
+      id = R.id.hangupView;
       LinearLayout hangupView = ViewBindings.findChildViewById(rootView, id);
       if (hangupView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manageParticipantImageView;
+      id = R.id.manageParticipantImageView;
       ImageView manageParticipantImageView = ViewBindings.findChildViewById(rootView, id);
       if (manageParticipantImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manageParticipantTextView;
+      id = R.id.manageParticipantTextView;
       TextView manageParticipantTextView = ViewBindings.findChildViewById(rootView, id);
       if (manageParticipantTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manageParticipantView;
+      id = R.id.manageParticipantView;
       LinearLayout manageParticipantView = ViewBindings.findChildViewById(rootView, id);
       if (manageParticipantView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.muteImageView;
+      id = R.id.muteImageView;
       ImageView muteImageView = ViewBindings.findChildViewById(rootView, id);
       if (muteImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.muteView;
+      id = R.id.muteView;
       LinearLayout muteView = ViewBindings.findChildViewById(rootView, id);
       if (muteView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speakerImageView;
+      id = R.id.speakerImageView;
       ImageView speakerImageView = ViewBindings.findChildViewById(rootView, id);
       if (speakerImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speakerView;
+      id = R.id.speakerView;
       LinearLayout speakerView = ViewBindings.findChildViewById(rootView, id);
       if (speakerView == null) {
         break missingId;

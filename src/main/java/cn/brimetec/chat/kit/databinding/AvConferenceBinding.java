@@ -122,31 +122,31 @@ public final class AvConferenceBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null; id then holds that view's id for the
     // exception message.
     missingId: {
-      id = R.ViewIds.bottomPanel;
+      id = R.id.bottomPanel;
       FrameLayout bottomPanel = ViewBindings.findChildViewById(rootView, id);
       if (bottomPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dotsIndicator;
+      id = R.id.dotsIndicator;
       WormDotsIndicator dotsIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.durationTextView;
+      id = R.id.durationTextView;
       TextView durationTextView = ViewBindings.findChildViewById(rootView, id);
       if (durationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hangupImageView;
+      id = R.id.hangupImageView;
       ImageView hangupImageView = ViewBindings.findChildViewById(rootView, id);
       if (hangupImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.micImageView;
+      id = R.id.micImageView;
       // MicImageView, ClickableViewPager and WormDotsIndicator are custom types. The layout must
       // declare these classes or subclasses under these ids, or the assignment throws
       // ClassCastException.
@@ -155,7 +155,7 @@ public final class AvConferenceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.micLinearLayout;
+      id = R.id.micLinearLayout;
       LinearLayout micLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (micLinearLayout == null) {
         break missingId;
@@ -165,37 +165,37 @@ public final class AvConferenceBinding implements ViewBinding {
       // ClassCastException if it is not a FrameLayout.
       FrameLayout rootFrameLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.speakerImageView;
+      id = R.id.speakerImageView;
       ImageView speakerImageView = ViewBindings.findChildViewById(rootView, id);
       if (speakerImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchCameraImageView;
+      id = R.id.switchCameraImageView;
       ImageView switchCameraImageView = ViewBindings.findChildViewById(rootView, id);
       if (switchCameraImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleLinearLayout;
+      id = R.id.titleLinearLayout;
       LinearLayout titleLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarView;
+      id = R.id.topBarView;
       LinearLayout topBarView = ViewBindings.findChildViewById(rootView, id);
       if (topBarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ClickableViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

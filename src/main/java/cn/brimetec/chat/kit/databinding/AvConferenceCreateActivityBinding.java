@@ -133,86 +133,86 @@ public final class AvConferenceCreateActivityBinding implements ViewBinding {
     // On the first missing view, leave the block and report that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.advanceSwitch;;
+      id = R.id.advanceSwitch;;
       SwitchMaterial advanceSwitch = ViewBindings.findChildViewById(rootView, id);
       if (advanceSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.audienceSwitch;;
+      id = R.id.audienceSwitch;;
       SwitchMaterial audienceSwitch = ViewBindings.findChildViewById(rootView, id);
       if (audienceSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.callIdTextView;;
+      id = R.id.callIdTextView;;
       TextView callIdTextView = ViewBindings.findChildViewById(rootView, id);
       if (callIdTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conferenceTitleTextInputEditText;;
+      id = R.id.conferenceTitleTextInputEditText;;
       FixedTextInputEditText conferenceTitleTextInputEditText = ViewBindings.findChildViewById(rootView, id);
       if (conferenceTitleTextInputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endDateTimeRelativeLayout;;
+      id = R.id.endDateTimeRelativeLayout;;
       RelativeLayout endDateTimeRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (endDateTimeRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endDateTimeTextView;;
+      id = R.id.endDateTimeTextView;;
       TextView endDateTimeTextView = ViewBindings.findChildViewById(rootView, id);
       if (endDateTimeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;;
+      id = R.id.indicator;;
       ImageView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       // The indicator1 field is bound from the id indicator_.
-      id = R.ViewIds.indicator_;;
+      id = R.id.indicator_;;
       ImageView indicator1 = ViewBindings.findChildViewById(rootView, id);
       if (indicator1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.joinConferenceBtn;;
+      id = R.id.joinConferenceBtn;;
       Button joinConferenceBtn = ViewBindings.findChildViewById(rootView, id);
       if (joinConferenceBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modeSwitch;;
+      id = R.id.modeSwitch;;
       SwitchMaterial modeSwitch = ViewBindings.findChildViewById(rootView, id);
       if (modeSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordSwitch;;
+      id = R.id.passwordSwitch;;
       SwitchMaterial passwordSwitch = ViewBindings.findChildViewById(rootView, id);
       if (passwordSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordTextView;;
+      id = R.id.passwordTextView;;
       TextView passwordTextView = ViewBindings.findChildViewById(rootView, id);
       if (passwordTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startDateTimeTextView;;
+      id = R.id.startDateTimeTextView;;
       TextView startDateTimeTextView = ViewBindings.findChildViewById(rootView, id);
       if (startDateTimeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userCallIdSwitch;;
+      id = R.id.userCallIdSwitch;;
       SwitchMaterial userCallIdSwitch = ViewBindings.findChildViewById(rootView, id);
       if (userCallIdSwitch == null) {
         break missingId;

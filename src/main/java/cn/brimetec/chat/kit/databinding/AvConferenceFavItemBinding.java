@@ -63,13 +63,13 @@ public final class AvConferenceFavItemBinding implements ViewBinding {
     // On the first missing view, leave the block and report that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.startDateTimeTextView;;
+      id = R.id.startDateTimeTextView;;
       TextView startDateTimeTextView = ViewBindings.findChildViewById(rootView, id);
       if (startDateTimeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;;
+      id = R.id.titleTextView;;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

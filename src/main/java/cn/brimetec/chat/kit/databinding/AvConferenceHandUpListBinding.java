@@ -68,13 +68,13 @@ public final class AvConferenceHandUpListBinding implements ViewBinding {
     // On the first missing view, leave the block and report that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.putAllDownButton;;
+      id = R.id.putAllDownButton;;
       Button putAllDownButton = ViewBindings.findChildViewById(rootView, id);
       if (putAllDownButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;;
+      id = R.id.recyclerView;;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class AvConferenceHandUpListItemBinding implements ViewBinding {
     // On the first missing view, leave the block and report that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.descTextView;;
+      id = R.id.descTextView;;
       TextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTextView;;
+      id = R.id.nameTextView;;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.portraitImageView;;
+      id = R.id.portraitImageView;;
       ImageView portraitImageView = ViewBindings.findChildViewById(rootView, id);
       if (portraitImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.putDownTextView;;
+      id = R.id.putDownTextView;;
       TextView putDownTextView = ViewBindings.findChildViewById(rootView, id);
       if (putDownTextView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class AvConferenceHistoryListBinding implements ViewBinding {
     // On the first missing view, leave the block and report that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerView;;
+      id = R.id.recyclerView;;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -108,67 +108,67 @@ public final class AvConferenceVideoConnectedActionBinding implements ViewBindin
     // Each lookup stores its ID in id before searching, so a break leaves id naming the view that
     // was not found. The checks run in field order and stop at the first missing view.
     missingId: {
-      id = R.ViewIds.hangupImageView;
+      id = R.id.hangupImageView;
       ImageView hangupImageView = ViewBindings.findChildViewById(rootView, id);
       if (hangupImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manageParticipantImageView;
+      id = R.id.manageParticipantImageView;
       ImageView manageParticipantImageView = ViewBindings.findChildViewById(rootView, id);
       if (manageParticipantImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manageParticipantTextView;
+      id = R.id.manageParticipantTextView;
       TextView manageParticipantTextView = ViewBindings.findChildViewById(rootView, id);
       if (manageParticipantTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manageParticipantView;
+      id = R.id.manageParticipantView;
       LinearLayout manageParticipantView = ViewBindings.findChildViewById(rootView, id);
       if (manageParticipantView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreActionLinearLayout;
+      id = R.id.moreActionLinearLayout;
       LinearLayout moreActionLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (moreActionLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.muteImageView;
+      id = R.id.muteImageView;
       ImageView muteImageView = ViewBindings.findChildViewById(rootView, id);
       if (muteImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.muteView;
+      id = R.id.muteView;
       LinearLayout muteView = ViewBindings.findChildViewById(rootView, id);
       if (muteView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareScreenImageView;
+      id = R.id.shareScreenImageView;
       ImageView shareScreenImageView = ViewBindings.findChildViewById(rootView, id);
       if (shareScreenImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareScreenView;
+      id = R.id.shareScreenView;
       LinearLayout shareScreenView = ViewBindings.findChildViewById(rootView, id);
       if (shareScreenView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoImageView;
+      id = R.id.videoImageView;
       ImageView videoImageView = ViewBindings.findChildViewById(rootView, id);
       if (videoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoView;
+      id = R.id.videoView;
       LinearLayout videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class AvConferenceVideoMainBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so the error below reports the first missing container.
     missingId: {
-      id = R.ViewIds.focusContainerFrameLayout;
+      id = R.id.focusContainerFrameLayout;
       FrameLayout focusContainerFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (focusContainerFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previewContainerFrameLayout;
+      id = R.id.previewContainerFrameLayout;
       FrameLayout previewContainerFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (previewContainerFrameLayout == null) {
         break missingId;

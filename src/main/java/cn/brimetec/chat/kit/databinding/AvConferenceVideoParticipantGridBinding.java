@@ -56,7 +56,7 @@ public final class AvConferenceVideoParticipantGridBinding implements ViewBindin
   public static AvConferenceVideoParticipantGridBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.participantGridView;
+      id = R.id.participantGridView;
       // The lookup searches only the views under the root. Giving the root itself this ID would
       // not satisfy it.
       GridLayout participantGridView = ViewBindings.findChildViewById(rootView, id);

@@ -76,25 +76,25 @@ public final class AvMultiAudioOutgoingConnectedActionBinding implements ViewBin
     missingId: {
       // Lookups run in this order, and the first missing one decides which ID the exception names.
       // A later missing view is not reported.
-      id = R.ViewIds.durationTextView;
+      id = R.id.durationTextView;
       TextView durationTextView = ViewBindings.findChildViewById(rootView, id);
       if (durationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hangupImageView;
+      id = R.id.hangupImageView;
       ImageView hangupImageView = ViewBindings.findChildViewById(rootView, id);
       if (hangupImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.muteImageView;
+      id = R.id.muteImageView;
       ImageView muteImageView = ViewBindings.findChildViewById(rootView, id);
       if (muteImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speakerImageView;
+      id = R.id.speakerImageView;
       ImageView speakerImageView = ViewBindings.findChildViewById(rootView, id);
       if (speakerImageView == null) {
         break missingId;

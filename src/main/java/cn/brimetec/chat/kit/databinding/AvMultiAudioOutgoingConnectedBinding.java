@@ -69,19 +69,19 @@ public final class AvMultiAudioOutgoingConnectedBinding implements ViewBinding {
   public static AvMultiAudioOutgoingConnectedBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.addParticipantImageView;
+      id = R.id.addParticipantImageView;
       ImageView addParticipantImageView = ViewBindings.findChildViewById(rootView, id);
       if (addParticipantImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.audioContainerGridLayout;
+      id = R.id.audioContainerGridLayout;
       GridLayout audioContainerGridLayout = ViewBindings.findChildViewById(rootView, id);
       if (audioContainerGridLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.minimizeImageView;
+      id = R.id.minimizeImageView;
       ImageView minimizeImageView = ViewBindings.findChildViewById(rootView, id);
       if (minimizeImageView == null) {
         break missingId;

@@ -99,55 +99,55 @@ public final class AvMultiIncomingBinding implements ViewBinding {
     // The nine lookups run in a fixed order, and id holds the ID being tried. After a break, id
     // names the first missing view.
     missingId: {
-      id = R.ViewIds.acceptImageView;
+      id = R.id.acceptImageView;
       ImageView acceptImageView = ViewBindings.findChildViewById(rootView, id);
       if (acceptImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.acceptLinearLayout;
+      id = R.id.acceptLinearLayout;
       LinearLayout acceptLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (acceptLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addParticipantImageView;
+      id = R.id.addParticipantImageView;
       ImageView addParticipantImageView = ViewBindings.findChildViewById(rootView, id);
       if (addParticipantImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hangupImageView;
+      id = R.id.hangupImageView;
       ImageView hangupImageView = ViewBindings.findChildViewById(rootView, id);
       if (hangupImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hangupLinearLayout;
+      id = R.id.hangupLinearLayout;
       LinearLayout hangupLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (hangupLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invitorImageView;
+      id = R.id.invitorImageView;
       ImageView invitorImageView = ViewBindings.findChildViewById(rootView, id);
       if (invitorImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invitorTextView;
+      id = R.id.invitorTextView;
       TextView invitorTextView = ViewBindings.findChildViewById(rootView, id);
       if (invitorTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.minimizeImageView;
+      id = R.id.minimizeImageView;
       ImageView minimizeImageView = ViewBindings.findChildViewById(rootView, id);
       if (minimizeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.participantGridView;
+      id = R.id.participantGridView;
       // The view with this ID must be a RecyclerView, or this assignment throws
       // ClassCastException.
       RecyclerView participantGridView = ViewBindings.findChildViewById(rootView, id);

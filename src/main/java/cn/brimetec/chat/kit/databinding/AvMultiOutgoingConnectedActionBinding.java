@@ -85,37 +85,37 @@ public final class AvMultiOutgoingConnectedActionBinding implements ViewBinding 
     // Views are looked up in field order, and the first null stops the search. If both
     // muteImageView and videoImageView are missing, only muteImageView is named in the exception.
     missingId: {
-      id = R.ViewIds.durationTextView;
+      id = R.id.durationTextView;
       TextView durationTextView = ViewBindings.findChildViewById(rootView, id);
       if (durationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hangupImageView;
+      id = R.id.hangupImageView;
       ImageView hangupImageView = ViewBindings.findChildViewById(rootView, id);
       if (hangupImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.muteImageView;
+      id = R.id.muteImageView;
       ImageView muteImageView = ViewBindings.findChildViewById(rootView, id);
       if (muteImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareScreenImageView;
+      id = R.id.shareScreenImageView;
       ImageView shareScreenImageView = ViewBindings.findChildViewById(rootView, id);
       if (shareScreenImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchCameraImageView;
+      id = R.id.switchCameraImageView;
       ImageView switchCameraImageView = ViewBindings.findChildViewById(rootView, id);
       if (switchCameraImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoImageView;
+      id = R.id.videoImageView;
       ImageView videoImageView = ViewBindings.findChildViewById(rootView, id);
       if (videoImageView == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class AvMultiVideoOutgoingConnectedActionBinding implements ViewBin
     // The lookups stop at the first null, so only one missing id is ever reported, even when
     // several views are absent.
     missingId: {
-      id = R.ViewIds.durationTextView;
+      id = R.id.durationTextView;
       TextView durationTextView = ViewBindings.findChildViewById(rootView, id);
       if (durationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hangupImageView;
+      id = R.id.hangupImageView;
       ImageView hangupImageView = ViewBindings.findChildViewById(rootView, id);
       if (hangupImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.muteImageView;
+      id = R.id.muteImageView;
       ImageView muteImageView = ViewBindings.findChildViewById(rootView, id);
       if (muteImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchCameraImageView;
+      id = R.id.switchCameraImageView;
       ImageView switchCameraImageView = ViewBindings.findChildViewById(rootView, id);
       if (switchCameraImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoImageView;
+      id = R.id.videoImageView;
       ImageView videoImageView = ViewBindings.findChildViewById(rootView, id);
       if (videoImageView == null) {
         break missingId;

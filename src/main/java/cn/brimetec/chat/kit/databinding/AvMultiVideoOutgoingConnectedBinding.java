@@ -94,13 +94,13 @@ public final class AvMultiVideoOutgoingConnectedBinding implements ViewBinding {
     // id holds the view being looked up, so the first missing one can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.addParticipantImageView;
+      id = R.id.addParticipantImageView;
       ImageView addParticipantImageView = ViewBindings.findChildViewById(rootView, id);
       if (addParticipantImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.callControlActions;
+      id = R.id.callControlActions;
       // callControlActions is found as a plain View and then bound as a whole nested binding. A
       // view missing inside it makes the nested bind throw and name that nested id, before any
       // later id here is checked.
@@ -110,19 +110,19 @@ public final class AvMultiVideoOutgoingConnectedBinding implements ViewBinding {
       }
       AvMultiOutgoingConnectedActionBinding binding_callControlActions = AvMultiOutgoingConnectedActionBinding.bind(callControlActions);
 
-      id = R.ViewIds.focusVideoContainerFrameLayout;
+      id = R.id.focusVideoContainerFrameLayout;
       FrameLayout focusVideoContainerFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (focusVideoContainerFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullScreenDurationTextView;
+      id = R.id.fullScreenDurationTextView;
       TextView fullScreenDurationTextView = ViewBindings.findChildViewById(rootView, id);
       if (fullScreenDurationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.minimizeImageView;
+      id = R.id.minimizeImageView;
       ImageView minimizeImageView = ViewBindings.findChildViewById(rootView, id);
       if (minimizeImageView == null) {
         break missingId;
@@ -133,13 +133,13 @@ public final class AvMultiVideoOutgoingConnectedBinding implements ViewBinding {
       // missing.
       RelativeLayout rootView2 = (RelativeLayout) rootView;
 
-      id = R.ViewIds.topActions;
+      id = R.id.topActions;
       LinearLayout topActions = ViewBindings.findChildViewById(rootView, id);
       if (topActions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoContainerGridLayout;
+      id = R.id.videoContainerGridLayout;
       GridLayout videoContainerGridLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoContainerGridLayout == null) {
         break missingId;

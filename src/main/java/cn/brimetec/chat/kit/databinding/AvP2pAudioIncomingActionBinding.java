@@ -74,25 +74,25 @@ public final class AvP2pAudioIncomingActionBinding implements ViewBinding {
     missingId: {
       // Each container layout and its image view are required separately. A layout with
       // acceptLinearLayout but no acceptImageView still fails, naming acceptImageView.
-      id = R.ViewIds.acceptImageView;
+      id = R.id.acceptImageView;
       ImageView acceptImageView = ViewBindings.findChildViewById(rootView, id);
       if (acceptImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.acceptLinearLayout;
+      id = R.id.acceptLinearLayout;
       LinearLayout acceptLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (acceptLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hangupLinearLayout;
+      id = R.id.hangupLinearLayout;
       LinearLayout hangupLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (hangupLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incomingHangupImageView;
+      id = R.id.incomingHangupImageView;
       ImageView incomingHangupImageView = ViewBindings.findChildViewById(rootView, id);
       if (incomingHangupImageView == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class AvP2pAudioLayoutBinding implements ViewBinding {
     // id holds the view being looked up, so the first missing one can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.incomingActionContainer;
+      id = R.id.incomingActionContainer;
       // The container is found as a plain View and then fully bound. Any exception from the nested
       // bind propagates out of this method, ahead of checks on later ids here.
       View incomingActionContainer = ViewBindings.findChildViewById(rootView, id);
@@ -92,19 +92,19 @@ public final class AvP2pAudioLayoutBinding implements ViewBinding {
       }
       AvP2pAudioIncomingActionBinding binding_incomingActionContainer = AvP2pAudioIncomingActionBinding.bind(incomingActionContainer);
 
-      id = R.ViewIds.minimizeImageView;
+      id = R.id.minimizeImageView;
       ImageView minimizeImageView = ViewBindings.findChildViewById(rootView, id);
       if (minimizeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.outgoingActionContainer;
+      id = R.id.outgoingActionContainer;
       // This lookup runs after the incoming container's nested bind has finished, so a failure
       // here means every incoming action view was already present.
       View outgoingActionContainer = ViewBindings.findChildViewById(rootView, id);
@@ -113,13 +113,13 @@ public final class AvP2pAudioLayoutBinding implements ViewBinding {
       }
       AvP2pAudioOutgoingConnectedActionBinding binding_outgoingActionContainer = AvP2pAudioOutgoingConnectedActionBinding.bind(outgoingActionContainer);
 
-      id = R.ViewIds.portraitImageView;
+      id = R.id.portraitImageView;
       ImageView portraitImageView = ViewBindings.findChildViewById(rootView, id);
       if (portraitImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.positionTextView;
+      id = R.id.positionTextView;
       TextView positionTextView = ViewBindings.findChildViewById(rootView, id);
       if (positionTextView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ChannelListFramentBinding implements ViewBinding {
     int id;
     // A break leaves id set to the RecyclerView id, so the exception message names it.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

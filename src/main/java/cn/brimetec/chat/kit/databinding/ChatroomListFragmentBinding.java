@@ -69,19 +69,19 @@ public final class ChatroomListFragmentBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view; id then names that view, so
     // only the first absence is reported even when several are missing.
     missingId: {
-      id = R.ViewIds.chatRoomTextView_0;
+      id = R.id.chatRoomTextView_0;
       TextView chatRoomTextView0 = ViewBindings.findChildViewById(rootView, id);
       if (chatRoomTextView0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatRoomTextView_1;
+      id = R.id.chatRoomTextView_1;
       TextView chatRoomTextView1 = ViewBindings.findChildViewById(rootView, id);
       if (chatRoomTextView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatRoomTextView_2;
+      id = R.id.chatRoomTextView_2;
       TextView chatRoomTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (chatRoomTextView2 == null) {
         break missingId;

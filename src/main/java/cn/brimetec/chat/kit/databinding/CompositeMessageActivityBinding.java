@@ -59,7 +59,7 @@ public final class CompositeMessageActivityBinding implements ViewBinding {
     int id;
     // If the RecyclerView is absent, the break leaves id pointing at it for the error message.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

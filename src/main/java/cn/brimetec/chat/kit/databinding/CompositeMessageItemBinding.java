@@ -131,7 +131,7 @@ public final class CompositeMessageItemBinding implements ViewBinding {
     // before each search, the exception names only that first view; a second missing view shows up
     // only after the first is restored.
     missingId: {
-      id = R.ViewIds.compositeContentLayout;
+      id = R.id.compositeContentLayout;
       // findChildViewById is generic, so a view with this id but another type throws
       // ClassCastException at this assignment rather than breaking out.
       LinearLayout compositeContentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -139,91 +139,91 @@ public final class CompositeMessageItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.compositeContentTextView;
+      id = R.id.compositeContentTextView;
       TextView compositeContentTextView = ViewBindings.findChildViewById(rootView, id);
       if (compositeContentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compositeTitleTextView;
+      id = R.id.compositeTitleTextView;
       TextView compositeTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (compositeTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentImageView;
+      id = R.id.contentImageView;
       ImageView contentImageView = ViewBindings.findChildViewById(rootView, id);
       if (contentImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentTextView;
+      id = R.id.contentTextView;
       TextView contentTextView = ViewBindings.findChildViewById(rootView, id);
       if (contentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fileContentLayout;
+      id = R.id.fileContentLayout;
       LinearLayout fileContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (fileContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fileIconImageView;
+      id = R.id.fileIconImageView;
       ImageView fileIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (fileIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fileNameTextView;
+      id = R.id.fileNameTextView;
       TextView fileNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (fileNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fileSizeTextView;
+      id = R.id.fileSizeTextView;
       TextView fileSizeTextView = ViewBindings.findChildViewById(rootView, id);
       if (fileSizeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageContentLayout;
+      id = R.id.imageContentLayout;
       LinearLayout imageContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textContentLayout;
+      id = R.id.textContentLayout;
       LinearLayout textContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (textContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTextView;
+      id = R.id.timeTextView;
       TextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoContentLayout;
+      id = R.id.videoContentLayout;
       LinearLayout videoContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoDurationTextView;
+      id = R.id.videoDurationTextView;
       TextView videoDurationTextView = ViewBindings.findChildViewById(rootView, id);
       if (videoDurationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoThumbnailImageView;
+      id = R.id.videoThumbnailImageView;
       ImageView videoThumbnailImageView = ViewBindings.findChildViewById(rootView, id);
       if (videoThumbnailImageView == null) {
         break missingId;

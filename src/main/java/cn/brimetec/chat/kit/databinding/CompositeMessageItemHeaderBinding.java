@@ -59,7 +59,7 @@ public final class CompositeMessageItemHeaderBinding implements ViewBinding {
     int id;
     // A break leaves id set to the duration view id, so the thrown message names that view.
     missingId: {
-      id = R.ViewIds.compositeDurationTextView;
+      id = R.id.compositeDurationTextView;
       TextView compositeDurationTextView = ViewBindings.findChildViewById(rootView, id);
       if (compositeDurationTextView == null) {
         break missingId;

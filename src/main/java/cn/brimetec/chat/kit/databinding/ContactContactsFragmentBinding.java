@@ -70,13 +70,13 @@ public final class ContactContactsFragmentBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id then names it for the exception.
     missingId: {
-      id = R.ViewIds.indexLetterTextView;
+      id = R.id.indexLetterTextView;
       TextView indexLetterTextView = ViewBindings.findChildViewById(rootView, id);
       if (indexLetterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quickIndexBar;
+      id = R.id.quickIndexBar;
       // The generic lookup casts at this assignment, so a view with this id that is not a
       // QuickIndexBar throws ClassCastException instead of being reported as missing.
       QuickIndexBar quickIndexBar = ViewBindings.findChildViewById(rootView, id);
@@ -84,7 +84,7 @@ public final class ContactContactsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.usersRecyclerView;
+      id = R.id.usersRecyclerView;
       RecyclerView usersRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (usersRecyclerView == null) {
         break missingId;

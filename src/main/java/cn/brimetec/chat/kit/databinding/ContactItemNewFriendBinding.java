@@ -83,37 +83,37 @@ public final class ContactItemNewFriendBinding implements ViewBinding {
     // id is assigned before each lookup, so the failure message names the first view missing in
     // this order.
     missingId: {
-      id = R.ViewIds.acceptButton;
+      id = R.id.acceptButton;
       Button acceptButton = ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.acceptStatusTextView;
+      id = R.id.acceptStatusTextView;
       TextView acceptStatusTextView = ViewBindings.findChildViewById(rootView, id);
       if (acceptStatusTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerLine;
+      id = R.id.dividerLine;
       View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.introTextView;
+      id = R.id.introTextView;
       TextView introTextView = ViewBindings.findChildViewById(rootView, id);
       if (introTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.portraitImageView;
+      id = R.id.portraitImageView;
       ImageView portraitImageView = ViewBindings.findChildViewById(rootView, id);
       if (portraitImageView == null) {
         break missingId;

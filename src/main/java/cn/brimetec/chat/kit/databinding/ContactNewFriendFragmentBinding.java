@@ -69,19 +69,19 @@ public final class ContactNewFriendFragmentBinding implements ViewBinding {
     int id;
     // The order of these lookups decides which id is reported when more than one view is missing.
     missingId: {
-      id = R.ViewIds.friendRequestListRecyclerView;
+      id = R.id.friendRequestListRecyclerView;
       RecyclerView friendRequestListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (friendRequestListRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newFriendListLinearLayout;
+      id = R.id.newFriendListLinearLayout;
       LinearLayout newFriendListLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (newFriendListLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noNewFriendLinearLayout;
+      id = R.id.noNewFriendLinearLayout;
       LinearLayout noNewFriendLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (noNewFriendLinearLayout == null) {
         break missingId;

@@ -105,31 +105,31 @@ public final class ContactPickFragmentBinding implements ViewBinding {
     missingId: {
       // The field hintView comes from the resource id hint_view, so the two names differ in
       // spelling.
-      id = R.ViewIds.hint_view;
+      id = R.id.hint_view;
       LinearLayout hintView = ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indexLetterTextView;
+      id = R.id.indexLetterTextView;
       TextView indexLetterTextView = ViewBindings.findChildViewById(rootView, id);
       if (indexLetterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTop;
+      id = R.id.llTop;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickedUserRecyclerView;
+      id = R.id.pickedUserRecyclerView;
       MaxSizeRecyclerView pickedUserRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (pickedUserRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quickIndexBar;
+      id = R.id.quickIndexBar;
       QuickIndexBar quickIndexBar = ViewBindings.findChildViewById(rootView, id);
       if (quickIndexBar == null) {
         break missingId;
@@ -140,19 +140,19 @@ public final class ContactPickFragmentBinding implements ViewBinding {
       // up.
       FrameLayout rootFrameLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.searchEditText;
+      id = R.id.searchEditText;
       EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchFrameLayout;
+      id = R.id.searchFrameLayout;
       FrameLayout searchFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.usersRecyclerView;
+      id = R.id.usersRecyclerView;
       RecyclerView usersRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (usersRecyclerView == null) {
         break missingId;

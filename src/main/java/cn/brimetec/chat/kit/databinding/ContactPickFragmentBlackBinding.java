@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 import cn.brimetec.chat.kit.widget.QuickIndexBar;
 
 /**
@@ -104,31 +103,31 @@ public final class ContactPickFragmentBlackBinding implements ViewBinding {
     // lookup order.
     int id;
     missingId: {
-      id = ViewIds.hint_view;
+      id = R.id.hint_view;
       LinearLayout hintView = ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }
 
-      id = ViewIds.indexLetterTextView;
+      id = R.id.indexLetterTextView;
       TextView indexLetterTextView = ViewBindings.findChildViewById(rootView, id);
       if (indexLetterTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.llTop;
+      id = R.id.llTop;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = ViewIds.pickedUserRecyclerView;
+      id = R.id.pickedUserRecyclerView;
       RecyclerView pickedUserRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (pickedUserRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.quickIndexBar;
+      id = R.id.quickIndexBar;
       QuickIndexBar quickIndexBar = ViewBindings.findChildViewById(rootView, id);
       if (quickIndexBar == null) {
         break missingId;
@@ -138,19 +137,19 @@ public final class ContactPickFragmentBlackBinding implements ViewBinding {
       // ClassCastException here instead of the missing-view error.
       FrameLayout rootFrameLayout = (FrameLayout) rootView;
 
-      id = ViewIds.searchEditText;
+      id = R.id.searchEditText;
       EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.searchFrameLayout;
+      id = R.id.searchFrameLayout;
       FrameLayout searchFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchFrameLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.usersRecyclerView;
+      id = R.id.usersRecyclerView;
       RecyclerView usersRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (usersRecyclerView == null) {
         break missingId;

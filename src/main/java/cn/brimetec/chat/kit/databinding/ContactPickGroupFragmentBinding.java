@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 import cn.brimetec.chat.kit.widget.MaxSizeRecyclerView;
 import cn.brimetec.chat.kit.widget.QuickIndexBar;
 
@@ -104,25 +103,25 @@ public final class ContactPickGroupFragmentBinding implements ViewBinding {
     // Tracks the ID currently looked up. The first null result breaks out with this ID still set.
     int id;
     missingId: {
-      id = ViewIds.hint_view;
+      id = R.id.hint_view;
       LinearLayout hintView = ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }
 
-      id = ViewIds.indexLetterTextView;
+      id = R.id.indexLetterTextView;
       TextView indexLetterTextView = ViewBindings.findChildViewById(rootView, id);
       if (indexLetterTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.llTop;
+      id = R.id.llTop;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = ViewIds.pickedUserRecyclerView;
+      id = R.id.pickedUserRecyclerView;
       // The view's type comes from the assignment target, so a view of another class fails with
       // ClassCastException, not the missing-view error.
       MaxSizeRecyclerView pickedUserRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -130,7 +129,7 @@ public final class ContactPickGroupFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.quickIndexBar;
+      id = R.id.quickIndexBar;
       QuickIndexBar quickIndexBar = ViewBindings.findChildViewById(rootView, id);
       if (quickIndexBar == null) {
         break missingId;
@@ -139,19 +138,19 @@ public final class ContactPickGroupFragmentBinding implements ViewBinding {
       // The root is cast instead of looked up. It needs no null check but must be a FrameLayout.
       FrameLayout rootFrameLayout = (FrameLayout) rootView;
 
-      id = ViewIds.searchEditText;
+      id = R.id.searchEditText;
       EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.searchFrameLayout;
+      id = R.id.searchFrameLayout;
       FrameLayout searchFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchFrameLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.usersRecyclerView;
+      id = R.id.usersRecyclerView;
       RecyclerView usersRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (usersRecyclerView == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 
 /**
  * Binding for contact_search_fragment. It holds the root LinearLayout and the two required
@@ -65,13 +64,13 @@ public final class ContactSearchFragmentBinding implements ViewBinding {
     // usersRecyclerView.
     int id;
     missingId: {
-      id = ViewIds.tipTextView;
+      id = R.id.tipTextView;
       TextView tipTextView = ViewBindings.findChildViewById(rootView, id);
       if (tipTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.usersRecyclerView;
+      id = R.id.usersRecyclerView;
       RecyclerView usersRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (usersRecyclerView == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 
 /**
  * Binding for contact_search_user_fragment. bind guarantees that all three child fields are
@@ -72,19 +71,19 @@ public final class ContactSearchUserFragmentBinding implements ViewBinding {
     // Views are checked in this order and the first null stops the search, so only one missing ID
     // is ever reported.
     missingId: {
-      id = ViewIds.keywordTextView;
+      id = R.id.keywordTextView;
       TextView keywordTextView = ViewBindings.findChildViewById(rootView, id);
       if (keywordTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.noUserRelativeLayout;
+      id = R.id.noUserRelativeLayout;
       RelativeLayout noUserRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (noUserRelativeLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.searchLinearLayout;
+      id = R.id.searchLinearLayout;
       LinearLayout searchLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLinearLayout == null) {
         break missingId;

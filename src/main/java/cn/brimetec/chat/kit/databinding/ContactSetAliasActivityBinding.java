@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 
 /**
  * Binding for contact_set_alias_activity. bind either supplies both children or throws.
@@ -64,13 +63,13 @@ public final class ContactSetAliasActivityBinding implements ViewBinding {
     // In this labeled block, each failed lookup breaks out with id naming that view and skips
     // construction.
     missingId: {
-      id = ViewIds.aliasEditText;
+      id = R.id.aliasEditText;
       EditText aliasEditText = ViewBindings.findChildViewById(rootView, id);
       if (aliasEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.clearImageButton;
+      id = R.id.clearImageButton;
       ImageButton clearImageButton = ViewBindings.findChildViewById(rootView, id);
       if (clearImageButton == null) {
         break missingId;

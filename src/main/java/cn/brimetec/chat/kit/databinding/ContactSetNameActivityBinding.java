@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 
 /**
  * Binding for contact_set_name_activity. It has the same shape as the alias binding, but the clear
@@ -64,13 +63,13 @@ public final class ContactSetNameActivityBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order decides which ID the error names when several views are missing.
-      id = ViewIds.clearImageButton;
+      id = R.id.clearImageButton;
       ImageButton clearImageButton = ViewBindings.findChildViewById(rootView, id);
       if (clearImageButton == null) {
         break missingId;
       }
 
-      id = ViewIds.nameEditText;
+      id = R.id.nameEditText;
       EditText nameEditText = ViewBindings.findChildViewById(rootView, id);
       if (nameEditText == null) {
         break missingId;

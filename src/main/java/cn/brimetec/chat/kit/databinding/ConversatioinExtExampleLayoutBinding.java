@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 
 /**
  * Binding for conversatioin_ext_example_layout, with a single required button.
@@ -59,7 +58,7 @@ public final class ConversatioinExtExampleLayoutBinding implements ViewBinding {
     missingId: {
       // A missing button breaks out with this id and produces the named error, so no binding with
       // a null field is ever created.
-      id = ViewIds.button;
+      id = R.id.button;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;

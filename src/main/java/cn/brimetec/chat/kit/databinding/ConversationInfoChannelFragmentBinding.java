@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 import cn.brimetec.chat.kit.widget.OptionItemView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -27,52 +26,52 @@ public final class ConversationInfoChannelFragmentBinding implements ViewBinding
     @NonNull
     private final LinearLayout rootView;
     /**
-     * R.ViewIds.channelDescOptionItemView
+     * R.id.channelDescOptionItemView
      */
     @NonNull
     public final OptionItemView channelDescOptionItemView;
     /**
-     * R.ViewIds.channelNameOptionItemView
+     * R.id.channelNameOptionItemView
      */
     @NonNull
     public final OptionItemView channelNameOptionItemView;
     /**
-     * R.ViewIds.channelQRCodeOptionItemView
+     * R.id.channelQRCodeOptionItemView
      */
     @NonNull
     public final OptionItemView channelQRCodeOptionItemView;
     /**
-     * R.ViewIds.clearMessagesOptionItemView
+     * R.id.clearMessagesOptionItemView
      */
     @NonNull
     public final OptionItemView clearMessagesOptionItemView;
     /**
-     * R.ViewIds.fileRecordOptionItemView
+     * R.id.fileRecordOptionItemView
      */
     @NonNull
     public final OptionItemView fileRecordOptionItemView;
     /**
-     * R.ViewIds.portraitImageView
+     * R.id.portraitImageView
      */
     @NonNull
     public final ImageView portraitImageView;
     /**
-     * R.ViewIds.searchMessageOptionItemView
+     * R.id.searchMessageOptionItemView
      */
     @NonNull
     public final OptionItemView searchMessageOptionItemView;
     /**
-     * R.ViewIds.silentSwitchButton
+     * R.id.silentSwitchButton
      */
     @NonNull
     public final SwitchMaterial silentSwitchButton;
     /**
-     * R.ViewIds.stickTopSwitchButton
+     * R.id.stickTopSwitchButton
      */
     @NonNull
     public final SwitchMaterial stickTopSwitchButton;
     /**
-     * R.ViewIds.unsubscribeButton
+     * R.id.unsubscribeButton
      */
     @NonNull
     public final TextView unsubscribeButton;
@@ -111,7 +110,7 @@ public final class ConversationInfoChannelFragmentBinding implements ViewBinding
         int id;
         missingId:
         {
-            id = ViewIds.channelDescOptionItemView;
+            id = R.id.channelDescOptionItemView;
             // The local's declared type turns the generic result into a checked cast. A view of
             // another class under this id throws ClassCastException here instead of yielding null.
             OptionItemView channelDescOptionItemView = ViewBindings.findChildViewById(rootView, id);
@@ -119,55 +118,55 @@ public final class ConversationInfoChannelFragmentBinding implements ViewBinding
                 break missingId;
             }
 
-            id = ViewIds.channelNameOptionItemView;
+            id = R.id.channelNameOptionItemView;
             OptionItemView channelNameOptionItemView = ViewBindings.findChildViewById(rootView, id);
             if (channelNameOptionItemView == null) {
                 break missingId;
             }
 
-            id = ViewIds.channelQRCodeOptionItemView;
+            id = R.id.channelQRCodeOptionItemView;
             OptionItemView channelQRCodeOptionItemView = ViewBindings.findChildViewById(rootView, id);
             if (channelQRCodeOptionItemView == null) {
                 break missingId;
             }
 
-            id = ViewIds.clearMessagesOptionItemView;
+            id = R.id.clearMessagesOptionItemView;
             OptionItemView clearMessagesOptionItemView = ViewBindings.findChildViewById(rootView, id);
             if (clearMessagesOptionItemView == null) {
                 break missingId;
             }
 
-            id = ViewIds.fileRecordOptionItemView;
+            id = R.id.fileRecordOptionItemView;
             OptionItemView fileRecordOptionItemView = ViewBindings.findChildViewById(rootView, id);
             if (fileRecordOptionItemView == null) {
                 break missingId;
             }
 
-            id = ViewIds.portraitImageView;
+            id = R.id.portraitImageView;
             ImageView portraitImageView = ViewBindings.findChildViewById(rootView, id);
             if (portraitImageView == null) {
                 break missingId;
             }
 
-            id = ViewIds.searchMessageOptionItemView;
+            id = R.id.searchMessageOptionItemView;
             OptionItemView searchMessageOptionItemView = ViewBindings.findChildViewById(rootView, id);
             if (searchMessageOptionItemView == null) {
                 break missingId;
             }
 
-            id = ViewIds.silentSwitchButton;
+            id = R.id.silentSwitchButton;
             SwitchMaterial silentSwitchButton = ViewBindings.findChildViewById(rootView, id);
             if (silentSwitchButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.stickTopSwitchButton;
+            id = R.id.stickTopSwitchButton;
             SwitchMaterial stickTopSwitchButton = ViewBindings.findChildViewById(rootView, id);
             if (stickTopSwitchButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.unsubscribeButton;
+            id = R.id.unsubscribeButton;
             TextView unsubscribeButton = ViewBindings.findChildViewById(rootView, id);
             if (unsubscribeButton == null) {
                 break missingId;

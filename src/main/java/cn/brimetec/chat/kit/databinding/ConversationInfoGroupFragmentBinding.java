@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 import cn.brimetec.chat.kit.widget.OptionItemView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -31,122 +30,122 @@ public final class ConversationInfoGroupFragmentBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     /**
-     * R.ViewIds.clearMessagesOptionItemView
+     * R.id.clearMessagesOptionItemView
      */
     @NonNull
     public final TextView clearMessagesOptionItemView;
     /**
-     * R.ViewIds.contentNestedScrollView
+     * R.id.contentNestedScrollView
      */
     @NonNull
     public final NestedScrollView contentNestedScrollView;
     /**
-     * R.ViewIds.fileRecordOptionItemView
+     * R.id.fileRecordOptionItemView
      */
     @NonNull
     public final OptionItemView fileRecordOptionItemView;
     /**
-     * R.ViewIds.groupLinearLayout_0
+     * R.id.groupLinearLayout_0
      */
     @NonNull
     public final LinearLayout groupLinearLayout0;
     /**
-     * R.ViewIds.groupLinearLayout_1
+     * R.id.groupLinearLayout_1
      */
     @NonNull
     public final LinearLayout groupLinearLayout1;
     /**
-     * R.ViewIds.groupManageDividerLine
+     * R.id.groupManageDividerLine
      */
     @NonNull
     public final View groupManageDividerLine;
     /**
-     * R.ViewIds.groupManageOptionItemView
+     * R.id.groupManageOptionItemView
      */
     @NonNull
     public final OptionItemView groupManageOptionItemView;
     /**
-     * R.ViewIds.groupNameOptionItemView
+     * R.id.groupNameOptionItemView
      */
     @NonNull
     public final OptionItemView groupNameOptionItemView;
     /**
-     * R.ViewIds.groupNoticeLinearLayout
+     * R.id.groupNoticeLinearLayout
      */
     @NonNull
     public final LinearLayout groupNoticeLinearLayout;
     /**
-     * R.ViewIds.groupNoticeTextView
+     * R.id.groupNoticeTextView
      */
     @NonNull
     public final TextView groupNoticeTextView;
     /**
-     * R.ViewIds.groupPortraitOptionItemView
+     * R.id.groupPortraitOptionItemView
      */
     @NonNull
     public final OptionItemView groupPortraitOptionItemView;
     /**
-     * R.ViewIds.groupQRCodeOptionItemView
+     * R.id.groupQRCodeOptionItemView
      */
     @NonNull
     public final OptionItemView groupQRCodeOptionItemView;
     /**
-     * R.ViewIds.groupRemarkOptionItemView
+     * R.id.groupRemarkOptionItemView
      */
     @NonNull
     public final OptionItemView groupRemarkOptionItemView;
     /**
-     * R.ViewIds.markGroupLinearLayout
+     * R.id.markGroupLinearLayout
      */
     @NonNull
     public final LinearLayout markGroupLinearLayout;
     /**
-     * R.ViewIds.markGroupSwitchButton
+     * R.id.markGroupSwitchButton
      */
     @NonNull
     public final SwitchMaterial markGroupSwitchButton;
     /**
-     * R.ViewIds.memberRecyclerView
+     * R.id.memberRecyclerView
      */
     @NonNull
     public final RecyclerView memberRecyclerView;
     /**
-     * R.ViewIds.myGroupNickNameOptionItemView
+     * R.id.myGroupNickNameOptionItemView
      */
     @NonNull
     public final OptionItemView myGroupNickNameOptionItemView;
     /**
-     * R.ViewIds.progressBar
+     * R.id.progressBar
      */
     @NonNull
     public final ProgressBar progressBar;
     /**
-     * R.ViewIds.quitButton
+     * R.id.quitButton
      */
     @NonNull
     public final TextView quitButton;
     /**
-     * R.ViewIds.searchMessageOptionItemView
+     * R.id.searchMessageOptionItemView
      */
     @NonNull
     public final OptionItemView searchMessageOptionItemView;
     /**
-     * R.ViewIds.showAllMemberButton
+     * R.id.showAllMemberButton
      */
     @NonNull
     public final Button showAllMemberButton;
     /**
-     * R.ViewIds.showGroupMemberAliasSwitchButton
+     * R.id.showGroupMemberAliasSwitchButton
      */
     @NonNull
     public final SwitchMaterial showGroupMemberAliasSwitchButton;
     /**
-     * R.ViewIds.silentSwitchButton
+     * R.id.silentSwitchButton
      */
     @NonNull
     public final SwitchMaterial silentSwitchButton;
     /**
-     * R.ViewIds.stickTopSwitchButton
+     * R.id.stickTopSwitchButton
      */
     @NonNull
     public final SwitchMaterial stickTopSwitchButton;
@@ -213,7 +212,7 @@ public final class ConversationInfoGroupFragmentBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ViewIds.clearMessagesOptionItemView;
+            id = R.id.clearMessagesOptionItemView;
             // This id is declared as a TextView here, while the same name is an OptionItemView in
             // the channel binding. The declared type becomes a checked cast on the generic result,
             // so it must match the class the layout uses for this id. Otherwise ClassCastException
@@ -223,7 +222,7 @@ public final class ConversationInfoGroupFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.contentNestedScrollView;
+            id = R.id.contentNestedScrollView;
             // NestedScrollView comes from androidx.core. The layout must use that class, or a
             // subclass of it, for this id to pass the checked cast.
             NestedScrollView contentNestedScrollView = ViewBindings.findChildViewById(rootView, id);
@@ -231,7 +230,7 @@ public final class ConversationInfoGroupFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.fileRecordOptionItemView;
+            id = R.id.fileRecordOptionItemView;
             OptionItemView fileRecordOptionItemView = ViewBindings.findChildViewById(rootView, id);
             if (fileRecordOptionItemView == null) {
                 break missingId;
@@ -239,19 +238,19 @@ public final class ConversationInfoGroupFragmentBinding implements ViewBinding {
 
             // The resource id keeps its underscore, while the field name drops it. Search the
             // layout XML for groupLinearLayout_0, not groupLinearLayout0.
-            id = ViewIds.groupLinearLayout_0;
+            id = R.id.groupLinearLayout_0;
             LinearLayout groupLinearLayout0 = ViewBindings.findChildViewById(rootView, id);
             if (groupLinearLayout0 == null) {
                 break missingId;
             }
 
-            id = ViewIds.groupLinearLayout_1;
+            id = R.id.groupLinearLayout_1;
             LinearLayout groupLinearLayout1 = ViewBindings.findChildViewById(rootView, id);
             if (groupLinearLayout1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.groupManageDividerLine;
+            id = R.id.groupManageDividerLine;
             // Declared as plain View, so any view class under this id is accepted and no cast can
             // fail here.
             View groupManageDividerLine = ViewBindings.findChildViewById(rootView, id);
@@ -259,109 +258,109 @@ public final class ConversationInfoGroupFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.groupManageOptionItemView;
+            id = R.id.groupManageOptionItemView;
             OptionItemView groupManageOptionItemView = ViewBindings.findChildViewById(rootView, id);
             if (groupManageOptionItemView == null) {
                 break missingId;
             }
 
-            id = ViewIds.groupNameOptionItemView;
+            id = R.id.groupNameOptionItemView;
             OptionItemView groupNameOptionItemView = ViewBindings.findChildViewById(rootView, id);
             if (groupNameOptionItemView == null) {
                 break missingId;
             }
 
-            id = ViewIds.groupNoticeLinearLayout;
+            id = R.id.groupNoticeLinearLayout;
             LinearLayout groupNoticeLinearLayout = ViewBindings.findChildViewById(rootView, id);
             if (groupNoticeLinearLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.groupNoticeTextView;
+            id = R.id.groupNoticeTextView;
             TextView groupNoticeTextView = ViewBindings.findChildViewById(rootView, id);
             if (groupNoticeTextView == null) {
                 break missingId;
             }
 
-            id = ViewIds.groupPortraitOptionItemView;
+            id = R.id.groupPortraitOptionItemView;
             OptionItemView groupPortraitOptionItemView = ViewBindings.findChildViewById(rootView, id);
             if (groupPortraitOptionItemView == null) {
                 break missingId;
             }
 
-            id = ViewIds.groupQRCodeOptionItemView;
+            id = R.id.groupQRCodeOptionItemView;
             OptionItemView groupQRCodeOptionItemView = ViewBindings.findChildViewById(rootView, id);
             if (groupQRCodeOptionItemView == null) {
                 break missingId;
             }
 
-            id = ViewIds.groupRemarkOptionItemView;
+            id = R.id.groupRemarkOptionItemView;
             OptionItemView groupRemarkOptionItemView = ViewBindings.findChildViewById(rootView, id);
             if (groupRemarkOptionItemView == null) {
                 break missingId;
             }
 
-            id = ViewIds.markGroupLinearLayout;
+            id = R.id.markGroupLinearLayout;
             LinearLayout markGroupLinearLayout = ViewBindings.findChildViewById(rootView, id);
             if (markGroupLinearLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.markGroupSwitchButton;
+            id = R.id.markGroupSwitchButton;
             SwitchMaterial markGroupSwitchButton = ViewBindings.findChildViewById(rootView, id);
             if (markGroupSwitchButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.memberRecyclerView;
+            id = R.id.memberRecyclerView;
             RecyclerView memberRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (memberRecyclerView == null) {
                 break missingId;
             }
 
-            id = ViewIds.myGroupNickNameOptionItemView;
+            id = R.id.myGroupNickNameOptionItemView;
             OptionItemView myGroupNickNameOptionItemView = ViewBindings.findChildViewById(rootView, id);
             if (myGroupNickNameOptionItemView == null) {
                 break missingId;
             }
 
-            id = ViewIds.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = ViewIds.quitButton;
+            id = R.id.quitButton;
             TextView quitButton = ViewBindings.findChildViewById(rootView, id);
             if (quitButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.searchMessageOptionItemView;
+            id = R.id.searchMessageOptionItemView;
             OptionItemView searchMessageOptionItemView = ViewBindings.findChildViewById(rootView, id);
             if (searchMessageOptionItemView == null) {
                 break missingId;
             }
 
-            id = ViewIds.showAllMemberButton;
+            id = R.id.showAllMemberButton;
             Button showAllMemberButton = ViewBindings.findChildViewById(rootView, id);
             if (showAllMemberButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.showGroupMemberAliasSwitchButton;
+            id = R.id.showGroupMemberAliasSwitchButton;
             SwitchMaterial showGroupMemberAliasSwitchButton = ViewBindings.findChildViewById(rootView, id);
             if (showGroupMemberAliasSwitchButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.silentSwitchButton;
+            id = R.id.silentSwitchButton;
             SwitchMaterial silentSwitchButton = ViewBindings.findChildViewById(rootView, id);
             if (silentSwitchButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.stickTopSwitchButton;
+            id = R.id.stickTopSwitchButton;
             SwitchMaterial stickTopSwitchButton = ViewBindings.findChildViewById(rootView, id);
             if (stickTopSwitchButton == null) {
                 break missingId;

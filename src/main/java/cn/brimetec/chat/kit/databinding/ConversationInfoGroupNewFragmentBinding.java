@@ -145,110 +145,110 @@ public final class ConversationInfoGroupNewFragmentBinding implements ViewBindin
     // On the first missing child view, id holds that view's id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.clearMessagesOptionItemView;
+      id = R.id.clearMessagesOptionItemView;
       OptionItemView clearMessagesOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (clearMessagesOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentNestedScrollView;
+      id = R.id.contentNestedScrollView;
       NestedScrollView contentNestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (contentNestedScrollView == null) {
         break missingId;
       }
 
       // The resource id keeps the underscore from the layout, while the field name drops it.
-      id = R.ViewIds.groupLinearLayout_0;
+      id = R.id.groupLinearLayout_0;
       LinearLayout groupLinearLayout0 = ViewBindings.findChildViewById(rootView, id);
       if (groupLinearLayout0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupLinearLayout_1;
+      id = R.id.groupLinearLayout_1;
       LinearLayout groupLinearLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (groupLinearLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupNameOptionItemView;
+      id = R.id.groupNameOptionItemView;
       OptionItemView groupNameOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (groupNameOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupNoticeLinearLayout;
+      id = R.id.groupNoticeLinearLayout;
       LinearLayout groupNoticeLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (groupNoticeLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupNoticeTextView;
+      id = R.id.groupNoticeTextView;
       TextView groupNoticeTextView = ViewBindings.findChildViewById(rootView, id);
       if (groupNoticeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupRemarkOptionItemView;
+      id = R.id.groupRemarkOptionItemView;
       OptionItemView groupRemarkOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (groupRemarkOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memberRecyclerView;
+      id = R.id.memberRecyclerView;
       RecyclerView memberRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (memberRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myGroupNickNameOptionItemView;
+      id = R.id.myGroupNickNameOptionItemView;
       OptionItemView myGroupNickNameOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (myGroupNickNameOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quitButton;
+      id = R.id.quitButton;
       CustomTextView quitButton = ViewBindings.findChildViewById(rootView, id);
       if (quitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchMessageOptionItemView;
+      id = R.id.searchMessageOptionItemView;
       OptionItemView searchMessageOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (searchMessageOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingReportItemView;
+      id = R.id.settingReportItemView;
       OptionItemView settingReportItemView = ViewBindings.findChildViewById(rootView, id);
       if (settingReportItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showAllMemberButton;
+      id = R.id.showAllMemberButton;
       Button showAllMemberButton = ViewBindings.findChildViewById(rootView, id);
       if (showAllMemberButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showGroupMemberAliasSwitchButton;
+      id = R.id.showGroupMemberAliasSwitchButton;
       Switch showGroupMemberAliasSwitchButton = ViewBindings.findChildViewById(rootView, id);
       if (showGroupMemberAliasSwitchButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.silentSwitchButton;
+      id = R.id.silentSwitchButton;
       Switch silentSwitchButton = ViewBindings.findChildViewById(rootView, id);
       if (silentSwitchButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stickTopSwitchButton;
+      id = R.id.stickTopSwitchButton;
       Switch stickTopSwitchButton = ViewBindings.findChildViewById(rootView, id);
       if (stickTopSwitchButton == null) {
         break missingId;

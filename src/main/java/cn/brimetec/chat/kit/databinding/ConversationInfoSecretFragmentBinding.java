@@ -94,43 +94,43 @@ public final class ConversationInfoSecretFragmentBinding implements ViewBinding 
     // On the first missing child view, id holds that view's id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.burnOptionItemView;
+      id = R.id.burnOptionItemView;
       OptionItemView burnOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (burnOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clearMessagesOptionItemView;
+      id = R.id.clearMessagesOptionItemView;
       TextView clearMessagesOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (clearMessagesOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.destroySecretChatButton;
+      id = R.id.destroySecretChatButton;
       TextView destroySecretChatButton = ViewBindings.findChildViewById(rootView, id);
       if (destroySecretChatButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fileRecordOptionItemView;
+      id = R.id.fileRecordOptionItemView;
       OptionItemView fileRecordOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (fileRecordOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchMessageOptionItemView;
+      id = R.id.searchMessageOptionItemView;
       OptionItemView searchMessageOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (searchMessageOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.silentSwitchButton;
+      id = R.id.silentSwitchButton;
       SwitchMaterial silentSwitchButton = ViewBindings.findChildViewById(rootView, id);
       if (silentSwitchButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stickTopSwitchButton;
+      id = R.id.stickTopSwitchButton;
       SwitchMaterial stickTopSwitchButton = ViewBindings.findChildViewById(rootView, id);
       if (stickTopSwitchButton == null) {
         break missingId;

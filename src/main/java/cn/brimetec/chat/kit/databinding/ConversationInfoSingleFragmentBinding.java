@@ -85,37 +85,37 @@ public final class ConversationInfoSingleFragmentBinding implements ViewBinding 
     // On the first missing child view, id holds that view's id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.clearMessagesOptionItemView;
+      id = R.id.clearMessagesOptionItemView;
       OptionItemView clearMessagesOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (clearMessagesOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fileRecordOptionItemView;
+      id = R.id.fileRecordOptionItemView;
       OptionItemView fileRecordOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (fileRecordOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memberRecyclerView;
+      id = R.id.memberRecyclerView;
       RecyclerView memberRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (memberRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchMessageOptionItemView;
+      id = R.id.searchMessageOptionItemView;
       OptionItemView searchMessageOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (searchMessageOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.silentSwitchButton;
+      id = R.id.silentSwitchButton;
       SwitchMaterial silentSwitchButton = ViewBindings.findChildViewById(rootView, id);
       if (silentSwitchButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stickTopSwitchButton;
+      id = R.id.stickTopSwitchButton;
       SwitchMaterial stickTopSwitchButton = ViewBindings.findChildViewById(rootView, id);
       if (stickTopSwitchButton == null) {
         break missingId;

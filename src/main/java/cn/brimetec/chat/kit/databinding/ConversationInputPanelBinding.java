@@ -134,7 +134,7 @@ public final class ConversationInputPanelBinding implements ViewBinding {
     // A null lookup breaks out of this block and skips the constructor. The lookups run in field
     // order, so that order decides which ID is reported when several views are absent.
     missingId: {
-      id = R.ViewIds.audioButton;
+      id = R.id.audioButton;
       // The result is cast to the declared type on assignment. A view with the right ID but
       // another widget class throws ClassCastException here, not the missing-view exception.
       Button audioButton = ViewBindings.findChildViewById(rootView, id);
@@ -142,109 +142,109 @@ public final class ConversationInputPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.audioImageView;
+      id = R.id.audioImageView;
       ImageView audioImageView = ViewBindings.findChildViewById(rootView, id);
       if (audioImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.channelMenuContainerLinearLayout;
+      id = R.id.channelMenuContainerLinearLayout;
       LinearLayout channelMenuContainerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (channelMenuContainerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clearRefImageButton;
+      id = R.id.clearRefImageButton;
       ImageButton clearRefImageButton = ViewBindings.findChildViewById(rootView, id);
       if (clearRefImageButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conversationExtViewPager;
+      id = R.id.conversationExtViewPager;
       ViewPagerFixed conversationExtViewPager = ViewBindings.findChildViewById(rootView, id);
       if (conversationExtViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.disableInputTipTextView;
+      id = R.id.disableInputTipTextView;
       TextView disableInputTipTextView = ViewBindings.findChildViewById(rootView, id);
       if (disableInputTipTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editText;
+      id = R.id.editText;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emotionContainerFrameLayout;
+      id = R.id.emotionContainerFrameLayout;
       KeyboardHeightFrameLayout emotionContainerFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (emotionContainerFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emotionImageView;
+      id = R.id.emotionImageView;
       ImageView emotionImageView = ViewBindings.findChildViewById(rootView, id);
       if (emotionImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emotionLayout;
+      id = R.id.emotionLayout;
       EmotionLayout emotionLayout = ViewBindings.findChildViewById(rootView, id);
       if (emotionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extContainerContainerLayout;
+      id = R.id.extContainerContainerLayout;
       KeyboardHeightFrameLayout extContainerContainerLayout = ViewBindings.findChildViewById(rootView, id);
       if (extContainerContainerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extImageView;
+      id = R.id.extImageView;
       ImageView extImageView = ViewBindings.findChildViewById(rootView, id);
       if (extImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputContainerLinearLayout;
+      id = R.id.inputContainerLinearLayout;
       LinearLayout inputContainerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputContainerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuImageView;
+      id = R.id.menuImageView;
       ImageView menuImageView = ViewBindings.findChildViewById(rootView, id);
       if (menuImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pttImageView;
+      id = R.id.pttImageView;
       ImageView pttImageView = ViewBindings.findChildViewById(rootView, id);
       if (pttImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refEditText;
+      id = R.id.refEditText;
       EditText refEditText = ViewBindings.findChildViewById(rootView, id);
       if (refEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refRelativeLayout;
+      id = R.id.refRelativeLayout;
       RelativeLayout refRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (refRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendButton;
+      id = R.id.sendButton;
       Button sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stateText;
+      id = R.id.stateText;
       EditText stateText = ViewBindings.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ConversationItemArticleBinding implements ViewBinding {
   public static ConversationItemArticleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.coverImageView;
+      id = R.id.coverImageView;
       ImageView coverImageView = ViewBindings.findChildViewById(rootView, id);
       if (coverImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -94,43 +94,43 @@ public final class ConversationItemArticlesBinding implements ViewBinding {
     // No partially filled binding is ever returned.
     int id;
     missingId: {
-      id = R.ViewIds.singleArticleContainerLinearLayout;
+      id = R.id.singleArticleContainerLinearLayout;
       LinearLayout singleArticleContainerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (singleArticleContainerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.singleCoverImageView;
+      id = R.id.singleCoverImageView;
       ShapeableImageView singleCoverImageView = ViewBindings.findChildViewById(rootView, id);
       if (singleCoverImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.singleTitleTextView;
+      id = R.id.singleTitleTextView;
       TextView singleTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (singleTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subArticlesContainerLinearLayout;
+      id = R.id.subArticlesContainerLinearLayout;
       LinearLayout subArticlesContainerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (subArticlesContainerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topArticleContainerLinearLayout;
+      id = R.id.topArticleContainerLinearLayout;
       RelativeLayout topArticleContainerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (topArticleContainerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topCoverImageView;
+      id = R.id.topCoverImageView;
       ShapeableImageView topCoverImageView = ViewBindings.findChildViewById(rootView, id);
       if (topCoverImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topTitleTextView;
+      id = R.id.topTitleTextView;
       TextView topTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (topTitleTextView == null) {
         break missingId;

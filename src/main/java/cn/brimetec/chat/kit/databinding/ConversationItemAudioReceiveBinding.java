@@ -85,13 +85,13 @@ public final class ConversationItemAudioReceiveBinding implements ViewBinding {
   public static ConversationItemAudioReceiveBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.audioContentLayout;
+      id = R.id.audioContentLayout;
       RelativeLayout audioContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (audioContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.audioImageView;
+      id = R.id.audioImageView;
       ImageView audioImageView = ViewBindings.findChildViewById(rootView, id);
       if (audioImageView == null) {
         break missingId;
@@ -99,25 +99,25 @@ public final class ConversationItemAudioReceiveBinding implements ViewBinding {
 
       // The field is btnConvert but the resource ID is btn_convert. The lookup goes by the ID, so
       // renaming the field alone changes nothing here.
-      id = R.ViewIds.btn_convert;
+      id = R.id.btn_convert;
       CustomTextView btnConvert = ViewBindings.findChildViewById(rootView, id);
       if (btnConvert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.durationTextView;
+      id = R.id.durationTextView;
       TextView durationTextView = ViewBindings.findChildViewById(rootView, id);
       if (durationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playStatusIndicator;
+      id = R.id.playStatusIndicator;
       View playStatusIndicator = ViewBindings.findChildViewById(rootView, id);
       if (playStatusIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_layout;
+      id = R.id.text_layout;
       CustomTextView textLayout = ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;

@@ -73,26 +73,26 @@ public final class ConversationItemAudioSendBinding implements ViewBinding {
   public static ConversationItemAudioSendBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.audioContentLayout;
+      id = R.id.audioContentLayout;
       RelativeLayout audioContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (audioContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.audioImageView;
+      id = R.id.audioImageView;
       ImageView audioImageView = ViewBindings.findChildViewById(rootView, id);
       if (audioImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.durationTextView;
+      id = R.id.durationTextView;
       TextView durationTextView = ViewBindings.findChildViewById(rootView, id);
       if (durationTextView == null) {
         break missingId;
       }
 
       // The resource ID is text_layout while the field is textLayout. The lookup goes by the ID.
-      id = R.ViewIds.text_layout;
+      id = R.id.text_layout;
       CustomTextView textLayout = ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;

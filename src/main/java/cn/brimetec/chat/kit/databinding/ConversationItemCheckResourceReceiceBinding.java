@@ -47,13 +47,13 @@ public final class ConversationItemCheckResourceReceiceBinding implements ViewBi
     // A failed lookup breaks out with id still set to the view it sought, so one error path serves
     // every check.
     missingId: {
-      id = R.ViewIds.actionBtn;
+      id = R.id.actionBtn;
       CustomTextView actionBtn = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nagtive_btn;
+      id = R.id.nagtive_btn;
       CustomTextView nagtiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (nagtiveBtn == null) {
         break missingId;

@@ -54,13 +54,13 @@ public final class ConversationItemCompositeReceiveBinding implements ViewBindin
       // ClassCastException, not a missing-view error.
       LinearLayout _root = (LinearLayout) rootView;
 
-      id = R.ViewIds.contentTextView;
+      id = R.id.contentTextView;
       TextView contentTextView = ViewBindings.findChildViewById(rootView, id);
       if (contentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -53,13 +53,13 @@ public final class ConversationItemCompositeSendBinding implements ViewBinding {
       // Cast first: a root of another type fails with ClassCastException before any id is checked.
       LinearLayout _root = (LinearLayout) rootView;
 
-      id = R.ViewIds.contentTextView;
+      id = R.id.contentTextView;
       TextView contentTextView = ViewBindings.findChildViewById(rootView, id);
       if (contentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

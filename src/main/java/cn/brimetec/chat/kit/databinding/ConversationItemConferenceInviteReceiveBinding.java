@@ -63,7 +63,7 @@ public final class ConversationItemConferenceInviteReceiveBinding implements Vie
     // Lookups run contentLayout, descTextView, dividerLine, hostPortraitImageView, titleTextView;
     // reordering changes which id is reported when several are missing.
     missingId: {
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       // A view with this id but another type throws ClassCastException on assignment, not the
       // missing-view error.
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -71,26 +71,26 @@ public final class ConversationItemConferenceInviteReceiveBinding implements Vie
         break missingId;
       }
 
-      id = R.ViewIds.descTextView;
+      id = R.id.descTextView;
       TextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerLine;
+      id = R.id.dividerLine;
       // Typed as plain View, so any widget carrying this id is accepted.
       View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hostPortraitImageView;
+      id = R.id.hostPortraitImageView;
       ImageView hostPortraitImageView = ViewBindings.findChildViewById(rootView, id);
       if (hostPortraitImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ConversationItemConferenceInviteSendBinding implements ViewBi
     int id;
     // Lookup order decides which id appears in the exception when more than one child is missing.
     missingId: {
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       // A match of the wrong widget type throws ClassCastException on assignment rather than
       // breaking out.
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -70,26 +70,26 @@ public final class ConversationItemConferenceInviteSendBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.descTextView;
+      id = R.id.descTextView;
       TextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerLine;
+      id = R.id.dividerLine;
       // Declared as plain View, so the id may sit on any widget type.
       View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hostPortraitImageView;
+      id = R.id.hostPortraitImageView;
       ImageView hostPortraitImageView = ViewBindings.findChildViewById(rootView, id);
       if (hostPortraitImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

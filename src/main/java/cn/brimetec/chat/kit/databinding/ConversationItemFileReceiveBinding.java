@@ -57,7 +57,7 @@ public final class ConversationItemFileReceiveBinding implements ViewBinding {
     // On failure id holds the resource id last tried, and that id names the missing view in the
     // exception.
     missingId: {
-      id = R.ViewIds.fileIconImageView;
+      id = R.id.fileIconImageView;
       ImageView fileIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (fileIconImageView == null) {
         break missingId;
@@ -67,13 +67,13 @@ public final class ConversationItemFileReceiveBinding implements ViewBinding {
       // icon present a non-RelativeLayout root throws ClassCastException.
       RelativeLayout _root = (RelativeLayout) rootView;
 
-      id = R.ViewIds.fileNameTextView;
+      id = R.id.fileNameTextView;
       TextView fileNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (fileNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fileSizeTextView;
+      id = R.id.fileSizeTextView;
       TextView fileSizeTextView = ViewBindings.findChildViewById(rootView, id);
       if (fileSizeTextView == null) {
         break missingId;

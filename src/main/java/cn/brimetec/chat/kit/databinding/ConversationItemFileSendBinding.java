@@ -57,7 +57,7 @@ public final class ConversationItemFileSendBinding implements ViewBinding {
     // id keeps the last resource id tried, so the exception below names whichever required view
     // was absent.
     missingId: {
-      id = R.ViewIds.fileIconImageView;
+      id = R.id.fileIconImageView;
       ImageView fileIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (fileIconImageView == null) {
         break missingId;
@@ -67,13 +67,13 @@ public final class ConversationItemFileSendBinding implements ViewBinding {
       // another type throws ClassCastException here.
       RelativeLayout _root = (RelativeLayout) rootView;
 
-      id = R.ViewIds.fileNameTextView;
+      id = R.id.fileNameTextView;
       TextView fileNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (fileNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fileSizeTextView;
+      id = R.id.fileSizeTextView;
       TextView fileSizeTextView = ViewBindings.findChildViewById(rootView, id);
       if (fileSizeTextView == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 import cn.brimetec.chat.kit.widget.CustomConstraintLayout;
 import cn.brimetec.chat.kit.widget.CustomImageView;
 
@@ -267,7 +266,7 @@ public final class ConversationItemFriendAddShowReceive2Binding implements ViewB
     missingId: {
       // id is set before each lookup so that, after a break, it still holds the ID that failed.
       // Setting it after the lookup would report the wrong view.
-      id = ViewIds.avata;
+      id = R.id.avata;
       // findChildViewById searches the descendants of rootView and returns the match as the
       // declared type. A view with this ID but a different class fails here with a
       // ClassCastException, not with the null check below.
@@ -276,235 +275,235 @@ public final class ConversationItemFriendAddShowReceive2Binding implements ViewB
         break missingId;
       }
 
-      id = ViewIds.bg_temp_2_mask;
+      id = R.id.bg_temp_2_mask;
       ImageView bgTemp2Mask = ViewBindings.findChildViewById(rootView, id);
       if (bgTemp2Mask == null) {
         break missingId;
       }
 
-      id = ViewIds.bg_temp_3_show;
+      id = R.id.bg_temp_3_show;
       ImageView bgTemp3Show = ViewBindings.findChildViewById(rootView, id);
       if (bgTemp3Show == null) {
         break missingId;
       }
 
-      id = ViewIds.card_portrait;
+      id = R.id.card_portrait;
       ImageView cardPortrait = ViewBindings.findChildViewById(rootView, id);
       if (cardPortrait == null) {
         break missingId;
       }
 
-      id = ViewIds.connection_desc1_one;
+      id = R.id.connection_desc1_one;
       TextView connectionDesc1One = ViewBindings.findChildViewById(rootView, id);
       if (connectionDesc1One == null) {
         break missingId;
       }
 
-      id = ViewIds.connection_desc2_one;
+      id = R.id.connection_desc2_one;
       TextView connectionDesc2One = ViewBindings.findChildViewById(rootView, id);
       if (connectionDesc2One == null) {
         break missingId;
       }
 
-      id = ViewIds.connection_desc2_one_nowork;
+      id = R.id.connection_desc2_one_nowork;
       TextView connectionDesc2OneNowork = ViewBindings.findChildViewById(rootView, id);
       if (connectionDesc2OneNowork == null) {
         break missingId;
       }
 
-      id = ViewIds.connection_desc3;
+      id = R.id.connection_desc3;
       TextView connectionDesc3 = ViewBindings.findChildViewById(rootView, id);
       if (connectionDesc3 == null) {
         break missingId;
       }
 
-      id = ViewIds.top_point;
+      id = R.id.top_point;
       View topPoint = ViewBindings.findChildViewById(rootView, id);
       if (topPoint == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card;
+      id = R.id.xunfu_card;
       CustomConstraintLayout xunfuCard = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCard == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card2;
+      id = R.id.xunfu_card2;
       CustomConstraintLayout xunfuCard2 = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCard2 == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card3;
+      id = R.id.xunfu_card3;
       CustomConstraintLayout xunfuCard3 = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCard3 == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_background;
+      id = R.id.xunfu_card_background;
       CustomImageView xunfuCardBackground = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardBackground == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_bottom;
+      id = R.id.xunfu_card_bottom;
       Barrier xunfuCardBottom = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_compony;
+      id = R.id.xunfu_card_compony;
       TextView xunfuCardCompony = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardCompony == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_introduce;
+      id = R.id.xunfu_card_introduce;
       TextView xunfuCardIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardIntroduce == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_introduce_2_one;
+      id = R.id.xunfu_card_introduce_2_one;
       TextView xunfuCardIntroduce2One = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardIntroduce2One == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_introduce_2_one_nowork;
+      id = R.id.xunfu_card_introduce_2_one_nowork;
       TextView xunfuCardIntroduce2OneNowork = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardIntroduce2OneNowork == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_introduce_3;
+      id = R.id.xunfu_card_introduce_3;
       TextView xunfuCardIntroduce3 = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardIntroduce3 == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_job_1;
+      id = R.id.xunfu_card_job_1;
       TextView xunfuCardJob1 = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardJob1 == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_job_2;
+      id = R.id.xunfu_card_job_2;
       TextView xunfuCardJob2 = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardJob2 == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_job_3;
+      id = R.id.xunfu_card_job_3;
       TextView xunfuCardJob3 = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardJob3 == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_mask1;
+      id = R.id.xunfu_card_mask1;
       ImageView xunfuCardMask1 = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardMask1 == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_name;
+      id = R.id.xunfu_card_name;
       TextView xunfuCardName = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardName == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_name_1;
+      id = R.id.xunfu_card_name_1;
       TextView xunfuCardName1 = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardName1 == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_name_2;
+      id = R.id.xunfu_card_name_2;
       TextView xunfuCardName2 = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardName2 == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_name_2_nowork;
+      id = R.id.xunfu_card_name_2_nowork;
       TextView xunfuCardName2Nowork = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardName2Nowork == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_name_3;
+      id = R.id.xunfu_card_name_3;
       TextView xunfuCardName3 = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardName3 == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_name_layout;
+      id = R.id.xunfu_card_name_layout;
       AdaptiveTextLinearLayout xunfuCardNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardNameLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_name_layout1;
+      id = R.id.xunfu_card_name_layout1;
       LinearLayout xunfuCardNameLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardNameLayout1 == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_name_layout3;
+      id = R.id.xunfu_card_name_layout3;
       AdaptiveTextLinearLayout xunfuCardNameLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardNameLayout3 == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_position;
+      id = R.id.xunfu_card_position;
       TextView xunfuCardPosition = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardPosition == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_position_2;
+      id = R.id.xunfu_card_position_2;
       TextView xunfuCardPosition2 = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardPosition2 == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_position_3;
+      id = R.id.xunfu_card_position_3;
       TextView xunfuCardPosition3 = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardPosition3 == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_sep_line;
+      id = R.id.xunfu_card_sep_line;
       TextView xunfuCardSepLine = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardSepLine == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_card_sep_line3;
+      id = R.id.xunfu_card_sep_line3;
       TextView xunfuCardSepLine3 = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCardSepLine3 == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_sep_line;
+      id = R.id.xunfu_sep_line;
       TextView xunfuSepLine = ViewBindings.findChildViewById(rootView, id);
       if (xunfuSepLine == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_temp_first_desc;
+      id = R.id.xunfu_temp_first_desc;
       Group xunfuTempFirstDesc = ViewBindings.findChildViewById(rootView, id);
       if (xunfuTempFirstDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_temp_tow_nowork_desc;
+      id = R.id.xunfu_temp_tow_nowork_desc;
       Group xunfuTempTowNoworkDesc = ViewBindings.findChildViewById(rootView, id);
       if (xunfuTempTowNoworkDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_temp_tow_work_desc;
+      id = R.id.xunfu_temp_tow_work_desc;
       Group xunfuTempTowWorkDesc = ViewBindings.findChildViewById(rootView, id);
       if (xunfuTempTowWorkDesc == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 import cn.brimetec.chat.kit.widget.CustomImageView;
 import cn.brimetec.chat.kit.widget.CustomTextView;
 
@@ -104,55 +103,55 @@ public final class ConversationItemFriendAddShowReceiveBinding implements ViewBi
     missingId: {
       // id always holds the lookup in progress, so after a break it names the view that was not
       // found.
-      id = ViewIds.card_position;
+      id = R.id.card_position;
       TextView cardPosition = ViewBindings.findChildViewById(rootView, id);
       if (cardPosition == null) {
         break missingId;
       }
 
-      id = ViewIds.company;
+      id = R.id.company;
       TextView company = ViewBindings.findChildViewById(rootView, id);
       if (company == null) {
         break missingId;
       }
 
-      id = ViewIds.friend_name;
+      id = R.id.friend_name;
       TextView friendName = ViewBindings.findChildViewById(rootView, id);
       if (friendName == null) {
         break missingId;
       }
 
-      id = ViewIds.header_title;
+      id = R.id.header_title;
       CustomTextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.header_title_layout;
+      id = R.id.header_title_layout;
       FrameLayout headerTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_avate;
+      id = R.id.iv_avate;
       CustomImageView ivAvate = ViewBindings.findChildViewById(rootView, id);
       if (ivAvate == null) {
         break missingId;
       }
 
-      id = ViewIds.position_layout;
+      id = R.id.position_layout;
       AdaptiveTextLinearLayout positionLayout = ViewBindings.findChildViewById(rootView, id);
       if (positionLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.res_num_desc;
+      id = R.id.res_num_desc;
       TextView resNumDesc = ViewBindings.findChildViewById(rootView, id);
       if (resNumDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.sep_line;
+      id = R.id.sep_line;
       TextView sepLine = ViewBindings.findChildViewById(rootView, id);
       if (sepLine == null) {
         break missingId;

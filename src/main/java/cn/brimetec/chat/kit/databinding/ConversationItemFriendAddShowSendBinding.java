@@ -99,55 +99,55 @@ public final class ConversationItemFriendAddShowSendBinding implements ViewBindi
     // id always holds the last id looked up, so a break reports the first missing view in this
     // order. Reordering the lookups changes which id an error names.
     missingId: {
-      id = R.ViewIds.card_position;
+      id = R.id.card_position;
       TextView cardPosition = ViewBindings.findChildViewById(rootView, id);
       if (cardPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company;
+      id = R.id.company;
       TextView company = ViewBindings.findChildViewById(rootView, id);
       if (company == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_name;
+      id = R.id.friend_name;
       TextView friendName = ViewBindings.findChildViewById(rootView, id);
       if (friendName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avate;
+      id = R.id.iv_avate;
       ImageView ivAvate = ViewBindings.findChildViewById(rootView, id);
       if (ivAvate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location;
+      id = R.id.location;
       TextView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
-      id = R.ViewIds.position;
+      id = R.id.position;
       TextView position = ViewBindings.findChildViewById(rootView, id);
       if (position == null) {
         break missingId;
       }
 
-      id = R.ViewIds.position_layout;
+      id = R.id.position_layout;
       LinearLayout positionLayout = ViewBindings.findChildViewById(rootView, id);
       if (positionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.res_num_desc;
+      id = R.id.res_num_desc;
       TextView resNumDesc = ViewBindings.findChildViewById(rootView, id);
       if (resNumDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sep_line;
+      id = R.id.sep_line;
       TextView sepLine = ViewBindings.findChildViewById(rootView, id);
       if (sepLine == null) {
         break missingId;

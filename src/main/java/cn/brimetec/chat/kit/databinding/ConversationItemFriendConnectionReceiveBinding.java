@@ -117,37 +117,37 @@ public final class ConversationItemFriendConnectionReceiveBinding implements Vie
     // id tracks the view currently being looked up, so the exception after the block names the
     // first one that was not found.
     missingId: {
-      id = R.ViewIds.btn_call;
+      id = R.id.btn_call;
       TextView btnCall = ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_connect;
+      id = R.id.btn_connect;
       TextView btnConnect = ViewBindings.findChildViewById(rootView, id);
       if (btnConnect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_title;
+      id = R.id.card_title;
       TextView cardTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentDesc;
+      id = R.id.contentDesc;
       TextView contentDesc = ViewBindings.findChildViewById(rootView, id);
       if (contentDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentPage;
+      id = R.id.contentPage;
       LinearLayout contentPage = ViewBindings.findChildViewById(rootView, id);
       if (contentPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUserAvata;
+      id = R.id.ivUserAvata;
       ImageView ivUserAvata = ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvata == null) {
         break missingId;
@@ -155,19 +155,19 @@ public final class ConversationItemFriendConnectionReceiveBinding implements Vie
 
       // The three line views are bound as plain View, so their type in the layout can change
       // without touching this class.
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
@@ -178,25 +178,25 @@ public final class ConversationItemFriendConnectionReceiveBinding implements Vie
       // ClassCastException if the root is not a LinearLayout.
       LinearLayout msgMain = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvCompany;
+      id = R.id.tvCompany;
       TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPosition;
+      id = R.id.tvPosition;
       TextView tvPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;

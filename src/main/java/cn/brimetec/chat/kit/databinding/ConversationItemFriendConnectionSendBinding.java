@@ -100,31 +100,31 @@ public final class ConversationItemFriendConnectionSendBinding implements ViewBi
     // On a failed lookup, control jumps past the return with id still set to that view's id. This
     // ordering decides which missing view is reported.
     missingId: {
-      id = R.ViewIds.card_title;
+      id = R.id.card_title;
       TextView cardTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentDesc;
+      id = R.id.contentDesc;
       TextView contentDesc = ViewBindings.findChildViewById(rootView, id);
       if (contentDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentPage;
+      id = R.id.contentPage;
       LinearLayout contentPage = ViewBindings.findChildViewById(rootView, id);
       if (contentPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUserAvata;
+      id = R.id.ivUserAvata;
       ImageView ivUserAvata = ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
@@ -134,25 +134,25 @@ public final class ConversationItemFriendConnectionSendBinding implements ViewBi
       // and id is not updated. A root that is not a LinearLayout fails the cast.
       LinearLayout msgMain = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvCompany;
+      id = R.id.tvCompany;
       TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPosition;
+      id = R.id.tvPosition;
       TextView tvPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;

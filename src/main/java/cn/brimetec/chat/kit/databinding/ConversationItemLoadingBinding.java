@@ -58,7 +58,7 @@ public final class ConversationItemLoadingBinding implements ViewBinding {
     int id;
     // id keeps the last id looked up, so the exception below names the view that was absent.
     missingId: {
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class ConversationItemLocationReceiveBinding implements ViewBinding
     // Lookups run in field order and stop at the first absent view. id still holds that view's id
     // when the exception is built.
     missingId: {
-      id = R.ViewIds.locationDescTextView;
+      id = R.id.locationDescTextView;
       TextView locationDescTextView = ViewBindings.findChildViewById(rootView, id);
       if (locationDescTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationImageView;
+      id = R.id.locationImageView;
       ImageView locationImageView = ViewBindings.findChildViewById(rootView, id);
       if (locationImageView == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ConversationItemLocationReceiveBinding implements ViewBinding
       // reported missing. It is the same object as rootView.
       LinearLayout locationLinearLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.locationTitleTextView;
+      id = R.id.locationTitleTextView;
       TextView locationTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (locationTitleTextView == null) {
         break missingId;

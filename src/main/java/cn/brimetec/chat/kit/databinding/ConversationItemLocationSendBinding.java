@@ -73,13 +73,13 @@ public final class ConversationItemLocationSendBinding implements ViewBinding {
     // Each lookup overwrites id before checking. Leaving the block early therefore reports exactly
     // the view that was not found.
     missingId: {
-      id = R.ViewIds.locationDescTextView;
+      id = R.id.locationDescTextView;
       TextView locationDescTextView = ViewBindings.findChildViewById(rootView, id);
       if (locationDescTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationImageView;
+      id = R.id.locationImageView;
       ImageView locationImageView = ViewBindings.findChildViewById(rootView, id);
       if (locationImageView == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ConversationItemLocationSendBinding implements ViewBinding {
       // root throws ClassCastException here rather than the missing-view exception.
       LinearLayout locationLinearLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.locationTitleTextView;
+      id = R.id.locationTitleTextView;
       TextView locationTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (locationTitleTextView == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ConversationItemMemberInfoBinding implements ViewBinding {
     // Three children are required, checked in field order. id holds the one being looked up, so
     // the exception names the first one absent.
     missingId: {
-      id = R.ViewIds.externalDomainTextView;
+      id = R.id.externalDomainTextView;
       TextView externalDomainTextView = ViewBindings.findChildViewById(rootView, id);
       if (externalDomainTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.portraitImageView;
+      id = R.id.portraitImageView;
       CustomImageView portraitImageView = ViewBindings.findChildViewById(rootView, id);
       if (portraitImageView == null) {
         break missingId;

@@ -106,13 +106,13 @@ public final class ConversationItemMessageContainerReceiveBinding implements Vie
     // Lookups run in field order and stop at the first absent view. id is left holding that view's
     // id for the exception.
     missingId: {
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentFrameLayout;
+      id = R.id.contentFrameLayout;
       FrameLayout contentFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentFrameLayout == null) {
         break missingId;
@@ -120,13 +120,13 @@ public final class ConversationItemMessageContainerReceiveBinding implements Vie
 
       // The stub is found only while it is still in the tree. Calling bind on this root after the
       // stub has been inflated throws here.
-      id = R.ViewIds.contentViewStub;
+      id = R.id.contentViewStub;
       ViewStub contentViewStub = ViewBindings.findChildViewById(rootView, id);
       if (contentViewStub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorLinearLayout;
+      id = R.id.errorLinearLayout;
       LinearLayout errorLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLinearLayout == null) {
         break missingId;
@@ -136,25 +136,25 @@ public final class ConversationItemMessageContainerReceiveBinding implements Vie
       // id. It never appears in the exception.
       MessageItemView messageRootLinearLayout = (MessageItemView) rootView;
 
-      id = R.ViewIds.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryTextView;
+      id = R.id.retryTextView;
       TextView retryTextView = ViewBindings.findChildViewById(rootView, id);
       if (retryTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTextView;
+      id = R.id.timeTextView;
       TextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;

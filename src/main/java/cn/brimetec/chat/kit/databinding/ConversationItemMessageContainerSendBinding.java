@@ -124,19 +124,19 @@ public final class ConversationItemMessageContainerSendBinding implements ViewBi
     // id is reassigned before every lookup. Leaving the block early therefore reports exactly the
     // view that was not found.
     missingId: {
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentFrameLayout;
+      id = R.id.contentFrameLayout;
       FrameLayout contentFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentViewStub;
+      id = R.id.contentViewStub;
       // Found only while the stub is still in the tree. Binding this root again after the stub was
       // inflated throws here.
       ViewStub contentViewStub = ViewBindings.findChildViewById(rootView, id);
@@ -146,19 +146,19 @@ public final class ConversationItemMessageContainerSendBinding implements ViewBi
 
       // deliveryProgressBar, progressBar and readProgressBar are looked up by their own ids. Each
       // must exist even if it stays hidden, or binding fails.
-      id = R.ViewIds.deliveryProgressBar;
+      id = R.id.deliveryProgressBar;
       ProgressBar deliveryProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (deliveryProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorLinearLayout;
+      id = R.id.errorLinearLayout;
       LinearLayout errorLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupReceiptFrameLayout;
+      id = R.id.groupReceiptFrameLayout;
       FrameLayout groupReceiptFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (groupReceiptFrameLayout == null) {
         break missingId;
@@ -168,37 +168,37 @@ public final class ConversationItemMessageContainerSendBinding implements ViewBi
       // type throws ClassCastException here rather than the missing-view exception.
       MessageItemView messageRootLinearLayout = (MessageItemView) rootView;
 
-      id = R.ViewIds.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.readProgressBar;
+      id = R.id.readProgressBar;
       ProgressBar readProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (readProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryTextView;
+      id = R.id.retryTextView;
       TextView retryTextView = ViewBindings.findChildViewById(rootView, id);
       if (retryTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.singleReceiptImageView;
+      id = R.id.singleReceiptImageView;
       ImageView singleReceiptImageView = ViewBindings.findChildViewById(rootView, id);
       if (singleReceiptImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTextView;
+      id = R.id.timeTextView;
       TextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;

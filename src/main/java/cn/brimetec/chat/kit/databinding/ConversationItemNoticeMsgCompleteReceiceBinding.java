@@ -59,7 +59,7 @@ public final class ConversationItemNoticeMsgCompleteReceiceBinding implements Vi
     int id;
     // If actionBtn is absent, id still holds its id, so the exception names it.
     missingId: {
-      id = R.ViewIds.actionBtn;
+      id = R.id.actionBtn;
       CustomTextView actionBtn = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;

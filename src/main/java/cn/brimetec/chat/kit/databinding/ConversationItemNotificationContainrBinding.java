@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 import cn.brimetec.chat.kit.conversation.message.MessageItemView;
 
 /**
@@ -71,7 +70,7 @@ public final class ConversationItemNotificationContainrBinding implements ViewBi
     // Each lookup keeps its id so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewIds.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
@@ -83,13 +82,13 @@ public final class ConversationItemNotificationContainrBinding implements ViewBi
 
       // A ViewStub leaves the hierarchy once inflated. Binding a root whose stub was already
       // inflated reports contentViewStub as missing.
-      id = ViewIds.contentViewStub;
+      id = R.id.contentViewStub;
       ViewStub contentViewStub = ViewBindings.findChildViewById(rootView, id);
       if (contentViewStub == null) {
         break missingId;
       }
 
-      id = ViewIds.timeTextView;
+      id = R.id.timeTextView;
       TextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;

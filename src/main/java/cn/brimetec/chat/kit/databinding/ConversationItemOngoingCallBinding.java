@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 
 /**
  * Binds R.layout.conversation_item_ongoing_call: a LinearLayout root with descTextView and
@@ -64,13 +63,13 @@ public final class ConversationItemOngoingCallBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view, so only that id reaches the
     // exception message.
     missingId: {
-      id = ViewIds.descTextView;
+      id = R.id.descTextView;
       TextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.joinButton;
+      id = R.id.joinButton;
       Button joinButton = ViewBindings.findChildViewById(rootView, id);
       if (joinButton == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 
 /**
  * Binds R.layout.conversation_item_recall_notification: a LinearLayout root with
@@ -62,7 +61,7 @@ public final class ConversationItemRecallNotificationBinding implements ViewBind
     // Each lookup keeps its id so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewIds.notificationTextView;
+      id = R.id.notificationTextView;
       TextView notificationTextView = ViewBindings.findChildViewById(rootView, id);
       if (notificationTextView == null) {
         break missingId;
@@ -70,7 +69,7 @@ public final class ConversationItemRecallNotificationBinding implements ViewBind
 
       // reeditTextView is required as well. A root lacking it fails here even when
       // notificationTextView was found.
-      id = ViewIds.reeditTextView;
+      id = R.id.reeditTextView;
       TextView reeditTextView = ViewBindings.findChildViewById(rootView, id);
       if (reeditTextView == null) {
         break missingId;

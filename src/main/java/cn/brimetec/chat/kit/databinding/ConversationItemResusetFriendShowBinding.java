@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 
 /**
  * Binds R.layout.conversation_item_resuset_friend_show. Nine views are looked up below the root,
@@ -91,31 +90,31 @@ public final class ConversationItemResusetFriendShowBinding implements ViewBindi
     missingId: {
       // The layout id is card_title while the field is cardTitle. Search the layout by the id, not
       // the field name.
-      id = ViewIds.card_title;
+      id = R.id.card_title;
       TextView cardTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.contentDesc;
+      id = R.id.contentDesc;
       TextView contentDesc = ViewBindings.findChildViewById(rootView, id);
       if (contentDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.contentPage;
+      id = R.id.contentPage;
       LinearLayout contentPage = ViewBindings.findChildViewById(rootView, id);
       if (contentPage == null) {
         break missingId;
       }
 
-      id = ViewIds.ivUserAvata;
+      id = R.id.ivUserAvata;
       ImageView ivUserAvata = ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvata == null) {
         break missingId;
       }
 
-      id = ViewIds.line1;
+      id = R.id.line1;
       // line1 is bound as a plain View, so any view type with this id satisfies it.
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
@@ -126,25 +125,25 @@ public final class ConversationItemResusetFriendShowBinding implements ViewBindi
       // msgMain and getRoot() are the same view, and id keeps its previous value.
       LinearLayout msgMain = (LinearLayout) rootView;
 
-      id = ViewIds.tvCompany;
+      id = R.id.tvCompany;
       TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPosition;
+      id = R.id.tvPosition;
       TextView tvPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;

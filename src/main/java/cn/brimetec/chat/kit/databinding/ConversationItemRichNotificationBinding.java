@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 
 /**
  * Binds R.layout.conversation_item_rich_notification. richNotificationContentItemView is the root
@@ -77,7 +76,7 @@ public final class ConversationItemRichNotificationBinding implements ViewBindin
     // Each lookup keeps its id so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewIds.dataContainerLayout;
+      id = R.id.dataContainerLayout;
       // The lookup's result is assigned unchecked. A view of another type with this id fails here
       // with ClassCastException rather than a missing-view error.
       LinearLayout dataContainerLayout = ViewBindings.findChildViewById(rootView, id);
@@ -85,19 +84,19 @@ public final class ConversationItemRichNotificationBinding implements ViewBindin
         break missingId;
       }
 
-      id = ViewIds.descTextView;
+      id = R.id.descTextView;
       TextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.exNameTextView;
+      id = R.id.exNameTextView;
       TextView exNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (exNameTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.exPortraitImageView;
+      id = R.id.exPortraitImageView;
       ImageView exPortraitImageView = ViewBindings.findChildViewById(rootView, id);
       if (exPortraitImageView == null) {
         break missingId;
@@ -107,7 +106,7 @@ public final class ConversationItemRichNotificationBinding implements ViewBindin
       // reports its own id.
       LinearLayout richNotificationContentItemView = (LinearLayout) rootView;
 
-      id = ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

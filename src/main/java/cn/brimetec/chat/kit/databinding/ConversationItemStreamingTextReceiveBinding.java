@@ -69,13 +69,13 @@ public final class ConversationItemStreamingTextReceiveBinding implements ViewBi
     // Lookups run in field order and stop at the first missing view, so only that view's id
     // reaches the exception.
     missingId: {
-      id = R.ViewIds.contentTextView;
+      id = R.id.contentTextView;
       TextView contentTextView = ViewBindings.findChildViewById(rootView, id);
       if (contentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

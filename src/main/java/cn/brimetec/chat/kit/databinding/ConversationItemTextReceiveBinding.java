@@ -66,13 +66,13 @@ public final class ConversationItemTextReceiveBinding implements ViewBinding {
     // Breaking out of this block skips the return and leaves id holding the first view that was
     // not found.
     missingId: {
-      id = R.ViewIds.contentTextView;
+      id = R.id.contentTextView;
       TextView contentTextView = ViewBindings.findChildViewById(rootView, id);
       if (contentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refTextView;
+      id = R.id.refTextView;
       TextView refTextView = ViewBindings.findChildViewById(rootView, id);
       if (refTextView == null) {
         break missingId;

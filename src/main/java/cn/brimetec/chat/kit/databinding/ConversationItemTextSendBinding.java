@@ -65,13 +65,13 @@ public final class ConversationItemTextSendBinding implements ViewBinding {
     int id;
     // If both views are missing, only contentTextView is reported, because it is looked up first.
     missingId: {
-      id = R.ViewIds.contentTextView;
+      id = R.id.contentTextView;
       TextView contentTextView = ViewBindings.findChildViewById(rootView, id);
       if (contentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refTextView;
+      id = R.id.refTextView;
       TextView refTextView = ViewBindings.findChildViewById(rootView, id);
       if (refTextView == null) {
         break missingId;

@@ -81,32 +81,32 @@ public final class ConversationItemUserCardReceiveBinding implements ViewBinding
     // Views are checked in the order contentLayout, dividerLine, name, portrait, userId. The
     // exception names the first missing one even if later ones are also absent.
     missingId: {
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerLine;
+      id = R.id.dividerLine;
       // dividerLine is typed as a plain View, so any view class carrying that id matches.
       View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userCardNameTextView;
+      id = R.id.userCardNameTextView;
       TextView userCardNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (userCardNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userCardPortraitImageView;
+      id = R.id.userCardPortraitImageView;
       ImageView userCardPortraitImageView = ViewBindings.findChildViewById(rootView, id);
       if (userCardPortraitImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userIdTextView;
+      id = R.id.userIdTextView;
       TextView userIdTextView = ViewBindings.findChildViewById(rootView, id);
       if (userIdTextView == null) {
         break missingId;

@@ -87,31 +87,31 @@ public final class ConversationItemUserCardReceiveNewBinding implements ViewBind
     missingId: {
       // The ids here are snake_case names, and the fields carry their camelCase forms, so
       // card_icon_location is bound to cardIconLocation.
-      id = R.ViewIds.card_icon_location;
+      id = R.id.card_icon_location;
       ImageView cardIconLocation = ViewBindings.findChildViewById(rootView, id);
       if (cardIconLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_location;
+      id = R.id.card_location;
       TextView cardLocation = ViewBindings.findChildViewById(rootView, id);
       if (cardLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_name;
+      id = R.id.card_name;
       TextView cardName = ViewBindings.findChildViewById(rootView, id);
       if (cardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_position;
+      id = R.id.card_position;
       TextView cardPosition = ViewBindings.findChildViewById(rootView, id);
       if (cardPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       // In this layout contentLayout must be a ConstraintLayout, while the other user card
       // bindings expect a RelativeLayout. A view of the wrong type fails with ClassCastException
       // at this assignment.
@@ -120,7 +120,7 @@ public final class ConversationItemUserCardReceiveNewBinding implements ViewBind
         break missingId;
       }
 
-      id = R.ViewIds.dividerLine;
+      id = R.id.dividerLine;
       View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class ConversationItemUserCardSendBinding implements ViewBinding {
     // The first failed lookup breaks out with id still set to that view, so the message names
     // exactly one missing view.
     missingId: {
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       // contentLayout must be a RelativeLayout here; any other type throws ClassCastException at
       // this assignment.
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -89,25 +89,25 @@ public final class ConversationItemUserCardSendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.dividerLine;
+      id = R.id.dividerLine;
       View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userCardNameTextView;
+      id = R.id.userCardNameTextView;
       TextView userCardNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (userCardNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userCardPortraitImageView;
+      id = R.id.userCardPortraitImageView;
       ImageView userCardPortraitImageView = ViewBindings.findChildViewById(rootView, id);
       if (userCardPortraitImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userIdTextView;
+      id = R.id.userIdTextView;
       TextView userIdTextView = ViewBindings.findChildViewById(rootView, id);
       if (userIdTextView == null) {
         break missingId;

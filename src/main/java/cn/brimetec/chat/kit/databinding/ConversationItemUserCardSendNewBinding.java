@@ -88,37 +88,37 @@ public final class ConversationItemUserCardSendNewBinding implements ViewBinding
     // Lookups run in field order and stop at the first absent id, so the message names only that
     // view even if later ones are absent too.
     missingId: {
-      id = R.ViewIds.card_icon_location;
+      id = R.id.card_icon_location;
       ImageView cardIconLocation = ViewBindings.findChildViewById(rootView, id);
       if (cardIconLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_location;
+      id = R.id.card_location;
       TextView cardLocation = ViewBindings.findChildViewById(rootView, id);
       if (cardLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_name;
+      id = R.id.card_name;
       TextView cardName = ViewBindings.findChildViewById(rootView, id);
       if (cardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_position;
+      id = R.id.card_position;
       TextView cardPosition = ViewBindings.findChildViewById(rootView, id);
       if (cardPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerLine;
+      id = R.id.dividerLine;
       View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class ConversationItemVideoSendBinding implements ViewBinding {
     int id;
     // The first absent view ends the block, so the exception reports only that id.
     missingId: {
-      id = R.ViewIds.cpbLoading;
+      id = R.id.cpbLoading;
       CircularProgressBar cpbLoading = ViewBindings.findChildViewById(rootView, id);
       if (cpbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       BubbleImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playImageView;
+      id = R.id.playImageView;
       ImageView playImageView = ViewBindings.findChildViewById(rootView, id);
       if (playImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

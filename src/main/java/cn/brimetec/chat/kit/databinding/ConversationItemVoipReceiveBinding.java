@@ -64,13 +64,13 @@ public final class ConversationItemVoipReceiveBinding implements ViewBinding {
     // callTypeImageView is checked first, so if both views are absent the message names only that
     // one.
     missingId: {
-      id = R.ViewIds.callTypeImageView;
+      id = R.id.callTypeImageView;
       ImageView callTypeImageView = ViewBindings.findChildViewById(rootView, id);
       if (callTypeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentTextView;
+      id = R.id.contentTextView;
       TextView contentTextView = ViewBindings.findChildViewById(rootView, id);
       if (contentTextView == null) {
         break missingId;

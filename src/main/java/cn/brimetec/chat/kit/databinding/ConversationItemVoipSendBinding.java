@@ -64,13 +64,13 @@ public final class ConversationItemVoipSendBinding implements ViewBinding {
     // Checks stop at the first absent id, which is then turned into a resource name for the
     // exception.
     missingId: {
-      id = R.ViewIds.callTypeImageView;
+      id = R.id.callTypeImageView;
       ImageView callTypeImageView = ViewBindings.findChildViewById(rootView, id);
       if (callTypeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentTextView;
+      id = R.id.contentTextView;
       TextView contentTextView = ViewBindings.findChildViewById(rootView, id);
       if (contentTextView == null) {
         break missingId;

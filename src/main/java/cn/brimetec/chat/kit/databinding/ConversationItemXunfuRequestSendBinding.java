@@ -102,55 +102,55 @@ public final class ConversationItemXunfuRequestSendBinding implements ViewBindin
     // Nine lookups run in field order. Ids mix forms such as more_line and friendMark, so each
     // must match the layout exactly. The first absent one is reported.
     missingId: {
-      id = R.ViewIds.content_layout;
+      id = R.id.content_layout;
       CustomFrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowLayout;
+      id = R.id.flowLayout;
       FrameLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowTextView;
+      id = R.id.flowTextView;
       CustomTextView flowTextView = ViewBindings.findChildViewById(rootView, id);
       if (flowTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friendMark;
+      id = R.id.friendMark;
       CustomTextView friendMark = ViewBindings.findChildViewById(rootView, id);
       if (friendMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_line;
+      id = R.id.more_line;
       View moreLine = ViewBindings.findChildViewById(rootView, id);
       if (moreLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_layout;
+      id = R.id.title_layout;
       LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_content;
+      id = R.id.xunfu_content;
       TextView xunfuContent = ViewBindings.findChildViewById(rootView, id);
       if (xunfuContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_msg_content;
+      id = R.id.xunfu_msg_content;
       CustomConstraintLayout xunfuMsgContent = ViewBindings.findChildViewById(rootView, id);
       if (xunfuMsgContent == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 
 /**
  * Binding for conversation_receipt_fragment: a LinearLayout root holding one required
@@ -59,7 +58,7 @@ public final class ConversationReceiptFragmentBinding implements ViewBinding {
     // A missing required view breaks out so its id can be reported.
     int id;
     missingId: {
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       // A layout without this id ends in the NullPointerException below, which names the id,
       // rather than producing a binding with a null field.

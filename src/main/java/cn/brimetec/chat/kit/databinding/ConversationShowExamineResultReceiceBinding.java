@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 import cn.brimetec.chat.kit.widget.CustomLinearLayout;
 
 /**
@@ -74,13 +73,13 @@ public final class ConversationShowExamineResultReceiceBinding implements ViewBi
       // checked.
       CustomLinearLayout contentLayout = (CustomLinearLayout) rootView;
 
-      id = ViewIds.sending_time;
+      id = R.id.sending_time;
       TextView sendingTime = ViewBindings.findChildViewById(rootView, id);
       if (sendingTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_refuse_reason;
+      id = R.id.tv_refuse_reason;
       TextView tvRefuseReason = ViewBindings.findChildViewById(rootView, id);
       if (tvRefuseReason == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 import cn.brimetec.chat.kit.widget.CustomLinearLayout;
 
 /**
@@ -78,25 +77,25 @@ public final class ConversationShowPowerCardUploadResultReceiceBinding implement
     missingId: {
       // content_layout sits below the root here, so it is looked up and required like the text
       // views.
-      id = ViewIds.content_layout;
+      id = R.id.content_layout;
       CustomLinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.sending_time;
+      id = R.id.sending_time;
       TextView sendingTime = ViewBindings.findChildViewById(rootView, id);
       if (sendingTime == null) {
         break missingId;
       }
 
-      id = ViewIds.title_power_card;
+      id = R.id.title_power_card;
       TextView titlePowerCard = ViewBindings.findChildViewById(rootView, id);
       if (titlePowerCard == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_power_card_desc;
+      id = R.id.tv_power_card_desc;
       TextView tvPowerCardDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPowerCardDesc == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 import cn.brimetec.chat.kit.widget.CustomConstraintLayout;
 import cn.brimetec.chat.kit.widget.CustomImageView;
 
@@ -146,7 +145,7 @@ public final class ConversationShowXunfuResultCardReceiceBinding implements View
     // Seventeen lookups run in field order. The first absent id stops the rest and is the only one
     // reported, so removing any of these ids from the layout makes every bind fail.
     missingId: {
-      id = ViewIds.bottom_line;
+      id = R.id.bottom_line;
       // bottomLine, btnSenderView and viewClick are typed only as View, so any view class
       // satisfies them. The other lookups need a matching class, or the assignment throws
       // ClassCastException.
@@ -155,13 +154,13 @@ public final class ConversationShowXunfuResultCardReceiceBinding implements View
         break missingId;
       }
 
-      id = ViewIds.btn_sender_view;
+      id = R.id.btn_sender_view;
       View btnSenderView = ViewBindings.findChildViewById(rootView, id);
       if (btnSenderView == null) {
         break missingId;
       }
 
-      id = ViewIds.content_layout;
+      id = R.id.content_layout;
       // content_layout must be a CustomConstraintLayout in this layout, although the same id holds
       // other types in other bindings. Each layout fixes its own type.
       CustomConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -169,7 +168,7 @@ public final class ConversationShowXunfuResultCardReceiceBinding implements View
         break missingId;
       }
 
-      id = ViewIds.group_org;
+      id = R.id.group_org;
       // A Group is matched like any view. Keeping it lets callers change visibility of all its
       // referenced views at once.
       Group groupOrg = ViewBindings.findChildViewById(rootView, id);
@@ -177,49 +176,49 @@ public final class ConversationShowXunfuResultCardReceiceBinding implements View
         break missingId;
       }
 
-      id = ViewIds.group_show_more;
+      id = R.id.group_show_more;
       Group groupShowMore = ViewBindings.findChildViewById(rootView, id);
       if (groupShowMore == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_bottom_mask;
+      id = R.id.iv_bottom_mask;
       ImageView ivBottomMask = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomMask == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_org_logo;
+      id = R.id.iv_org_logo;
       CustomImageView ivOrgLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivOrgLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_sender_avate;
+      id = R.id.iv_sender_avate;
       CustomImageView ivSenderAvate = ViewBindings.findChildViewById(rootView, id);
       if (ivSenderAvate == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_more;
+      id = R.id.layout_more;
       CustomConstraintLayout layoutMore = ViewBindings.findChildViewById(rootView, id);
       if (layoutMore == null) {
         break missingId;
       }
 
-      id = ViewIds.line_barrier;
+      id = R.id.line_barrier;
       Barrier lineBarrier = ViewBindings.findChildViewById(rootView, id);
       if (lineBarrier == null) {
         break missingId;
       }
 
-      id = ViewIds.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = ViewIds.second_layout_fifth;
+      id = R.id.second_layout_fifth;
       // The layout must use SmailCircleTextLayout from the xunfu view package for this id. Any
       // other class fails at this assignment.
       SmailCircleTextLayout secondLayoutFifth = ViewBindings.findChildViewById(rootView, id);
@@ -227,31 +226,31 @@ public final class ConversationShowXunfuResultCardReceiceBinding implements View
         break missingId;
       }
 
-      id = ViewIds.tv_sender_level;
+      id = R.id.tv_sender_level;
       TextView tvSenderLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvSenderLevel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_sender_name;
+      id = R.id.tv_sender_name;
       TextView tvSenderName = ViewBindings.findChildViewById(rootView, id);
       if (tvSenderName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_xunfu_org_name;
+      id = R.id.tv_xunfu_org_name;
       TextView tvXunfuOrgName = ViewBindings.findChildViewById(rootView, id);
       if (tvXunfuOrgName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_xunfu_question_title;
+      id = R.id.tv_xunfu_question_title;
       TextView tvXunfuQuestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvXunfuQuestionTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.view_click;
+      id = R.id.view_click;
       View viewClick = ViewBindings.findChildViewById(rootView, id);
       if (viewClick == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 import cn.brimetec.chat.kit.widget.CustomLinearLayout;
 
 /**
@@ -72,7 +71,7 @@ public final class ConversationUnfriendItemNotificationBinding implements ViewBi
     // The ids mix snake_case and camelCase. The layout must spell them exactly as looked up here,
     // or bind fails on the first mismatch.
     missingId: {
-      id = ViewIds.apply_view;
+      id = R.id.apply_view;
       // apply_view must be a CustomLinearLayout. Any other class throws ClassCastException at this
       // assignment, not the missing-view error.
       CustomLinearLayout applyView = ViewBindings.findChildViewById(rootView, id);
@@ -80,13 +79,13 @@ public final class ConversationUnfriendItemNotificationBinding implements ViewBi
         break missingId;
       }
 
-      id = ViewIds.notificationTextView;
+      id = R.id.notificationTextView;
       TextView notificationTextView = ViewBindings.findChildViewById(rootView, id);
       if (notificationTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.send_apply_friend;
+      id = R.id.send_apply_friend;
       TextView sendApplyFriend = ViewBindings.findChildViewById(rootView, id);
       if (sendApplyFriend == null) {
         break missingId;

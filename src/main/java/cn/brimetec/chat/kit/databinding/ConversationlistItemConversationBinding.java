@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 import cn.brimetec.chat.kit.widget.CustomImageView;
 
 /**
@@ -134,31 +133,31 @@ public final class ConversationlistItemConversationBinding implements ViewBindin
     // Lookups run in field order and stop at the first null. One missing view hides any later
     // missing ones from the message.
     missingId: {
-      id = ViewIds.contentLayout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.contentTextView;
+      id = R.id.contentTextView;
       TextView contentTextView = ViewBindings.findChildViewById(rootView, id);
       if (contentTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.organizationGroupIndicator;
+      id = R.id.organizationGroupIndicator;
       TextView organizationGroupIndicator = ViewBindings.findChildViewById(rootView, id);
       if (organizationGroupIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.portraitImageView;
+      id = R.id.portraitImageView;
       // Assigning to CustomImageView throws ClassCastException if the layout puts a different view
       // type at this id.
       CustomImageView portraitImageView = ViewBindings.findChildViewById(rootView, id);
@@ -166,7 +165,7 @@ public final class ConversationlistItemConversationBinding implements ViewBindin
         break missingId;
       }
 
-      id = ViewIds.portraitRelativeLayout;
+      id = R.id.portraitRelativeLayout;
       // A view at portraitRelativeLayout that is not a ConstraintLayout throws ClassCastException
       // here instead of breaking out.
       ConstraintLayout portraitRelativeLayout = ViewBindings.findChildViewById(rootView, id);
@@ -174,56 +173,56 @@ public final class ConversationlistItemConversationBinding implements ViewBindin
         break missingId;
       }
 
-      id = ViewIds.promptTextView;
+      id = R.id.promptTextView;
       TextView promptTextView = ViewBindings.findChildViewById(rootView, id);
       if (promptTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.redDotView;
+      id = R.id.redDotView;
       View redDotView = ViewBindings.findChildViewById(rootView, id);
       if (redDotView == null) {
         break missingId;
       }
 
-      id = ViewIds.secretChatIndicator;
+      id = R.id.secretChatIndicator;
       ImageView secretChatIndicator = ViewBindings.findChildViewById(rootView, id);
       if (secretChatIndicator == null) {
         break missingId;
       }
 
       // The id keeps the underscore form sep_line, while the field uses sepLine.
-      id = ViewIds.sep_line;
+      id = R.id.sep_line;
       View sepLine = ViewBindings.findChildViewById(rootView, id);
       if (sepLine == null) {
         break missingId;
       }
 
-      id = ViewIds.slient;
+      id = R.id.slient;
       ImageView slient = ViewBindings.findChildViewById(rootView, id);
       if (slient == null) {
         break missingId;
       }
 
-      id = ViewIds.statusImageView;
+      id = R.id.statusImageView;
       ImageView statusImageView = ViewBindings.findChildViewById(rootView, id);
       if (statusImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.timeTextView;
+      id = R.id.timeTextView;
       TextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.unreadCountTextView;
+      id = R.id.unreadCountTextView;
       TextView unreadCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (unreadCountTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.unreadLayout;
+      id = R.id.unreadLayout;
       FrameLayout unreadLayout = ViewBindings.findChildViewById(rootView, id);
       if (unreadLayout == null) {
         break missingId;

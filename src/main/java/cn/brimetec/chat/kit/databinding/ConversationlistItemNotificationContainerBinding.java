@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 
 /**
  * Binds the root LinearLayout of conversationlist_item_notification_container and its one required
@@ -57,7 +56,7 @@ public final class ConversationlistItemNotificationContainerBinding implements V
     // On a missing view, id holds the id that was not found and is used for the message.
     int id;
     missingId: {
-      id = ViewIds.notificationContainerLayout;
+      id = R.id.notificationContainerLayout;
       // findChildViewById searches only beneath rootView, so a root carrying this id never
       // satisfies the lookup.
       LinearLayout notificationContainerLayout = ViewBindings.findChildViewById(rootView, id);

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 
 /**
  * Binding for conversationlist_item_notification_pc_online. Both the image and the status text are
@@ -67,7 +66,7 @@ public final class ConversationlistItemNotificationPcOnlineBinding implements Vi
     int id;
     missingId: {
       // The id keeps the underscore form pc_image_view, while the field uses pcImageView.
-      id = ViewIds.pc_image_view;
+      id = R.id.pc_image_view;
       ImageView pcImageView = ViewBindings.findChildViewById(rootView, id);
       if (pcImageView == null) {
         break missingId;
@@ -75,7 +74,7 @@ public final class ConversationlistItemNotificationPcOnlineBinding implements Vi
 
       // Reached only if pc_image_view was found, so a message naming statusTextView means the
       // image was present.
-      id = ViewIds.statusTextView;
+      id = R.id.statusTextView;
       TextView statusTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;

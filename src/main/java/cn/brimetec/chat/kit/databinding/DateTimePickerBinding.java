@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 
@@ -81,19 +80,19 @@ public final class DateTimePickerBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so the message names only the first
     // missing id.
     missingId: {
-      id = ViewIds.cancelTextView;
+      id = R.id.cancelTextView;
       TextView cancelTextView = ViewBindings.findChildViewById(rootView, id);
       if (cancelTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.confirmTextView;
+      id = R.id.confirmTextView;
       TextView confirmTextView = ViewBindings.findChildViewById(rootView, id);
       if (confirmTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.datePicker;
+      id = R.id.datePicker;
       // Each picker must be a com.aigestudio.wheelpicker.WheelPicker. Any other view type at these
       // ids throws ClassCastException on assignment.
       WheelPicker datePicker = ViewBindings.findChildViewById(rootView, id);
@@ -101,13 +100,13 @@ public final class DateTimePickerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.hourPicker;
+      id = R.id.hourPicker;
       WheelPicker hourPicker = ViewBindings.findChildViewById(rootView, id);
       if (hourPicker == null) {
         break missingId;
       }
 
-      id = ViewIds.minutePicker;
+      id = R.id.minutePicker;
       WheelPicker minutePicker = ViewBindings.findChildViewById(rootView, id);
       if (minutePicker == null) {
         break missingId;

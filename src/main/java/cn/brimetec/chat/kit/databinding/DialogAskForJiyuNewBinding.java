@@ -137,31 +137,31 @@ public final class DialogAskForJiyuNewBinding implements ViewBinding {
     // holding exactly that view's ID for the message below. Lookups stop at the first missing
     // view, so later ones are not reported.
     missingId: {
-      id = R.ViewIds.closeBtn;
+      id = R.id.closeBtn;
       CustomTextView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_layout;
+      id = R.id.content_layout;
       CustomConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friendMark;
+      id = R.id.friendMark;
       CustomTextView friendMark = ViewBindings.findChildViewById(rootView, id);
       if (friendMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       CustomImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
@@ -171,61 +171,61 @@ public final class DialogAskForJiyuNewBinding implements ViewBinding {
       // CustomConstraintLayout or this throws ClassCastException.
       CustomConstraintLayout jiyuDialogLayout = (CustomConstraintLayout) rootView;
 
-      id = R.ViewIds.jiyu_pay_money;
+      id = R.id.jiyu_pay_money;
       LinearLayout jiyuPayMoney = ViewBindings.findChildViewById(rootView, id);
       if (jiyuPayMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_pay_layout;
+      id = R.id.more_pay_layout;
       FrameLayout morePayLayout = ViewBindings.findChildViewById(rootView, id);
       if (morePayLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_pay_tv;
+      id = R.id.more_pay_tv;
       TextView morePayTv = ViewBindings.findChildViewById(rootView, id);
       if (morePayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_count_min;
+      id = R.id.pay_count_min;
       TextView payCountMin = ViewBindings.findChildViewById(rootView, id);
       if (payCountMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_unit_mark;
+      id = R.id.pay_unit_mark;
       TextView payUnitMark = ViewBindings.findChildViewById(rootView, id);
       if (payUnitMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_unit_mark2;
+      id = R.id.pay_unit_mark2;
       TextView payUnitMark2 = ViewBindings.findChildViewById(rootView, id);
       if (payUnitMark2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendBtn;
+      id = R.id.sendBtn;
       CustomTextView sendBtn = ViewBindings.findChildViewById(rootView, id);
       if (sendBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_pay_unit;
+      id = R.id.show_pay_unit;
       TextView showPayUnit = ViewBindings.findChildViewById(rootView, id);
       if (showPayUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_layout;
+      id = R.id.title_layout;
       LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

@@ -108,61 +108,61 @@ public final class DialogAskForXunfuNewBinding implements ViewBinding {
     // id is set before every lookup so that, after the break, it names the first view that was not
     // found.
     missingId: {
-      id = R.ViewIds.closeBtn;
+      id = R.id.closeBtn;
       CustomTextView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_layout;
+      id = R.id.content_layout;
       CustomFrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editBtn;
+      id = R.id.editBtn;
       ImageView editBtn = ViewBindings.findChildViewById(rootView, id);
       if (editBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowLayout;
+      id = R.id.flowLayout;
       FrameLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowTextView;
+      id = R.id.flowTextView;
       CustomTextView flowTextView = ViewBindings.findChildViewById(rootView, id);
       if (flowTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friendMark;
+      id = R.id.friendMark;
       CustomTextView friendMark = ViewBindings.findChildViewById(rootView, id);
       if (friendMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendBtn;
+      id = R.id.sendBtn;
       CustomTextView sendBtn = ViewBindings.findChildViewById(rootView, id);
       if (sendBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_layout;
+      id = R.id.title_layout;
       LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_content;
+      id = R.id.xunfu_content;
       TextView xunfuContent = ViewBindings.findChildViewById(rootView, id);
       if (xunfuContent == null) {
         break missingId;

@@ -106,67 +106,67 @@ public final class DialogBaseBusinessMsgDialogBinding implements ViewBinding {
     // Lookups run in field order, and id always holds the ID being searched for. On the first null
     // the block is left with id naming that view.
     missingId: {
-      id = R.ViewIds.back_click;
+      id = R.id.back_click;
       View backClick = ViewBindings.findChildViewById(rootView, id);
       if (backClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choose_layout;
+      id = R.id.choose_layout;
       TagFlowLayout chooseLayout = ViewBindings.findChildViewById(rootView, id);
       if (chooseLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_desc;
+      id = R.id.dialog_desc;
       TextView dialogDesc = ViewBindings.findChildViewById(rootView, id);
       if (dialogDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_layout;
+      id = R.id.flow_layout;
       TagFlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_scroll;
+      id = R.id.flow_scroll;
       ScrollView flowScroll = ViewBindings.findChildViewById(rootView, id);
       if (flowScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputBtn;
+      id = R.id.inputBtn;
       CustomTextView inputBtn = ViewBindings.findChildViewById(rootView, id);
       if (inputBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_desc;
+      id = R.id.input_desc;
       CustomTextView inputDesc = ViewBindings.findChildViewById(rootView, id);
       if (inputDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nomal_click;
+      id = R.id.nomal_click;
       View nomalClick = ViewBindings.findChildViewById(rootView, id);
       if (nomalClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendBtn;
+      id = R.id.sendBtn;
       CustomTextView sendBtn = ViewBindings.findChildViewById(rootView, id);
       if (sendBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_input_btn;
+      id = R.id.user_input_btn;
       View userInputBtn = ViewBindings.findChildViewById(rootView, id);
       if (userInputBtn == null) {
         break missingId;

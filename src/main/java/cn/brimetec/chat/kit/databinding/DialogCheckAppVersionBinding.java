@@ -91,43 +91,43 @@ public final class DialogCheckAppVersionBinding implements ViewBinding {
     // A failed check leaves this block with id still set to the view not found. Views after it are
     // not looked up.
     missingId: {
-      id = R.ViewIds.market_btn;
+      id = R.id.market_btn;
       TextView marketBtn = ViewBindings.findChildViewById(rootView, id);
       if (marketBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nagtive_btn;
+      id = R.id.nagtive_btn;
       TextView nagtiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (nagtiveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.positive_btn;
+      id = R.id.positive_btn;
       TextView positiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (positiveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sep_line;
+      id = R.id.sep_line;
       View sepLine = ViewBindings.findChildViewById(rootView, id);
       if (sepLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sep_line2;
+      id = R.id.sep_line2;
       View sepLine2 = ViewBindings.findChildViewById(rootView, id);
       if (sepLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

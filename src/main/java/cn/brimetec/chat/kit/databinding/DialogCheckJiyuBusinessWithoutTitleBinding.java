@@ -75,25 +75,25 @@ public final class DialogCheckJiyuBusinessWithoutTitleBinding implements ViewBin
     // id always holds the ID just tried, so breaking out reports exactly the first view that is
     // missing.
     missingId: {
-      id = R.ViewIds.nagtive_btn;
+      id = R.id.nagtive_btn;
       TextView nagtiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (nagtiveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.positive_btn;
+      id = R.id.positive_btn;
       TextView positiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (positiveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

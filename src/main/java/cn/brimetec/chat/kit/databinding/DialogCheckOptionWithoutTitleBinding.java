@@ -68,19 +68,19 @@ public final class DialogCheckOptionWithoutTitleBinding implements ViewBinding {
     int id;
     // Any null lookup exits with id naming the missing view. The remaining lookups are skipped.
     missingId: {
-      id = R.ViewIds.nagtive_btn;
+      id = R.id.nagtive_btn;
       TextView nagtiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (nagtiveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.positive_btn;
+      id = R.id.positive_btn;
       TextView positiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (positiveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class DialogCheckTryUserOptionBinding implements ViewBinding {
     // Five lookups run in a fixed order. The first that returns null ends the block with id set to
     // that view's ID.
     missingId: {
-      id = R.ViewIds.nagtive_btn;
+      id = R.id.nagtive_btn;
       TextView nagtiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (nagtiveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.positive_btn;
+      id = R.id.positive_btn;
       TextView positiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (positiveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sep_line;
+      id = R.id.sep_line;
       View sepLine = ViewBindings.findChildViewById(rootView, id);
       if (sepLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

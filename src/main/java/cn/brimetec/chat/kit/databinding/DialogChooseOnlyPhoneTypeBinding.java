@@ -80,7 +80,7 @@ public final class DialogChooseOnlyPhoneTypeBinding implements ViewBinding {
     // Lookups run cancle_btn, both phone1 views, then both phone2 views. The first missing one
     // stops the rest and leaves its ID in id.
     missingId: {
-      id = R.ViewIds.cancle_btn;
+      id = R.id.cancle_btn;
       // The view with ID cancle_btn must be a CustomLinearLayout, or this assignment throws
       // ClassCastException.
       CustomLinearLayout cancleBtn = ViewBindings.findChildViewById(rootView, id);
@@ -88,25 +88,25 @@ public final class DialogChooseOnlyPhoneTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.phone1_call_layout;
+      id = R.id.phone1_call_layout;
       LinearLayout phone1CallLayout = ViewBindings.findChildViewById(rootView, id);
       if (phone1CallLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone1_call_line;
+      id = R.id.phone1_call_line;
       View phone1CallLine = ViewBindings.findChildViewById(rootView, id);
       if (phone1CallLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone2_call_layout;
+      id = R.id.phone2_call_layout;
       LinearLayout phone2CallLayout = ViewBindings.findChildViewById(rootView, id);
       if (phone2CallLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone2_call_line;
+      id = R.id.phone2_call_line;
       View phone2CallLine = ViewBindings.findChildViewById(rootView, id);
       if (phone2CallLine == null) {
         break missingId;

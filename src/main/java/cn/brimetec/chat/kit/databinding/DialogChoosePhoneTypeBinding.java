@@ -89,7 +89,7 @@ public final class DialogChoosePhoneTypeBinding implements ViewBinding {
     // Seven lookups in fixed order. A null result leaves the block with id naming that view, and
     // later views are not checked, so only one missing view is reported per call.
     missingId: {
-      id = R.ViewIds.cancle_btn;
+      id = R.id.cancle_btn;
       // cancle_btn must be a CustomLinearLayout in the layout, or this assignment throws
       // ClassCastException.
       CustomLinearLayout cancleBtn = ViewBindings.findChildViewById(rootView, id);
@@ -97,37 +97,37 @@ public final class DialogChoosePhoneTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.phone1_call_layout;
+      id = R.id.phone1_call_layout;
       LinearLayout phone1CallLayout = ViewBindings.findChildViewById(rootView, id);
       if (phone1CallLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone1_call_line;
+      id = R.id.phone1_call_line;
       View phone1CallLine = ViewBindings.findChildViewById(rootView, id);
       if (phone1CallLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone2_call_layout;
+      id = R.id.phone2_call_layout;
       LinearLayout phone2CallLayout = ViewBindings.findChildViewById(rootView, id);
       if (phone2CallLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone2_call_line;
+      id = R.id.phone2_call_line;
       View phone2CallLine = ViewBindings.findChildViewById(rootView, id);
       if (phone2CallLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_call_layout;
+      id = R.id.video_call_layout;
       LinearLayout videoCallLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoCallLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_call_layout;
+      id = R.id.voice_call_layout;
       LinearLayout voiceCallLayout = ViewBindings.findChildViewById(rootView, id);
       if (voiceCallLayout == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 import cn.brimetec.chat.kit.widget.CustomConstraintLayout;
 
 /**
@@ -108,57 +107,57 @@ public final class DialogFriendCardShareBinding implements ViewBinding {
     // Holds the ID of the latest lookup, so after a break it names the first missing view.
     int id;
     missingId: {
-      id = ViewIds.contentLayout;
+      id = R.id.contentLayout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_avata;
+      id = R.id.iv_avata;
       ImageView ivAvata = ViewBindings.findChildViewById(rootView, id);
       if (ivAvata == null) {
         break missingId;
       }
 
-      id = ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      // This uses ViewIds.nagtiveBtn, a different ID from the nagtive_btn that
+      // This uses R.id.nagtiveBtn, a different ID from the nagtive_btn that
       // DialogInputDataBinding looks up.
-      id = ViewIds.nagtiveBtn;
+      id = R.id.nagtiveBtn;
       TextView nagtiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (nagtiveBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.posiitiveBtn;
+      id = R.id.posiitiveBtn;
       TextView posiitiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (posiitiveBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.sharedName;
+      id = R.id.sharedName;
       TextView sharedName = ViewBindings.findChildViewById(rootView, id);
       if (sharedName == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 
 /**
  * Binding for a dialog whose LinearLayout root holds a single RecyclerView. It is built only
@@ -63,7 +62,7 @@ public final class DialogHorizontalMoreBinding implements ViewBinding {
   public static DialogHorizontalMoreBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.listView;
+      id = R.id.listView;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

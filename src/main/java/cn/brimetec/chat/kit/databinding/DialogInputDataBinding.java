@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 import cn.brimetec.chat.kit.widget.ClearedEditText;
 import cn.brimetec.chat.kit.widget.CustomLinearLayout;
 
@@ -78,27 +77,27 @@ public final class DialogInputDataBinding implements ViewBinding {
   public static DialogInputDataBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.et_contnet;
+      id = R.id.et_contnet;
       ClearedEditText etContnet = ViewBindings.findChildViewById(rootView, id);
       if (etContnet == null) {
         break missingId;
       }
 
-      // These snake_case IDs differ from ViewIds.nagtiveBtn and ViewIds.posiitiveBtn, which
+      // These snake_case IDs differ from R.id.nagtiveBtn and R.id.posiitiveBtn, which
       // DialogFriendCardShareBinding uses.
-      id = ViewIds.nagtive_btn;
+      id = R.id.nagtive_btn;
       TextView nagtiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (nagtiveBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.positive_btn;
+      id = R.id.positive_btn;
       TextView positiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (positiveBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

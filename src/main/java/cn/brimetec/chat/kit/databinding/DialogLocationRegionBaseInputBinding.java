@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 import cn.brimetec.chat.kit.widget.CustomConstraintLayout;
 
 /**
@@ -98,43 +97,43 @@ public final class DialogLocationRegionBaseInputBinding implements ViewBinding {
   public static DialogLocationRegionBaseInputBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.city_listview;
+      id = R.id.city_listview;
       RecyclerView cityListview = ViewBindings.findChildViewById(rootView, id);
       if (cityListview == null) {
         break missingId;
       }
 
-      id = ViewIds.country_listview;
+      id = R.id.country_listview;
       RecyclerView countryListview = ViewBindings.findChildViewById(rootView, id);
       if (countryListview == null) {
         break missingId;
       }
 
-      id = ViewIds.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.main;
+      id = R.id.main;
       CustomConstraintLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
-      id = ViewIds.province_listview;
+      id = R.id.province_listview;
       RecyclerView provinceListview = ViewBindings.findChildViewById(rootView, id);
       if (provinceListview == null) {
         break missingId;
       }
 
-      id = ViewIds.vertical_line;
+      id = R.id.vertical_line;
       View verticalLine = ViewBindings.findChildViewById(rootView, id);
       if (verticalLine == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 import cn.brimetec.chat.kit.widget.CustomLinearLayout;
 
 /**
@@ -68,13 +67,13 @@ public final class DialogMutileChooseBlackItemBinding implements ViewBinding {
   public static DialogMutileChooseBlackItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.container;
+      id = R.id.container;
       CustomLinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = ViewIds.item_desc;
+      id = R.id.item_desc;
       TextView itemDesc = ViewBindings.findChildViewById(rootView, id);
       if (itemDesc == null) {
         break missingId;

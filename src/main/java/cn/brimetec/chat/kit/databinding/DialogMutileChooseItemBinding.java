@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 import cn.brimetec.chat.kit.widget.CustomLinearLayout;
 
 /**
@@ -73,19 +72,19 @@ public final class DialogMutileChooseItemBinding implements ViewBinding {
   public static DialogMutileChooseItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.cancle_btn;
+      id = R.id.cancle_btn;
       CustomLinearLayout cancleBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancleBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.container;
+      id = R.id.container;
       CustomLinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = ViewIds.item_desc;
+      id = R.id.item_desc;
       TextView itemDesc = ViewBindings.findChildViewById(rootView, id);
       if (itemDesc == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 import cn.brimetec.chat.kit.widget.CustomConstraintLayout;
 
 /**
@@ -67,13 +66,13 @@ public final class DialogPayStateBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = ViewIds.icon_dialog_close;
+      id = R.id.icon_dialog_close;
       ImageView iconDialogClose = ViewBindings.findChildViewById(rootView, id);
       if (iconDialogClose == null) {
         break missingId;
       }
 
-      id = ViewIds.pay_state;
+      id = R.id.pay_state;
       TextView payState = ViewBindings.findChildViewById(rootView, id);
       if (payState == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 import cn.brimetec.chat.kit.widget.CustomConstraintLayout;
 
 /**
@@ -66,13 +65,13 @@ public final class DialogPayTypeBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = ViewIds.btn_pay_for_ali;
+      id = R.id.btn_pay_for_ali;
       ImageView btnPayForAli = ViewBindings.findChildViewById(rootView, id);
       if (btnPayForAli == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_pay_for_wechat;
+      id = R.id.btn_pay_for_wechat;
       ImageView btnPayForWechat = ViewBindings.findChildViewById(rootView, id);
       if (btnPayForWechat == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 import cn.brimetec.chat.kit.widget.CustomLinearLayout;
 
 /**
@@ -77,25 +76,25 @@ public final class DialogShareSelfBinding implements ViewBinding {
     // The first missing view ends the lookups, so later IDs are not checked and are not named in
     // the error.
     missingId: {
-      id = ViewIds.dialog_close;
+      id = R.id.dialog_close;
       TextView dialogClose = ViewBindings.findChildViewById(rootView, id);
       if (dialogClose == null) {
         break missingId;
       }
 
-      id = ViewIds.share_link_friend;
+      id = R.id.share_link_friend;
       LinearLayout shareLinkFriend = ViewBindings.findChildViewById(rootView, id);
       if (shareLinkFriend == null) {
         break missingId;
       }
 
-      id = ViewIds.share_wechat;
+      id = R.id.share_wechat;
       LinearLayout shareWechat = ViewBindings.findChildViewById(rootView, id);
       if (shareWechat == null) {
         break missingId;
       }
 
-      id = ViewIds.share_wechat_friend;
+      id = R.id.share_wechat_friend;
       LinearLayout shareWechatFriend = ViewBindings.findChildViewById(rootView, id);
       if (shareWechatFriend == null) {
         break missingId;

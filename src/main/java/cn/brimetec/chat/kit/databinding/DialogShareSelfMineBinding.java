@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 import cn.brimetec.chat.kit.widget.CustomLinearLayout;
 
 /**
@@ -82,31 +81,31 @@ public final class DialogShareSelfMineBinding implements ViewBinding {
     // Order decides which ID is reported: if both share_code_for_scan and share_code_link are
     // missing, only share_code_for_scan appears in the message.
     missingId: {
-      id = ViewIds.dialog_close;
+      id = R.id.dialog_close;
       TextView dialogClose = ViewBindings.findChildViewById(rootView, id);
       if (dialogClose == null) {
         break missingId;
       }
 
-      id = ViewIds.share_code_for_scan;
+      id = R.id.share_code_for_scan;
       LinearLayout shareCodeForScan = ViewBindings.findChildViewById(rootView, id);
       if (shareCodeForScan == null) {
         break missingId;
       }
 
-      id = ViewIds.share_code_link;
+      id = R.id.share_code_link;
       LinearLayout shareCodeLink = ViewBindings.findChildViewById(rootView, id);
       if (shareCodeLink == null) {
         break missingId;
       }
 
-      id = ViewIds.share_wechat;
+      id = R.id.share_wechat;
       LinearLayout shareWechat = ViewBindings.findChildViewById(rootView, id);
       if (shareWechat == null) {
         break missingId;
       }
 
-      id = ViewIds.share_wechat_friend;
+      id = R.id.share_wechat_friend;
       LinearLayout shareWechatFriend = ViewBindings.findChildViewById(rootView, id);
       if (shareWechatFriend == null) {
         break missingId;

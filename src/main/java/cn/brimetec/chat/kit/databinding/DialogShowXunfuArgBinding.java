@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 import cn.brimetec.chat.kit.widget.CustomConstraintLayout;
 
 /**
@@ -73,19 +72,19 @@ public final class DialogShowXunfuArgBinding implements ViewBinding {
     int id;
     // Stops at the first missing view, so only that ID is named even if several are absent.
     missingId: {
-      id = ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_arg_content;
+      id = R.id.xunfu_arg_content;
       TextView xunfuArgContent = ViewBindings.findChildViewById(rootView, id);
       if (xunfuArgContent == null) {
         break missingId;
       }
 
-      id = ViewIds.xunfu_arg_title;
+      id = R.id.xunfu_arg_title;
       TextView xunfuArgTitle = ViewBindings.findChildViewById(rootView, id);
       if (xunfuArgTitle == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 
 /**
  * Holds the single progress bar of the dialog_wait_progress layout, whose root is a LinearLayout.
@@ -59,7 +58,7 @@ public final class DialogWaitProgressBinding implements ViewBinding {
     // Looks up the required child; if it is missing, it is reported by its ID.
     int id;
     missingId: {
-      id = ViewIds.sync_progress;
+      id = R.id.sync_progress;
       ProgressBar syncProgress = ViewBindings.findChildViewById(rootView, id);
       if (syncProgress == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class DialogWebViewBaseInputBinding implements ViewBinding {
     // id always holds the lookup that failed, so the exception names the first absent view in the
     // order below.
     missingId: {
-      id = R.ViewIds.main;
+      id = R.id.main;
       CustomConstraintLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       DWebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class DialogXunfuCardHitTagBinding implements ViewBinding {
     // Each failed lookup breaks out with id left at that view, so only the first absent one in
     // this order is reported.
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_layout;
+      id = R.id.content_layout;
       CustomFrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_title;
+      id = R.id.tab_title;
       TextView tabTitle = ViewBindings.findChildViewById(rootView, id);
       if (tabTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hit_tag;
+      id = R.id.tv_hit_tag;
       TextView tvHitTag = ViewBindings.findChildViewById(rootView, id);
       if (tvHitTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_content;
+      id = R.id.xunfu_content;
       TextView xunfuContent = ViewBindings.findChildViewById(rootView, id);
       if (xunfuContent == null) {
         break missingId;

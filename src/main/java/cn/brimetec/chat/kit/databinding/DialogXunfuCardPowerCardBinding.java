@@ -74,25 +74,25 @@ public final class DialogXunfuCardPowerCardBinding implements ViewBinding {
     int id;
     // Lookups run in this order and stop at the first null. id then names that view.
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_layout;
+      id = R.id.content_layout;
       CustomFrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_title;
+      id = R.id.tab_title;
       TextView tabTitle = ViewBindings.findChildViewById(rootView, id);
       if (tabTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_content;
+      id = R.id.xunfu_content;
       TextView xunfuContent = ViewBindings.findChildViewById(rootView, id);
       if (xunfuContent == null) {
         break missingId;

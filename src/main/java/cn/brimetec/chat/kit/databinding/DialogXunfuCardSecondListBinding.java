@@ -81,32 +81,32 @@ public final class DialogXunfuCardSecondListBinding implements ViewBinding {
     int id;
     // On the first null lookup, control jumps past the return with id still set to that view's id.
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_layout;
+      id = R.id.content_layout;
       CustomFrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view;
+      id = R.id.list_view;
       // A view of another type under list_view makes this assignment throw ClassCastException.
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_title;
+      id = R.id.tab_title;
       TextView tabTitle = ViewBindings.findChildViewById(rootView, id);
       if (tabTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_content;
+      id = R.id.xunfu_content;
       TextView xunfuContent = ViewBindings.findChildViewById(rootView, id);
       if (xunfuContent == null) {
         break missingId;

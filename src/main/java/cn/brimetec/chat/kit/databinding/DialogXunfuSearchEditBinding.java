@@ -75,25 +75,25 @@ public final class DialogXunfuSearchEditBinding implements ViewBinding {
     // The lookup order is closeBtn, content_layout, sendBtn, then xunfu_et. Only the first null
     // one is reported, and later ones are not searched.
     missingId: {
-      id = R.ViewIds.closeBtn;
+      id = R.id.closeBtn;
       CustomTextView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_layout;
+      id = R.id.content_layout;
       CustomFrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendBtn;
+      id = R.id.sendBtn;
       CustomTextView sendBtn = ViewBindings.findChildViewById(rootView, id);
       if (sendBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_et;
+      id = R.id.xunfu_et;
       EditText xunfuEt = ViewBindings.findChildViewById(rootView, id);
       if (xunfuEt == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class EmptyViewBinding implements ViewBinding {
   @NonNull
   public static EmptyViewBinding bind(@NonNull View rootView) {
     // There is only one required child, so a missing one throws at once without a labeled block.
-    int id = R.ViewIds.emptyTextView;
+    int id = R.id.emptyTextView;
     TextView emptyTextView = ViewBindings.findChildViewById(rootView, id);
     if (emptyTextView == null) {
       String missingId = rootView.getResources().getResourceName(id);

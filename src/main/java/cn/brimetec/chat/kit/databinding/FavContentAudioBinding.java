@@ -69,19 +69,19 @@ public final class FavContentAudioBinding implements ViewBinding {
     int id;
     // A null at any step exits with id naming that view. Later views are not looked up.
     missingId: {
-      id = R.ViewIds.audioContentLayout;
+      id = R.id.audioContentLayout;
       RelativeLayout audioContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (audioContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.audioImageView;
+      id = R.id.audioImageView;
       ImageView audioImageView = ViewBindings.findChildViewById(rootView, id);
       if (audioImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.durationTextView;
+      id = R.id.durationTextView;
       TextView durationTextView = ViewBindings.findChildViewById(rootView, id);
       if (durationTextView == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class FavContentCompositeBinding implements ViewBinding {
     // id keeps the last id looked up, so the exception names the first missing view in lookup
     // order.
     missingId: {
-      id = R.ViewIds.contentTextView;
+      id = R.id.contentTextView;
       TextView contentTextView = ViewBindings.findChildViewById(rootView, id);
       if (contentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

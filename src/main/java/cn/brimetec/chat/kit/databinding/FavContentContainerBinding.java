@@ -75,7 +75,7 @@ public final class FavContentContainerBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.favContentViewStub;
+      id = R.id.favContentViewStub;
       // A ViewStub removes itself from its parent once inflated, so binding a root whose stub was
       // already inflated ends in the missing-view exception.
       ViewStub favContentViewStub = ViewBindings.findChildViewById(rootView, id);
@@ -83,13 +83,13 @@ public final class FavContentContainerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.senderTextView;
+      id = R.id.senderTextView;
       TextView senderTextView = ViewBindings.findChildViewById(rootView, id);
       if (senderTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTextView;
+      id = R.id.timeTextView;
       TextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;

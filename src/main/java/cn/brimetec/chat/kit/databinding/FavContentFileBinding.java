@@ -72,19 +72,19 @@ public final class FavContentFileBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run icon, name, size; the first null breaks out and only that id is reported.
-      id = R.ViewIds.fileIconImageView;
+      id = R.id.fileIconImageView;
       ImageView fileIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (fileIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fileNameTextView;
+      id = R.id.fileNameTextView;
       TextView fileNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (fileNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fileSizeTextView;
+      id = R.id.fileSizeTextView;
       TextView fileSizeTextView = ViewBindings.findChildViewById(rootView, id);
       if (fileSizeTextView == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class FavContentVideoBinding implements ViewBinding {
     int id;
     missingId: {
       // Image is looked up before play, so when both are missing the image id is the one reported.
-      id = R.ViewIds.favImageContentImageView;
+      id = R.id.favImageContentImageView;
       ImageView favImageContentImageView = ViewBindings.findChildViewById(rootView, id);
       if (favImageContentImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playImageView;
+      id = R.id.playImageView;
       ImageView playImageView = ViewBindings.findChildViewById(rootView, id);
       if (playImageView == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class FileRecordFragmentBinding implements ViewBinding {
     missingId: {
       // Unlike the other LinearLayout fields in this package, fileRecordLinearLayout is a child
       // found by id, not the root.
-      id = R.ViewIds.fileRecordLinearLayout;
+      id = R.id.fileRecordLinearLayout;
       LinearLayout fileRecordLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (fileRecordLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fileRecordRecyclerView;
+      id = R.id.fileRecordRecyclerView;
       RecyclerView fileRecordRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (fileRecordRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tipTextView;
+      id = R.id.tipTextView;
       TextView tipTextView = ViewBindings.findChildViewById(rootView, id);
       if (tipTextView == null) {
         break missingId;

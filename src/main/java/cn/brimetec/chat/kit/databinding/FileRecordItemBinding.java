@@ -81,31 +81,31 @@ public final class FileRecordItemBinding implements ViewBinding {
     missingId: {
       // Lookups run from, icon, name, size, time; the first null breaks out, so only the earliest
       // missing id is reported.
-      id = R.ViewIds.fileFromTextView;
+      id = R.id.fileFromTextView;
       TextView fileFromTextView = ViewBindings.findChildViewById(rootView, id);
       if (fileFromTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fileIconImageView;
+      id = R.id.fileIconImageView;
       ImageView fileIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (fileIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fileNameTextView;
+      id = R.id.fileNameTextView;
       TextView fileNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (fileNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fileSizeTextView;
+      id = R.id.fileSizeTextView;
       TextView fileSizeTextView = ViewBindings.findChildViewById(rootView, id);
       if (fileSizeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fileTimeTextView;
+      id = R.id.fileTimeTextView;
       TextView fileTimeTextView = ViewBindings.findChildViewById(rootView, id);
       if (fileTimeTextView == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class ForwardPromptDialogBinding implements ViewBinding {
     // id is reassigned before each lookup. A break therefore leaves it holding the ID of the first
     // missing view, checked in field order.
     missingId: {
-      id = R.ViewIds.contentImageView;
+      id = R.id.contentImageView;
       // The lookup result is cast to the declared type. A view of another class under this ID
       // throws ClassCastException rather than breaking to the missing-view path.
       BubbleImageView contentImageView = ViewBindings.findChildViewById(rootView, id);
@@ -88,25 +88,25 @@ public final class ForwardPromptDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.contentTextView;
+      id = R.id.contentTextView;
       TextView contentTextView = ViewBindings.findChildViewById(rootView, id);
       if (contentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editText;
+      id = R.id.editText;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.portraitImageView;
+      id = R.id.portraitImageView;
       CustomImageView portraitImageView = ViewBindings.findChildViewById(rootView, id);
       if (portraitImageView == null) {
         break missingId;

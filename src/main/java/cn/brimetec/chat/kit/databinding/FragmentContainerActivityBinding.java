@@ -87,13 +87,13 @@ public final class FragmentContainerActivityBinding implements ViewBinding {
     // id tracks the ID being checked. On a break it still holds the first missing one, in the
     // order appbar, btnBaseInputLayout, common_layout, containerFrameLayout, search_view, toolbar.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBaseInputLayout;
+      id = R.id.btnBaseInputLayout;
       ConstraintLayout btnBaseInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnBaseInputLayout == null) {
         break missingId;
@@ -101,25 +101,25 @@ public final class FragmentContainerActivityBinding implements ViewBinding {
 
       // The layout IDs common_layout and search_view are bound to the fields commonLayout and
       // searchView.
-      id = R.ViewIds.common_layout;
+      id = R.id.common_layout;
       LinearLayout commonLayout = ViewBindings.findChildViewById(rootView, id);
       if (commonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerFrameLayout;
+      id = R.id.containerFrameLayout;
       FrameLayout containerFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_view;
+      id = R.id.search_view;
       ClearedEditText searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

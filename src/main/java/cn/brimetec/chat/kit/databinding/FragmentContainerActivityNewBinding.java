@@ -87,13 +87,13 @@ public final class FragmentContainerActivityNewBinding implements ViewBinding {
     // id always holds the ID of the current lookup, so a break reports the first missing view in
     // the order checked below.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBaseInputLayout;
+      id = R.id.btnBaseInputLayout;
       ConstraintLayout btnBaseInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnBaseInputLayout == null) {
         break missingId;
@@ -101,25 +101,25 @@ public final class FragmentContainerActivityNewBinding implements ViewBinding {
 
       // Field names differ from the layout IDs here: common_layout becomes commonLayout and
       // search_view becomes searchView.
-      id = R.ViewIds.common_layout;
+      id = R.id.common_layout;
       LinearLayout commonLayout = ViewBindings.findChildViewById(rootView, id);
       if (commonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerFrameLayout;
+      id = R.id.containerFrameLayout;
       FrameLayout containerFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_view;
+      id = R.id.search_view;
       ClearedEditText searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class FragmentIntroduceFifthBinding implements ViewBinding {
     // id keeps the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.self_card_line;
+      id = R.id.self_card_line;
       Guideline selfCardLine = ViewBindings.findChildViewById(rootView, id);
       if (selfCardLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_iv;
+      id = R.id.top_iv;
       ImageView topIv = ViewBindings.findChildViewById(rootView, id);
       if (topIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_next;
+      id = R.id.top_next;
       ImageView topNext = ViewBindings.findChildViewById(rootView, id);
       if (topNext == null) {
         break missingId;

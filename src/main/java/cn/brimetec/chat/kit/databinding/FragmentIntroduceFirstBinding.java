@@ -74,25 +74,25 @@ public final class FragmentIntroduceFirstBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several ids are absent only the first is reported, with
       // top_bottom checked before the others.
-      id = R.ViewIds.top_bottom;
+      id = R.id.top_bottom;
       ImageView topBottom = ViewBindings.findChildViewById(rootView, id);
       if (topBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_iv;
+      id = R.id.top_iv;
       ImageView topIv = ViewBindings.findChildViewById(rootView, id);
       if (topIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_jump;
+      id = R.id.top_jump;
       ImageView topJump = ViewBindings.findChildViewById(rootView, id);
       if (topJump == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_next;
+      id = R.id.top_next;
       ImageView topNext = ViewBindings.findChildViewById(rootView, id);
       if (topNext == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class FragmentIntroduceForthBinding implements ViewBinding {
     // id keeps the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.top_jump;
+      id = R.id.top_jump;
       // findChildViewById searches below the root, not the root itself, so the root's own id
       // cannot satisfy this lookup.
       ImageView topJump = ViewBindings.findChildViewById(rootView, id);
@@ -68,7 +68,7 @@ public final class FragmentIntroduceForthBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.top_next;
+      id = R.id.top_next;
       ImageView topNext = ViewBindings.findChildViewById(rootView, id);
       if (topNext == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class FragmentIntroduceSecondBinding implements ViewBinding {
     // id keeps the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.top_bottom;
+      id = R.id.top_bottom;
       ImageView topBottom = ViewBindings.findChildViewById(rootView, id);
       if (topBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_jump;
+      id = R.id.top_jump;
       ImageView topJump = ViewBindings.findChildViewById(rootView, id);
       if (topJump == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class FragmentIntroduceThirdBinding implements ViewBinding {
     missingId: {
       // Each id is set before its lookup, so on a break id still holds the one that failed. For
       // example, if top_jump is absent, the error names top_jump even when top_next is absent too.
-      id = R.ViewIds.top_bottom;
+      id = R.id.top_bottom;
       ImageView topBottom = ViewBindings.findChildViewById(rootView, id);
       if (topBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_iv;
+      id = R.id.top_iv;
       ImageView topIv = ViewBindings.findChildViewById(rootView, id);
       if (topIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_jump;
+      id = R.id.top_jump;
       ImageView topJump = ViewBindings.findChildViewById(rootView, id);
       if (topJump == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_next;
+      id = R.id.top_next;
       ImageView topNext = ViewBindings.findChildViewById(rootView, id);
       if (topNext == null) {
         break missingId;

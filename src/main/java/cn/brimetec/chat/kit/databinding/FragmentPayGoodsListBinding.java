@@ -61,7 +61,7 @@ public final class FragmentPayGoodsListBinding implements ViewBinding {
     // id keeps the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.list_view;
+      id = R.id.list_view;
       // The result is assigned as a RecyclerView. A view with this id of another type fails with
       // ClassCastException rather than a missing-view error.
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
@@ -69,7 +69,7 @@ public final class FragmentPayGoodsListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_view;
+      id = R.id.refresh_view;
       // refreshView is looked up separately from listView, so whether the list is nested inside
       // the refresh layout does not matter to the binding.
       SwipeRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);

@@ -57,7 +57,7 @@ public final class FragmentWebviewBinding implements ViewBinding {
     // id keeps the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       DWebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

@@ -93,37 +93,37 @@ public final class FullscreenBottomSheetDialogFragmentBinding implements ViewBin
     missingId: {
       // All six lookups must succeed before construction. The first absent id, in this order, is
       // the one named in the exception.
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backTextView;
+      id = R.id.backTextView;
       Button backTextView = ViewBindings.findChildViewById(rootView, id);
       if (backTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmTextView;
+      id = R.id.confirmTextView;
       TextView confirmTextView = ViewBindings.findChildViewById(rootView, id);
       if (confirmTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentViewStub;
+      id = R.id.contentViewStub;
       ViewStub contentViewStub = ViewBindings.findChildViewById(rootView, id);
       if (contentViewStub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extraSpace;
+      id = R.id.extraSpace;
       View extraSpace = ViewBindings.findChildViewById(rootView, id);
       if (extraSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class GroupInfoActivityBinding implements ViewBinding {
     // id keeps the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.actionButton;
+      id = R.id.actionButton;
       // The id must resolve to a Button. The assignment throws ClassCastException if the view
       // found is of another type.
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class GroupInfoActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.groupNameTextView;
+      id = R.id.groupNameTextView;
       TextView groupNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (groupNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.portraitImageView;
+      id = R.id.portraitImageView;
       ImageView portraitImageView = ViewBindings.findChildViewById(rootView, id);
       if (portraitImageView == null) {
         break missingId;

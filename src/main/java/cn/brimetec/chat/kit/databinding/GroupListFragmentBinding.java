@@ -70,19 +70,19 @@ public final class GroupListFragmentBinding implements ViewBinding {
     // id always holds the last ID looked up, so after a break the message names the first missing
     // view in lookup order.
     missingId: {
-      id = R.ViewIds.groupRecyclerView;
+      id = R.id.groupRecyclerView;
       RecyclerView groupRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (groupRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupsLinearLayout;
+      id = R.id.groupsLinearLayout;
       LinearLayout groupsLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (groupsLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tipTextView;
+      id = R.id.tipTextView;
       TextView tipTextView = ViewBindings.findChildViewById(rootView, id);
       if (tipTextView == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class GroupManageFragmentBinding implements ViewBinding {
     // Lookups run in field order, and the first absent ID ends the search. id keeps that ID for
     // the exception message, so only one missing view is reported per call.
     missingId: {
-      id = R.ViewIds.historyMessageOptionItemView;
+      id = R.id.historyMessageOptionItemView;
       OptionItemView historyMessageOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (historyMessageOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.joinOptionItemView;
+      id = R.id.joinOptionItemView;
       OptionItemView joinOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (joinOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.managerOptionItemView;
+      id = R.id.managerOptionItemView;
       OptionItemView managerOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (managerOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.muteOptionItemView;
+      id = R.id.muteOptionItemView;
       OptionItemView muteOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (muteOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permissionOptionItemView;
+      id = R.id.permissionOptionItemView;
       OptionItemView permissionOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (permissionOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchOptionItemView;
+      id = R.id.searchOptionItemView;
       OptionItemView searchOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (searchOptionItemView == null) {
         break missingId;

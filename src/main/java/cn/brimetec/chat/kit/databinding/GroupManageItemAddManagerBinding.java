@@ -77,25 +77,25 @@ public final class GroupManageItemAddManagerBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so the exception reports the first missing view in this order.
     missingId: {
-      id = R.ViewIds.contactLinearLayout;
+      id = R.id.contactLinearLayout;
       LinearLayout contactLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (contactLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerLine;
+      id = R.id.dividerLine;
       View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.portraitImageView;
+      id = R.id.portraitImageView;
       ImageView portraitImageView = ViewBindings.findChildViewById(rootView, id);
       if (portraitImageView == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class GroupManageMemberPermissionFragmentBinding implements ViewBin
     int id;
     // If the switch is absent, id still holds its ID, and the exception message names it.
     missingId: {
-      id = R.ViewIds.privateChatSwitchButton;
+      id = R.id.privateChatSwitchButton;
       SwitchMaterial privateChatSwitchButton = ViewBindings.findChildViewById(rootView, id);
       if (privateChatSwitchButton == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class GroupManageMuteActivityBinding implements ViewBinding {
     // The container is checked before the switch. If both are missing, only the container's ID is
     // reported.
     missingId: {
-      id = R.ViewIds.containerFrameLayout;
+      id = R.id.containerFrameLayout;
       FrameLayout containerFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.muteSwitchButton;
+      id = R.id.muteSwitchButton;
       SwitchMaterial muteSwitchButton = ViewBindings.findChildViewById(rootView, id);
       if (muteSwitchButton == null) {
         break missingId;

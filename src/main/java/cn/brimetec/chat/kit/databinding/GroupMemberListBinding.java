@@ -57,7 +57,7 @@ public final class GroupMemberListBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.memberRecyclerView;
+      id = R.id.memberRecyclerView;
       RecyclerView memberRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (memberRecyclerView == null) {
         break missingId;

@@ -83,25 +83,25 @@ public final class GroupMemberMessageHistoryItemBinding implements ViewBinding {
     missingId: {
       // Checked in this order: contentTextView, dividerLine, nameTextView, portraitImageView,
       // timeTextView. A layout missing several of them reports only the first.
-      id = R.ViewIds.contentTextView;
+      id = R.id.contentTextView;
       TextView contentTextView = ViewBindings.findChildViewById(rootView, id);
       if (contentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerLine;
+      id = R.id.dividerLine;
       View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.portraitImageView;
+      id = R.id.portraitImageView;
       ImageView portraitImageView = ViewBindings.findChildViewById(rootView, id);
       if (portraitImageView == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class GroupMemberMessageHistoryItemBinding implements ViewBinding {
       // ClassCastException even when timeTextView is also missing.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.ViewIds.timeTextView;
+      id = R.id.timeTextView;
       TextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class GroupMentionActivityBinding implements ViewBinding {
     missingId: {
       // containerFrameLayout is checked first, so when both containers are missing the error names
       // it.
-      id = R.ViewIds.containerFrameLayout;
+      id = R.id.containerFrameLayout;
       FrameLayout containerFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mentionGroupMemberContainer;
+      id = R.id.mentionGroupMemberContainer;
       FrameLayout mentionGroupMemberContainer = ViewBindings.findChildViewById(rootView, id);
       if (mentionGroupMemberContainer == null) {
         break missingId;

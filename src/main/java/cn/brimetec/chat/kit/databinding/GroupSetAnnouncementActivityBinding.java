@@ -65,13 +65,13 @@ public final class GroupSetAnnouncementActivityBinding implements ViewBinding {
     missingId: {
       // announcementEditText is looked up before inputNumber, so it is the one named when both are
       // missing.
-      id = R.ViewIds.announcementEditText;
+      id = R.id.announcementEditText;
       ClearedEditText announcementEditText = ViewBindings.findChildViewById(rootView, id);
       if (announcementEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputNumber;
+      id = R.id.inputNumber;
       TextView inputNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputNumber == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class GroupSetNameActivityBinding implements ViewBinding {
     int id;
     missingId: {
       // inputNumber is checked before nameEditText, so it is named when both are missing.
-      id = R.ViewIds.inputNumber;
+      id = R.id.inputNumber;
       TextView inputNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameEditText;
+      id = R.id.nameEditText;
       ClearedEditText nameEditText = ViewBindings.findChildViewById(rootView, id);
       if (nameEditText == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class GroupSetRemarkActivityBinding implements ViewBinding {
     int id;
     missingId: {
       // inputNumber is checked before remarkEditText, so it is named when both are missing.
-      id = R.ViewIds.inputNumber;
+      id = R.id.inputNumber;
       TextView inputNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remarkEditText;
+      id = R.id.remarkEditText;
       ClearedEditText remarkEditText = ViewBindings.findChildViewById(rootView, id);
       if (remarkEditText == null) {
         break missingId;

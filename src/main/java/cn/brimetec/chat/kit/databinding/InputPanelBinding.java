@@ -72,37 +72,37 @@ public final class InputPanelBinding implements ViewBinding {
     // Keeps the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.editText;
+      id = R.id.editText;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emotionContainerFrameLayout;
+      id = R.id.emotionContainerFrameLayout;
       KeyboardHeightFrameLayout emotionContainerFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (emotionContainerFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emotionImageView;
+      id = R.id.emotionImageView;
       ImageView emotionImageView = ViewBindings.findChildViewById(rootView, id);
       if (emotionImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emotionLayout;
+      id = R.id.emotionLayout;
       EmotionLayout emotionLayout = ViewBindings.findChildViewById(rootView, id);
       if (emotionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputContainerLinearLayout;
+      id = R.id.inputContainerLinearLayout;
       LinearLayout inputContainerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputContainerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sendButton;
+      id = R.id.sendButton;
       Button sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;

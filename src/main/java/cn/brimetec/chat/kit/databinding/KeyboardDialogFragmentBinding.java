@@ -50,13 +50,13 @@ public final class KeyboardDialogFragmentBinding implements ViewBinding {
     // Keeps the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.inputPanel;
+      id = R.id.inputPanel;
       InputPanel inputPanel = ViewBindings.findChildViewById(rootView, id);
       if (inputPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rootInputAwareLayout;
+      id = R.id.rootInputAwareLayout;
       InputAwareLayout rootInputAwareLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootInputAwareLayout == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class LayoutAssetsFriendItemBinding implements ViewBinding {
     // Keeps the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.card_company;
+      id = R.id.card_company;
       TextView cardCompany = ViewBindings.findChildViewById(rootView, id);
       if (cardCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_position;
+      id = R.id.card_position;
       TextView cardPosition = ViewBindings.findChildViewById(rootView, id);
       if (cardPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_card;
+      id = R.id.xunfu_card;
       CustomConstraintLayout xunfuCard = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCard == null) {
         break missingId;

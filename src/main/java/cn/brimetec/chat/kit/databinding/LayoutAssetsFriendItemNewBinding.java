@@ -141,37 +141,37 @@ public final class LayoutAssetsFriendItemNewBinding implements ViewBinding {
     missingId: {
       // The Barrier is required like any other child even though it draws nothing; removing it
       // from the layout still fails the whole bind.
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_connect;
+      id = R.id.btn_connect;
       CustomTextView btnConnect = ViewBindings.findChildViewById(rootView, id);
       if (btnConnect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_company;
+      id = R.id.card_company;
       TextView cardCompany = ViewBindings.findChildViewById(rootView, id);
       if (cardCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_name;
+      id = R.id.card_name;
       AdaptiveTextLinearLayout cardName = ViewBindings.findChildViewById(rootView, id);
       if (cardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_position;
+      id = R.id.card_position;
       TextView cardPosition = ViewBindings.findChildViewById(rootView, id);
       if (cardPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company_layout;
+      id = R.id.company_layout;
       FrameLayout companyLayout = ViewBindings.findChildViewById(rootView, id);
       if (companyLayout == null) {
         break missingId;
@@ -179,61 +179,61 @@ public final class LayoutAssetsFriendItemNewBinding implements ViewBinding {
 
       // connection_area is bound as a plain View, so a view of any type with this id satisfies the
       // lookup.
-      id = R.ViewIds.connection_area;
+      id = R.id.connection_area;
       View connectionArea = ViewBindings.findChildViewById(rootView, id);
       if (connectionArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avata2;
+      id = R.id.iv_avata2;
       CustomImageView ivAvata2 = ViewBindings.findChildViewById(rootView, id);
       if (ivAvata2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_down;
+      id = R.id.iv_down;
       ImageView ivDown = ViewBindings.findChildViewById(rootView, id);
       if (ivDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_res_from;
+      id = R.id.layout_res_from;
       CustomLinearLayout layoutResFrom = ViewBindings.findChildViewById(rootView, id);
       if (layoutResFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.position_layout;
+      id = R.id.position_layout;
       FrameLayout positionLayout = ViewBindings.findChildViewById(rootView, id);
       if (positionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_card_name;
+      id = R.id.tv_card_name;
       TextView tvCardName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_res_desc;
+      id = R.id.tv_res_desc;
       TextView tvResDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvResDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_res_name;
+      id = R.id.tv_res_name;
       TextView tvResName = ViewBindings.findChildViewById(rootView, id);
       if (tvResName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_res_top;
+      id = R.id.tv_res_top;
       TextView tvResTop = ViewBindings.findChildViewById(rootView, id);
       if (tvResTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xunfu_card;
+      id = R.id.xunfu_card;
       CustomConstraintLayout xunfuCard = ViewBindings.findChildViewById(rootView, id);
       if (xunfuCard == null) {
         break missingId;

@@ -26,7 +26,7 @@ public class LayoutBaseBusinessTagItemBindingImpl extends LayoutBaseBusinessTagI
         // itemContent, out of 3 slots in all.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.item_root, 2);
+        sViewsWithIds.put(R.id.item_root, 2);
     }
     // views
     @NonNull

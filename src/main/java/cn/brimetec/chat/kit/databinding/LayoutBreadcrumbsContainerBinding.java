@@ -57,7 +57,7 @@ public final class LayoutBreadcrumbsContainerBinding implements ViewBinding {
     // On a missing child view, break out with its id and report it below.
     int id;
     missingId: {
-      id = R.ViewIds.breadCrumbsRecyclerView;
+      id = R.id.breadCrumbsRecyclerView;
       RecyclerView breadCrumbsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (breadCrumbsRecyclerView == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class LayoutBreadcrumbsTabBinding implements ViewBinding {
     missingId: {
       // Children are looked up in order and id keeps the last one tried, so the error names the
       // first missing view.
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class LayoutBusinessCheckedTagItemBinding implements ViewBinding {
     missingId: {
       // tag_content is checked before tag_del, so if both are absent the message names
       // tag_content.
-      id = R.ViewIds.tag_content;
+      id = R.id.tag_content;
       TextView tagContent = ViewBindings.findChildViewById(rootView, id);
       if (tagContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_del;
+      id = R.id.tag_del;
       ImageView tagDel = ViewBindings.findChildViewById(rootView, id);
       if (tagDel == null) {
         break missingId;

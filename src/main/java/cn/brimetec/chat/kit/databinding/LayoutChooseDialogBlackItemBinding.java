@@ -63,7 +63,7 @@ public final class LayoutChooseDialogBlackItemBinding implements ViewBinding {
     int id;
     missingId: {
       // item_desc is the only child looked up, so it is the only id the error can name.
-      id = R.ViewIds.item_desc;
+      id = R.id.item_desc;
       TextView itemDesc = ViewBindings.findChildViewById(rootView, id);
       if (itemDesc == null) {
         break missingId;

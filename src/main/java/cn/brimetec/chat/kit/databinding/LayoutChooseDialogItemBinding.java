@@ -68,13 +68,13 @@ public final class LayoutChooseDialogItemBinding implements ViewBinding {
     missingId: {
       // bottom_line is checked before item_desc, and id tracks which lookup failed, so the message
       // names the first view missing.
-      id = R.ViewIds.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_desc;
+      id = R.id.item_desc;
       TextView itemDesc = ViewBindings.findChildViewById(rootView, id);
       if (itemDesc == null) {
         break missingId;

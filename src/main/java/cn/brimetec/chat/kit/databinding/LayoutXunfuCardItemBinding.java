@@ -138,25 +138,25 @@ public final class LayoutXunfuCardItemBinding implements ViewBinding {
     // Every lookup is required. The first null breaks out of this block to the throw, and a
     // binding is returned only when all twelve views exist.
     missingId: {
-      id = R.ViewIds.avata_layout;
+      id = R.id.avata_layout;
       CustomFrameLayout avataLayout = ViewBindings.findChildViewById(rootView, id);
       if (avataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_connection;
+      id = R.id.btn_connection;
       ImageView btnConnection = ViewBindings.findChildViewById(rootView, id);
       if (btnConnection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_bottom_line;
+      id = R.id.card_bottom_line;
       // The Barrier is a ConstraintLayout helper but is looked up and held like any other child
       // view.
       Barrier cardBottomLine = ViewBindings.findChildViewById(rootView, id);
@@ -164,49 +164,49 @@ public final class LayoutXunfuCardItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.card_comp;
+      id = R.id.card_comp;
       TextView cardComp = ViewBindings.findChildViewById(rootView, id);
       if (cardComp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_name;
+      id = R.id.card_name;
       TextView cardName = ViewBindings.findChildViewById(rootView, id);
       if (cardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_position;
+      id = R.id.card_position;
       TextView cardPosition = ViewBindings.findChildViewById(rootView, id);
       if (cardPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clickLeft;
+      id = R.id.clickLeft;
       View clickLeft = ViewBindings.findChildViewById(rootView, id);
       if (clickLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avata;
+      id = R.id.iv_avata;
       CustomImageView ivAvata = ViewBindings.findChildViewById(rootView, id);
       if (ivAvata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_item_card;
+      id = R.id.show_item_card;
       CustomConstraintLayout showItemCard = ViewBindings.findChildViewById(rootView, id);
       if (showItemCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unread_count;
+      id = R.id.tv_unread_count;
       CustomTextView tvUnreadCount = ViewBindings.findChildViewById(rootView, id);
       if (tvUnreadCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_connection;
+      id = R.id.view_connection;
       View viewConnection = ViewBindings.findChildViewById(rootView, id);
       if (viewConnection == null) {
         break missingId;

@@ -25,7 +25,7 @@ public class LayoutXunfuMsgImageItemBindingImpl extends LayoutXunfuMsgImageItemB
         sViewsWithIds = new android.util.SparseIntArray();
         // iv_remove takes slot 2. Slot 0 is the root and slot 1 is ivAvatar, which is why
         // mapBindings is sized 3.
-        sViewsWithIds.put(R.ViewIds.iv_remove, 2);
+        sViewsWithIds.put(R.id.iv_remove, 2);
     }
     // views
     @NonNull

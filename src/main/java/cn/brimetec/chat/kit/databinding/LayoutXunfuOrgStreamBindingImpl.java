@@ -25,17 +25,17 @@ public class LayoutXunfuOrgStreamBindingImpl extends LayoutXunfuOrgStreamBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // The ids take slots 3 to 13. Slot 0 is the root FrameLayout and slots 1 and 2 are
         // tvCardName and ivAvata2, which makes 14 slots.
-        sViewsWithIds.put(R.ViewIds.xunfu_card, 3);
-        sViewsWithIds.put(R.ViewIds.card_name, 4);
-        sViewsWithIds.put(R.ViewIds.position_layout, 5);
-        sViewsWithIds.put(R.ViewIds.tv_certified, 6);
-        sViewsWithIds.put(R.ViewIds.card_position, 7);
-        sViewsWithIds.put(R.ViewIds.friend_in_org_layout, 8);
-        sViewsWithIds.put(R.ViewIds.show_in_friend_desc, 9);
-        sViewsWithIds.put(R.ViewIds.layout_avata2, 10);
-        sViewsWithIds.put(R.ViewIds.mark_org_business_layout, 11);
-        sViewsWithIds.put(R.ViewIds.btn_connect, 12);
-        sViewsWithIds.put(R.ViewIds.connection_area, 13);
+        sViewsWithIds.put(R.id.xunfu_card, 3);
+        sViewsWithIds.put(R.id.card_name, 4);
+        sViewsWithIds.put(R.id.position_layout, 5);
+        sViewsWithIds.put(R.id.tv_certified, 6);
+        sViewsWithIds.put(R.id.card_position, 7);
+        sViewsWithIds.put(R.id.friend_in_org_layout, 8);
+        sViewsWithIds.put(R.id.show_in_friend_desc, 9);
+        sViewsWithIds.put(R.id.layout_avata2, 10);
+        sViewsWithIds.put(R.id.mark_org_business_layout, 11);
+        sViewsWithIds.put(R.id.btn_connect, 12);
+        sViewsWithIds.put(R.id.connection_area, 13);
     }
     // views
     @NonNull

@@ -23,10 +23,10 @@ public class LayoutXunfuPowerCardItemBindingImpl extends LayoutXunfuPowerCardIte
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_book_name, 2);
+        sViewsWithIds.put(R.id.tv_book_name, 2);
         // Slot 0 is the root, 1 is ivPeople, 2 is tvBookName and 3 is tvBookJob, which is why
         // mapBindings is sized 4.
-        sViewsWithIds.put(R.ViewIds.tv_book_job, 3);
+        sViewsWithIds.put(R.id.tv_book_job, 3);
     }
     // views
     @NonNull

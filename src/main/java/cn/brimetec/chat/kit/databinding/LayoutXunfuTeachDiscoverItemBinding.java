@@ -111,68 +111,68 @@ public final class LayoutXunfuTeachDiscoverItemBinding implements ViewBinding {
     // The success path returns inside the block, so the code after it only runs on failure.
     missingId: {
       // Lookups run in field order, and only the first missing view is reported per call.
-      id = R.ViewIds.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_file;
+      id = R.id.icon_file;
       ImageView iconFile = ViewBindings.findChildViewById(rootView, id);
       if (iconFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_video;
+      id = R.id.iv_video;
       CustomImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_video_mark;
+      id = R.id.iv_video_mark;
       CustomImageView ivVideoMark = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_teach_file;
+      id = R.id.layout_teach_file;
       CustomConstraintLayout layoutTeachFile = ViewBindings.findChildViewById(rootView, id);
       if (layoutTeachFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view;
+      id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teach_bottom_line;
+      id = R.id.teach_bottom_line;
       // The Barrier is looked up like a view, so a layout without it also fails to bind.
       Barrier teachBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (teachBottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teach_file_content;
+      id = R.id.teach_file_content;
       TextView teachFileContent = ViewBindings.findChildViewById(rootView, id);
       if (teachFileContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teach_remark;
+      id = R.id.teach_remark;
       TextView teachRemark = ViewBindings.findChildViewById(rootView, id);
       if (teachRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_size;
+      id = R.id.tv_type_size;
       TextView tvTypeSize = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeSize == null) {
         break missingId;

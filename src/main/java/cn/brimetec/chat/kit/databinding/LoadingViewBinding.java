@@ -58,7 +58,7 @@ public final class LoadingViewBinding implements ViewBinding {
     int id;
     // The only way out of this block without returning is the missing-view path.
     missingId: {
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -82,32 +82,32 @@ public final class LocationActivityMyLocationBinding implements ViewBinding {
     // Lookups run in the order ibShowLocation, map, pb, rlMap, rvPOI. Only the first one that is
     // missing is named in the exception.
     missingId: {
-      id = R.ViewIds.ibShowLocation;
+      id = R.id.ibShowLocation;
       ImageButton ibShowLocation = ViewBindings.findChildViewById(rootView, id);
       if (ibShowLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map;
+      id = R.id.map;
       // The map view is only looked up here. This class makes no other call on it.
       TextureMapView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb;
+      id = R.id.pb;
       ProgressBar pb = ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlMap;
+      id = R.id.rlMap;
       RelativeLayout rlMap = ViewBindings.findChildViewById(rootView, id);
       if (rlMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPOI;
+      id = R.id.rvPOI;
       RecyclerView rvPOI = ViewBindings.findChildViewById(rootView, id);
       if (rvPOI == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 import cn.brimetec.chat.kit.widget.CustomConstraintLayout;
 import cn.brimetec.chat.kit.widget.CustomTextView;
 
@@ -102,49 +101,49 @@ public final class LocationActivityShowLocationNewBinding implements ViewBinding
     // Lookups run in field order, so when several views are absent only the first one checked is
     // reported.
     missingId: {
-      id = ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = ViewIds.bottom_layout;
+      id = R.id.bottom_layout;
       CustomConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.ibShowLocation;
+      id = R.id.ibShowLocation;
       ImageButton ibShowLocation = ViewBindings.findChildViewById(rootView, id);
       if (ibShowLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.location_desc;
+      id = R.id.location_desc;
       TextView locationDesc = ViewBindings.findChildViewById(rootView, id);
       if (locationDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.location_title;
+      id = R.id.location_title;
       TextView locationTitle = ViewBindings.findChildViewById(rootView, id);
       if (locationTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.map;
+      id = R.id.map;
       TextureMapView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
-      id = ViewIds.to_direction;
+      id = R.id.to_direction;
       CustomTextView toDirection = ViewBindings.findChildViewById(rootView, id);
       if (toDirection == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -143,85 +142,85 @@ public final class LocationIncludeToolbarBinding implements ViewBinding {
 
       // Lookups follow field order. The first absent id ends the block and is the only one
       // reported, even if later views are also missing.
-      id = ViewIds.backDividerView;
+      id = R.id.backDividerView;
       View backDividerView = ViewBindings.findChildViewById(rootView, id);
       if (backDividerView == null) {
         break missingId;
       }
 
-      id = ViewIds.backImageView;
+      id = R.id.backImageView;
       ImageView backImageView = ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.btnToolbarSearch;
+      id = R.id.btnToolbarSearch;
       ImageButton btnToolbarSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnToolbarSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.confirmButton;
+      id = R.id.confirmButton;
       Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = ViewIds.ibAddMenu;
+      id = R.id.ibAddMenu;
       ImageButton ibAddMenu = ViewBindings.findChildViewById(rootView, id);
       if (ibAddMenu == null) {
         break missingId;
       }
 
-      id = ViewIds.llToolbarAddFriend;
+      id = R.id.llToolbarAddFriend;
       LinearLayout llToolbarAddFriend = ViewBindings.findChildViewById(rootView, id);
       if (llToolbarAddFriend == null) {
         break missingId;
       }
 
-      id = ViewIds.moreImageButton;
+      id = R.id.moreImageButton;
       ImageButton moreImageButton = ViewBindings.findChildViewById(rootView, id);
       if (moreImageButton == null) {
         break missingId;
       }
 
-      id = ViewIds.searchTextEdit;
+      id = R.id.searchTextEdit;
       EditText searchTextEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchTextEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.subTitleTextView;
+      id = R.id.subTitleTextView;
       TextView subTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subTitleTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.titleLinearLayout;
+      id = R.id.titleLinearLayout;
       LinearLayout titleLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbarContainerFrameLayout;
+      id = R.id.toolbarContainerFrameLayout;
       FrameLayout toolbarContainerFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainerFrameLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbarSearchLinearLayout;
+      id = R.id.toolbarSearchLinearLayout;
       LinearLayout toolbarSearchLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSearchLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tvToolbarAddFriend;
+      id = R.id.tvToolbarAddFriend;
       TextView tvToolbarAddFriend = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarAddFriend == null) {
         break missingId;

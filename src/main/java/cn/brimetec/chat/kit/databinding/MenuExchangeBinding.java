@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 
 /**
  * Binds menu_exchange. Here confirm_tv is an ImageView, unlike the TextView of the same id name in
@@ -58,7 +57,7 @@ public final class MenuExchangeBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.confirm_tv;
+      id = R.id.confirm_tv;
       // The lookup is generic, so if the view under this id were not an ImageView, the assignment
       // would throw a ClassCastException.
       ImageView confirmTv = ViewBindings.findChildViewById(rootView, id);

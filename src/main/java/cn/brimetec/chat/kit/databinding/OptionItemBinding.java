@@ -97,43 +97,43 @@ public final class OptionItemBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking it. A break then leaves id pointing at the
     // first absent view, which becomes the exception message.
     missingId: {
-      id = R.ViewIds.arrowImageView;
+      id = R.id.arrowImageView;
       ImageView arrowImageView = ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badgeTextView;
+      id = R.id.badgeTextView;
       TextView badgeTextView = ViewBindings.findChildViewById(rootView, id);
       if (badgeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactLinearLayout;
+      id = R.id.contactLinearLayout;
       LinearLayout contactLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (contactLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descTextView;
+      id = R.id.descTextView;
       TextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerLine;
+      id = R.id.dividerLine;
       View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftImageView;
+      id = R.id.leftImageView;
       ImageView leftImageView = ViewBindings.findChildViewById(rootView, id);
       if (leftImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightImageView;
+      id = R.id.rightImageView;
       ImageView rightImageView = ViewBindings.findChildViewById(rootView, id);
       if (rightImageView == null) {
         break missingId;
@@ -143,7 +143,7 @@ public final class OptionItemBinding implements ViewBinding {
       // reported missing. The cast fails unless that root is a LinearLayout.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

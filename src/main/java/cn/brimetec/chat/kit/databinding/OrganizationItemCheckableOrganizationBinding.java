@@ -97,43 +97,43 @@ public final class OrganizationItemCheckableOrganizationBinding implements ViewB
     // order checkbox, childOrganizationTextView, contactLinearLayout, descTextView, dividerLine,
     // nameTextView, portraitImageView.
     missingId: {
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.childOrganizationTextView;
+      id = R.id.childOrganizationTextView;
       TextView childOrganizationTextView = ViewBindings.findChildViewById(rootView, id);
       if (childOrganizationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactLinearLayout;
+      id = R.id.contactLinearLayout;
       LinearLayout contactLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (contactLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descTextView;
+      id = R.id.descTextView;
       TextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerLine;
+      id = R.id.dividerLine;
       View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.portraitImageView;
+      id = R.id.portraitImageView;
       ImageView portraitImageView = ViewBindings.findChildViewById(rootView, id);
       if (portraitImageView == null) {
         break missingId;

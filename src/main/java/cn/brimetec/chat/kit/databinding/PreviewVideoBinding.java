@@ -119,31 +119,31 @@ public final class PreviewVideoBinding implements ViewBinding {
     // Each lookup sets id before it can break out. The error below therefore names the first
     // missing view in this order, and later views are never checked.
     missingId: {
-      id = R.ViewIds.btnVideo;
+      id = R.id.btnVideo;
       ImageView btnVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftTime;
+      id = R.id.leftTime;
       TextView leftTime = ViewBindings.findChildViewById(rootView, id);
       if (leftTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photoView;
+      id = R.id.photoView;
       PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightTime;
+      id = R.id.rightTime;
       TextView rightTime = ViewBindings.findChildViewById(rootView, id);
       if (rightTime == null) {
         break missingId;
@@ -153,19 +153,19 @@ public final class PreviewVideoBinding implements ViewBinding {
       // through the lookups.
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
-      id = R.ViewIds.saveImageView;
+      id = R.id.saveImageView;
       ImageView saveImageView = ViewBindings.findChildViewById(rootView, id);
       if (saveImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekLayout;
+      id = R.id.seekLayout;
       LinearLayout seekLayout = ViewBindings.findChildViewById(rootView, id);
       if (seekLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekbar;
+      id = R.id.seekbar;
       SeekBar seekbar = ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
@@ -173,19 +173,19 @@ public final class PreviewVideoBinding implements ViewBinding {
 
       // The layout id is video_mask; the field is its camel-cased form, so search the layout by
       // that id.
-      id = R.ViewIds.video_mask;
+      id = R.id.video_mask;
       View videoMask = ViewBindings.findChildViewById(rootView, id);
       if (videoMask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoView;
+      id = R.id.videoView;
       VideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zoomableFrameLayout;
+      id = R.id.zoomableFrameLayout;
       ZoomableFrameLayout zoomableFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (zoomableFrameLayout == null) {
         break missingId;

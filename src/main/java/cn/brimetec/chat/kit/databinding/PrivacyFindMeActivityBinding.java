@@ -74,25 +74,25 @@ public final class PrivacyFindMeActivityBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first miss, whose id is reported below.
     missingId: {
-      id = R.ViewIds.displayNameOptionLayout;
+      id = R.id.displayNameOptionLayout;
       FrameLayout displayNameOptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (displayNameOptionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.displayNameSwitch;
+      id = R.id.displayNameSwitch;
       SwitchMaterial displayNameSwitch = ViewBindings.findChildViewById(rootView, id);
       if (displayNameSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mobileSwitch;
+      id = R.id.mobileSwitch;
       SwitchMaterial mobileSwitch = ViewBindings.findChildViewById(rootView, id);
       if (mobileSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameSwitch;
+      id = R.id.nameSwitch;
       SwitchMaterial nameSwitch = ViewBindings.findChildViewById(rootView, id);
       if (nameSwitch == null) {
         break missingId;

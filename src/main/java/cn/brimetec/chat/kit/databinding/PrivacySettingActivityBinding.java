@@ -77,25 +77,25 @@ public final class PrivacySettingActivityBinding implements ViewBinding {
     // The first null lookup ends the block, and its id is the one named in the thrown message. A
     // view missing further down stays unreported until the earlier ones exist.
     missingId: {
-      id = R.ViewIds.blacklistOptionItemView;
+      id = R.id.blacklistOptionItemView;
       OptionItemView blacklistOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (blacklistOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.findMeOptionItemView;
+      id = R.id.findMeOptionItemView;
       OptionItemView findMeOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (findMeOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.momentsPrivacyOptionItemView;
+      id = R.id.momentsPrivacyOptionItemView;
       OptionItemView momentsPrivacyOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (momentsPrivacyOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchAddFriendNeedVerify;
+      id = R.id.switchAddFriendNeedVerify;
       SwitchMaterial switchAddFriendNeedVerify = ViewBindings.findChildViewById(rootView, id);
       if (switchAddFriendNeedVerify == null) {
         break missingId;

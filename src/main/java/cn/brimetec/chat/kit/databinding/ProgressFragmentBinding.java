@@ -71,19 +71,19 @@ public final class ProgressFragmentBinding implements ViewBinding {
     int id;
     // Stops at the first stub not found and reports its id.
     missingId: {
-      id = R.ViewIds.contentViewStub;
+      id = R.id.contentViewStub;
       ViewStub contentViewStub = ViewBindings.findChildViewById(rootView, id);
       if (contentViewStub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyViewStub;
+      id = R.id.emptyViewStub;
       ViewStub emptyViewStub = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewStub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingViewStub;
+      id = R.id.loadingViewStub;
       ViewStub loadingViewStub = ViewBindings.findChildViewById(rootView, id);
       if (loadingViewStub == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class PttPopupWiVoBinding implements ViewBinding {
     missingId: {
       // The field names are camel-cased forms of the rc_ptt_* ids; search the layout by the
       // underscored ids.
-      id = R.ViewIds.rc_ptt_state_image;
+      id = R.id.rc_ptt_state_image;
       ImageView rcPttStateImage = ViewBindings.findChildViewById(rootView, id);
       if (rcPttStateImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rc_ptt_state_text;
+      id = R.id.rc_ptt_state_text;
       TextView rcPttStateText = ViewBindings.findChildViewById(rootView, id);
       if (rcPttStateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rc_ptt_timer;
+      id = R.id.rc_ptt_timer;
       TextView rcPttTimer = ViewBindings.findChildViewById(rootView, id);
       if (rcPttTimer == null) {
         break missingId;

@@ -128,37 +128,37 @@ public final class QrcodeActivity2Binding implements ViewBinding {
     // Each step stores its ID in id before the lookup. A break therefore leaves id naming the
     // first view that was not found, and later views are not searched.
     missingId: {
-      id = R.ViewIds.bottom_line;
+      id = R.id.bottom_line;
       Barrier bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.code_layout;
+      id = R.id.code_layout;
       CustomLinearLayout codeLayout = ViewBindings.findChildViewById(rootView, id);
       if (codeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.down_btn;
+      id = R.id.down_btn;
       View downBtn = ViewBindings.findChildViewById(rootView, id);
       if (downBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.down_desc;
+      id = R.id.down_desc;
       TextView downDesc = ViewBindings.findChildViewById(rootView, id);
       if (downDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_title;
+      id = R.id.friend_title;
       TextView friendTitle = ViewBindings.findChildViewById(rootView, id);
       if (friendTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avata;
+      id = R.id.iv_avata;
       // The result is cast to the declared type at this assignment. A view with this ID but
       // another class fails with ClassCastException, not the missing-view error.
       CustomImageView ivAvata = ViewBindings.findChildViewById(rootView, id);
@@ -166,7 +166,7 @@ public final class QrcodeActivity2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -176,37 +176,37 @@ public final class QrcodeActivity2Binding implements ViewBinding {
       // remaining lookups run.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.qrCodeImageView;
+      id = R.id.qrCodeImageView;
       ImageView qrCodeImageView = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scan_btn;
+      id = R.id.scan_btn;
       View scanBtn = ViewBindings.findChildViewById(rootView, id);
       if (scanBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scan_desc;
+      id = R.id.scan_desc;
       TextView scanDesc = ViewBindings.findChildViewById(rootView, id);
       if (scanDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_bar;
+      id = R.id.tool_bar;
       FrameLayout toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_person_desc;
+      id = R.id.tv_person_desc;
       TextView tvPersonDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_person_name;
+      id = R.id.tv_person_name;
       TextView tvPersonName = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonName == null) {
         break missingId;

@@ -90,25 +90,25 @@ public final class QrcodeActivityBinding implements ViewBinding {
     // The ID is set before each lookup, so after a break it names the first view that was not
     // found.
     missingId: {
-      id = R.ViewIds.code_layout;
+      id = R.id.code_layout;
       LinearLayout codeLayout = ViewBindings.findChildViewById(rootView, id);
       if (codeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.down_btn;
+      id = R.id.down_btn;
       ImageView downBtn = ViewBindings.findChildViewById(rootView, id);
       if (downBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.down_desc;
+      id = R.id.down_desc;
       TextView downDesc = ViewBindings.findChildViewById(rootView, id);
       if (downDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friend_title;
+      id = R.id.friend_title;
       TextView friendTitle = ViewBindings.findChildViewById(rootView, id);
       if (friendTitle == null) {
         break missingId;
@@ -118,19 +118,19 @@ public final class QrcodeActivityBinding implements ViewBinding {
       // here, before the last three lookups.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = R.ViewIds.qrCodeImageView;
+      id = R.id.qrCodeImageView;
       ImageView qrCodeImageView = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scan_btn;
+      id = R.id.scan_btn;
       ImageView scanBtn = ViewBindings.findChildViewById(rootView, id);
       if (scanBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scan_desc;
+      id = R.id.scan_desc;
       TextView scanDesc = ViewBindings.findChildViewById(rootView, id);
       if (scanDesc == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class ScanQrcodeActivityBinding implements ViewBinding {
     // The ID is set before each lookup, so a break leaves id naming the first view that was not
     // found.
     missingId: {
-      id = R.ViewIds.chooseIV;
+      id = R.id.chooseIV;
       ImageView chooseIV = ViewBindings.findChildViewById(rootView, id);
       if (chooseIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flashDesc;
+      id = R.id.flashDesc;
       TextView flashDesc = ViewBindings.findChildViewById(rootView, id);
       if (flashDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFlash;
+      id = R.id.ivFlash;
       ImageView ivFlash = ViewBindings.findChildViewById(rootView, id);
       if (ivFlash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previewView;
+      id = R.id.previewView;
       PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showCode;
+      id = R.id.showCode;
       ImageView showCode = ViewBindings.findChildViewById(rootView, id);
       if (showCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewfinderView;
+      id = R.id.viewfinderView;
       ViewfinderView viewfinderView = ViewBindings.findChildViewById(rootView, id);
       if (viewfinderView == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class SearchBar2Binding implements ViewBinding {
   public static SearchBar2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class SearchBar2Binding implements ViewBinding {
 
       // Reached only when cancel was found. After a break, id names whichever of the two views was
       // absent.
-      id = R.ViewIds.search_view;
+      id = R.id.search_view;
       ClearedEditText searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;

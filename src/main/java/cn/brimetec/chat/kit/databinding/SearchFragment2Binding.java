@@ -74,25 +74,25 @@ public final class SearchFragment2Binding implements ViewBinding {
     // Views are checked in this order, and id is set before each lookup. If, say, empty_desc is
     // missing, recyclerView is never searched, and the error names empty_desc.
     missingId: {
-      id = R.ViewIds.descLinearLayout;
+      id = R.id.descLinearLayout;
       LinearLayout descLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (descLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_desc;
+      id = R.id.empty_desc;
       TextView emptyDesc = ViewBindings.findChildViewById(rootView, id);
       if (emptyDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyLinearLayout;
+      id = R.id.emptyLinearLayout;
       LinearLayout emptyLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

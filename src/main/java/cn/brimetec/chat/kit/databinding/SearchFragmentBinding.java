@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 
 /**
  * Holds typed references to the views of the search_fragment layout. All four child views are
@@ -78,25 +77,25 @@ public final class SearchFragmentBinding implements ViewBinding {
     // Each step stores its id before searching. When the first lookup fails, id names that view,
     // and later views are not checked.
     missingId: {
-      id = ViewIds.descLinearLayout;
+      id = R.id.descLinearLayout;
       LinearLayout descLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (descLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.emptyLinearLayout;
+      id = R.id.emptyLinearLayout;
       LinearLayout emptyLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLinearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.searchTipTextView;
+      id = R.id.searchTipTextView;
       TextView searchTipTextView = ViewBindings.findChildViewById(rootView, id);
       if (searchTipTextView == null) {
         break missingId;

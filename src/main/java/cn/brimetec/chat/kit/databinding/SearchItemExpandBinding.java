@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 
 /**
  * Binding for search_item_expand. expandTextView is its only required child, and root is the same
@@ -63,7 +62,7 @@ public final class SearchItemExpandBinding implements ViewBinding {
   public static SearchItemExpandBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.expandTextView;
+      id = R.id.expandTextView;
       TextView expandTextView = ViewBindings.findChildViewById(rootView, id);
       if (expandTextView == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.brimetec.chat.kit.R;
-import cn.brimetec.chat.kit.R.ViewIds;
 
 /**
  * Binding for search_message_activity. Its one required child is containerFrameLayout, held inside
@@ -61,7 +60,7 @@ public final class SearchMessageActivityBinding implements ViewBinding {
     int id;
     // With a single lookup, any failure here always reports containerFrameLayout.
     missingId: {
-      id = ViewIds.containerFrameLayout;
+      id = R.id.containerFrameLayout;
       FrameLayout containerFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerFrameLayout == null) {
         break missingId;

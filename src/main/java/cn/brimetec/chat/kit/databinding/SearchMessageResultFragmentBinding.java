@@ -64,13 +64,13 @@ public final class SearchMessageResultFragmentBinding implements ViewBinding {
     // id always holds the last ID looked up, so the break names exactly the view that was not
     // found. Lookups run in order, and only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.categoryTextView;
+      id = R.id.categoryTextView;
       TextView categoryTextView = ViewBindings.findChildViewById(rootView, id);
       if (categoryTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -70,20 +70,20 @@ public final class SearchPortalActivityBinding implements ViewBinding {
     // exception. The order is cancel, containerFrameLayout, then search_view, and only the first
     // absent view is reported.
     missingId: {
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerFrameLayout;
+      id = R.id.containerFrameLayout;
       FrameLayout containerFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerFrameLayout == null) {
         break missingId;
       }
 
       // The resource ID is search_view while the field is searchView.
-      id = R.ViewIds.search_view;
+      id = R.id.search_view;
       ClearedEditText searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ToolbarBinding implements ViewBinding {
       // searches below the root. A root of another type throws ClassCastException before any ID
       // check.
       AppBarLayout appbar = (AppBarLayout) rootView;
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       // toolbar is the only lookup, so it is the only ID an error can name.
       if (toolbar == null) {

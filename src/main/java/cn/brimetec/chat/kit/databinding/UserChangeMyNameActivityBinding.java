@@ -57,7 +57,7 @@ public final class UserChangeMyNameActivityBinding implements ViewBinding {
     int id;
     // With one lookup, a failure always names nameEditText.
     missingId: {
-      id = R.ViewIds.nameEditText;
+      id = R.id.nameEditText;
       EditText nameEditText = ViewBindings.findChildViewById(rootView, id);
       if (nameEditText == null) {
         break missingId;

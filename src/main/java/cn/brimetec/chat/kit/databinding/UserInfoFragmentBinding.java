@@ -136,19 +136,19 @@ public final class UserInfoFragmentBinding implements ViewBinding {
     // view ends the block and is the only one reported, so adding one missing ID can expose the
     // next on a later run.
     missingId: {
-      id = R.ViewIds.accountTextView;
+      id = R.id.accountTextView;
       TextView accountTextView = ViewBindings.findChildViewById(rootView, id);
       if (accountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.aliasOptionItemView;
+      id = R.id.aliasOptionItemView;
       OptionItemView aliasOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (aliasOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatButton;
+      id = R.id.chatButton;
       // chatButton and momentButton are LinearLayouts, and voipChatButton is a FrameLayout, not
       // Button. If the layout holds a view of another type under one of these IDs, the assignment
       // fails with ClassCastException instead of a missing-ID error.
@@ -157,79 +157,79 @@ public final class UserInfoFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.displayNameTextView;
+      id = R.id.displayNameTextView;
       TextView displayNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (displayNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.externalDomainTextView;
+      id = R.id.externalDomainTextView;
       TextView externalDomainTextView = ViewBindings.findChildViewById(rootView, id);
       if (externalDomainTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favContactTextView;
+      id = R.id.favContactTextView;
       TextView favContactTextView = ViewBindings.findChildViewById(rootView, id);
       if (favContactTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.genderImageView;
+      id = R.id.genderImageView;
       ImageView genderImageView = ViewBindings.findChildViewById(rootView, id);
       if (genderImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupAliasTextView;
+      id = R.id.groupAliasTextView;
       TextView groupAliasTextView = ViewBindings.findChildViewById(rootView, id);
       if (groupAliasTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inviteButton;
+      id = R.id.inviteButton;
       Button inviteButton = ViewBindings.findChildViewById(rootView, id);
       if (inviteButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messagesOptionItemView;
+      id = R.id.messagesOptionItemView;
       OptionItemView messagesOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (messagesOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.momentButton;
+      id = R.id.momentButton;
       LinearLayout momentButton = ViewBindings.findChildViewById(rootView, id);
       if (momentButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orgOptionItemView;
+      id = R.id.orgOptionItemView;
       OptionItemView orgOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (orgOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.portraitImageView;
+      id = R.id.portraitImageView;
       ImageView portraitImageView = ViewBindings.findChildViewById(rootView, id);
       if (portraitImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrCodeOptionItemView;
+      id = R.id.qrCodeOptionItemView;
       OptionItemView qrCodeOptionItemView = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeOptionItemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voipChatButton;
+      id = R.id.voipChatButton;
       FrameLayout voipChatButton = ViewBindings.findChildViewById(rootView, id);
       if (voipChatButton == null) {
         break missingId;
