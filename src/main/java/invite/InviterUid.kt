@@ -155,7 +155,7 @@ object InviterUid {
     @JvmStatic
     fun getCurrentUserId(): String {
         // Any failure while reading the current user yields "".
-        return runCatching { asTrimmedString(ChatManager.T1()?.f5()) }
+        return runCatching { asTrimmedString(ChatManager.Instance()?.getUserId()) }
             .getOrDefault("")
     }
 

@@ -32,7 +32,7 @@ object NotificationHelper{
                     if(msg.content.messageContentType==2000){
                         // Type 2000 content must be UnFriendSendMessageContent, or this cast
                         // throws ClassCastException.
-                        val name=(msg.content as UnFriendSendMessageContent).g
+                        val name=(msg.content as UnFriendSendMessageContent).name
                         "handleReceiveMessage: $name"
                     }
                 }

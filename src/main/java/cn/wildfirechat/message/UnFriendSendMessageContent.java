@@ -8,7 +8,7 @@ import cn.wildfirechat.message.core.PersistFlag;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotation.ContentTag;
+import cn.wildfirechat.message.core.ContentTag;
 
 /**
  * Content type 2000 with PersistFlag.No_Persist. The type number is what ties a payload to this
@@ -34,15 +34,15 @@ public class UnFriendSendMessageContent extends MessageContent {
     @Override
     public void decode(MessagePayload payload) {
         super.decode(payload);
-        // uid is first taken from payload.h, so it is still set when the body is absent or
+        // uid is first taken from payload.content, so it is still set when the body is absent or
         // unparsable. The JSON uid below overrides it, and a body without a "uid" key leaves it as
         // "" because optString returns an empty string for missing keys.
-        uid = payload.h;
+        uid = payload.content;
         try {
-            if (payload.l != null) {
+            if (payload.binaryContent != null) {
                 // Uses the platform default charset, which must match the getBytes() call in
                 // encode().
-                JSONObject jsonObject = new JSONObject(new String(payload.l));
+                JSONObject jsonObject = new JSONObject(new String(payload.binaryContent));
                 time = jsonObject.optLong("dt");
                 portrait = jsonObject.optString("portrait");
                 mobile = jsonObject.optString("mobile");
@@ -67,7 +67,7 @@ public class UnFriendSendMessageContent extends MessageContent {
     @Override
     public MessagePayload encode() {
         MessagePayload payload = super.encode();
-        payload.h = uid;
+        payload.content = uid;
         try {
             JSONObject jsonObject = new JSONObject();
             // JSONObject.put drops the key when the value is null, so a null name, mobile or
@@ -81,7 +81,7 @@ public class UnFriendSendMessageContent extends MessageContent {
             jsonObject.put("portrait", portrait);
             jsonObject.put("dt", time);
 
-            payload.l = jsonObject.toString().getBytes();
+            payload.binaryContent = jsonObject.toString().getBytes();
         } catch (JSONException e) {
             e.printStackTrace();
         }

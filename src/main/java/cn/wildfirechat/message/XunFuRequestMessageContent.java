@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotation.ContentTag;
+import cn.wildfirechat.message.core.ContentTag;
 
 /**
  * Content type 1005 with PersistFlag.Persist_And_Count.
@@ -84,11 +84,11 @@ public class XunFuRequestMessageContent extends MessageContent {
     public void decode(MessagePayload payload) {
         super.decode(payload);
 
-        // Only payload.l is read. payload.e and payload.f set by encode() are not decoded, so
+        // Only payload.binaryContent is read. payload.searchableContent and payload.pushContent set by encode() are not decoded, so
         // searchContent comes from its JSON copy.
         try {
-            if (payload.l != null) {
-                JSONObject jsonObject = new JSONObject(new String(payload.l));
+            if (payload.binaryContent != null) {
+                JSONObject jsonObject = new JSONObject(new String(payload.binaryContent));
                 this.typeLevel = jsonObject.optInt("typeLevel");
                 this.hitCompany = jsonObject.optString("hitCompany");
                 this.hitDepartment = jsonObject.optString("hitDepartment");
@@ -276,8 +276,8 @@ public class XunFuRequestMessageContent extends MessageContent {
     @Override
     public MessagePayload encode() {
         MessagePayload payload = super.encode();
-        // searchContent goes into payload.e as well as into the JSON body.
-        payload.e = this.searchContent;
+        // searchContent goes into payload.searchableContent as well as into the JSON body.
+        payload.searchableContent = this.searchContent;
 
         String content;
         // The friend wording is chosen when typeLevel is 2 or explicitSencond is 1. Example:
@@ -288,8 +288,8 @@ public class XunFuRequestMessageContent extends MessageContent {
         } else {
             content = "我寻求您好友的帮助";
         }
-        // payload.f carries the prefixed text, while digest() returns only the bare "[询赋]" tag.
-        payload.f = "[询赋] " + content;
+        // payload.pushContent carries the prefixed text, while digest() returns only the bare "[询赋]" tag.
+        payload.pushContent = "[询赋] " + content;
         try {
             JSONObject obj = new JSONObject();
 
@@ -329,7 +329,7 @@ public class XunFuRequestMessageContent extends MessageContent {
             obj.put("xunfuRequestId", xunfuRequestId);
 
             // These default-charset bytes are what decode() turns back into a String.
-            payload.l = obj.toString().getBytes();
+            payload.binaryContent = obj.toString().getBytes();
         } catch (JSONException e) {
             e.printStackTrace();
         }

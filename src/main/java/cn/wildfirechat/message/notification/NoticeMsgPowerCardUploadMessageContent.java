@@ -40,10 +40,10 @@ public class NoticeMsgPowerCardUploadMessageContent extends NotificationMessageC
         super.decode(payload);
 
         try {
-            if (payload.l != null) {
+            if (payload.binaryContent != null) {
                 // new String here and getBytes in encode both use the default charset, so the two
                 // must change together.
-                JSONObject object = new JSONObject(new String(payload.l));
+                JSONObject object = new JSONObject(new String(payload.binaryContent));
                 // Missing keys give "" for uid and 0 for msgType, bookNum and asteriskNum.
                 uid = object.optString("uid");
                 msgType = object.optInt("msgType");
@@ -59,14 +59,14 @@ public class NoticeMsgPowerCardUploadMessageContent extends NotificationMessageC
     public MessagePayload encode() {
         MessagePayload payload = super.encode();
         // The same fixed label is set on every encode, whatever msgType holds.
-        payload.e = "超级名片";
+        payload.searchableContent = "超级名片";
         try {
             JSONObject object = new JSONObject();
             object.put("uid", uid);
             object.put("msgType", msgType);
             object.put("bookNum", bookNum);
             object.put("asteriskNum", asteriskNum);
-            payload.l = object.toString().getBytes();
+            payload.binaryContent = object.toString().getBytes();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -74,7 +74,7 @@ public class NoticeMsgPowerCardUploadMessageContent extends NotificationMessageC
     }
 
     @Override
-    public String g(Message message) {
+    public String formatNotification(Message message) {
         // msgType 1 selects the second label. 0 and every other value fall back to the first
         // label.
         if(msgType == 0){

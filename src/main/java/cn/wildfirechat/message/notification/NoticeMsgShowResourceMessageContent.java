@@ -26,8 +26,8 @@ public class NoticeMsgShowResourceMessageContent extends NotificationMessageCont
         super.decode(payload);
 
         try {
-            if (payload.l != null) {
-                JSONObject object = new JSONObject(new String(payload.l));
+            if (payload.binaryContent != null) {
+                JSONObject object = new JSONObject(new String(payload.binaryContent));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -39,12 +39,12 @@ public class NoticeMsgShowResourceMessageContent extends NotificationMessageCont
         MessagePayload payload = super.encode();
         JSONObject object = new JSONObject();
         // The body is always the empty object "{}".
-        payload.l = object.toString().getBytes();
+        payload.binaryContent = object.toString().getBytes();
         return payload;
     }
 
     @Override
-    public String g(Message message) {
+    public String formatNotification(Message message) {
         // The digest text is empty for every message.
         return "";
     }

@@ -26,8 +26,8 @@ public class NoticeMsgUseConnectionCardMessageContent extends NotificationMessag
         super.decode(payload);
 
         try {
-            if (payload.l != null) {
-                JSONObject object = new JSONObject(new String(payload.l));
+            if (payload.binaryContent != null) {
+                JSONObject object = new JSONObject(new String(payload.binaryContent));
             }
         } catch (JSONException e) {
             // A body that is not valid JSON is only logged, and no state changes.
@@ -42,7 +42,7 @@ public class NoticeMsgUseConnectionCardMessageContent extends NotificationMessag
     }
 
     @Override
-    public String g(Message message) {
+    public String formatNotification(Message message) {
         // The digest is always an empty string.
         return "";
     }

@@ -25,8 +25,8 @@ public class NoticeOrgJoinApplyMessageContent extends NotificationMessageContent
         super.decode(payload);
 
         try {
-            if (payload.l != null) {
-                JSONObject object = new JSONObject(new String(payload.l));
+            if (payload.binaryContent != null) {
+                JSONObject object = new JSONObject(new String(payload.binaryContent));
             }
         } catch (JSONException e) {
             // A body that fails to parse is only logged, because there are no fields to set.
@@ -39,15 +39,15 @@ public class NoticeOrgJoinApplyMessageContent extends NotificationMessageContent
         MessagePayload payload = super.encode();
         JSONObject object = new JSONObject();
         // The body is always an empty JSON object.
-        payload.l = object.toString().getBytes();
+        payload.binaryContent = object.toString().getBytes();
         return payload;
     }
 
     @Override
-    public String g(Message message) {
+    public String formatNotification(Message message) {
         // The digest comes from the message passed in, not from this content. A null message or a
-        // null message.h throws here.
-        return message.h.h;
+        // null message.content throws here.
+        return message.content.h;
     }
 
 

@@ -25,8 +25,8 @@ public class NoticeOrgListRefreshMessageContent extends NotificationMessageConte
         super.decode(payload);
 
         try {
-            if (payload.l != null) {
-                JSONObject object = new JSONObject(new String(payload.l));
+            if (payload.binaryContent != null) {
+                JSONObject object = new JSONObject(new String(payload.binaryContent));
             }
         } catch (JSONException e) {
             // A parse failure is only logged, and nothing else happens.
@@ -39,14 +39,14 @@ public class NoticeOrgListRefreshMessageContent extends NotificationMessageConte
         MessagePayload payload = super.encode();
         JSONObject object = new JSONObject();
         // Every encode sends the same empty JSON body.
-        payload.l = object.toString().getBytes();
+        payload.binaryContent = object.toString().getBytes();
         return payload;
     }
 
     @Override
-    public String g(Message message) {
-        // The text is read from message.h.h, so it needs a message with a non-null h.
-        return message.h.h;
+    public String formatNotification(Message message) {
+        // The text is read from message.content.h, so it needs a message with a non-null content.
+        return message.content.h;
     }
 
 

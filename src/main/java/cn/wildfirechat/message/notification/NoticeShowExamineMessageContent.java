@@ -37,9 +37,9 @@ public class NoticeShowExamineMessageContent extends NotificationMessageContent 
         try {
             // Content is read from h first. The JSON "content" is used only when h is null or
             // empty, so either copy is enough to recover it.
-            this.content = payload.h;
-            if (payload.l != null) {
-                JSONObject object = new JSONObject(new String(payload.l));
+            this.content = payload.content;
+            if (payload.binaryContent != null) {
+                JSONObject object = new JSONObject(new String(payload.binaryContent));
                 // Missing keys give "" for jiyuId and 0 for jiyuType.
                 jiyuId = object.optString("jiyuId");
                 jiyuType = object.optInt("jiyuType");
@@ -57,15 +57,15 @@ public class NoticeShowExamineMessageContent extends NotificationMessageContent 
     @Override
     public MessagePayload encode() {
         MessagePayload payload = super.encode();
-        payload.h = content;
+        payload.content = content;
         // The same fixed text is put in f on every encode.
-        payload.f = "您的动态审核失败";
+        payload.pushContent = "您的动态审核失败";
         try {
             JSONObject object = new JSONObject();
             object.put("content", content);
             object.put("jiyuId", jiyuId);
             object.put("jiyuType", jiyuType);
-            payload.l = object.toString().getBytes();
+            payload.binaryContent = object.toString().getBytes();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -73,7 +73,7 @@ public class NoticeShowExamineMessageContent extends NotificationMessageContent 
     }
 
     @Override
-    public String g(Message message) {
+    public String formatNotification(Message message) {
         // The digest is the content itself. It is null when both h and l were null.
         return content;
     }

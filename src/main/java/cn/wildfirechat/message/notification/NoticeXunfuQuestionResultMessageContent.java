@@ -60,10 +60,10 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
     public void decode(MessagePayload payload) {
         super.decode(payload);
         try {
-            if (payload.l != null) {
+            if (payload.binaryContent != null) {
                 // Missing keys give "" for the strings, 0 for sendLevel and false for fromTeam. A
                 // body that fails to parse is only logged.
-                JSONObject object = new JSONObject(new String(payload.l));
+                JSONObject object = new JSONObject(new String(payload.binaryContent));
                 keyword = object.optString("keyword");
                 questionId = object.optString("questionId");
                 sendLevel = object.optInt("sendLevel");
@@ -90,9 +90,9 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
     public MessagePayload encode() {
         MessagePayload payload = super.encode();
         // The same keyword is copied into f, h and e.
-        payload.f = keyword;
-        payload.h = keyword;
-        payload.e = keyword;
+        payload.pushContent = keyword;
+        payload.content = keyword;
+        payload.searchableContent = keyword;
 
         try {
             JSONObject object = new JSONObject();
@@ -110,7 +110,7 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
                 putStreamData(jsonArray, data);
             });
             object.put("hitInfos", jsonArray);
-            payload.l = object.toString().getBytes();
+            payload.binaryContent = object.toString().getBytes();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -118,7 +118,7 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
     }
 
     @Override
-    public String g(Message message) {
+    public String formatNotification(Message message) {
         // The digest is a fixed label, independent of keyword and hits.
         return "[好友的资源库请求]";
     }

@@ -119,9 +119,9 @@ class CardListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         mBinding.cardPosition.text = cardData.job ?: ""
       }
       // The name row is shown only when the card's uid equals the value from
-      // ChatManager.T1()?.f5() and bookName is non-empty. If both sides are null, TextUtils.equals
+      // ChatManager.Instance()?.getUserId() and bookName is non-empty. If both sides are null, TextUtils.equals
       // still counts them as equal.
-      if (TextUtils.equals(cardData.uid, ChatManager.T1()?.f5())
+      if (TextUtils.equals(cardData.uid, ChatManager.Instance()?.getUserId())
         && !TextUtils.isEmpty(cardData.bookName)) {
         mBinding.cardName.visibility = View.VISIBLE
         mBinding.cardName.text = cardData.bookName

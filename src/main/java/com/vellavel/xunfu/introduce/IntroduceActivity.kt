@@ -69,10 +69,10 @@ class IntroduceActivity : WfcBaseNoToolbarActivity() {
 
         //监听完成
         mViewModel.clickFinishPage.observe(this){
-            // The preferences file name includes ChatManager.T1().f5(), so the SHOW_INTRODUCE flag
+            // The preferences file name includes ChatManager.Instance().getUserId(), so the SHOW_INTRODUCE flag
             // is kept separately for each value of it. The skip handler writes the same file and
             // key.
-            var sp = getSharedPreferences("XUNFU_INTRODUCE_${ChatManager.T1().f5()}_KEY",Context.MODE_PRIVATE)
+            var sp = getSharedPreferences("XUNFU_INTRODUCE_${ChatManager.Instance().getUserId()}_KEY",Context.MODE_PRIVATE)
             sp.edit{
                 putBoolean("SHOW_INTRODUCE",true)
                 apply()
@@ -82,7 +82,7 @@ class IntroduceActivity : WfcBaseNoToolbarActivity() {
 
         //监听跳过引导页
         mViewModel.clickJumpPage.observe(this) {
-            var sp = getSharedPreferences("XUNFU_INTRODUCE_${ChatManager.T1().f5()}_KEY",Context.MODE_PRIVATE)
+            var sp = getSharedPreferences("XUNFU_INTRODUCE_${ChatManager.Instance().getUserId()}_KEY",Context.MODE_PRIVATE)
             sp.edit{
                 putBoolean("SHOW_INTRODUCE",true)
                 apply()

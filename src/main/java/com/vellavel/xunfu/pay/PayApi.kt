@@ -102,10 +102,10 @@ class PayApi : b_2() {
         orgId: String? = null,
         listener: ResultCallback<PayMentOrder>
     ) {
-        // uid is not a parameter. It is read from ChatManager.T1().f5() each time an order is
+        // uid is not a parameter. It is read from ChatManager.Instance().getUserId() each time an order is
         // created.
         val body = mutableMapOf<String, Any>(
-            "uid" to ChatManager.T1().f5(),
+            "uid" to ChatManager.Instance().getUserId(),
             "orderId" to orderId,
             "goodsId" to goodsId,
             "goodsName" to goodsName,

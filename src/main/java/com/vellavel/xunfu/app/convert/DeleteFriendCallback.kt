@@ -58,8 +58,8 @@ class DeleteFriendCallback(
                 cardListEntity?.let {
                     cardListDao.deleteCard(cardListEntity)
                 }
-                ChatManager.T1().f3(friendID, null)
-                ChatManager.T1().B8(target, true)
+                ChatManager.Instance().f3(friendID, null)
+                ChatManager.Instance().B8(target, true)
                 //修改界面
                 val event = JiyuPageUpdataEvent(1)
                 qk.c_2.f().q(event)

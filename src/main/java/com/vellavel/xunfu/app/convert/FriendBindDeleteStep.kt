@@ -12,6 +12,6 @@ class FriendBindDeleteStep(
         CardListManager.deleteCard(activity.persionData!!.uid)
         val conversation =
             Conversation(Conversation.ConversationType.Single, activity.persionData!!.uid)
-        ChatManager.T1().N2(conversation)
+        ChatManager.Instance().N2(conversation)
     }
 }

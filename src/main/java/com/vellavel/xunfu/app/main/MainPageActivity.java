@@ -195,7 +195,7 @@ public class MainPageActivity extends WfcBaseActivity {
         super.afterViews();
         mBinding = ActivityMainPageBinding.bind(mContentView);
         sp = getSharedPreferences("config", Context.MODE_PRIVATE);
-        sp_jiyu = getSharedPreferences("jiyu_cache_id_" + ChatManager.T1().f5().toUpperCase(), Context.MODE_PRIVATE);
+        sp_jiyu = getSharedPreferences("jiyu_cache_id_" + ChatManager.Instance().getUserId().toUpperCase(), Context.MODE_PRIVATE);
         //初始化ViewModel
         mainPageViewModel = new ViewModelProvider(this).get(MainPageViewModel.class);
         mCardViewModel = new ViewModelProvider(this).get(CardListViewModel.class);
@@ -453,7 +453,7 @@ public class MainPageActivity extends WfcBaseActivity {
      */
     private void queryXunfuData() {
         mSecretViewModel.queryHomePageData(MainPageActivity.this, userViewModel.getUserId());
-        mCardViewModel.queryFriendCardDetail(this, ChatManager.T1().f5());
+        mCardViewModel.queryFriendCardDetail(this, ChatManager.Instance().getUserId());
     }
 
     private void queryMainData() {
@@ -515,12 +515,12 @@ public class MainPageActivity extends WfcBaseActivity {
         });
 
         // The messages badge counts unread single and group conversations, plus
-        // ChatManager.T1().a5(), plus unread notices. For example, 3 + 0 + 2 shows 5 on tab 1.
-        int unreadMessageCount = ChatManager.T1().Z4(Arrays.asList(
+        // ChatManager.Instance().a5(), plus unread notices. For example, 3 + 0 + 2 shows 5 on tab 1.
+        int unreadMessageCount = ChatManager.Instance().Z4(Arrays.asList(
                         Conversation.ConversationType.Single,
                         Conversation.ConversationType.Group
                 ), Arrays.asList(0)).unread
-                + ChatManager.T1().a5();
+                + ChatManager.Instance().a5();
         int unReadJiyuCount = CardListManager.countUnReadNotices();
         mainPageViewModel.msgUnReadCountListener.postValue(unreadMessageCount + unReadJiyuCount);
         mainPageViewModel.msgUnReadCountListener.observe(this, integer -> {
@@ -1059,7 +1059,7 @@ public class MainPageActivity extends WfcBaseActivity {
     }
 
     private void checkIntroduce() {
-        SharedPreferences sp = getSharedPreferences("XUNFU_INTRODUCE_" + ChatManager.T1().f5() + "_KEY", Context.MODE_PRIVATE);
+        SharedPreferences sp = getSharedPreferences("XUNFU_INTRODUCE_" + ChatManager.Instance().getUserId() + "_KEY", Context.MODE_PRIVATE);
         boolean isShow = sp.getBoolean("SHOW_INTRODUCE", false);
         if (!isShow) {
             startActivity(IntroduceActivity.getActivityIntent(this));

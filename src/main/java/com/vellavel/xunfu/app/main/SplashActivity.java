@@ -100,7 +100,7 @@ public class SplashActivity extends WfcBaseNoToolbarActivity {
         mViewModel.pageInitData.observe(this, aVoid -> {
             Conversation conversation = new Conversation(
                     Conversation.ConversationType.Single, "XunFuFillInfoRobot", 0);
-            ChatManager.T1().B8(conversation, true);
+            ChatManager.Instance().B8(conversation, true);
             // The key uses the id read at startup. With no saved id the key is "INIT_FLAGnull".
             sharedPreferences.edit().putBoolean("INIT_FLAG" + id, true).apply();
             showMain();
@@ -268,7 +268,7 @@ public class SplashActivity extends WfcBaseNoToolbarActivity {
             showLogin();
             return;
         }
-        String imUserId = ChatManager.T1().f5();
+        String imUserId = ChatManager.Instance().getUserId();
         // The cache is set up only when an IM user id is available.
         if (!TextUtils.isEmpty(imUserId)) {
             CacheManager.iniCacheManager(imUserId);

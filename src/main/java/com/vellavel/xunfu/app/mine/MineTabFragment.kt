@@ -177,7 +177,7 @@ class MineTabFragment : Fragment() {
         // Refreshes only for RESULT_OK, with a live view, and when the account that started the
         // flow is still the current f5() value. A result that arrives after an account switch is
         // ignored.
-        if (result.resultCode == Activity.RESULT_OK && _binding != null && flowUid == ChatManager.Instance().f5()) {
+        if (result.resultCode == Activity.RESULT_OK && _binding != null && flowUid == ChatManager.Instance().getUserId()) {
             refreshMineData()
         }
     }
@@ -237,10 +237,10 @@ class MineTabFragment : Fragment() {
         }
         // A blank f5() value is treated as logged out here and in every click handler below. In
         // that case, the header falls back to a login prompt.
-        val currentUid = ChatManager.Instance().f5().orEmpty()
+        val currentUid = ChatManager.Instance().getUserId().orEmpty()
         // The user info lookup runs only for a non-blank value. The header first shows the display
         // name, then the raw value, and then the prompt text.
-        val userInfo = currentUid.takeIf { it.isNotBlank() }?.let { ChatManager.Instance().h5(it, false) }
+        val userInfo = currentUid.takeIf { it.isNotBlank() }?.let { ChatManager.Instance().getUserInfo(it, false) }
         binding.tvUserId.text = userInfo?.displayName?.takeIf { it.isNotBlank() }
             ?: currentUid.takeIf { it.isNotBlank() }
             ?: "点击登录后查看详情"
@@ -263,7 +263,7 @@ class MineTabFragment : Fragment() {
         // Each handler re-reads f5() when it is tapped instead of using currentUid, so a login or
         // logout after the view was created is respected.
         binding.accountCard.setOnClickListener {
-            if (ChatManager.Instance().f5().isNullOrBlank()) {
+            if (ChatManager.Instance().getUserId().isNullOrBlank()) {
                 startActivity(NewLogoin2Activity.buildActivityIntent(requireContext()))
             } else {
                 startActivity(SelfProfilePreviewActivity.createIntent(requireContext()))
@@ -272,7 +272,7 @@ class MineTabFragment : Fragment() {
         // Prepared here, before any avatar click can call showPortraitPicker.
         portraitChangeHelper.prepare()
         val editPortrait = View.OnClickListener {
-            if (ChatManager.Instance().f5().isNullOrBlank()) {
+            if (ChatManager.Instance().getUserId().isNullOrBlank()) {
                 startActivity(NewLogoin2Activity.buildActivityIntent(requireContext()))
             } else if (portraitUnderReview) {
                 showToastWithDuration("审核中的头像不支持修改")
@@ -311,10 +311,10 @@ class MineTabFragment : Fragment() {
         // onboarding, a pending application is cancelled, a resumable org reopens
         // OrgCreateActivity, and anything else goes through the QR gate.
         binding.createClubEntry.setOnClickListener {
-            if (ChatManager.Instance().f5().isNullOrBlank()) {
+            if (ChatManager.Instance().getUserId().isNullOrBlank()) {
                 startActivity(NewLogoin2Activity.buildActivityIntent(requireContext()))
             } else {
-                val resumeUid = ChatManager.Instance().f5().orEmpty()
+                val resumeUid = ChatManager.Instance().getUserId().orEmpty()
                 val resumedOrgId = requireContext()
                     .getSharedPreferences("org_creation_payment", Activity.MODE_PRIVATE)
                     .getLong("${resumeUid}_paid_org_id", 0L)
@@ -357,7 +357,7 @@ class MineTabFragment : Fragment() {
         }
 
         binding.newFriendApplicationEntry.setOnClickListener {
-            if (ChatManager.Instance().f5().isNullOrBlank()) {
+            if (ChatManager.Instance().getUserId().isNullOrBlank()) {
                 startActivity(NewLogoin2Activity.buildActivityIntent(requireContext()))
             } else {
                 startActivity(ConvertListActivity.createIntent(requireContext()))
@@ -371,7 +371,7 @@ class MineTabFragment : Fragment() {
             }
         }
         binding.friendListEntry.setOnClickListener {
-            if (ChatManager.Instance().f5().isNullOrBlank()) {
+            if (ChatManager.Instance().getUserId().isNullOrBlank()) {
                 startActivity(NewLogoin2Activity.buildActivityIntent(requireContext()))
             } else if (mineClubs.isEmpty()) {
                 showToastWithDuration("暂无已加入的俱乐部/社群")
@@ -398,14 +398,14 @@ class MineTabFragment : Fragment() {
             }
         }
         binding.myRecordsEntry.setOnClickListener {
-            if (ChatManager.Instance().f5().isNullOrBlank()) {
+            if (ChatManager.Instance().getUserId().isNullOrBlank()) {
                 startActivity(NewLogoin2Activity.buildActivityIntent(requireContext()))
             } else {
                 startActivity(MyRecordsActivity.createIntent(requireContext()))
             }
         }
         binding.myMarketEntry.setOnClickListener {
-            if (ChatManager.Instance().f5().isNullOrBlank()) {
+            if (ChatManager.Instance().getUserId().isNullOrBlank()) {
                 startActivity(NewLogoin2Activity.buildActivityIntent(requireContext()))
             } else {
                 startActivity(MarketMyPostsActivity.createIntent(requireContext()))
@@ -433,7 +433,7 @@ class MineTabFragment : Fragment() {
             startActivity(CustomChainActivity.createIntent(requireContext()))
         }
         binding.settingsEntry.setOnClickListener {
-            if (ChatManager.Instance().f5().isNullOrBlank()) {
+            if (ChatManager.Instance().getUserId().isNullOrBlank()) {
                 startActivity(NewLogoin2Activity.buildActivityIntent(requireContext()))
             } else {
                 // Reuses the shared settings listener, but only after the login check.
@@ -602,7 +602,7 @@ class MineTabFragment : Fragment() {
         val jobs = data.optJSONArray("jobs") ?: data.optJSONArray("jobList")
         val job = jobs?.optJSONObject(0)
         val displayName = data.optString("name").ifBlank {
-            data.optString("displayName").ifBlank { ChatManager.Instance().f5().orEmpty() }
+            data.optString("displayName").ifBlank { ChatManager.Instance().getUserId().orEmpty() }
         }
         val position = job?.optString("position").orEmpty()
         val company = job?.optString("employer").orEmpty().ifBlank {
@@ -642,7 +642,7 @@ class MineTabFragment : Fragment() {
      * still holds.
      */
     fun refreshMineData() {
-        val uid = ChatManager.Instance().f5().orEmpty()
+        val uid = ChatManager.Instance().getUserId().orEmpty()
         // Does nothing once the view is destroyed, which protects calls coming from late callbacks
         // such as the QR gate or member sheets.
         if (_binding == null) return
@@ -894,7 +894,7 @@ class MineTabFragment : Fragment() {
         if (revokingClubApplication) return
         if (cancelClubDialog?.isShowing == true) return
         val activity = activity ?: return
-        val requestUid = ChatManager.Instance().f5().orEmpty()
+        val requestUid = ChatManager.Instance().getUserId().orEmpty()
         val application = pendingClubApplication ?: return
         if (requestUid.isBlank() || clubDataUid != requestUid) return
         // The id params are captured now, so the confirm handler can check that the application
@@ -903,7 +903,7 @@ class MineTabFragment : Fragment() {
         val dialog = activity.createDialog {
             // Everything is checked again on confirm, because the view, the account or the revoke
             // flag may have changed while the dialog was showing.
-            if (_binding == null || revokingClubApplication || requestUid != ChatManager.Instance().f5()) return@createDialog
+            if (_binding == null || revokingClubApplication || requestUid != ChatManager.Instance().getUserId()) return@createDialog
             val currentApplication = pendingClubApplication
             // A refresh may have replaced or cleared the application. If the ids differ, the user
             // is asked to retry rather than revoking something else.
@@ -925,7 +925,7 @@ class MineTabFragment : Fragment() {
                 body = params,
                 callback = { response ->
                     revokingClubApplication = false
-                    if (_binding != null && requestUid == ChatManager.Instance().f5()) {
+                    if (_binding != null && requestUid == ChatManager.Instance().getUserId()) {
                         binding.createClubEntry.isEnabled = true
                         if (response.isSuccess) {
                             pendingClubApplication = null
@@ -978,7 +978,7 @@ class MineTabFragment : Fragment() {
             isClickable = orgId > 0
             if (orgId > 0) {
                 setOnClickListener {
-                    val uid = ChatManager.Instance().f5().orEmpty()
+                    val uid = ChatManager.Instance().getUserId().orEmpty()
                     // Rows under review go to onboarding only if OrgOnboardingActivity allows it
                     // for this uid. Otherwise a dialog says the payment is being checked.
                     if (club.optInt("state", -1) == 2) {
@@ -1519,7 +1519,7 @@ class MineTabFragment : Fragment() {
      * false, so callers just return.
      */
     private fun ensureLoggedIn(): Boolean {
-        if (!ChatManager.Instance().f5().isNullOrBlank()) return true
+        if (!ChatManager.Instance().getUserId().isNullOrBlank()) return true
         startActivity(NewLogoin2Activity.buildActivityIntent(requireContext()))
         return false
     }
@@ -1535,7 +1535,7 @@ class MineTabFragment : Fragment() {
      * the uid captured for the request.
      */
     private fun isCurrentMineRequest(uid: String, version: Int): Boolean =
-        _binding != null && mineRefreshVersion == version && ChatManager.Instance().f5() == uid
+        _binding != null && mineRefreshVersion == version && ChatManager.Instance().getUserId() == uid
 
     /**
      * Saved before the super call, alongside the gate state restored in onCreate.

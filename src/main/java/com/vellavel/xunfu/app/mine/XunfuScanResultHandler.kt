@@ -129,7 +129,7 @@ object XunfuScanResultHandler {
 
         // The add-friend button is offered only when this value is non-blank and differs from the
         // scanned uid.
-        val wfAccount = ChatManager.Instance().f5().orEmpty()
+        val wfAccount = ChatManager.Instance().getUserId().orEmpty()
         activity.startActivity(
             SelfProfilePreviewActivity.newIntent(
                 activity,

@@ -238,14 +238,14 @@ object NativeWeChatPay {
             return
         }
 
-        // Snapshot of the ChatManager.T1().f5() value, with null read as empty. It is compared
+        // Snapshot of the ChatManager.Instance().getUserId() value, with null read as empty. It is compared
         // again when the server answers, and the order is dropped if it differs.
-        val accountUid = ChatManager.T1().f5().orEmpty()
+        val accountUid = ChatManager.Instance().getUserId().orEmpty()
         orderRequestPending = true
         Log.i(LOG_TAG, "requesting server App Pay parameters without wxCode; bizType=$bizType")
         api.post(appContext, "/payment-server/api/pay/wx", params) call@{ response ->
             orderRequestPending = false
-            if (accountUid != ChatManager.T1().f5().orEmpty()) {
+            if (accountUid != ChatManager.Instance().getUserId().orEmpty()) {
                 onResult(Result(-1, "账号已变化，请重新发起支付"))
                 return@call
             }

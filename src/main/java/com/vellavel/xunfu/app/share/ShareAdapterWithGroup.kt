@@ -72,7 +72,7 @@ class ShareAdapterWithGroup(
                 // null runs again on every bind.
                 var tSingle = cacheMap["${targetId}0"]
                 if (tSingle == null){
-                    tSingle = ChatManager.T1().h5(targetId,false)
+                    tSingle = ChatManager.Instance().getUserInfo(targetId,false)
                     cacheMap["${targetId}0"] = tSingle
                 }
                 (tSingle as UserInfo?)?.let { t ->
@@ -99,7 +99,7 @@ class ShareAdapterWithGroup(
                 val targetId = conversation.target
                 var tSingle = cacheMap["${targetId}1"]
                 if (tSingle == null){
-                    tSingle = ChatManager.T1().X3(targetId,false)
+                    tSingle = ChatManager.Instance().X3(targetId,false)
                     cacheMap["${targetId}1"] = tSingle
                 }
                 (tSingle as GroupInfo?)?.let { gi->

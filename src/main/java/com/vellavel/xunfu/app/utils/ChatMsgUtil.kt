@@ -65,7 +65,7 @@ object ChatMsgUtil {
             data.name,
             data.question,
             conversation.target,
-            ChatManager.T1().f5(),
+            ChatManager.Instance().getUserId(),
             data.assetType,
             data.uid,
             data.assetString,
@@ -81,11 +81,11 @@ object ChatMsgUtil {
         // the callback bodies are empty, so progress and success never reach the caller.
         thread(start = true) {
             val message=Message().apply {
-                this.e=conversation
-                this.h=content
-                this.f=ChatManager.T1().f5()
+                this.conversation=conversation
+                this.content=content
+                this.sender=ChatManager.Instance().getUserId()
             }
-            ChatManager.T1().u9(message, object: x8_2 {
+            ChatManager.Instance().sendMessage(message, object: x8_2 {
                 override fun a(uploaded: Int) {
 
                 }

@@ -247,7 +247,7 @@ internal class DirectorMaskOverlay(
         if (lifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) return
 
         // A null uid becomes empty, which keeps the mask hidden.
-        val uid = ChatManager.T1().f5().orEmpty()
+        val uid = ChatManager.Instance().getUserId().orEmpty()
         // Details that belong to a different uid are ignored.
         val detail = MiniProgramApi.selfDetailFlow.value?.takeIf { it.uid == uid }
         val showState: Any? = when (page) {

@@ -20,7 +20,7 @@ internal class LoadSearchHistoryCallback(
             return
         }
         // Ignore responses that belong to another signed-in user
-        if (uid != ChatManager.T1().f5().orEmpty() || !response.isSuccess) {
+        if (uid != ChatManager.Instance().getUserId().orEmpty() || !response.isSuccess) {
             return
         }
         // Set before decoding, so a null or undecodable payload still counts as loaded.

@@ -12,7 +12,7 @@ internal class UnitWikiOpenAction(
         // This throws if the fragment is detached, so it must run while attached.
         val context = fragment.requireContext()
         // A null result becomes an empty string, so resolveUid always receives a non-null value.
-        val myUid = cn.wildfirechat.remote.ChatManager.T1().f5() ?: ""
+        val myUid = cn.wildfirechat.remote.ChatManager.Instance().getUserId() ?: ""
         val uid = UnitContactActivity.resolveUid(rawUid, myUid)
         fragment.startActivity(
             UnitContactActivity.createIntent(

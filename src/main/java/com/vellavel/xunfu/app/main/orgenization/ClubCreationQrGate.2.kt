@@ -8,7 +8,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 
-private fun isCurrentUserId(uid: String): Boolean = uid == ChatManager.T1().f5()
+private fun isCurrentUserId(uid: String): Boolean = uid == ChatManager.Instance().getUserId()
 
 /**
  * Uploads the image, then writes qrCodeUrl into the user profile. onResult gets null on success or

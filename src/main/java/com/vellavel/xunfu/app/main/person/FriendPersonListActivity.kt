@@ -35,7 +35,7 @@ class FriendPersonListActivity : WfcBaseActivity() {
     private val mData by lazy { intent.extras!!.getSerializable("data") as PersonDetailMsgData }
 
     private val mAdapter by lazy {
-        SecondFriendResAdapter(TextUtils.equals(mData.uid, ChatManager.T1().f5()))
+        SecondFriendResAdapter(TextUtils.equals(mData.uid, ChatManager.Instance().getUserId()))
     }
 
     override fun afterViews() {
@@ -80,7 +80,7 @@ class FriendPersonListActivity : WfcBaseActivity() {
         // The list is blurred for other users' links unless the viewer has the high-level membership
         if (UserData.highLevel() || TextUtils.equals(
                 mData.uid,
-                ChatManager.T1().f5()
+                ChatManager.Instance().getUserId()
             )
         ) {
             mBinding.blurview.visibility = View.GONE
@@ -118,7 +118,7 @@ class FriendPersonListActivity : WfcBaseActivity() {
             holder.mBinding.data = data
             holder.mBinding.show = isSelf
             holder.mBinding.show = TextUtils.equals(data.uid, mData.uid) ||
-                    TextUtils.equals(mData.uid, ChatManager.T1().f5())
+                    TextUtils.equals(mData.uid, ChatManager.Instance().getUserId())
         }
 
         override fun onCreateViewHolder(

@@ -33,10 +33,10 @@ internal class SendQuestionAction(private val fragment: PersonDbFragment, privat
                 // Only orgType 1 sets the boolean flag; any other value gives false.
                 val content = NoticeXunfuQuestionResultMessageContent(mData.question, mData.request_id, mData.uid, mData.orgType == 1, data, assets as ArrayList<CXunFuStreamData>?, 1)
                 val message = Message()
-                message.e = Conversation(Conversation.ConversationType.Single, mData.uid, 0)
-                message.h = content
-                message.f = ChatManager.T1().f5()
-                ChatManager.T1().u9(message,object : x8_2 {
+                message.conversation = Conversation(Conversation.ConversationType.Single, mData.uid, 0)
+                message.content = content
+                message.sender = ChatManager.Instance().getUserId()
+                ChatManager.Instance().sendMessage(message,object : x8_2 {
                     override fun b(mediaType: Long, uploaded: Long) {
                     }
                     override fun a(errorCode: Int) {

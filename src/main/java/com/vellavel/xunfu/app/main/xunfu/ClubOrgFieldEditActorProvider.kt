@@ -6,5 +6,5 @@ internal object ClubOrgFieldEditActorProvider : () -> String {
     /**
      * Returns an empty string, never null, when f5() yields null.
      */
-    override fun invoke(): String = ChatManager.Instance().f5().orEmpty()
+    override fun invoke(): String = ChatManager.Instance().getUserId().orEmpty()
 }

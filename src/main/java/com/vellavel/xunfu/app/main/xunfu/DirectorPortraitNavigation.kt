@@ -12,7 +12,7 @@ object DirectorPortraitNavigation {
      * one.
      */
     fun open(activity: Activity, api: MiniProgramApi, initialOrgId: Long = 0L) {
-        val actor = ChatManager.T1().f5().orEmpty()
+        val actor = ChatManager.Instance().getUserId().orEmpty()
         // Without a logged-in actor nothing opens and no message is shown.
         if (actor.isBlank()) return
         if (initialOrgId > 0) {
@@ -23,7 +23,7 @@ object DirectorPortraitNavigation {
         // The callback is dropped if the activity has closed or the actor changed while the
         // request ran.
         OrgMembershipPolicy.fetchHomePageList(activity, api) { result ->
-            if (activity.isFinishing || activity.isDestroyed || actor != ChatManager.T1().f5()) return@fetchHomePageList
+            if (activity.isFinishing || activity.isDestroyed || actor != ChatManager.Instance().getUserId()) return@fetchHomePageList
             val orgs = result.resultObject?.let(OrgAccessPolicy::getOrgList).orEmpty()
                 .filter { OrgAccessPolicy.isStateNormal(it) }
             // Order: explicit director flag first, then unflagged orgs the actor manages, then the

@@ -17,7 +17,7 @@ internal object OrgMembershipPolicy {
 
     /** 发起时的账号仍为当前账号，且宿主页面未结束时才可继续。 */
     private fun isSessionUsable(uidAtStart: String, context: Context): Boolean {
-        if (uidAtStart.isBlank() || uidAtStart != ChatManager.T1().f5()) return false
+        if (uidAtStart.isBlank() || uidAtStart != ChatManager.Instance().getUserId()) return false
         val activity = context as? Activity ?: return true
         return !activity.isFinishing && !activity.isDestroyed
     }
@@ -133,7 +133,7 @@ internal object OrgMembershipPolicy {
         body: Map<String, Any?>,
         callback: (MiniProgramResponse2) -> Unit
     ) {
-        val uidAtStart = ChatManager.T1().f5().orEmpty()
+        val uidAtStart = ChatManager.Instance().getUserId().orEmpty()
         if (!isSessionUsable(uidAtStart, context)) {
             invokeWithMessage(callback, "缺少账号或申请人信息，请重新登录后重试")
             return

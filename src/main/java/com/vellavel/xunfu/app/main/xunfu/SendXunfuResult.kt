@@ -66,7 +66,7 @@ class SendXunfuResult(private val activity: XunfuResourceActivity) :
                 )
                 message.content = messageContent
                 message.sender = ChatManager.Instance().userId
-                ChatManager.Instance().u9(message, object : x8_2 {
+                ChatManager.Instance().sendMessage(message, object : x8_2 {
                     override fun a(errorCode: Int) {
                         // Work is posted to Main through lifecycleScope, so it is dropped if the
                         // activity is destroyed first.

@@ -17,7 +17,7 @@ suspend fun XunfuResourceActivity.setTeachPersonData(data: DisconverData) {
             PersonConnectActivity.newIntent(
                 this@setTeachPersonData,
                 targetId,
-                TextUtils.equals(targetId, ChatManager.T1()?.f5())
+                TextUtils.equals(targetId, ChatManager.Instance()?.getUserId())
             )
         )
     }else{
@@ -36,7 +36,7 @@ suspend fun XunfuResourceActivity.setTeachPersonData(data: DisconverData) {
                     PersonConnectActivity.newIntent(
                         this@setTeachPersonData,
                         targetId,
-                        TextUtils.equals(targetId, ChatManager.T1()?.f5()),
+                        TextUtils.equals(targetId, ChatManager.Instance()?.getUserId()),
                         eptId = mData.id,
                         isSecretary = mData.orgType == 1
                     )

@@ -88,7 +88,7 @@ class XunFuApi : HttpRequests() {
 
     fun fetchOrgAssetDetail(ctx: Context, orgId: String, requestId: String, type: String, question: String, listener: ListCallback<XunFuStreamData>) {
         // The uid field is read from ChatManager, not taken from a parameter.
-        val param = mutableMapOf<String, Any>("orgId" to orgId, "requestId" to requestId, "type" to type, "uid" to ChatManager.Instance().f5())
+        val param = mutableMapOf<String, Any>("orgId" to orgId, "requestId" to requestId, "type" to type, "uid" to ChatManager.Instance().getUserId())
         val body = JsonUtils.toJson(param)
         postJson(ctx, orgAssetDetailUrl, body, OrgAssetDetailHandler(listener))
     }
@@ -326,7 +326,7 @@ class XunFuApi : HttpRequests() {
     fun requestAssetDetail(ctx: Context, uid: String, requestId: String, question: String, orgId : String?, type : String?, listener: ListCallback<XunFuStreamData>) {
         // assetType is fixed at 1 here, and viewUid is read from ChatManager. orgId and type are
         // omitted from the body when null.
-        val param = mutableMapOf<String, Any>("uid" to uid, "requestId" to requestId, "assetType" to 1, "viewUid" to ChatManager.Instance().f5())
+        val param = mutableMapOf<String, Any>("uid" to uid, "requestId" to requestId, "assetType" to 1, "viewUid" to ChatManager.Instance().getUserId())
         orgId?.let {
             param["orgId"] = it
         }

@@ -32,10 +32,10 @@ class XunfuResourceActivity: AppCompatActivity() {
             NoticeXunfuQuestionResultMessageContent(
                 mData.question,mData.request_id,chooseData.memberUid,true,baseOrgData,sendStreamData,xunfuLevel)
         val msg: Message = Message()
-        msg.e = Conversation(Conversation.ConversationType.Single,chooseData.memberUid,0);
-        msg.h = content
-        msg.f = ChatManager.T1().getUserId()
-        ChatManager.T1().u9(msg, object :x8_2{
+        msg.conversation = Conversation(Conversation.ConversationType.Single,chooseData.memberUid,0);
+        msg.content = content
+        msg.sender = ChatManager.Instance().getUserId()
+        ChatManager.Instance().sendMessage(msg, object :x8_2{
             override fun a(p0: Int) {
                 // The toast runs on the main thread whatever thread calls back, and is skipped if
                 // the activity's lifecycle has ended.
@@ -53,7 +53,7 @@ class XunfuResourceActivity: AppCompatActivity() {
                     mOrgViewModel.uploadOrgConnect(
                         this@XunfuResourceActivity,
                         mData.id,
-                        ChatManager.T1().getUserId(),
+                        ChatManager.Instance().getUserId(),
                         chooseData.memberUid?:""
                     )
                     showToastWithDuration("发送成功，请前往消息内查看")
@@ -88,7 +88,7 @@ class XunfuResourceActivity: AppCompatActivity() {
 
     private suspend fun uploadCallConnect(chooseData: OrgMemberDataVo){
         mOrgViewModel.uploadOrgConnect(this@XunfuResourceActivity,mData.id,
-            ChatManager.T1().getUserId(),chooseData.memberUid?:"")
+            ChatManager.Instance().getUserId(),chooseData.memberUid?:"")
     }
 
 }

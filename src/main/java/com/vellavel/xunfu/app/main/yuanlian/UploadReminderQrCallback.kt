@@ -16,7 +16,7 @@ internal class UploadReminderQrCallback(
         file.delete()
         // Stop without a toast if the screen is closing or f5() no longer equals uid;
         // actionInProgress is still cleared.
-        if (activity.isFinishing || activity.isDestroyed || ChatManager.T1().f5() != uid) {
+        if (activity.isFinishing || activity.isDestroyed || ChatManager.Instance().getUserId() != uid) {
             activity.actionInProgress = false
             return
         }

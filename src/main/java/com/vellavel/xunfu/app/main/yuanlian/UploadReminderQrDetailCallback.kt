@@ -12,7 +12,7 @@ internal class UploadReminderQrDetailCallback(
     private val url: String,
 ) : (MiniProgramResponse2) -> Unit {
     override fun invoke(detail: MiniProgramResponse2) {
-        if (activity.isFinishing || activity.isDestroyed || ChatManager.T1().f5() != uid) {
+        if (activity.isFinishing || activity.isDestroyed || ChatManager.Instance().getUserId() != uid) {
             activity.actionInProgress = false
             return
         }

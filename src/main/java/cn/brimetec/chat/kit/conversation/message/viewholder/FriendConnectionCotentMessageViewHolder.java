@@ -172,7 +172,7 @@ public class FriendConnectionCotentMessageViewHolder  extends NormalMessageConte
         ConnectionData dataInstance = this.getDataInstance(content);
         // This timestamp drives the expiry check. It is also copied into the follow-up card, so
         // that card ages from the first card's time.
-        long timestamp = message.message.timestamp;
+        long timestamp = message.message.serverTime;
         // expired when older than seven days
         int time = (new Date().getTime() - timestamp) > 604800000L ? 1 : 0;
         // Sent cards show only the target's details. Received cards also set the title and name

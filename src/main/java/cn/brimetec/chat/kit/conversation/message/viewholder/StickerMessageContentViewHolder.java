@@ -84,7 +84,7 @@ public class StickerMessageContentViewHolder extends NormalMessageContentViewHol
         // so later binds do not call the manager again.
         if (message.message.conversation.type == Conversation.ConversationType.SecretChat && message.message.direction == MessageDirection.Receive && message.message.status != MessageStatus.Played) {
             message.message.status = MessageStatus.Played;
-            ChatManager.getInstance().setMessagePlayed(message.message.messageId);
+            ChatManager.Instance().setMessagePlayed(message.message.messageId);
         }
     }
 }

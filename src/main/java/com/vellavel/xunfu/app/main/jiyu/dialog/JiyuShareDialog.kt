@@ -186,8 +186,8 @@ class JiyuShareDialog : DialogFragment() {
         // Suspends until SendCardCallback resumes the continuation with the Boolean result; if it
         // never resumes, the caller waits indefinitely.
         return suspendCoroutine {
-            ChatManager.T1()
-                .u9(
+            ChatManager.Instance()
+                .sendMessage(
                     message,
                     SendCardCallback(it)
                 )

@@ -62,7 +62,7 @@ class ShareJiyuAdapter2(val ctx: FragmentActivity) : RecyclerView.Adapter<ShareJ
             // A stored null still counts as a miss, so the lookup runs again on every bind of that
             // target until it returns non-null.
             if (cachedUser == null) {
-                cachedUser = ChatManager.T1().h5(conversation.target, false)
+                cachedUser = ChatManager.Instance().getUserInfo(conversation.target, false)
                 cacheMap["${conversation.target}0"] = cachedUser
             }
             // The cast is nullable, so a stored null passes through instead of throwing.
@@ -95,7 +95,7 @@ class ShareJiyuAdapter2(val ctx: FragmentActivity) : RecyclerView.Adapter<ShareJ
         } else if (conversation.type == Conversation.ConversationType.Group) {
             var cachedGroup = cacheMap["${conversation.target}1"]
             if (cachedGroup == null) {
-                cachedGroup = ChatManager.T1().X3(conversation.target, false)
+                cachedGroup = ChatManager.Instance().X3(conversation.target, false)
                 cacheMap["${conversation.target}1"] = cachedGroup
             }
             val groupInfo = cachedGroup as GroupInfo?

@@ -1,0 +1,11 @@
+/* Stand-in for the Wildfire IM SDK's SendMessageCallback (SDK not served). */
+package cn.wildfirechat.remote;
+
+public interface SendMessageCallback {
+    void onSuccess(long messageUid, long timestamp);
+
+    void onFail(int errorCode);
+
+    default void onPrepare(long messageId, long savedTime) {
+    }
+}
