@@ -1,7 +1,7 @@
 package app.firebase2
 
 import com.google.firebase.FirebaseApp
-import app.firebase2.FirebaseInstallations
+import app.firebase.FirebaseInstallations
 import firebase.FirebaseEntry
 
 /**

@@ -1,6 +1,6 @@
 package com.vellavel.xunfu.videoprocessor;
 
-import yk.l_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Callbacks for a processing task: start, progress, completion and errors.
@@ -12,5 +12,5 @@ public interface VideoProcessListener {
 
     void onProgress(float progress);//任务运行中的进度
 
-    void onError(@l_2 Exception exception);//任务运行发生错误
+    void onError(@Nullable Exception exception);//任务运行发生错误
 }

@@ -103,7 +103,7 @@ public class ScanQRCodeActivity extends WfcBaseActivity {
                         if (result == null) {
                             Toast.makeText(ScanQRCodeActivity.this, getString(R.string.common_read_qrcode_failure), Toast.LENGTH_SHORT).show();
                         } else {
-                            intent.putExtra(SCAN_RESULT, result.g());
+                            intent.putExtra(SCAN_RESULT, result.getText());
                             setResult(Activity.RESULT_OK, intent);
                         }
                         finish();
@@ -150,14 +150,14 @@ public class ScanQRCodeActivity extends WfcBaseActivity {
     @Override
     public void afterViews() {
         DecodeConfig scanConfig = new DecodeConfig();
-        scanConfig.q(DecodeFormatManager.c)//设置识别码格式
-                .p(false);
+        scanConfig.setHints(DecodeFormatManager.QR_CODE_HINTS)//设置识别码格式
+                .setFullAreaScan(false);
 
         mCameraScan = new DefaultCameraScan(this, previewView);
-        mCameraScan.p(new pb.e(scanConfig))
-                .x(true)
-                .r(new c_2(this, 720))//设置分辨率策略
-                .f();
+        mCameraScan.setAnalyzer(new com.king.zxing.analyze.MultiFormatAnalyzer(scanConfig))
+                .setVibrate(true)
+                .setCameraConfig(new c_2(this, 720))//设置分辨率策略
+                .startCamera();
 
         // These listeners are attached only after mCameraScan is built, because flash() uses it.
         ClickThrottler.setClickListener600(flashBtn, v -> flash());
@@ -190,7 +190,7 @@ public class ScanQRCodeActivity extends WfcBaseActivity {
                 if (result == null) {
                     Toast.makeText(ScanQRCodeActivity.this, getString(R.string.common_read_qrcode_failure), Toast.LENGTH_SHORT).show();
                 } else {
-                    intent.putExtra(SCAN_RESULT, result.g());
+                    intent.putExtra(SCAN_RESULT, result.getText());
                     setResult(Activity.RESULT_OK, intent);
                 }
                 finish();
@@ -204,7 +204,7 @@ public class ScanQRCodeActivity extends WfcBaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // The torch, flashOpen and the button are reset together so they stay in step.
-        if(mCameraScan.g()) {
+        if(mCameraScan.isTorchEnabled()) {
             mCameraScan.enableTorch(false);
             flashOpen=false;
             setFlashState(false);
@@ -232,19 +232,19 @@ public class ScanQRCodeActivity extends WfcBaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        if(mCameraScan.g()) {
+        if(mCameraScan.isTorchEnabled()) {
             mCameraScan.enableTorch(false);
             flashOpen=false;
             setFlashState(false);
         }
-        mCameraScan.i();
+        mCameraScan.stopCamera();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         mCameraScan.enableTorch(true);//设置闪光灯
-        mCameraScan.f();
+        mCameraScan.startCamera();
     }
 
     @Override

@@ -38,7 +38,7 @@ import com.vellavel.xunfu.pay.AlipayLauncher
 import com.vellavel.xunfu.pay.PayOrderUtil
 import kotlinx.coroutines.launch
 import router.ChatLauncher
-import qk.c
+import org.greenrobot.eventbus.EventBus
 import java.util.regex.Pattern
 
 class ConvertListActivity : WfcBaseActivity() {
@@ -226,7 +226,7 @@ class ConvertListActivity : WfcBaseActivity() {
                             if (isFinishing || isDestroyed) return@submitRequest
 
                             if (response.isSuccess()) {
-                                c.f().q(FriendListAppendQuery(1))
+                                EventBus.getDefault().post(FriendListAppendQuery(1))
                                 val tip = if (isReview) "已同意" else "申请已提交"
                                 showToastWithDuration(tip)
                                 queryData()
@@ -255,7 +255,7 @@ class ConvertListActivity : WfcBaseActivity() {
             }
         }
         mViewModel.agreeResult.observe(this) {
-            c.f().q(FriendListAppendQuery(1))
+            EventBus.getDefault().post(FriendListAppendQuery(1))
             queryData()
             showToastWithDuration("建立链接成功")
         }

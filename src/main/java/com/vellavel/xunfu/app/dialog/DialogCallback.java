@@ -1,6 +1,6 @@
 package com.vellavel.xunfu.app.dialog;
 
-import yk.k_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface DialogCallback {
 
@@ -24,7 +24,7 @@ public interface DialogCallback {
         /**
          * Does nothing with the callback; calling it has no effect.
          */
-        public static void applyDefaults(@k_2 DialogCallback callback) {
+        public static void applyDefaults(@NotNull DialogCallback callback) {
             // 空实现：默认无行为
         }
     }

@@ -1,7 +1,7 @@
 package com.vellavel.xunfu.app.player;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface PlayerControl {
     /**
@@ -17,8 +17,8 @@ public interface PlayerControl {
 
     boolean isPlaying();
 
-    @Nullable2
+    @Nullable
     WrapperPlayerView getPlayerView();
 
-    void setPlayerView(@Nullable2 WrapperPlayerView playerView);
+    void setPlayerView(@Nullable WrapperPlayerView playerView);
 }

@@ -21,7 +21,7 @@ import json.JsonUtils
 import cleanup.LocalDataCleaner
 import kotlin.jvm.JvmOverloads
 import kotlin.jvm.JvmStatic
-import qk.c_2
+import org.greenrobot.eventbus.EventBus
 
 class NewWebDescMsgActivity : WfcWebViewNoTitleActivity() {
 
@@ -99,7 +99,7 @@ class NewWebDescMsgActivity : WfcWebViewNoTitleActivity() {
         // the page open.
         if (result.code() == 0) {
             setResult(UPDATE_RESULT_CODE)
-            c_2.f().q(MainPageInitData(true))
+            EventBus.getDefault().post(MainPageInitData(true))
             finish()
         }
     }

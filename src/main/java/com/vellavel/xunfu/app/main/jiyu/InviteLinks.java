@@ -1,6 +1,6 @@
 package com.vellavel.xunfu.app.main.jiyu;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 邀请链接常量。

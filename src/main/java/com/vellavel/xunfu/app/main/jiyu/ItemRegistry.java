@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 工具项注册表，保存 Pair<String, Integer> 列表。

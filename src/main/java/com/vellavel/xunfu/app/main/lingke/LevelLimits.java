@@ -2,7 +2,7 @@ package com.vellavel.xunfu.app.main.lingke;
 
 import util.range.MathUtils;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 等级限制工具。

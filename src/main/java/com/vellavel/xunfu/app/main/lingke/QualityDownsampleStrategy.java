@@ -2,7 +2,7 @@ package com.vellavel.xunfu.app.main.lingke;
 
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 质量优先的降采样策略。

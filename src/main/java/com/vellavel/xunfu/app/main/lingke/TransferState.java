@@ -1,6 +1,6 @@
 package com.vellavel.xunfu.app.main.lingke;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 全局的跳转/完成标志与进度状态。

@@ -1,6 +1,6 @@
 package com.vellavel.xunfu.app.main.xunfu;
 
-import yk.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 默认值配置类
@@ -10,6 +10,6 @@ import yk.k_2;
 public final class DefaultImageConfig {
 
     /** 默认头像URL */
-    @k_2
+    @NotNull
     public static final String DEFAULT_AVATAR_URL = "https://assets.example/frontend/conn-default-potrait.png";
 }

@@ -1,7 +1,7 @@
 package com.vellavel.xunfu.app.main.xunfucard;
 
-import yk.k_2;
-import yk.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Value holder. Equality and hashing use both fields.
@@ -30,7 +30,7 @@ public final class NumberResetData {
         return resetType;
     }
 
-    @k_2
+    @NotNull
     public final NumberResetData copy(boolean success, int resetType) {
         return new NumberResetData(success, resetType);
     }
@@ -44,7 +44,7 @@ public final class NumberResetData {
     }
 
     @Override
-    public boolean equals(@l_2 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }
@@ -67,7 +67,7 @@ public final class NumberResetData {
     }
 
     @Override
-    @k_2
+    @NotNull
     public String toString() {
         return "NumberResetData(success=" + success + ", resetType=" + resetType + ")";
     }

@@ -8,17 +8,17 @@ import com.vellavel.xunfu.app.main.discover.DiscoverDetailActivity
 import com.vellavel.xunfu.app.mine.business.PersonConnectActivity
 import com.vellavel.xunfu.ext.showToastWithDuration
 import app.common.AppGlobals
-import zg.a_2
-import zg.g_2
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.MarkwonConfiguration
 
 /**
  * Routes taps on markdown links: app-scheme links open in-app screens, and all other links go to
  * an ACTION_VIEW intent.
  */
-class MarkdownLinkHandler(private val adapter: OrgBusinessReportAdapter) : a_2() {
+class MarkdownLinkHandler(private val adapter: OrgBusinessReportAdapter) : AbstractMarkwonPlugin() {
 
-    override fun j(builder: g_2.b_2) {
-        builder.l { widget, link ->
+    override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
+        builder.linkResolver { widget, link ->
             handleMarkdownLink(
                 this, // this 指向 MarkdownLinkHandler 实例
                 adapter,

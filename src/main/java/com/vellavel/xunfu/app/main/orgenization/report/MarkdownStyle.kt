@@ -1,17 +1,18 @@
 package com.vellavel.xunfu.app.main.orgenization.report
 
 import android.graphics.Color
-import zg.a_2
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.core.MarkwonTheme
 
-class MarkdownStyle: a_2() {
+class MarkdownStyle: AbstractMarkwonPlugin() {
 
-    override fun f(builder: ah.a_2.a_3) {
+    override fun configureTheme(builder: MarkwonTheme.Builder) {
         // The parent's setup runs first; the settings below then apply to the same builder.
-        super.f(builder)
-        builder.O(floatArrayOf(1.23f, 1.11f, 1.0f, 1.0f, 1.0f, 0.85f))
-        builder.R(Color.BLUE)
-        builder.N(Color.TRANSPARENT)
-        builder.C(10)
-        builder.U(1)
+        super.configureTheme(builder)
+        builder.headingTextSizeMultipliers(floatArrayOf(1.23f, 1.11f, 1.0f, 1.0f, 1.0f, 0.85f))
+        builder.linkColor(Color.BLUE)
+        builder.headingBreakHeight(Color.TRANSPARENT)
+        builder.bulletWidth(10)
+        builder.thematicBreakHeight(1)
     }
 }

@@ -10,8 +10,8 @@ internal suspend fun parseMarkdownDetail(
     holder: OrgBusinessReportAdapter.ViewHolderMarkDown
 ) {
     // A null text is parsed as an empty string.
-    val renderedSpanner = adapter.markDown.h(data.text?:"")
-    val markdown = adapter.markDown.i(renderedSpanner)
+    val renderedSpanner = adapter.markDown.parse(data.text?:"")
+    val markdown = adapter.markDown.render(renderedSpanner)
     // Rendering touches a view, so it switches back to the main thread.
     withContext(Dispatchers.Main){
         renderMarkdownSpanned(adapter,holder,markdown)

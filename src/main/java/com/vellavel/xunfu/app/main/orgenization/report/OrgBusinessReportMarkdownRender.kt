@@ -8,5 +8,5 @@ internal suspend fun renderMarkdownSpanned(
     spanned: Spanned
 ) {
     // Writes into the report view, so callers must be on the main thread.
-    adapter.markDown.l(holder.mBinding.reportContent,spanned)
+    adapter.markDown.setParsedMarkdown(holder.mBinding.reportContent,spanned)
 }

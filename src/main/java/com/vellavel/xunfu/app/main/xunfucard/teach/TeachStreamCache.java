@@ -5,7 +5,7 @@ import com.vellavel.xunfu.app.bean.XunFuStreamShowData;
 import java.util.ArrayList;
 import java.util.List;
 
-import yk.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /*
  * 文件: com/vellavel/xunfu/app/main/xunfucard/teach/TeachStreamCache.java
@@ -13,17 +13,17 @@ import yk.k_2;
 
 public final class TeachStreamCache {
 
-    @k_2
+    @NotNull
     public static final TeachStreamCache INSTANCE = new TeachStreamCache();
 
     /**
      * One list shared across the whole process. The getter returns this same list rather than a
      * copy, and ArrayList does no locking of its own.
      */
-    @k_2
+    @NotNull
     public static final List<XunFuStreamShowData> streamData = new ArrayList<XunFuStreamShowData>();
 
-    @k_2
+    @NotNull
     public final List<XunFuStreamShowData> getStreamData() {
         return streamData;
     }

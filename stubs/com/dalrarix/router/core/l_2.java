@@ -1,0 +1,20 @@
+/* Stand-in for the router library's scrambled warehouse (library not served): route groups, routes and services. */
+package com.dalrarix.router.core;
+
+import com.dalrarix.router.utils.ServiceHashMap;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import rd.d_2;
+import sd.b_2;
+
+public final class l_2 {
+    private static final Map<String, b_2> groups = new HashMap<>();
+    public static final Map<String, d_2> routes = new HashMap<>();
+    public static final ServiceHashMap services = new ServiceHashMap();
+
+    public static Map<String, b_2> i() {
+        return groups;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Firebase's FirebaseApp (library not served here). */
+package com.google.firebase;
+
+public class FirebaseApp {
+}

@@ -1,0 +1,81 @@
+/*
+ * Stand-in for the router library's scrambled entry point (library not served): y() is the instance, p(path)
+ * builds a Postcard, l(service) registers a service. The first y() loads the generated route roots
+ * (com.dalrarix.router.module.route.<Module>$$Route); a route's group is loaded when the route is first asked for.
+ */
+package kd;
+
+import android.util.Log;
+
+import com.dalrarix.router.core.l_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import pd.c_2;
+import rd.a_2;
+import rd.d_2;
+import sd.b_2;
+
+public final class i_2 {
+    private static final String[] MODULES = {"Chat"};
+    public static final Logger c = new Logger();
+    private static i_2 instance;
+    private final Map<Class<?>, Object> serviceInstances = new HashMap<>();
+
+    public static final class Logger {
+        public void f(String tag, String message) {
+            Log.w(tag == null ? "Router" : tag, message);
+        }
+    }
+
+    public static synchronized i_2 y() {
+        if (instance == null) {
+            instance = new i_2();
+            for (String module : MODULES) {
+                try {
+                    ((sd.a_2) Class.forName("com.dalrarix.router.module.route." + module + "$$Route")
+                            .getConstructor().newInstance()).a();
+                } catch (ReflectiveOperationException e) {
+                    c.f(null, "No route table for module " + module);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void l(Class<? extends c_2> service) {
+        l_2.services.put(service.getName(), new d_2(service, false));
+    }
+
+    public a_2 p(String path) {
+        return new a_2(path);
+    }
+
+    /** The route registered for path, loading its group ("/group/...") on first use. */
+    public synchronized d_2 route(String path) {
+        d_2 meta = l_2.routes.get(path);
+        if (meta == null && path != null && path.startsWith("/")) {
+            int end = path.indexOf('/', 1);
+            b_2 group = l_2.i().remove(end > 0 ? path.substring(1, end) : path.substring(1));
+            if (group != null) {
+                group.a();
+                meta = l_2.routes.get(path);
+            }
+        }
+        return meta;
+    }
+
+    public synchronized Object service(d_2 meta) {
+        Object service = serviceInstances.get(meta.b());
+        if (service == null) {
+            try {
+                service = meta.b().getConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                return null;
+            }
+            serviceInstances.put(meta.b(), service);
+        }
+        return service;
+    }
+}

@@ -1,0 +1,94 @@
+/*
+ * Stand-in for the router library's scrambled Postcard (library not served). A route table declares a route with
+ * the parameter calls and c(activity) / d(fragment); a caller fills extras with with(..) and opens it with
+ * navigation(context): an Intent to the mapped activity carrying the extras, or the fragment with them as arguments.
+ */
+package rd;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalrarix.router.core.l_2;
+import com.dalrarix.router.interfaces.IDegradeService;
+import com.dalrarix.router.interfaces.IPretreatmentService;
+
+import kd.i_2;
+
+public class a_2 {
+    private final String path;
+    private final Bundle extras = new Bundle();
+
+    public a_2(String path) {
+        this.path = path;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public Bundle getExtras() {
+        return extras;
+    }
+
+    // parameter declarations of the route table: (field, key, required), by type
+    public a_2 Q(String field, String key, boolean required) { return this; } // String
+
+    public a_2 t(String field, String key, boolean required) { return this; } // boolean
+
+    public a_2 M(String field, String key, boolean required) { return this; } // Serializable
+
+    public a_2 G(String field, String key, boolean required) { return this; } // long
+
+    public a_2 E(String field, String key, boolean required) { return this; } // int
+
+    public a_2 K(String field, String key, boolean required) { return this; } // Parcelable
+
+    /** Registers this path for an activity. */
+    public void c(Class<? extends Activity> activity) {
+        l_2.routes.put(path, new d_2(activity, false));
+    }
+
+    /** Registers this path for a fragment. */
+    public void d(Class<? extends Fragment> fragment) {
+        l_2.routes.put(path, new d_2(fragment, true));
+    }
+
+    public a_2 with(Bundle bundle) {
+        if (bundle != null) extras.putAll(bundle);
+        return this;
+    }
+
+    /** Opens the route: starts the activity and returns its Intent, or returns the fragment; null if unknown. */
+    public Object navigation(Context context) {
+        for (d_2 meta : l_2.services.values()) {
+            Object service = i_2.y().service(meta);
+            if (service instanceof IPretreatmentService && !((IPretreatmentService) service).f(context, this)) return null;
+        }
+        d_2 meta = i_2.y().route(path);
+        if (meta == null) {
+            i_2.c.f(null, "There is no route match the path [" + path + "]");
+            for (d_2 s : l_2.services.values()) {
+                Object service = i_2.y().service(s);
+                if (service instanceof IDegradeService) ((IDegradeService) service).c(context, this);
+            }
+            return null;
+        }
+        try {
+            if (meta.fragment) {
+                Fragment fragment = (Fragment) meta.b().getConstructor().newInstance();
+                fragment.setArguments(new Bundle(extras));
+                return fragment;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+        Intent intent = new Intent(context, meta.b()).putExtras(extras);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+        return intent;
+    }
+}
