@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import cn.brimetec.chat.kit.widget.q
+import cn.brimetec.chat.kit.widget.SimpleTextWatcher
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.databinding.DialogEditTwoPhoneBinding
 import com.vellavel.xunfu.ext.addViewListener
@@ -86,14 +86,14 @@ class EditTwoPhoneDialog : DialogFragment() {
      * 设置监听器
      */
     private fun initListener() {
-        mBinding.dialogInput.addTextChangedListener(object : q() {
+        mBinding.dialogInput.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable?) {
                 super.afterTextChanged(editable)
                 checkCanSubmit()
             }
         })
 
-        mBinding.dialogInput2.addTextChangedListener(object : q() {
+        mBinding.dialogInput2.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable?) {
                 super.afterTextChanged(editable)
                 checkCanSubmit()

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.brimetec.chat.kit.WfcBaseActivity;
 import cn.brimetec.chat.kit.widget.flowlayout.FlowLayout;
-import cn.brimetec.chat.kit.widget.flowlayout.a_2;
+import cn.brimetec.chat.kit.widget.flowlayout.TagAdapter;
 
 import com.vellavel.xunfu.R;
 import com.vellavel.xunfu.app.bean.DocDicMsgBean;
@@ -38,7 +38,7 @@ public class BusinessTagsActivity extends WfcBaseActivity {
     private ActivityBusinessTagsBinding mBinding;
     private boolean dataResult = true;
 
-    private a_2<DocDicMsgBean> docDicMsgBeanTagAdapter;
+    private TagAdapter<DocDicMsgBean> docDicMsgBeanTagAdapter;
     private MenuItem menuItem;
     private BusinessListAdapter popListAdapter;
 
@@ -54,7 +54,7 @@ public class BusinessTagsActivity extends WfcBaseActivity {
             }
         }
         dataList.add(data);
-        docDicMsgBeanTagAdapter.e();
+        docDicMsgBeanTagAdapter.notifyDataChanged();
 
     }
 
@@ -102,7 +102,7 @@ public class BusinessTagsActivity extends WfcBaseActivity {
             // element is used.
             List<DocDicMsgBean> previousData = (List<DocDicMsgBean>) searializedata;
             dataList.addAll(previousData);
-            docDicMsgBeanTagAdapter.e();
+            docDicMsgBeanTagAdapter.notifyDataChanged();
         }
     }
 
@@ -111,7 +111,7 @@ public class BusinessTagsActivity extends WfcBaseActivity {
      */
     private void removeAndRefresh(DocDicMsgBean data) {
         dataList.remove(data);
-        docDicMsgBeanTagAdapter.e();
+        docDicMsgBeanTagAdapter.notifyDataChanged();
     }
 
     @Override
@@ -135,9 +135,9 @@ public class BusinessTagsActivity extends WfcBaseActivity {
         super.bindViews();
         mBinding = ActivityBusinessTagsBinding.bind(mContentView);
 
-        docDicMsgBeanTagAdapter = new a_2<DocDicMsgBean>(dataList) {
+        docDicMsgBeanTagAdapter = new TagAdapter<DocDicMsgBean>(dataList) {
             @Override
-            public View d(FlowLayout parent, int position, DocDicMsgBean data) {
+            public View getView(FlowLayout parent, int position, DocDicMsgBean data) {
                 LayoutBusinessTagItemBinding itemBinding = LayoutBusinessTagItemBinding.inflate(LayoutInflater.from(getBaseContext()), parent, false);
                 itemBinding.msgTv.setText(data.name);
                 // The lambda captures this row's bean, so a tap removes that tag even after

@@ -139,7 +139,7 @@ class NewWebInputMsgActivity : WfcWebViewNoTitleActivity() {
         // closeDialog() instead of leaving. The page reports this state through onDialogShow.
         if (webShowDialog) {
             // 让网页自己关闭它的对话框
-            mBinding.webview.runJavascript("closeDialog()")
+            mBinding.webview.evaluateJs("closeDialog()")
         } else if (hasChanged) {
             showCheckFinishDialog { super.onBackPressed() }
         } else {

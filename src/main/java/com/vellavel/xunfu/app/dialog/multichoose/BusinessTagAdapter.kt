@@ -3,7 +3,7 @@ package com.vellavel.xunfu.app.dialog.multichoose
 import android.view.LayoutInflater
 import android.view.View
 import cn.brimetec.chat.kit.widget.flowlayout.FlowLayout
-import cn.brimetec.chat.kit.widget.flowlayout.a_2
+import cn.brimetec.chat.kit.widget.flowlayout.TagAdapter
 import com.vellavel.xunfu.app.bean.BusinessVo2
 import com.vellavel.xunfu.databinding.LayoutXunfuCheckedTagItemBinding
 import com.vellavel.xunfu.ext.addViewListener
@@ -11,7 +11,7 @@ import com.vellavel.xunfu.ext.addViewListener
 class BusinessTagAdapter @JvmOverloads constructor(
     val dataList: MutableList<BusinessVo2>,
     val deletable: Boolean = false
-) : a_2<BusinessVo2>(dataList) {
+) : TagAdapter<BusinessVo2>(dataList) {
 
     interface OnBusinessTagClickListener {
         //点击是删除这一条
@@ -20,13 +20,13 @@ class BusinessTagAdapter @JvmOverloads constructor(
 
     private var listener: OnBusinessTagClickListener? = null
 
-    override fun d(parent: FlowLayout, position: Int, vo: BusinessVo2?): View {
+    override fun getView(parent: FlowLayout, position: Int, vo: BusinessVo2?): View {
         val binding = LayoutXunfuCheckedTagItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        val itemData = b(position)
+        val itemData = getItem(position)
         binding.itemData = itemData.name
         binding.tagDel.visibility = if (deletable) View.VISIBLE else View.GONE
         // Passes the bind-time position and the item to onDelete. The !! throws if the item is
@@ -42,7 +42,7 @@ class BusinessTagAdapter @JvmOverloads constructor(
      */
     fun removeItem(data: BusinessVo2) {
         dataList.remove(data)
-        e()
+        notifyDataChanged()
     }
 
     fun setDeleteListener(listener: OnBusinessTagClickListener) {

@@ -3,11 +3,11 @@ package com.vellavel.xunfu.app.dialog.multichoose
 import android.view.LayoutInflater
 import android.view.View
 import cn.brimetec.chat.kit.widget.flowlayout.FlowLayout
-import cn.brimetec.chat.kit.widget.flowlayout.a_2
+import cn.brimetec.chat.kit.widget.flowlayout.TagAdapter
 import com.vellavel.xunfu.databinding.LayoutXunfuCheckedTagItemBinding
 import com.vellavel.xunfu.ext.addViewListener
 
-class StringTagAdapter(val dataList: MutableList<String>) : a_2<String>(dataList) {
+class StringTagAdapter(val dataList: MutableList<String>) : TagAdapter<String>(dataList) {
 
     interface OnStringTagClickListener {
         //点击是删除这一条
@@ -16,13 +16,13 @@ class StringTagAdapter(val dataList: MutableList<String>) : a_2<String>(dataList
 
     private var listener: OnStringTagClickListener? = null
 
-    override fun d(parent: FlowLayout, position: Int, s: String?): View {
+    override fun getView(parent: FlowLayout, position: Int, s: String?): View {
         val binding = LayoutXunfuCheckedTagItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        val itemData = b(position)
+        val itemData = getItem(position)
         binding.itemData = itemData
         // Passes the bind-time position and the string to onDelete. With no listener set, the
         // click is ignored.
@@ -41,7 +41,7 @@ class StringTagAdapter(val dataList: MutableList<String>) : a_2<String>(dataList
      */
     fun removeItem(data: String) {
         dataList.remove(data)
-        e()
+        notifyDataChanged()
     }
 
     fun setDeleteListener(listener: OnStringTagClickListener) {

@@ -3,16 +3,16 @@ package com.vellavel.xunfu.app.main.xunfu
 import android.view.LayoutInflater
 import android.view.View
 import cn.brimetec.chat.kit.widget.flowlayout.FlowLayout
-import cn.brimetec.chat.kit.widget.flowlayout.a_2
+import cn.brimetec.chat.kit.widget.flowlayout.TagAdapter
 import com.vellavel.xunfu.databinding.LayoutXunfuSecondTagItemBinding
 import com.vellavel.xunfu.ext.addViewListener
 
 class SecondTagFlowAdapter(val dataList: List<String>, val itemClickListener: (() -> Unit)? = null) :
-    a_2<String>(dataList) {
-    override fun d(parent: FlowLayout, position: Int, itemEntity: String?): View {
+    TagAdapter<String>(dataList) {
+    override fun getView(parent: FlowLayout, position: Int, itemEntity: String?): View {
         val binding =
             LayoutXunfuSecondTagItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.itemData = b(position)
+        binding.itemData = getItem(position)
         // Without a listener, tags get no click handler. The callback gets no position or tag, so
         // every tag fires the same action.
         itemClickListener?.let { listener ->

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 
 import cn.brimetec.chat.kit.widget.flowlayout.FlowLayout
-import cn.brimetec.chat.kit.widget.flowlayout.a_2
+import cn.brimetec.chat.kit.widget.flowlayout.TagAdapter
 
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.XunFuTag
@@ -14,14 +14,14 @@ import com.vellavel.xunfu.ext.click
 /**
  * 资源标签适配器
  */
-class XunFuTagAdapter(dataList: List<XunFuTag>) : a_2<XunFuTag>(dataList){
+class XunFuTagAdapter(dataList: List<XunFuTag>) : TagAdapter<XunFuTag>(dataList){
     /**
      * Receives the tapped tag and a Runnable that switches that tag back to the weak underline
      * style.
      */
     var listener: ((XunFuTag, Runnable) -> Unit)? = null
 
-    override fun d(parent: FlowLayout?, position: Int, element: XunFuTag?): View {
+    override fun getView(parent: FlowLayout?, position: Int, element: XunFuTag?): View {
         // A null parent throws here.
         val binding = LayoutXunfuResTagBinding.inflate(LayoutInflater.from(parent!!.context), parent, false)
         binding.tagContent.text = tags[position].tagName

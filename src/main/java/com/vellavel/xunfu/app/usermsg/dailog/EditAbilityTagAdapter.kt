@@ -3,20 +3,20 @@ package com.vellavel.xunfu.app.usermsg.dailog
 import android.view.LayoutInflater
 import android.view.View
 import cn.brimetec.chat.kit.widget.flowlayout.FlowLayout
-import cn.brimetec.chat.kit.widget.flowlayout.a_2
+import cn.brimetec.chat.kit.widget.flowlayout.TagAdapter
 import com.vellavel.xunfu.databinding.LayoutEditAbalityTagItemBinding
 import com.vellavel.xunfu.ext.addViewListener
 
-class EditAbilityTagAdapter(private val tags: MutableList<String>) : a_2<String>(tags) {
+class EditAbilityTagAdapter(private val tags: MutableList<String>) : TagAdapter<String>(tags) {
 
     lateinit var listener: () -> Unit
 
-    override fun d(
+    override fun getView(
         parent: FlowLayout,
         position: Int,
         s: String?
     ): View {
-        val itemData = b(position)
+        val itemData = getItem(position)
         val inflater = LayoutInflater.from(parent.context)
         val binding= LayoutEditAbalityTagItemBinding.inflate(inflater,parent,false)
         binding.itemData=itemData
@@ -25,7 +25,7 @@ class EditAbilityTagAdapter(private val tags: MutableList<String>) : a_2<String>
         binding.tagDel.addViewListener {
             // Remove the tag, refresh the layout and notify the delete listener if one was set
             tags.remove(itemData)
-            e()
+            notifyDataChanged()
             // listener is lateinit and reading it before setDeleteListener runs would throw, so
             // this check lets deletes work without a listener.
             if (this@EditAbilityTagAdapter::listener.isInitialized) {
@@ -41,7 +41,7 @@ class EditAbilityTagAdapter(private val tags: MutableList<String>) : a_2<String>
 
     fun addTag(word: String) {
         tags.add(word)
-        e()
+        notifyDataChanged()
     }
 
     fun setDeleteListener(listener: () -> Unit){

@@ -3,16 +3,16 @@ package com.vellavel.xunfu.app.usermsg.dailog
 import android.view.LayoutInflater
 import android.view.View
 import cn.brimetec.chat.kit.widget.flowlayout.FlowLayout
-import cn.brimetec.chat.kit.widget.flowlayout.a_2
+import cn.brimetec.chat.kit.widget.flowlayout.TagAdapter
 import com.vellavel.xunfu.databinding.LayoutShowAbalityTagItemBinding
 
-class ShowAbilityTagAdapter(private val tags:MutableList<String>) : a_2<String>(tags) {
-    override fun d(
+class ShowAbilityTagAdapter(private val tags:MutableList<String>) : TagAdapter<String>(tags) {
+    override fun getView(
         parent: FlowLayout,
         position: Int,
         s: String?
     ): View {
-        val itemData = b(position)
+        val itemData = getItem(position)
         val inflater = LayoutInflater.from(parent.context)
         val binding= LayoutShowAbalityTagItemBinding.inflate(inflater, parent, false)
         binding.itemData=itemData
@@ -26,12 +26,12 @@ class ShowAbilityTagAdapter(private val tags:MutableList<String>) : a_2<String>(
     fun replaceTags(data: List<String>){
         tags.clear()
         tags.addAll(data)
-        e()
+        notifyDataChanged()
     }
 
     fun addTag(word: String) {
         tags.add(word)
-        e()
+        notifyDataChanged()
     }
 
     /**

@@ -5,10 +5,10 @@ import android.view.View
 
 import cn.brimetec.chat.kit.databinding.LayoutTagXunfuCityTopItemBinding
 import cn.brimetec.chat.kit.widget.flowlayout.FlowLayout
-import cn.brimetec.chat.kit.widget.flowlayout.a_2
+import cn.brimetec.chat.kit.widget.flowlayout.TagAdapter
 
- class CityTopTagAdapter(val items: List<String>) : a_2<String>(items) {
-    override fun d(layout: FlowLayout?, position: Int, data: String?): View {
+ class CityTopTagAdapter(val items: List<String>) : TagAdapter<String>(items) {
+    override fun getView(layout: FlowLayout?, position: Int, data: String?): View {
         return LayoutTagXunfuCityTopItemBinding.inflate(
             LayoutInflater.from(layout!!.context),
             layout, false

@@ -5,17 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 
 import cn.brimetec.chat.kit.widget.flowlayout.FlowLayout
-import cn.brimetec.chat.kit.widget.flowlayout.a_2
+import cn.brimetec.chat.kit.widget.flowlayout.TagAdapter
 
 import com.vellavel.xunfu.app.bean.XunFuTag
 import com.vellavel.xunfu.databinding.LayoutDialogXunfuMarkTagBinding
 import com.vellavel.xunfu.ext.addViewListener
 
-class XunfuTagChooseAdapter(val sourceList:List<XunFuTag>,val chooseList: List<XunFuTag>) : a_2<XunFuTag>(sourceList) {
+class XunfuTagChooseAdapter(val sourceList:List<XunFuTag>,val chooseList: List<XunFuTag>) : TagAdapter<XunFuTag>(sourceList) {
     var tagClickListener: ((XunFuTag, Boolean) -> Unit)? = null
 
-    override fun d(parent: FlowLayout, position: Int, item: XunFuTag?): View {
-        val tag = b(position)
+    override fun getView(parent: FlowLayout, position: Int, item: XunFuTag?): View {
+        val tag = getItem(position)
         val viewBinding = LayoutDialogXunfuMarkTagBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         viewBinding.tagContent.text = tag.tagName
         // a tag counts as chosen when a chosen tag has the same name

@@ -6,10 +6,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import util.ViewStyler
 
 /**
- * There is no (Context, AttributeSet) constructor, so layout XML inflation cannot create this
- * view.
+ * Code builds it with a radius; layout XML inflates it through the (Context, AttributeSet) constructor.
  */
-class CustomTextView2 @JvmOverloads constructor(
+class CustomTextView @JvmOverloads constructor(
     context: Context,
     radius: Int,
     radiusSide: Int,
@@ -18,5 +17,10 @@ class CustomTextView2 @JvmOverloads constructor(
 ): AppCompatTextView(context, attrs, defStyleAttr){
     init {
         ViewStyler.applyRadius(this,radius,radiusSide)
+    }
+
+    @JvmOverloads
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : this(context, 0, 0, attrs, defStyleAttr) {
+        ViewStyler.applyStyle(this, attrs, defStyleAttr, 0)
     }
 }
