@@ -13,7 +13,7 @@ fun showPermissionDialog(
     allGranted: Runnable?,
     reason: String?,
     notAgreeAll: Runnable?
-) = CheckOptionDialog.j(title, desc, true).apply {
+) = CheckOptionDialog.getDialogInstance(title, desc, true).apply {
     // The listener is assigned before show, so it is set when the dialog appears.
     positiveListener = PermissionDialogClickListener(
         ctx,

@@ -13,7 +13,7 @@ fun showPermissionListDialog(
     allGranted: Runnable?,
     reason: String?,
     notAgreeAll: Runnable?
-) = CheckOptionDialog.j(title, desc, true).apply {
+) = CheckOptionDialog.getDialogInstance(title, desc, true).apply {
     // The list is stored without copying, so later edits to it change what a click passes to p.
     positiveListener = PermissionListDialogClickListener(
         ctx,

@@ -710,7 +710,53 @@ public class HttpManager {
         client.newCall(request).enqueue(resultCallback);
     }
 
+    /**
+     * 同步 GET; null when the call throws IOException. The caller must close a returned Response.
+     */
+    public Response get(Context context, String httpUrl, RequestParams urlParams) {
+        HttpUrl.Builder urlBuilder = HttpUrl.parse(httpUrl).newBuilder();
+        if (urlParams != null) {
+            for (String key : urlParams.urlParams.keySet()) {
+                urlBuilder.addQueryParameter(key, urlParams.urlParams.get(key));
+            }
+        }
+        Request.Builder requestBuilder = new Request.Builder();
+        addAppVersionHeader(context, requestBuilder);
+        Request request = requestBuilder.url(urlBuilder.build()).get().addHeader(USER_AGENT_HEADER, USER_AGENT).build();
+        try {
+            return client.newCall(request).execute();
+        } catch (IOException e) {
+            return null;
+        }
+    }
 
+    public Call patchEntityAsync(Context context, String httpUrl, String json, Callback resultCallback) {
+        Request.Builder requestBuilder = new Request.Builder();
+        addAppVersionHeader(context, requestBuilder);
+        Request request = requestBuilder
+            .url(httpUrl)
+            .patch(RequestBody.create(MediaType.parse("application/json"), json))
+            .addHeader(USER_AGENT_HEADER, USER_AGENT)
+            .build();
+        Call call = client.newCall(request);
+        call.enqueue(resultCallback);
+        return call;
+    }
 
-
+    public void patchForm(Context context, String httpUrl, RequestParams urlParams, Callback resultCallback) {
+        FormBody.Builder formBuilder = new FormBody.Builder();
+        if (urlParams != null) {
+            for (String key : urlParams.urlParams.keySet()) {
+                formBuilder.add(key, urlParams.urlParams.get(key));
+            }
+        }
+        Request.Builder requestBuilder = new Request.Builder();
+        addAppVersionHeader(context, requestBuilder);
+        Request request = requestBuilder
+            .url(httpUrl)
+            .patch(formBuilder.build())
+            .addHeader(USER_AGENT_HEADER, USER_AGENT)
+            .build();
+        client.newCall(request).enqueue(resultCallback);
+    }
 }

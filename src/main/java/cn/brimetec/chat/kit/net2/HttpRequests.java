@@ -27,14 +27,14 @@ public class HttpRequests {
         if (!URLUtil.isNetworkUrl(url)) {
             url = AppServerConfig.getInstance().apiBaseUrl + url;
         }
-        HttpManager.getInstance(context).postForm(context, url, params, callback);
+        HttpManager.getInstance(context).postFormAsync(context, url, params, callback);
     }
 
     public static void postEntity(Context context, String url, String input, Callback callback) {
         if (!URLUtil.isNetworkUrl(url)) {
             url = AppServerConfig.getInstance().apiBaseUrl + url;
         }
-        HttpManager.getInstance(context).postEntity(context, url, input, callback);
+        HttpManager.getInstance(context).postJsonPlain(context, url, input, callback);
     }
 
     public static void putForm(Context context, String url, RequestParams params, Callback callback) {
@@ -57,7 +57,7 @@ public class HttpRequests {
         if (!URLUtil.isNetworkUrl(url)) {
             url = AppServerConfig.getInstance().apiBaseUrl + url;
         }
-        HttpManager.getInstance(context).postMultipart(context, url, paraMap, fileMap, callback);
+        HttpManager.getInstance(context).uploadMultipart(context, url, paraMap, fileMap, callback);
     }
 
     /**
@@ -67,7 +67,7 @@ public class HttpRequests {
         if (!URLUtil.isNetworkUrl(url)) {
             url = AppServerConfig.getInstance().apiBaseUrl + url;
         }
-        HttpManager.getInstance(context).uploadFileWithParams(context, url, file, paraMap, callback);
+        HttpManager.getInstance(context).uploadFileWithName(context, url, file, paraMap, callback);
     }
 
     public static Call postEntityWithHeaders(Context context, String url, String entity, Map<String, String> headers,
@@ -75,14 +75,14 @@ public class HttpRequests {
         if (!URLUtil.isNetworkUrl(url)) {
             url = AppServerConfig.getInstance().apiBaseUrl + url;
         }
-        return HttpManager.getInstance(context).postEntityWithHeaders(context, url, entity, headers, callback);
+        return HttpManager.getInstance(context).postJsonWithHeaders(context, url, entity, headers, callback);
     }
 
     public static Call putEntityAsync(Context context, String url, String entity, Callback callback) {
         if (!URLUtil.isNetworkUrl(url)) {
             url = AppServerConfig.getInstance().apiBaseUrl + url;
         }
-        return HttpManager.getInstance(context).putEntityAsync(context, url, entity, callback);
+        return HttpManager.getInstance(context).postJsonPlain(context, url, entity, callback);
     }
 
     public static Call patchEntityAsync(Context context, String url, String entity, Callback callback) {
@@ -113,7 +113,7 @@ public class HttpRequests {
         if (!URLUtil.isNetworkUrl(url)) {
             url = AppServerConfig.getInstance().apiBaseUrl + url;
         }
-        HttpManager.getInstance(context).putEntity(context, url, entity, callback);
+        HttpManager.getInstance(context).putJson(context, url, entity, callback);
     }
 
     /**
@@ -122,6 +122,20 @@ public class HttpRequests {
     public static Call postAbsoluteEntity(Context context, String path, String content, Callback callback) {
         String url;
         url = AppServerConfig.getInstance().apiBaseUrl + path;
-        return HttpManager.getInstance(context).postEntityAsync(context, url, content, callback);
+        return HttpManager.getInstance(context).postJsonPlain(context, url, content, callback);
+    }
+
+    public static Call postJson(Context context, String url, String json, Callback callback) {
+        if (!URLUtil.isNetworkUrl(url)) {
+            url = AppServerConfig.getInstance().apiBaseUrl + url;
+        }
+        return HttpManager.getInstance(context).postJsonPlain(context, url, json, callback);
+    }
+
+    /**
+     * The callback reads the answer as it streams in ("data:{json}" lines).
+     */
+    public static Call postStreamJson(Context context, String url, String json, Callback callback) {
+        return postJson(context, url, json, callback);
     }
 }

@@ -1,12 +1,15 @@
 package cn.brimetec.chat.kit.widget
 
+import android.text.Editable
 import android.text.TextWatcher
 
 /**
  * TextWatcher whose subclasses override only what they need.
  */
-abstract class SimpleTextWatcher : TextWatcher {
+open class SimpleTextWatcher : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable?) {}
 }

@@ -70,7 +70,7 @@ class TryUseTestDialog : DialogFragment() {
             dismiss()
         }
         mBinding.btnNotShow.addViewListener {
-            val dialog = CheckOptionDialog.i(
+            val dialog = CheckOptionDialog.newInstance(
                 "\u653e\u5f03\u4f18\u60e0",
                 "\u5373\u5c06\u653e\u5f0315\u5929\u514d\u8d39\u4f1a\u5458",
                 "\u9886\u53d6\u4f1a\u5458",

@@ -36,7 +36,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cn.brimetec.chat.kit.WfcBaseActivity;
 import cn.brimetec.chat.kit.AppConfig;
-import cn.brimetec.chat.kit.AppSession;
+import cn.brimetec.chat.kit.ChatManagerHolder;
 import cn.brimetec.chat.kit.conversation.CreateConversationActivity;
 import cn.brimetec.chat.kit.dialog.CheckAppUploadDialog;
 import cn.brimetec.chat.kit.dialog.CheckOptionDialog;
@@ -899,7 +899,7 @@ public class MainPageActivity extends WfcBaseActivity {
      */
     private void appExit() {
         Toast.makeText(BaseApp.getContext(), getString(R.string.common_other_login_warning), Toast.LENGTH_SHORT).show();
-        AppSession.INSTANCE.setLoggedOut(true, false);
+        ChatManagerHolder.gChatManager.disconnect(true, false);
         SharedPreferences sharedPreferences = getSharedPreferences("config", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.clear().apply();

@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.brimetec.chat.kit.WfcBaseNoToolbarActivity;
 import cn.brimetec.chat.kit.conversation.ConversationActivity;
-import cn.brimetec.chat.kit.d_2;
+import cn.brimetec.chat.kit.ChatManagerHolder;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 
@@ -279,7 +279,7 @@ public class SplashActivity extends WfcBaseNoToolbarActivity {
 
 
     private void logout() {
-        d_2.a.l3(true, false);
+        ChatManagerHolder.gChatManager.disconnect(true, false);
 
         // 清除SharedPreferences数据
         getSharedPreferences("config", MODE_PRIVATE).edit().clear().apply();

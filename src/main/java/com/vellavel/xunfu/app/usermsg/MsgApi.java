@@ -10,7 +10,7 @@ import callback.ListCallback;
 import callback.ResultCallback;
 
 import cn.brimetec.chat.kit.net2.b_2;
-import cn.brimetec.chat.kit.net2.k_2;
+import cn.brimetec.chat.kit.net2.Logger;
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerBean;
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerEmpty;
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerList;
@@ -54,7 +54,7 @@ public class MsgApi extends b_2 {
             public void onSuccess(ResponseModelList<DocDicMsgBean> responseModelList, JSONObject jsonObject) {
                 // This log reads result.size() before calling back, so a success without a result
                 // list never reaches the callback.
-                k_2.d(responseModelList.code + "::::" + responseModelList.result.size());
+                Logger.logDebug(responseModelList.code + "::::" + responseModelList.result.size());
                 if (callback != null) {
                     callback.onSuccess(responseModelList.result, responseModelList.message);
                 }
@@ -63,7 +63,7 @@ public class MsgApi extends b_2 {
 
             @Override
             public void onFailure(ResponseModelList<DocDicMsgBean> responseModelList) {
-                k_2.d(responseModelList.message + "::::" + responseModelList.code);
+                Logger.logDebug(responseModelList.message + "::::" + responseModelList.code);
                 if (callback != null) {
                     callback.onFailure(responseModelList.message);
                 }
@@ -79,7 +79,7 @@ public class MsgApi extends b_2 {
             public void onSuccess(ResponseModelList<DocDicMsgBean> responseModelList, JSONObject jsonObject) {
                 // This log reads result.size() before calling back, so a success without a result
                 // list never reaches the callback.
-                k_2.d(responseModelList.code + "::::" + responseModelList.result.size());
+                Logger.logDebug(responseModelList.code + "::::" + responseModelList.result.size());
                 if (callback != null) {
                     callback.onSuccess(responseModelList.result, responseModelList.message);
                 }
@@ -88,7 +88,7 @@ public class MsgApi extends b_2 {
 
             @Override
             public void onFailure(ResponseModelList<DocDicMsgBean> responseModelList) {
-                k_2.d(responseModelList.message + "::::" + responseModelList.code);
+                Logger.logDebug(responseModelList.message + "::::" + responseModelList.code);
                 if (callback != null) {
                     callback.onFailure(responseModelList.message);
                 }

@@ -12,7 +12,7 @@ import callback.EmptyCallback;
 import callback.ListCallback;
 import callback.ResultCallback;
 
-import cn.brimetec.chat.kit.net2.k_2;
+import cn.brimetec.chat.kit.net2.Logger;
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerList;
 import cn.brimetec.chat.kit.net2.response.ResponseModelList;
 
@@ -222,7 +222,7 @@ public class MsgViewModel extends ViewModel {
      * msgResult is the localized prefix joined to the server text with no separator.
      */
     public void personDataSubmit(Context context, PersonMsgData personMsgData) {
-        k_2.d(JsonUtils.toJson(personMsgData));
+        Logger.logDebug(JsonUtils.toJson(personMsgData));
         WaitDialog.showWaitDialog(context);
         msgApi.updatePersonMsg(context, personMsgData, new EmptyCallback() {
             @Override

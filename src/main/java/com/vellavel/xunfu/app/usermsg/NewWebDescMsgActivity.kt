@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 import androidx.lifecycle.ViewModelProvider
 import app.common.AppGlobals
 import cn.brimetec.chat.kit.WfcWebViewNoTitleActivity
-import cn.brimetec.chat.kit.KitSettings
+import cn.brimetec.chat.kit.ChatManagerHolder
 import cn.brimetec.chat.kit.dialog.CheckOptionDialog
 import cn.brimetec.chat.kit.net2.AppServerConfig
 import cn.brimetec.chat.kit.user.UserViewModel
@@ -43,7 +43,7 @@ class NewWebDescMsgActivity : WfcWebViewNoTitleActivity() {
         // JavaScript bridge calls arrive off the main thread, so UI work and navigation are posted
         // to it.
         runOnUiThread {
-            KitSettings.instance.updateLoginState(true, false)
+            ChatManagerHolder.gChatManager.disconnect(true, false)
             getSharedPreferences("config", Context.MODE_PRIVATE).edit().clear().apply()
             getSharedPreferences("moment", Context.MODE_PRIVATE).edit().clear().apply()
             LocalDataCleaner.clearAll()
@@ -81,7 +81,7 @@ class NewWebDescMsgActivity : WfcWebViewNoTitleActivity() {
     /** 确认是否退出的弹窗
      **/
     private fun showCheckFinishDialog(function: () -> Unit) {
-        val dialog = CheckOptionDialog.create(
+        val dialog = CheckOptionDialog.newInstance(
             getString(R.string.common_dialog_attention), getString(R.string.msg_ask_for_finish_title)
         )
         dialog.setPositiveListener {

@@ -10,8 +10,8 @@ import cn.brimetec.chat.kit.R;
 import cn.brimetec.chat.kit.organization.model.Employee;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i0_2;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Binds one employee row: the name text and a portrait loaded through Glide.
@@ -32,8 +32,8 @@ public class EmployeeViewHolder extends OrganizationEntityViewHolder<Employee>{
         // Glide replaces any earlier request on the same view, so a recycled holder never keeps a
         // previous employee's portrait.
         Glide.with(portraitImageView).load(employee.portraitUrl)
-                .v0(R.mipmap.avatar_def)
-                .P0(new n_2(), new i0_2(10))
+                .placeholder(R.mipmap.avatar_def)
+                .transform(new CenterCrop(), new RoundedCorners(10))
                 .into(portraitImageView);
     }
 }

@@ -23,7 +23,7 @@ internal class DeleteFriendPrompt(
                 if (!TextUtils.isEmpty(data.data.alias)) data.data.alias else data.data.name
                         ?: "该好友"
             text = String.format(text, userNickname)
-            val alarm = CheckOptionDialog.i(fragment.getString(R.string.friend_delete_title), text)
+            val alarm = CheckOptionDialog.newInstance(fragment.getString(R.string.friend_delete_title), text)
             alarm.show(fragment.childFragmentManager, "DELETE")
             // Deletion runs only on the dialog's positive action, and uid must be non-null then.
             alarm.setPositiveListener {

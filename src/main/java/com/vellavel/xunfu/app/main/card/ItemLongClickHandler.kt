@@ -69,7 +69,7 @@ class ItemLongClickHandler(
                 }
                 // Puts the display name into the delete message template.
                 content = String.format(content, name)
-                val checkOptionDialog = CheckOptionDialog.i(
+                val checkOptionDialog = CheckOptionDialog.newInstance(
                     fragment.getString(R.string.friend_delete_title),
                     content
                 )

@@ -185,7 +185,7 @@ class SearchAllTypeFragment: SearchFragment() {
                 if (vo.hidden == 1) {//当前是隐藏，点击取消
                     setCardHide(vo,-1)
                 }else{//显示情况下，需要弹窗提示
-                    val checkDialog = CheckOptionDialog.i("打开仅自己可见？","确认后，除了自己，其他人无法搜到你的人脉")
+                    val checkDialog = CheckOptionDialog.newInstance("打开仅自己可见？","确认后，除了自己，其他人无法搜到你的人脉")
                     checkDialog.setPositiveListener {
                         setCardHide(vo,0)
                     }

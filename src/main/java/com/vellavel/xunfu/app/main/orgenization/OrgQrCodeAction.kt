@@ -1,6 +1,6 @@
 package com.vellavel.xunfu.app.main.orgenization
 
-import cn.brimetec.chat.kit.net2.d_2
+import cn.brimetec.chat.kit.net2.AppServerConfig
 import cn.brimetec.chat.kit.qrcode.QRCode2Activity
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.app.bean.OrginzationDetailVo
@@ -15,7 +15,7 @@ class OrgQrCodeAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val imBaseUrl = d_2.a().b
+        val imBaseUrl = AppServerConfig.getInstance().imBaseUrl
         // Needs mOrgDetail to be non-null. !! throws otherwise, before any navigation.
         val orgId = mOrgDetail!!.id
         val currentUid = ChatManager.Instance().userId

@@ -304,7 +304,7 @@ class OrgenizationSettingActivity : WfcBaseActivity() {
             if (mOrgDetailData.value?.orgMember != true) {
                 return@addViewListener
             }
-            val dialog = CheckOptionWithOutTitleDialog.h("是否要退出平台", "确定", "取消").apply {
+            val dialog = CheckOptionWithOutTitleDialog.newInstance("是否要退出平台", "确定", "取消").apply {
                 setPositiveListener {
                     lifecycleScope.launch {
                         val (updateResult, hint) = mViewModel.deleteMember(

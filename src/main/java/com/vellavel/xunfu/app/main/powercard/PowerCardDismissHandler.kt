@@ -22,7 +22,7 @@ internal class PowerCardDismissHandler(
         if(itemData == data) {
             dialog.dismiss()
         }else{
-            val check4Delete = CheckOptionWithOutTitleDialog.h(
+            val check4Delete = CheckOptionWithOutTitleDialog.newInstance(
                 "您的内容有变动，是否保存?", "是", "否"
             )
             check4Delete.setPositiveListener {

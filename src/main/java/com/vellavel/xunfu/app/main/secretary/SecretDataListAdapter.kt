@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.brimetec.chat.kit.conversation.ConversationActivity
-import cn.brimetec.chat.kit.net2.k_2
+import cn.brimetec.chat.kit.net2.Logger
 import cn.wildfirechat.model.Conversation
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.BaseApp
@@ -115,7 +115,7 @@ class SecretDataListAdapter(val secretDataManager: LinearLayoutManager): Recycle
         mutableList.forEach {secret->
             val inList = mutableList.indexOf(secret)
             val isLast = (secret == mutableList.last())
-            k_2.d("$secret  in list: $inList ,is last? : $isLast")
+            Logger.logDebug("$secret  in list: $inList ,is last? : $isLast")
             if (secret != mutableList.last()){
                 secret.setPointLight(false)
             }else{

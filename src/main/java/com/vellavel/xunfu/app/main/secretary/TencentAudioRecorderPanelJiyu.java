@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import cn.brimetec.chat.kit.net2.k_2;
+import cn.brimetec.chat.kit.net2.Logger;
 
 import com.tencent.aai.AAIClient;
 import com.tencent.aai.auth.LocalCredentialProvider;
@@ -37,7 +37,7 @@ import audio.MicPcmDataSource;
 public class TencentAudioRecorderPanelJiyu implements View.OnTouchListener {
 
     public static void logInfo(String msg) {
-        k_2.d("onLogInfo: " + msg);
+        Logger.logDebug("onLogInfo: " + msg);
     }
 
     public final AudioRecognizeConfiguration recognizeConfig = new AudioRecognizeConfiguration.Builder()

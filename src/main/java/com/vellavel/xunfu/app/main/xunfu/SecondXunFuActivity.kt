@@ -153,7 +153,7 @@ class SecondXunFuActivity  : WfcBaseActivity(){
                     ChatLauncher.create(data!!.uid, false, null, null, false, -1L, 0).launch(this@SecondXunFuActivity)
                 }
                 if(actionType == 4) {
-                    ShowBusinessTagDialog.a(data!!.hitField, data.hitCity, data.hitAdvantageCards, data.hitCompany, data.hitDepartment, data.hitPosition).show(supportFragmentManager, "TAG_LIST")
+                    ShowBusinessTagDialog.getFragment(data!!.hitField, data.hitCity, data.hitAdvantageCards, data.hitCompany, data.hitDepartment, data.hitPosition).show(supportFragmentManager, "TAG_LIST")
                 }
                 if(actionType == 5) {
                     // The chooser is sized by the number of phone numbers on record, with 0 when

@@ -1,10 +1,10 @@
 package com.vellavel.xunfu.app.main.xunfu
 
-import cn.brimetec.chat.kit.dialog.y_2
+import cn.brimetec.chat.kit.dialog.UserTagApi
 
 /**
- * Each call creates a new y_2; no instance is reused.
+ * Each call creates a new UserTagApi; no instance is reused.
  */
-internal object SelfSecondPageActivitySubmitApiFactory : () -> y_2 {
-    override fun invoke() = y_2()
+internal object SelfSecondPageActivitySubmitApiFactory : () -> UserTagApi {
+    override fun invoke() = UserTagApi()
 }

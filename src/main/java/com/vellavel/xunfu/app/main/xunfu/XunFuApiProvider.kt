@@ -1,15 +1,15 @@
 package com.vellavel.xunfu.app.main.xunfu
 
-import cn.brimetec.chat.kit.dialog.y
+import cn.brimetec.chat.kit.dialog.UserTagApi
 
 internal class XunFuApiProvider(
 
-) : (() -> y) {
+) : (() -> UserTagApi) {
 
     /**
      * Builds a new instance on every call. Nothing is cached or shared between calls.
      */
-    override fun invoke(): y {
-        return y()
+    override fun invoke(): UserTagApi {
+        return UserTagApi()
     }
 }

@@ -42,7 +42,7 @@ import chat.ChatLauncher;
 import cn.brimetec.chat.kit.WfcUIKit;
 import cn.brimetec.chat.kit.dialog.CheckOptionDialog;
 import cn.brimetec.chat.kit.dialog.ShowBusinessTagDialog;
-import cn.brimetec.chat.kit.dialog.XunfuDialogApi;
+import cn.brimetec.chat.kit.dialog.UserTagApi;
 import cn.brimetec.chat.kit.net2.AppServerConfig;
 import cn.brimetec.chat.kit.user.UserViewModel;
 
@@ -123,7 +123,7 @@ public class XunFuFragment extends Fragment {
     private XunFuListData mXunfuListData;
     private PersonDetailMsgData mPersonData;
     private TencentAudioRecorderPanel5 audioRecorderPanel;
-    private XunfuDialogApi submitApi;
+    private UserTagApi submitApi;
     private SharedPreferences spXunfu = null;
 
 
@@ -1078,7 +1078,7 @@ public class XunFuFragment extends Fragment {
         mainPageViewModel = new ViewModelProvider(getActivity()).get(MainPageViewModel.class);
         mCardViewModel = new ViewModelProvider(getActivity()).get(CardListViewModel.class);
 
-        submitApi = new XunfuDialogApi();
+        submitApi = new UserTagApi();
 
         spXunfu = getContext().getSharedPreferences("XUNFU_CONFIG", Context.MODE_PRIVATE);
 

@@ -259,7 +259,7 @@ class CallPhoneActivity : WfcBaseActivity() {
             }
         }
         addViewListener(mBinding.phoneRemove1) { _ ->
-            val d = CheckOptionDialog.i(
+            val d = CheckOptionDialog.newInstance(
                 getString(R.string.common_ask_for_delete),
                 getString(R.string.mine_setting_call_phone_delete_desc)
             )
@@ -278,7 +278,7 @@ class CallPhoneActivity : WfcBaseActivity() {
             d.show(supportFragmentManager, "DELETE1")
         }
         addViewListener(mBinding.phoneRemove2) { _ ->
-            val d = CheckOptionDialog.i(
+            val d = CheckOptionDialog.newInstance(
                 getString(R.string.common_ask_for_delete),
                 getString(R.string.mine_setting_call_phone_delete_desc)
             )

@@ -1,0 +1,123 @@
+package cn.brimetec.chat.kit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+
+/**
+ * Base screen of the kit: onCreate runs beforeViews, inflates contentLayout into mContentView, takes the
+ * layout's Toolbar as action bar, then bindViews and afterViews; menu() names the options menu, afterMenus
+ * sees it once inflated.
+ */
+public abstract class WfcBaseActivity extends AppCompatActivity {
+    protected View mContentView;
+    private Toolbar toolbar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        beforeViews();
+        mContentView = LayoutInflater.from(this).inflate(contentLayout(), null);
+        setContentView(mContentView);
+        toolbar = findToolbar(mContentView);
+        if (toolbar != null && getSupportActionBar() == null) {
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        bindViews();
+        afterViews();
+    }
+
+    protected Toolbar findToolbar(View view) {
+        if (view instanceof Toolbar) return (Toolbar) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                Toolbar found = findToolbar(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public abstract int contentLayout();
+
+    public void beforeViews() {
+    }
+
+    public void bindViews() {
+    }
+
+    public void afterViews() {
+    }
+
+    public int menu() {
+        return 0;
+    }
+
+    public void afterMenus(Menu menu) {
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        if (menu() != 0) {
+            getMenuInflater().inflate(menu(), menu);
+        }
+        afterMenus(menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public void setStatusBarColor(int colorRes) {
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, colorRes));
+    }
+
+    /**
+     * Colours the toolbar and the status bar; isDarkTheme gives the status bar light icons.
+     */
+    public void setTitleBackgroundResource(int colorRes, boolean isDarkTheme) {
+        if (toolbar != null) toolbar.setBackgroundResource(colorRes);
+        setStatusBarColor(colorRes);
+        setStatusBarTheme(this, isDarkTheme);
+    }
+
+    /**
+     * A true isDarkMode gives light status bar icons, false dark ones.
+     */
+    public static void setStatusBarTheme(Activity activity, boolean isDarkMode) {
+        View decor = activity.getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(isDarkMode ? flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            : flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    public void hideInputMethod() {
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    public String loadUserId() {
+        return getSharedPreferences("config", Context.MODE_PRIVATE).getString("id", "");
+    }
+}

@@ -1,0 +1,49 @@
+package cn.brimetec.chat.kit;
+
+import android.app.Application;
+import android.content.Context;
+import android.widget.Toast;
+
+import java.util.List;
+
+/**
+ * Entry of the chat kit. Calls need the AV engine, which this build lacks, so starting one tells the user so.
+ */
+public class WfcUIKit {
+    private static WfcUIKit instance;
+    private Application application;
+    private boolean enableNativeNotification;
+    private Object appServiceProvider;
+    private Object clientInfoProvider;
+
+    public static synchronized WfcUIKit getInstance() {
+        if (instance == null) {
+            instance = new WfcUIKit();
+        }
+        return instance;
+    }
+
+    public void init(Application application) {
+        this.application = application;
+    }
+
+    public void setEnableNativeNotification(boolean enable) {
+        this.enableNativeNotification = enable;
+    }
+
+    public void setAppServiceProvider(Object provider) {
+        this.appServiceProvider = provider;
+    }
+
+    public void setClientInfoProvider(Object provider) {
+        this.clientInfoProvider = provider;
+    }
+
+    public static void singleCall(Context context, String targetId, boolean isAudioOnly) {
+        Toast.makeText(context, "当前设备无法发起通话", Toast.LENGTH_SHORT).show();
+    }
+
+    public static void startGroupCall(Context context, String groupId, List<String> participants, boolean isAudioOnly) {
+        Toast.makeText(context, "当前设备无法发起通话", Toast.LENGTH_SHORT).show();
+    }
+}
