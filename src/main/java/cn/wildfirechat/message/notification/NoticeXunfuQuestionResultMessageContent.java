@@ -10,7 +10,7 @@ import cn.wildfirechat.message.core.MessagePayload;
 import cn.wildfirechat.message.core.PersistFlag;
 
 import com.vellavel.xunfu.app.bean.BaseOrgData;
-import com.vellavel.xunfu.app.bean.CXunFuStreamData;
+import com.vellavel.xunfu.app.bean.XunFuStreamData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,13 +32,13 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
     public String targetUid;
     public boolean fromTeam;
     public BaseOrgData orgModel;
-    public List<CXunFuStreamData> hitInfos;
+    public List<XunFuStreamData> hitInfos;
     public int sendLevel;
 
     public NoticeXunfuQuestionResultMessageContent() {
     }
 
-    public NoticeXunfuQuestionResultMessageContent(String keyword, String questionId, String targetUid, boolean fromTeam, BaseOrgData orgModel, List<CXunFuStreamData> hitInfos,int sendLevel) {
+    public NoticeXunfuQuestionResultMessageContent(String keyword, String questionId, String targetUid, boolean fromTeam, BaseOrgData orgModel, List<XunFuStreamData> hitInfos,int sendLevel) {
         this.keyword = keyword;
         this.questionId = questionId;
         this.targetUid = targetUid;
@@ -52,7 +52,7 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
      * This appends one hit as the JSON that JsonUtils.toJson produces. encode calls it once per
      * hit.
      */
-    public static void putStreamData(JSONArray jsonArray, CXunFuStreamData data) {
+    public static void putStreamData(JSONArray jsonArray, XunFuStreamData data) {
         jsonArray.put(JsonUtils.toJson(data));
     }
 
@@ -77,7 +77,7 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
                 for (int i = 0; i < array.length(); i++) {
                     // An element that is not a JSON object throws JSONException and ends the loop.
                     // hitInfos then keeps only the entries read before that element.
-                    CXunFuStreamData data = JsonUtils.fromJson(array.getJSONObject(i), CXunFuStreamData.class);
+                    XunFuStreamData data = JsonUtils.fromJson(array.getJSONObject(i), XunFuStreamData.class);
                     hitInfos.add(data);
                 }
             }
@@ -124,7 +124,7 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
     }
 
 
-    public List<CXunFuStreamData> getHitInfos() {
+    public List<XunFuStreamData> getHitInfos() {
         return hitInfos;
     }
 
@@ -173,7 +173,7 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
         dest.writeInt(this.fromTeam ? 1 : 0);
         dest.writeParcelable(this.orgModel, flags);
         // writeList requires every element to be writable by Parcel. readList rebuilds the
-        // elements with the CXunFuStreamData class loader.
+        // elements with the XunFuStreamData class loader.
         dest.writeList(this.hitInfos);
         dest.writeString(this.targetUid);
         dest.writeInt(this.sendLevel);
@@ -185,7 +185,7 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
         this.fromTeam = source.readInt() == 1;
         this.orgModel = source.readParcelable(BaseOrgData.class.getClassLoader());
         hitInfos = new ArrayList<>();
-        source.readList(hitInfos, CXunFuStreamData.class.getClassLoader());
+        source.readList(hitInfos, XunFuStreamData.class.getClassLoader());
         this.targetUid = source.readString();
         this.sendLevel = source.readInt();
     }
@@ -194,7 +194,7 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
         this.fromTeam = fromTeam;
     }
 
-    public void setHitInfos(List<CXunFuStreamData> hitInfos) {
+    public void setHitInfos(List<XunFuStreamData> hitInfos) {
         this.hitInfos = hitInfos;
     }
 
@@ -226,7 +226,7 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
         this.orgModel = in.readParcelable(BaseOrgData.class.getClassLoader());
         // readList appends into the list it is given, so a fresh list is passed in.
         this.hitInfos = new ArrayList<>();
-        in.readList(hitInfos, CXunFuStreamData.class.getClassLoader());
+        in.readList(hitInfos, XunFuStreamData.class.getClassLoader());
         this.targetUid = in.readString();
         this.sendLevel = in.readInt();
     }

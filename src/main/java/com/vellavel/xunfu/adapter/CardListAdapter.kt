@@ -14,14 +14,14 @@ import cn.brimetec.chat.kit.databinding.LayoutXunfuTeachDiscoverItemBinding
 import cn.wildfirechat.message.core.MessageDirection
 import cn.wildfirechat.remote.ChatManager
 import com.bumptech.glide.Glide
-import com.vellavel.xunfu.app.bean.CAttachData
-import com.vellavel.xunfu.app.bean.CXunFuStreamData
+import com.vellavel.xunfu.app.bean.AttachData
+import com.vellavel.xunfu.app.bean.XunFuStreamData
 import com.vellavel.xunfu.app.bean.sizeToDesc
 import util.FileUtils
 
 class CardListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-  private var data: List<CXunFuStreamData> = java.util.ArrayList()
+  private var data: List<XunFuStreamData> = java.util.ArrayList()
   private var messageDirection: MessageDirection = MessageDirection.Send
   override fun getItemCount(): Int {
     // At most three cards are shown, however long the list is.
@@ -82,14 +82,14 @@ class CardListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   /**
    * The list is replaced wholesale without a diff, so every row rebinds.
    */
-  fun setNewData(newData: List<CXunFuStreamData>, direction: MessageDirection) {
+  fun setNewData(newData: List<XunFuStreamData>, direction: MessageDirection) {
     data = newData
     messageDirection = direction
     notifyDataSetChanged()
   }
 
   class CardViewHolder(val mBinding: LayoutXunfuCardItemBinding) : RecyclerView.ViewHolder(mBinding.root) {
-    fun setPersonData(item: CXunFuStreamData, messageDirection: MessageDirection) {
+    fun setPersonData(item: XunFuStreamData, messageDirection: MessageDirection) {
       // Throws if xunfuModel is null. The name row is always hidden for this card type.
       val cardData = item.xunfuModel!!
       Glide.with(mBinding.ivAvata.context).load(cardData.portrait).v0(R.mipmap.avatar_def_rect)
@@ -107,7 +107,7 @@ class CardListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   }
 
   class PowerCardViewHolder(val mBinding: LayoutXunfuCardItemBinding) : RecyclerView.ViewHolder(mBinding.root) {
-    fun setPersonData(item: CXunFuStreamData, messageDirection: MessageDirection) {
+    fun setPersonData(item: XunFuStreamData, messageDirection: MessageDirection) {
       val cardData = item.trainedConnectionModel!!
       Glide.with(mBinding.ivAvata.context).load(cardData.portrait).v0(R.mipmap.avatar_def_rect)
         .into(mBinding.ivAvata)
@@ -133,7 +133,7 @@ class CardListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   }
 
   class XunfuDiscoverViewHolder(val mBinding: LayoutXunfuTeachDiscoverItemBinding) : RecyclerView.ViewHolder(mBinding.root) {
-    fun setDiscoverData(item: CXunFuStreamData, messageDirection: MessageDirection) {
+    fun setDiscoverData(item: XunFuStreamData, messageDirection: MessageDirection) {
       val dicoverData = item.trainedDiscoveryModel!!
       // Only a null content hides the text. An empty string keeps the view visible but blank.
       if (dicoverData.content == null) {
@@ -186,7 +186,7 @@ class CardListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     fun setViewInFileModel(
-      binding: LayoutXunfuTeachDiscoverItemBinding, data: CAttachData) {
+      binding: LayoutXunfuTeachDiscoverItemBinding, data: AttachData) {
       binding.layoutTeachFile.visibility = View.VISIBLE
       val iconId = FileUtils.getFileIcon(data.fileType)
       Glide.with(binding.iconFile).o(iconId).into(binding.iconFile)
@@ -195,7 +195,7 @@ class CardListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
       binding.teachFileContent.text = data.name
     }
 
-    fun setViewInImageModel(binding: LayoutXunfuTeachDiscoverItemBinding, datas: List<CAttachData>) {
+    fun setViewInImageModel(binding: LayoutXunfuTeachDiscoverItemBinding, datas: List<AttachData>) {
       // A single image reuses the video view with the play mark hidden.
       if (datas.size == 1) {
         setViewInVideoModel(binding, datas.first(), false)
@@ -208,7 +208,7 @@ class CardListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     fun setViewInVideoModel(
-      binding: LayoutXunfuTeachDiscoverItemBinding, data: CAttachData, isVideo: Boolean) {
+      binding: LayoutXunfuTeachDiscoverItemBinding, data: AttachData, isVideo: Boolean) {
       binding.ivVideo.visibility = View.VISIBLE
       val layoutParams = binding.ivVideo.layoutParams
       val clp = layoutParams as? ConstraintLayout.LayoutParams
@@ -243,7 +243,7 @@ class CardListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         .into(binding.ivVideo)
     }
 
-    class DisImageTeachAdapter(val list: List<CAttachData>)
+    class DisImageTeachAdapter(val list: List<AttachData>)
       : RecyclerView.Adapter<DisImageTeachAdapter.ImageTeacherHolder>() {
       override fun getItemCount(): Int {
         return list.size

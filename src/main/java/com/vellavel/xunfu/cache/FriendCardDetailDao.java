@@ -11,8 +11,8 @@ import com.vellavel.xunfu.app.entity.FriendCardDetailEntity;
 
 import kotlin.coroutines.Continuation;
 
-import yk.k_2;
-import yk.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Access to friend_card_detail rows by their uid key.
@@ -23,38 +23,38 @@ public interface FriendCardDetailDao {
      * Blocking lookup. Returns null when no row has this uid.
      */
     @Query("select * from friend_card_detail where uid = :uid")
-    @l_2
-    FriendCardDetailEntity findByUidNow(@k_2 String uid);
+    @Nullable
+    FriendCardDetailEntity findByUidNow(@NotNull String uid);
 
     /**
      * Suspending form of the same lookup. The row, or null, is delivered through the continuation.
      */
     @Query("select * from friend_card_detail where uid = :uid")
-    @l_2
-    Object findByUid(@k_2 String uid, @k_2 Continuation<? super FriendCardDetailEntity> $completion);
+    @Nullable
+    Object findByUid(@NotNull String uid, @NotNull Continuation<? super FriendCardDetailEntity> $completion);
 
     /**
      * Rows are matched by uid. The result is the number of rows changed, which is 0 when the uid
      * is absent.
      */
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    @l_2
-    Object update(@k_2 FriendCardDetailEntity friendCardDetailEntity,
-                  @k_2 Continuation<? super Integer> $completion);
+    @Nullable
+    Object update(@NotNull FriendCardDetailEntity friendCardDetailEntity,
+                  @NotNull Continuation<? super Integer> $completion);
 
     /**
      * A row whose uid already exists is replaced rather than rejected. Returns the row id.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @l_2
-    Object insert(@k_2 FriendCardDetailEntity friendCardDetailEntity,
-                  @k_2 Continuation<? super Long> $completion);
+    @Nullable
+    Object insert(@NotNull FriendCardDetailEntity friendCardDetailEntity,
+                  @NotNull Continuation<? super Long> $completion);
 
     /**
      * Matches by uid and returns how many rows were removed.
      */
     @Delete
-    @l_2
-    Object delete(@k_2 FriendCardDetailEntity friendCardDetailEntity,
-                  @k_2 Continuation<? super Integer> $completion);
+    @Nullable
+    Object delete(@NotNull FriendCardDetailEntity friendCardDetailEntity,
+                  @NotNull Continuation<? super Integer> $completion);
 }

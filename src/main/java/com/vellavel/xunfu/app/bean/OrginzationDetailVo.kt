@@ -1,5 +1,51 @@
 package com.vellavel.xunfu.app.bean
 
+import androidx.annotation.Keep
+import java.io.Serializable
+
+/**
+ * A club (/friend-server/api/org/detail). memberType: 2 member, 3/4 admin/holder; orgType 1 = unit.
+ */
+@Keep
+data class OrginzationDetailVo(
+    var id: Long? = null,
+    var orgName: String? = null,
+    var orgLogo: String? = null,
+    var orgDesc: String? = null,
+    var orgLink: String? = null,
+    var orgRule: String? = null,
+    var orgType: Int = 0,
+    var memberType: Int = 0,
+    var state: Int = 0,
+    var orgMember: Boolean = false,
+    var admin: Boolean = false,
+    var officialCertified: Int = 0,
+    var orgHolder: OrgMemberDataVo? = null,
+    var holderDesc: String? = null,
+    var orgFounder: String? = null,
+    var founderName: String? = null,
+    var orgInitiator: String? = null,
+    var contactPersonName: String? = null,
+    var contacts: List<OrgMemberDataVo> = emptyList(),
+    var orgContactList: List<OrgMemberDataVo> = emptyList(),
+    var locationInfo: LocationObj? = null,
+    var country: String? = null,
+    var countryId: Int? = null,
+    var province: String? = null,
+    var provinceId: Int? = null,
+    var city: String? = null,
+    var cityId: Int? = null,
+    var industryList: List<String>? = null,
+    var notice: List<Notice>? = null,
+    var shareTemplate: String? = null,
+    var chargeScale: String? = null,
+    var newMemberAsPremiumMember: Int = 0,
+    var videoList: List<OrgVideoInfo>? = null,
+    var updateStarMember: Boolean = false,
+    var updateStarMemberList: List<String>? = null,
+    var userSetting: PersonUserSettingVo? = null
+) : Serializable
+
 fun OrginzationDetailVo.isMember() = orgMember
 
 /**

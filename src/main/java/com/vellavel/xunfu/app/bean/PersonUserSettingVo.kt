@@ -1,5 +1,28 @@
 package com.vellavel.xunfu.app.bean
 
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/** A person's card and privacy settings (/appserver/api/v1/setting/user). */
+@Keep
+data class PersonUserSettingVo(
+    var detailSet: Int = 0,
+    var modelSet: Int = 0,
+    var publishedInfoSet: Int = 0,
+    var resourceSet: Int = 0,
+    var cardBackground: String? = null,
+    var cardStyle: String? = null,
+    var cardPortrait: String? = null,
+    var cardPortraitList: List<PortraiCardData>? = null,
+    var cooperation: Int = 0,
+    var onReviewCardPortrait: String? = null,
+    var cardTemplate2Style: String? = null,
+    var sharePortrait: String? = null,
+    @SerializedName("cardTemplate1BgList") var template1BgList: List<String>? = null,
+    @SerializedName("cardTemplate1Bg") var template1Bg: String? = null
+) : Serializable
+
 /**
  * Compares settings but skips cardPortraitList and template1BgList. String fields are trimmed
  * first, so null, empty and blank values count as equal.

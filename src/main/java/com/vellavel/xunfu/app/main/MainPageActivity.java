@@ -102,7 +102,7 @@ import com.vellavel.xunfu.view.MenuListPopup;
 import app.image.ApkType;
 import appinfo.MemberUtils;
 import bus.PageQueryEvent;
-import cache.CacheManager;
+import com.vellavel.xunfu.cache.CacheManager;
 import json.JsonUtils;
 import launcher.ChatLauncher;
 

@@ -24,7 +24,7 @@ internal class ConnectionRequestCallback(
         ) {
             return
         }
-        if (writeResponse.isSuccess()) {
+        if (writeResponse.isSuccess) {
             activity.outgoingRequestSubmitted = applying
             // The cached user is updated so renderConnectionRequest shows the new state without a
             // refetch.
@@ -42,7 +42,7 @@ internal class ConnectionRequestCallback(
             if (!applying) activity.reloadProfile()
         } else {
             showToast(
-                writeResponse.getMessageText().ifBlank {
+                writeResponse.messageText.ifBlank {
                     "建立链接失败，请稍后重试"
                 },
             )

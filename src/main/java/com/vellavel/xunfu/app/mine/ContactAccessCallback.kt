@@ -25,15 +25,15 @@ internal class ContactAccessCallback(
         ) {
             return
         }
-        val unlockedProfile = unlocked.getResultObject()
+        val unlockedProfile = unlocked.resultObject
         // Code 7137 is checked before success and shown as a dialog instead of a toast.
-        if (unlocked.getBusinessCode() == 7137) {
+        if (unlocked.businessCode == 7137) {
             AlertDialog
                 .Builder(activity)
                 .setMessage("该主理人本月被对接次数已达上限，请下个月10号0点以后再尝试")
                 .setPositiveButton("我知道了", null)
                 .show()
-        } else if (unlocked.isSuccess() && unlockedProfile != null) {
+        } else if (unlocked.isSuccess && unlockedProfile != null) {
             // The version is bumped so earlier profile responses can't overwrite the unlocked
             // profile.
             activity.profileRequestVersion += 1
@@ -45,7 +45,7 @@ internal class ContactAccessCallback(
             activity.renderMiniProgramProfile(unlockedProfile)
         } else {
             showToast(
-                unlocked.getMessageText().ifBlank {
+                unlocked.messageText.ifBlank {
                     "获取联系方式失败，请稍后重试"
                 },
             )

@@ -17,7 +17,7 @@ internal class ProfileResourcePageCallback(
         if (requestVersion != activity.profileResourceRequestVersion) return
 
         // On failure, rows collected from earlier pages are still rendered.
-        if (!response.isSuccess()) {
+        if (!response.isSuccess) {
             activity.renderProfileResources(collected)
             return
         }
@@ -25,8 +25,8 @@ internal class ProfileResourcePageCallback(
         // Rows may come as a bare array or wrapped under "list", "data" or "connInfoList". Any
         // other shape counts as an empty page.
         val rows =
-            response.getResultArray()
-                ?: response.getResultObject()?.let { wrapper ->
+            response.resultArray
+                ?: response.resultObject?.let { wrapper ->
                     wrapper.optJSONArray("list")
                         ?: wrapper.optJSONArray("data")
                         ?: wrapper.optJSONArray("connInfoList")

@@ -74,14 +74,14 @@ class MiniProgramApi: HttpRequests() {
         val jsonStr = JsonUtils.toJson(body)
         return HttpRequests.postEntityWithHeaders(context, path, jsonStr, headers, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                deliverResult(context, callback, MiniProgramResponse2.ofError(e))
+                deliverResult(context, callback, MiniProgramResponse.fromIoError(e))
             }
             override fun onResponse(call: Call, response: Response) {
                 response.use {
                     // If reading the body fails, it becomes an empty string. use closes the
                     // response either way.
                     val body = runCatching { response.body?.string() ?: "" }.getOrDefault("")
-                    deliverResult(context, callback, MiniProgramResponse2.ofResponse(response.code, body))
+                    deliverResult(context, callback, MiniProgramResponse.parse(response.code, body))
                 }
             }
         })
@@ -98,12 +98,12 @@ class MiniProgramApi: HttpRequests() {
     ): Call {
         return HttpRequests.postJson(context, path, body.toString(), object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                deliverResult(context, callback, MiniProgramResponse2.ofError(e))
+                deliverResult(context, callback, MiniProgramResponse.fromIoError(e))
             }
             override fun onResponse(call: Call, response: Response) {
                 response.use {
                     val bodyStr = runCatching { response.body?.string() ?: "" }.getOrDefault("")
-                    deliverResult(context, callback, MiniProgramResponse2.ofResponse(response.code, bodyStr))
+                    deliverResult(context, callback, MiniProgramResponse.parse(response.code, bodyStr))
                 }
             }
         })
@@ -120,12 +120,12 @@ class MiniProgramApi: HttpRequests() {
     ): Call {
         return HttpRequests.postAbsoluteEntity(context, path, body, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                deliverResult(context, callback, MiniProgramResponse2.ofError(e))
+                deliverResult(context, callback, MiniProgramResponse.fromIoError(e))
             }
             override fun onResponse(call: Call, response: Response) {
                 response.use {
                     val bodyStr = runCatching { response.body?.string() ?: "" }.getOrDefault("")
-                    deliverResult(context, callback, MiniProgramResponse2.ofResponse(response.code, bodyStr))
+                    deliverResult(context, callback, MiniProgramResponse.parse(response.code, bodyStr))
                 }
             }
         })
@@ -162,13 +162,13 @@ class MiniProgramApi: HttpRequests() {
         // An empty map is sent as null, so no form fields are added.
         HttpRequests.uploadFileWithParams(context, path, file, if (formData.isEmpty()) null else formData, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                deliverResult(context, callback, MiniProgramResponse2.ofError(e))
+                deliverResult(context, callback, MiniProgramResponse.fromIoError(e))
             }
 
             override fun onResponse(call: Call, response: okhttp3.Response) {
                 response.use {
                     val body = runCatching { response.body?.string() ?: "" }.getOrDefault("")
-                    deliverResult(context, callback, MiniProgramResponse2.ofResponse(response.code, body))
+                    deliverResult(context, callback, MiniProgramResponse.parse(response.code, body))
                 }
             }
         })
@@ -205,13 +205,13 @@ class MiniProgramApi: HttpRequests() {
         }
         HttpRequests.postForm(context, path, requestParams, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                deliverResult(context, callback, MiniProgramResponse2.ofError(e))
+                deliverResult(context, callback, MiniProgramResponse.fromIoError(e))
             }
 
             override fun onResponse(call: Call, response: okhttp3.Response) {
                 response.use {
                     val body = runCatching { response.body?.string() ?: "" }.getOrDefault("")
-                    deliverResult(context, callback, MiniProgramResponse2.ofResponse(response.code, body))
+                    deliverResult(context, callback, MiniProgramResponse.parse(response.code, body))
                 }
             }
         })

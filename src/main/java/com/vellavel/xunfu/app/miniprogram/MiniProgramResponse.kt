@@ -5,6 +5,8 @@ import java.io.IOException
 import org.json.JSONArray
 import org.json.JSONObject
 
+typealias MiniProgramResponse2 = MiniProgramResponse
+
 data class MiniProgramResponse(
     val httpCode: Int,
     val code: Int,
@@ -21,6 +23,12 @@ data class MiniProgramResponse(
     val resultArray: JSONArray? get() = result as? JSONArray
 
     val resultObject: JSONObject? get() = result as? JSONObject
+
+    val messageText: String get() = message
+    val resultValue: Any? get() = result
+    val rawBody: String get() = raw
+    val statusCode: Int get() = httpCode
+    val businessCode: Int get() = code
 
     /**
      * Parses raw again, giving null when the body is not JSON or has no "data" object.

@@ -18,7 +18,7 @@ object CardListManager {
      */
     @JvmStatic
     suspend fun saveCard(bean: FriendListItemCard) {
-        CacheManager.instance.cardListDao.deleteCard(toEntity(bean))
+        CacheManager.getInstance().cardListDao.deleteCard(toEntity(bean))
     }
 
     /**
@@ -29,9 +29,9 @@ object CardListManager {
         if (uid == null) {
             return
         }
-        val entity = CacheManager.instance.cardListDao.getByUid(uid)
+        val entity = CacheManager.getInstance().cardListDao.getByUid(uid)
         if (entity != null) {
-            CacheManager.instance.cardListDao.deleteCard(entity)
+            CacheManager.getInstance().cardListDao.deleteCard(entity)
         }
     }
 
@@ -40,7 +40,7 @@ object CardListManager {
      */
     @JvmStatic
     suspend fun clearAll() {
-        CacheManager.instance.cardListDao.deleteAll()
+        CacheManager.getInstance().cardListDao.deleteAll()
     }
 
     /**
@@ -48,7 +48,7 @@ object CardListManager {
      */
     @JvmStatic
     suspend fun queryCard(uid: String): FriendListItemCard? {
-        val entity = CacheManager.instance.cardListDao.getByUid(uid)
+        val entity = CacheManager.getInstance().cardListDao.getByUid(uid)
         return entity?.let { entityToBean(it) }
     }
 
@@ -57,7 +57,7 @@ object CardListManager {
      */
     @JvmStatic
     fun getCardByUid(uid: String): FriendListItemCard? {
-        val entity = CacheManager.instance.cardListDao.findCardByUid(uid)
+        val entity = CacheManager.getInstance().cardListDao.findCardByUid(uid)
         return entity?.let { entityToBean(it) }
     }
 
@@ -66,7 +66,7 @@ object CardListManager {
      */
     @JvmStatic
     suspend fun queryPersonDetail(uid: String): PersonDetailMsgData? {
-        val entity = CacheManager.instance.cardListDao.getByUid(uid)
+        val entity = CacheManager.getInstance().cardListDao.getByUid(uid)
         return toPersonDetailMsgData(entity)
     }
 
@@ -75,7 +75,7 @@ object CardListManager {
      */
     @JvmStatic
     fun getPersonDetail(uid: String): PersonDetailMsgData {
-        val entity = CacheManager.instance.cardListDao.findCardByUid(uid)
+        val entity = CacheManager.getInstance().cardListDao.findCardByUid(uid)
         return toPersonDetailMsgData(entity)!!
     }
 
@@ -84,7 +84,7 @@ object CardListManager {
      */
     @JvmStatic
     suspend fun queryCardList(kw: String): List<FriendListItemCard> {
-        val entities = CacheManager.instance.cardListDao.searchFriendCards(kw)
+        val entities = CacheManager.getInstance().cardListDao.searchFriendCards(kw)
         return entities.map { entityToBean(it) }
     }
 
@@ -96,22 +96,22 @@ object CardListManager {
         val kw = nameKeyword ?: ""
         val canSearch = !TextUtils.isEmpty(kw)
         val entities = if (!canSearch) {
-            CacheManager.instance.cardListDao.listByLevel(level)
+            CacheManager.getInstance().cardListDao.listByLevel(level)
         } else {
-            CacheManager.instance.cardListDao.findByNameAndLevel(level, kw)
+            CacheManager.getInstance().cardListDao.listByLevelAndName(level, kw)
         }
         return entities.map { entityToBean(it) }
     }
 
     @JvmStatic
     fun queryCardsByName(name: String): List<FriendListItemCard> {
-        val entities = CacheManager.instance.cardListDao.listFriendCardsByName(name)
+        val entities = CacheManager.getInstance().cardListDao.listFriendCardsByName(name)
         return entities.map { entityToBean(it) }
     }
 
     @JvmStatic
     fun queryCardsByNameSms(name: String): List<FriendListItemCard> {
-        val entities = CacheManager.instance.cardListDao.listCardsByNameOrPinyin(name)
+        val entities = CacheManager.getInstance().cardListDao.listCardsByNameOrPinyin(name)
         return entities.map { entityToBean(it) }
     }
 
@@ -120,7 +120,7 @@ object CardListManager {
      */
     @JvmStatic
     suspend fun queryCardListWithName(kw: String): List<FriendListItemCard> {
-        val entities = CacheManager.instance.cardListDao.searchFriendCardsOrderedByPinyin(kw)
+        val entities = CacheManager.getInstance().cardListDao.searchFriendCardsOrderedByPinyin(kw)
         return entities.map { entityToBean(it) }
     }
 
@@ -129,7 +129,7 @@ object CardListManager {
      */
     @JvmStatic
     suspend fun queryCardListWithUpdate(kw: String): List<FriendListItemCard> {
-        val entities = CacheManager.instance.cardListDao.searchFriendCardsOrderedByUpdate(kw)
+        val entities = CacheManager.getInstance().cardListDao.searchFriendCardsOrderedByUpdate(kw)
         return entities.map { entityToBean(it) }
     }
 
@@ -138,7 +138,7 @@ object CardListManager {
      */
     @JvmStatic
     suspend fun queryOrgCards(nameKeyword: String): List<FriendListItemCard> {
-        val entities = CacheManager.instance.cardListDao.searchFriendCardsOfType(nameKeyword)
+        val entities = CacheManager.getInstance().cardListDao.searchFriendCardsOfType(nameKeyword)
         return entities.map { entityToBean(it) }
     }
 
@@ -147,7 +147,7 @@ object CardListManager {
      */
     @JvmStatic
     suspend fun countOrgUnReadNotices(): Int {
-        val entities = CacheManager.instance.cardListDao.searchFriendCardsOfType("")
+        val entities = CacheManager.getInstance().cardListDao.searchFriendCardsOfType("")
         val cards = entities.map { entityToBean(it) }
         return cards.flatMap { it.noticeMap }.sumBy { notice ->
             if (notice.readStatus == 0) 1 else 0
@@ -159,7 +159,7 @@ object CardListManager {
      */
     @JvmStatic
     fun countUnReadNotices(): Int {
-        val entities = CacheManager.instance.cardListDao.listFriendCardsOfTypeByName("")
+        val entities = CacheManager.getInstance().cardListDao.listFriendCardsOfTypeByName("")
         val cards = entities.map { entityToBean(it) }
         return cards.flatMap { it.noticeMap }.sumBy { notice ->
             if (notice.readStatus == 0) 1 else 0
@@ -184,7 +184,7 @@ object CardListManager {
             }
 
             // 保存到数据库
-            CacheManager.instance.cardListDao.insertCards(entities)
+            CacheManager.getInstance().cardListDao.insertCards(entities)
         }
     }
 
@@ -195,7 +195,7 @@ object CardListManager {
     suspend fun saveFriendDetail(bean: PersonDetailMsgData?) {
         if (bean != null && bean.userRelationShip == 1) {
             val entity = toEntity(bean)
-            CacheManager.instance.cardListDao.updateCard(entity)
+            CacheManager.getInstance().cardListDao.updateCard(entity)
         }
     }
 

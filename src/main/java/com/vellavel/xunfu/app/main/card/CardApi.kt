@@ -304,7 +304,7 @@ class CardApi : b_2() {
             "applyPortrait" to "2"
         )
 
-        param["cardTemplate1BgList"] = userSettingVo.cardTemplate1BgList
+        param["cardTemplate1BgList"] = userSettingVo.template1BgList
         // The key is cardTemplate1Bg, but the value comes from template1Bg. Changing either name
         // changes the field the server receives.
         param["cardTemplate1Bg"] = userSettingVo.template1Bg

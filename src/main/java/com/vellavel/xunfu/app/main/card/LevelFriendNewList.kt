@@ -13,7 +13,7 @@ internal suspend fun CardListViewModel.levelFriendNewList(
     // Keep only cards that are not trial cards
     CardListManager.queryCardsByType(level,args).forEach {
         // Only an isTry() of exactly 0 is kept; every other value is dropped.
-        if(it.isTry() == 0) {
+        if(it.isTry == 0) {
             resultList.add(it)
         }
     }

@@ -48,7 +48,7 @@ object CoverStatStore {
         }
 
         api.request(context, "/friend-server/api/org/cover/stat/data") { response: MiniProgramResponse2 ->
-            val result = if (response.isSuccess()) {
+            val result = if (response.isSuccess) {
                 CoverStat.from(response)
             } else {
                 // On failure, waiters get the older cached stat, possibly null, and lastLoadTime
@@ -56,7 +56,7 @@ object CoverStatStore {
                 cachedStat
             }
 
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 cachedStat = result
                 lastLoadTime = SystemClock.elapsedRealtime()
             }

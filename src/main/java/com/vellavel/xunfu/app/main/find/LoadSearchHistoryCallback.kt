@@ -25,7 +25,7 @@ internal class LoadSearchHistoryCallback(
         }
         // Set before decoding, so a null or undecodable payload still counts as loaded.
         fragment.searchHistoryLoaded = true
-        val history = response.dataObject?.let { MiniProgramSearchHistory.decode(it) }
+        val history = response.dataObject()?.let { MiniProgramSearchHistory.decode(it) }
         fragment.searchHistoryEntries = history?.entriesValue.orEmpty()
         val adapter = fragment.streamAdapter
         // History appears only when the adapter exists and is empty and finished is set.

@@ -12,7 +12,7 @@ import com.vellavel.xunfu.app.dialog.showBusinessDialog
 import com.vellavel.xunfu.app.main.xunfu.ClubPhotoSource
 import com.vellavel.xunfu.app.main.xunfu.OrgCreationEntryPolicy
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
-import com.vellavel.xunfu.app.miniprogram.ResponseBody
+import com.vellavel.xunfu.app.miniprogram.MiniProgramResponse
 import com.vellavel.xunfu.app.miniprogram.WechatQrDialog
 import com.vellavel.xunfu.ext.showToast
 import com.yalantis.ucrop.UCrop
@@ -82,7 +82,7 @@ class ClubCreationQrGate(
             activity,
             "/friend-server/api/v1/friend/detail",
             mapOf("uid" to uid),
-        ) { response: ResponseBody ->
+        ) { response: MiniProgramResponse ->
             if (hostView !== fragment.view) return@post
             call = null
             // Results are used only while the fragment is resumed and the same user is signed in.

@@ -17,7 +17,7 @@ class JoinApplicationHandler(
         if (activity.isFinishing || activity.isDestroyed || actor != ChatManager.Instance().userId) {
             return
         }
-        if (!response.isSuccess()) {
+        if (!response.isSuccess) {
             // The button stays disabled unless detail data exists, the user is not a member and
             // applyState is 0.
             activity.mBinding.applicationJoinOrg.isEnabled =

@@ -12,10 +12,10 @@ internal class AcceptMemberJoinOrgHandler(
 ) : Function1<MiniProgramResponse2, Unit> {
 
     override fun invoke(response: MiniProgramResponse2) {
-        if (response.isSuccess()){
-            listener.onSuccess(response.getMessageText())
+        if (response.isSuccess){
+            listener.onSuccess(response.messageText)
         } else {
-            listener.onFailure(response.getMessageText())
+            listener.onFailure(response.messageText)
         }
         // Reached after either branch, so onFinish always follows the outcome call.
         listener.onFinish()

@@ -8,7 +8,7 @@ import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.remote.ChatManager
 import cn.wildfirechat.remote.x8_2
 import com.vellavel.xunfu.app.bean.BaseOrgData
-import com.vellavel.xunfu.app.bean.CXunFuStreamData
+import com.vellavel.xunfu.app.bean.XunFuStreamData
 import com.vellavel.xunfu.app.bean.XunFuNewData
 import com.vellavel.xunfu.ext.showToastText
 import json.JsonUtils
@@ -28,10 +28,10 @@ internal class SendQuestionAction(private val fragment: PersonDbFragment, privat
                 val sourceData = fragment.mXunfuViewModel.queryXunFuAssetsDataSync(fragment.safeContext, mData.uid ?: "", mData.request_id, mData.question)
                 // Convert each stream item to the message's data type through a JSON round trip
                 val assets = sourceData.map { item->
-                    JsonUtils.fromJson(JsonUtils.toJson(item),CXunFuStreamData::class.java)
+                    JsonUtils.fromJson(JsonUtils.toJson(item),XunFuStreamData::class.java)
                 }
                 // Only orgType 1 sets the boolean flag; any other value gives false.
-                val content = NoticeXunfuQuestionResultMessageContent(mData.question, mData.request_id, mData.uid, mData.orgType == 1, data, assets as ArrayList<CXunFuStreamData>?, 1)
+                val content = NoticeXunfuQuestionResultMessageContent(mData.question, mData.request_id, mData.uid, mData.orgType == 1, data, assets as ArrayList<XunFuStreamData>?, 1)
                 val message = Message()
                 message.e = Conversation(Conversation.ConversationType.Single, mData.uid, 0)
                 message.h = content

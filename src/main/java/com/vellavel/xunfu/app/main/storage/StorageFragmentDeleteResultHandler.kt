@@ -16,9 +16,9 @@ internal class StorageFragmentDeleteResultHandler(
             return
         }
 
-        if (!response.isSuccess()) {
+        if (!response.isSuccess) {
             // A blank server message falls back to a fixed failure text.
-            val msg = response.getMessageText()
+            val msg = response.messageText
                 .ifBlank { "\u5220\u9664\u5931\u8d25" }
 
             showToastText(msg)
@@ -27,7 +27,7 @@ internal class StorageFragmentDeleteResultHandler(
 
         showToastText(
             response
-                .getMessageText()
+                .messageText
                 .ifBlank { "\u5df2\u5220\u9664" }
         )
 

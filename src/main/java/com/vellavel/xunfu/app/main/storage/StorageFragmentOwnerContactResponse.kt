@@ -16,12 +16,12 @@ internal class StorageFragmentOwnerContactResponse(
             return
         }
 
-        val resultObject = response.getResultObject()
+        val resultObject = response.resultObject
 
         // A success without a result object is treated as a failure.
-        if (!response.isSuccess() || resultObject == null) {
+        if (!response.isSuccess || resultObject == null) {
             showToastText(
-                response.getMessageText().ifBlank {
+                response.messageText.ifBlank {
                     "获取联系方式失败，请稍后重试"
                 }
             )

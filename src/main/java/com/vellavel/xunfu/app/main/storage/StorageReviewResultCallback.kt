@@ -16,14 +16,14 @@ internal class StorageReviewResultCallback(
             return
         }
 
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             fragment.refresh()
             return
         }
 
         showToastText(
             response
-                .getMessageText()
+                .messageText
                 .ifBlank { "\u5220\u9664\u5931\u8d25" }
         )
     }

@@ -6,7 +6,7 @@ import com.vellavel.xunfu.app.miniprogram.MiniProgramResponse
 
 fun memberReviewError(response: MiniProgramResponse, fallback: String): String {
     val resultMessage = response.resultObject?.optString("message").orEmpty()
-    val dataMessage = response.dataObject?.optString("message").orEmpty()
+    val dataMessage = response.dataObject()?.optString("message").orEmpty()
     // Order is top-level message, then result, then data; "success" and "null" texts are skipped
     // in favour of the fallback.
     return sequenceOf(response.messageText, resultMessage, dataMessage)

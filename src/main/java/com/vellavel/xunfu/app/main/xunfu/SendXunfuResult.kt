@@ -7,7 +7,7 @@ import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.remote.ChatManager
 import cn.wildfirechat.remote.x8_2
 import com.vellavel.xunfu.app.bean.BaseOrgData
-import com.vellavel.xunfu.app.bean.CXunFuStreamData
+import com.vellavel.xunfu.app.bean.XunFuStreamData
 import com.vellavel.xunfu.ext.showToastWithDuration
 import json.JsonUtils
 import kotlinx.coroutines.Dispatchers
@@ -42,10 +42,10 @@ class SendXunfuResult(private val activity: XunfuResourceActivity) :
                 // stream data.
                 val xunfuAssetsResult = activity.mViewModel.xunfuAssetsResult.value ?: listOf()
                 // Each item is converted by a JSON round trip, so its JSON fields must map onto
-                // CXunFuStreamData.
+                // XunFuStreamData.
                 val xunfuStreamDataList = xunfuAssetsResult.map {
                     val json = JsonUtils.toJson(it)
-                    return@map JsonUtils.fromJson(json, CXunFuStreamData::class.java)
+                    return@map JsonUtils.fromJson(json, XunFuStreamData::class.java)
                 }
 
                 val messageContent = NoticeXunfuQuestionResultMessageContent(

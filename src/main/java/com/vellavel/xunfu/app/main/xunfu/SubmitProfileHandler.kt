@@ -13,8 +13,8 @@ internal class SubmitProfileHandler(private val activity: ClubPresentationEditAc
         activity.busy = false
         if (!activity.active()) return
         // Success also needs a result object; otherwise the screen stays open and re-renders.
-        if (response.isSuccess() && response.getResultObject() != null) {
-            activity.applyPersonalPortraitDetail(response.getResultObject() ?: JSONObject(), false)
+        if (response.isSuccess && response.resultObject != null) {
+            activity.applyPersonalPortraitDetail(response.resultObject ?: JSONObject(), false)
             showToast("保存成功")
             activity.setResult(Activity.RESULT_OK)
             activity.finish()

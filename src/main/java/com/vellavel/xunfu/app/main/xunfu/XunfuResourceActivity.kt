@@ -8,7 +8,7 @@ import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.remote.ChatManager
 import cn.wildfirechat.remote.x8_2
 import com.vellavel.xunfu.app.bean.BaseOrgData
-import com.vellavel.xunfu.app.bean.CXunFuStreamData
+import com.vellavel.xunfu.app.bean.XunFuStreamData
 import com.vellavel.xunfu.app.bean.DisconverData
 import com.vellavel.xunfu.app.bean.OrgMemberDataVo
 import com.vellavel.xunfu.ext.showToastWithDuration
@@ -24,9 +24,9 @@ class XunfuResourceActivity: AppCompatActivity() {
         // A null asset result becomes an empty list, so the message is still sent, just with no
         // stream data.
         val sendStreamData = (mViewModel.xunfuAssetsResult.value ?: emptyList()).map {
-            // Each asset is converted to CXunFuStreamData by a JSON round trip, which carries over
+            // Each asset is converted to XunFuStreamData by a JSON round trip, which carries over
             // only the fields the two types share by name.
-            JsonUtils.fromJson(JsonUtils.toJson(it),CXunFuStreamData::class.java)
+            JsonUtils.fromJson(JsonUtils.toJson(it),XunFuStreamData::class.java)
         }
         val content =
             NoticeXunfuQuestionResultMessageContent(

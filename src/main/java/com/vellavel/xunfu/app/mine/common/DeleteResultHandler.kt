@@ -16,7 +16,7 @@ internal class DeleteResultHandler(private val activity: CommonFriendActivity) :
             activity.initData()
         } else {
             // A blank or whitespace-only message falls back to the fixed text.
-            val msg = result.getMessageText().ifBlank { "删除失败，请稍后重试" }
+            val msg = result.messageText.ifBlank { "删除失败，请稍后重试" }
             Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
         }
     }

@@ -71,7 +71,7 @@ object MutualFriendData {
                 FriendListItemCard(
                     uid = uid,
                     name = name.ifBlank { "好友" },
-                    frendAlias = optFirstText(item, "alias", "remark"),
+                    alias = optFirstText(item, "alias", "remark"),
                     country = optFirstText(item, "country").ifBlank { optFirstText(userInfo, "country") },
                     city = optFirstText(item, "city").ifBlank { optFirstText(userInfo, "city") },
                     jobs = jobs,

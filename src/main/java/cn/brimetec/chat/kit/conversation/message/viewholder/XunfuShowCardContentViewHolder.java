@@ -22,7 +22,7 @@ import cn.wildfirechat.remote.ChatManager;
 
 import com.bumptech.glide.Glide;
 import com.vellavel.xunfu.adapter.CardListAdapter;
-import com.vellavel.xunfu.app.bean.CXunFuStreamData;
+import com.vellavel.xunfu.app.bean.XunFuStreamData;
 import com.vellavel.xunfu.app.bean.XunFuNewData;
 import com.vellavel.xunfu.app.ext.StringExtKt;
 import com.vellavel.xunfu.ext.ClickThrottler;
@@ -241,13 +241,13 @@ userInfo=userInfo1;
                     isTeam, xunfuResult.getOrgModel().getId(), 0).launch();
 
         });
-        List<CXunFuStreamData> xunfuHitInfoList = xunfuResult.getHitInfos();
+        List<XunFuStreamData> xunfuHitInfoList = xunfuResult.getHitInfos();
         if (xunfuHitInfoList != null && !xunfuHitInfoList.isEmpty()) {
 
             // Null entries are dropped before reaching the adapter, so the counts below exclude
             // them.
-            List<CXunFuStreamData> arrayList = new ArrayList<>();
-            for (CXunFuStreamData item : xunfuHitInfoList) {
+            List<XunFuStreamData> arrayList = new ArrayList<>();
+            for (XunFuStreamData item : xunfuHitInfoList) {
                 if (item != null) {
                     arrayList.add(item);
                 }

@@ -1,0 +1,66 @@
+package com.vellavel.xunfu.app.entity
+
+import androidx.annotation.Keep
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/** One row of friend_card_detail: a person's detail page; nested objects and lists are JSON text. */
+@Keep
+@Entity(tableName = "friend_card_detail")
+data class FriendCardDetailEntity(
+    @PrimaryKey var uid: String,
+    var alias: String?,
+    var name: String,
+    var mobile: String?,
+    var country: String,
+    var countryId: Long,
+    var province: String?,
+    var provinceId: Long?,
+    var city: String,
+    var cityId: Long,
+    var businessCard: String?,
+    var advantageCards: String?,
+    var aiPortrait: String?,
+    var portrait: String?,
+    var jobStatus: Int,
+    var jobs: String?,
+    var friendSettingVO: String?,
+    var commonFriends: Int,
+    var netCity: Int,
+    var netBusiness: Int,
+    var demandList: String?,
+    var isFriend: Int,
+    var level: Int,
+    var isTry: Int,
+    var shareId: String?,
+    var inviteCodeUrl: String,
+    var inviteCode: String?,
+    var userTitleList: String?,
+    var userPhoneList: String?,
+    var domesticCityNum: Int,
+    var overseasCityNum: Int,
+    var number: Int,
+    var friendNum: Int,
+    var locationList: String?,
+    var naturalResources: String?,
+    var backgroundPic: String?,
+    var type: Int,
+    var enableAddressBook: Int,
+    var userType: Int,
+    var connectionsNum: Int,
+    var fansNum: Int,
+    var viewTimes: Int,
+    var userRelationShip: Int,
+    var userDesc: String?,
+    var personalLink: String?,
+    var source: String?,
+    var followState: Int,
+    var userSetting: String?,
+    var realName: String?,
+    var idVerified: String?,
+    var memberInfo: String?,
+    var userLinkList: String?,
+    var email: String?,
+    var modelAsset: Int,
+    var statData: String?
+)
