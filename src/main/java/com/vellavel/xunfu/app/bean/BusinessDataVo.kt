@@ -1,0 +1,13 @@
+package com.vellavel.xunfu.app.bean
+
+import androidx.annotation.Keep
+import java.io.Serializable
+
+/** A business dictionary entry. */
+@Keep
+data class BusinessDataVo(
+    var id: Long = 0,
+    var name: String? = null,
+    var level: Int = 0,
+    var list: List<BusinessDataVo>? = null
+) : Serializable

@@ -1,0 +1,22 @@
+package com.vellavel.xunfu.app.bean
+
+import androidx.annotation.Keep
+import java.io.Serializable
+
+/** Body of org/setting/save, second form. */
+@Keep
+data class OrgCreate2Dto(
+    var id: Long? = null,
+    var orgName: String? = null,
+    var orgLogo: String? = null,
+    var orgDesc: String? = null,
+    var orgLink: String? = null,
+    var orgRule: String? = null,
+    var orgHolder: OrgDeptMemberInfo? = null,
+    var holderDesc: String? = null,
+    var chargeScale: String? = null,
+    var newMemberAsPremiumMember: Int = 0,
+    var videoList: List<OrgVideoInfo>? = null,
+    var updateStarMember: Boolean = false,
+    var updateStarMemberList: List<String>? = null
+) : Serializable
