@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.Triple;
 
-import serialization.FieldAdapter;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Profile data for a person. The display getters below use only the first entry of jobs, and build
@@ -58,7 +58,7 @@ public class PersonMsgData extends BaseObservable implements Serializable {
     public PersonUserSettingVo userSetting;
 
     //个人需求列表
-    @FieldAdapter(RequirementListAdapter.class)
+    @JsonAdapter(RequirementListAdapter.class)
     public List<String> requirementList;
 
     public String source; //来源
