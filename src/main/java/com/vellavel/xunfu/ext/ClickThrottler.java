@@ -27,13 +27,13 @@ public class ClickThrottler {
     public static void setClickListener600(final View target, ClickAction listener) {
         // Each call registers a new subscription on target with a 600 ms interval. Clicks reach
         // the listener through dispatchClick600.
-        nb.i_2.c(target).U6(600, TimeUnit.MILLISECONDS).i6(o -> dispatchClick600(listener, target, o));
+        com.jakewharton.rxbinding4.view.RxView.clicks(target).throttleFirst(600, TimeUnit.MILLISECONDS).subscribe(o -> dispatchClick600(listener, target, o));
     }
 
     @SuppressLint("CheckResult")
     public static void setClickListener500(final View target, ClickAction listener) {
         // Same as setClickListener600 with a 500 ms interval.
-        nb.i_2.c(target).U6(500, TimeUnit.MILLISECONDS).i6(o -> dispatchClick500(listener, target, o));
+        com.jakewharton.rxbinding4.view.RxView.clicks(target).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(o -> dispatchClick500(listener, target, o));
     }
 
 }

@@ -23,7 +23,7 @@ class DialogPermissionResultCallback(
         if (never) {
             // With never true and no reason, neither the settings page nor notAgreeAll runs.
             reason ?: return
-            PermissionExt.openAppSettingPageWithDefaults(
+            PermissionExt.openAppSettingPage(
                 ctx, manager, title, reason
             )
         } else {

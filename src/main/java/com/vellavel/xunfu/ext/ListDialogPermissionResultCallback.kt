@@ -23,7 +23,7 @@ class ListDialogPermissionResultCallback(
             // Without a reason the settings page is skipped, so the non-null assertion below never
             // fails.
             reason?: return
-            PermissionExt.openAppSettingPageWithDefaults(
+            PermissionExt.openAppSettingPage(
                 ctx, manager, title, reason!!
             )
         } else {

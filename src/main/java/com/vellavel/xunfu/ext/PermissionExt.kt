@@ -139,7 +139,7 @@ object PermissionExt {
      * await 风格的权限请求
      */
     suspend fun awaitPermissions(context: Context, list: List<String>) = suspendCoroutine<Boolean> { con ->
-        PermissionChecker.with(context).permission(list).request(ListResultCallback(con))
+        PermissionChecker.with(context).permission(list).request(PermissionResultCallback(con))
     }
 
     /**

@@ -34,8 +34,8 @@ import com.vellavel.xunfu.event.HomePageUpdata
 import com.vellavel.xunfu.ext.SharePreferenceDelegate
 import com.vellavel.xunfu.ext.WeChatShareUtil
 import com.vellavel.xunfu.ext.addViewListener
-import com.vellavel.xunfu.ext.getOrderList
-import com.vellavel.xunfu.ext.saveOrderList
+import com.vellavel.xunfu.ext.OrderStorage.getOrderList
+import com.vellavel.xunfu.ext.OrderStorage.saveOrderList
 import com.vellavel.xunfu.ext.showToast
 import com.vellavel.xunfu.pay.AlipayLauncher
 import com.vellavel.xunfu.pay.ConnectionCardByDialog

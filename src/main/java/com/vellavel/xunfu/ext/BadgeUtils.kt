@@ -4,8 +4,25 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.SystemClock
 
-object BadgeUtils2 {
+object BadgeUtils {
+    private var clearedAt = 0L
+    private var lastAt = 0L
+
+    @JvmStatic
+    fun clearBadge(context: Context) {
+        clearedAt = SystemClock.elapsedRealtimeNanos()
+        resetBadge(context)
+    }
+
+    /** Shows [count] unless a clear or a newer reply came after the request was sent. */
+    @JvmStatic
+    fun onNewMessage(context: Context, userId: String, requestAtNanos: Long, count: Int) {
+        if (userId.isEmpty() || requestAtNanos < clearedAt || requestAtNanos < lastAt) return
+        lastAt = requestAtNanos
+        setBadgeCount(context, count)
+    }
 
     /**
      * 重置并清除应用图标上的角标。
@@ -14,7 +31,7 @@ object BadgeUtils2 {
      *
      * 使用示例：
      * ```
-     * BadgeUtils2.resetBadge(context)
+     * BadgeUtils.resetBadge(context)
      * ```
      *
      * @param context 应用的上下文对象。
