@@ -37,7 +37,7 @@ class PositionSuggestionAdapter(
                     activity.searchPosition!! to "#2D9977"
                 ),
                 true,
-                bold = false
+                isBold = false
             )
         }
         view.tvName.text = title

@@ -183,7 +183,7 @@ public class XunfuShowCardContentViewHolder extends NotificationMessageContentVi
         if (message.message.direction == MessageDirection.Send) {
 
             if (isTeam && xunfuResult.getSendLevel() == 2) {
-                string = TextUtils.concat(StringExtKt.linkTextWithBold(xunfuResult.getOrgModel().getOrgName(),
+                string = TextUtils.concat(StringExtKt.linkTextWithBackground(xunfuResult.getOrgModel().getOrgName(),
                         this.fragment.requireContext().getColor(R.color.def_use_black), true, false), "成员在搜索「");
 
                 UserInfo userInfo1 = cn.wildfirechat.remote.ChatManager.Instance().getUserInfo(cn.wildfirechat.remote.ChatManager.Instance().getUserId(), true);
@@ -211,10 +211,10 @@ userInfo=userInfo1;
         tvSenderName.setText(userInfo.displayName);
         ImageViewExtKt.loadImageCropped(ivSenderAvate, userInfo.portrait, false);
 
-        CharSequence string2 = StringExtKt.linkTextWithBold(xunfuResult.getKeyword(), context.getColor(R.color.def_use_black), true, false);
+        CharSequence string2 = StringExtKt.linkTextWithBackground(xunfuResult.getKeyword(), context.getColor(R.color.def_use_black), true, false);
         CharSequence string3 = null;
         if (isTeam && xunfuResult.getSendLevel() == 1) {
-            string3 = TextUtils.concat("」时，发现", StringExtKt.linkTextWithBold(xunfuResult.getOrgModel().getOrgName(), this.fragment.requireContext().getColor(R.color.def_use_black), true, false),
+            string3 = TextUtils.concat("」时，发现", StringExtKt.linkTextWithBackground(xunfuResult.getOrgModel().getOrgName(), this.fragment.requireContext().getColor(R.color.def_use_black), true, false),
                     "有相关人脉/资源：");
         } else {
             string3 = "」时，发现你有相关人脉/资源：";
