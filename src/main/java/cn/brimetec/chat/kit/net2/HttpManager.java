@@ -26,7 +26,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import picker.VersionUtils;
+import com.vellavel.xunfu.app.utils.VersionUtils;
 
 /**
  * Process-wide holder of three OkHttp clients. client serves ordinary requests, uploadClient

@@ -27,7 +27,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.vellavel.xunfu.R;
 import com.vellavel.xunfu.app.bean.DocDicMsgBean;
-import com.vellavel.xunfu.app.setting.AppData2;
+import com.vellavel.xunfu.app.setting.AppData;
 import com.vellavel.xunfu.databinding.DialogFriendPickSecondBinding;
 import com.vellavel.xunfu.databinding.LayoutNewPickerFriendLevelBinding;
 
@@ -38,7 +38,7 @@ import java.util.List;
 import callback.OnItemClickListener;
 
 /**
- * Bottom-sheet list of friend levels from AppData2. Tapping a row passes that row to the
+ * Bottom-sheet list of friend levels from AppData. Tapping a row passes that row to the
  * ConfirmListener and closes the sheet, but only when a listener has been set.
  */
 public class NewPickFriendLevelDialog extends DialogFragment {
@@ -66,7 +66,7 @@ public class NewPickFriendLevelDialog extends DialogFragment {
         List<DocDicMsgBean> data = new ArrayList<>();
         // Rows are copied into a fresh list. setData then copies them again into the adapter's own
         // list.
-        List<DocDicMsgBean> items = AppData2.INSTANCE.getFriendLevelList(requireContext());
+        List<DocDicMsgBean> items = AppData.INSTANCE.getFriendLevelList(requireContext());
         data.addAll(items);
         mAdapter.setData(data);
         // With no listener set, a tap does nothing and the sheet stays open.

@@ -30,7 +30,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.vellavel.xunfu.R;
 import com.vellavel.xunfu.app.bean.DocDicMsgBean;
-import com.vellavel.xunfu.app.setting.AppData2;
+import com.vellavel.xunfu.app.setting.AppData;
 import com.vellavel.xunfu.databinding.DialogFriendPickBinding;
 import com.vellavel.xunfu.databinding.LayoutPickerFriendLevelBinding;
 
@@ -73,7 +73,7 @@ public class PickFriendLevelDialog extends DialogFragment {
         // empty title keeps the layout's default title text.
         title = bundle.getString("TITLE", null);
         List<DocDicMsgBean> data = new ArrayList<>();
-        List<DocDicMsgBean> items = AppData2.INSTANCE.getFriendLevelList(requireContext());
+        List<DocDicMsgBean> items = AppData.INSTANCE.getFriendLevelList(requireContext());
         data.addAll(items);
         if (!TextUtils.isEmpty(title)) {
             binding.titleDesc.setText(title);

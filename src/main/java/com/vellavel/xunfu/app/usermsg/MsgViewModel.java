@@ -23,7 +23,7 @@ import com.vellavel.xunfu.app.bean.DocDicMsgBean;
 import com.vellavel.xunfu.app.bean.IdentityJobMsg;
 import com.vellavel.xunfu.app.bean.PersonDetailMsgData;
 import com.vellavel.xunfu.app.bean.PersonMsgData;
-import com.vellavel.xunfu.app.setting.AppData2;
+import com.vellavel.xunfu.app.setting.AppData;
 import com.vellavel.xunfu.cache.manager.CardDetailManager;
 import com.vellavel.xunfu.dialog.WaitDialog;
 
@@ -214,7 +214,7 @@ public class MsgViewModel extends ViewModel {
      * The list comes from local app data, synchronously, with no network request.
      */
     public void getWorkAreaList(Context context) {
-        workAreaListResult.postValue(AppData2.INSTANCE.getWorkAreaList(context));
+        workAreaListResult.postValue(AppData.INSTANCE.getWorkAreaList(context));
     }
 
     /**

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellavel.xunfu.R;
 import com.vellavel.xunfu.app.bean.DocDicMsgBean;
-import com.vellavel.xunfu.app.setting.AppData2;
+import com.vellavel.xunfu.app.setting.AppData;
 import com.vellavel.xunfu.databinding.DialogFriendPickSecondBinding;
 import com.vellavel.xunfu.databinding.LayoutNewPickJiyuTypeBinding;
 
@@ -90,7 +90,7 @@ public class PickJiyuTypeDialog extends DialogFragment {
         listView.setAdapter(mAdapter);
         List<DocDicMsgBean> data = new ArrayList<>();
         // The request types are copied into a new list before the adapter gets them.
-        data.addAll(AppData2.INSTANCE.getRequestTypeList(requireContext()));
+        data.addAll(AppData.INSTANCE.getRequestTypeList(requireContext()));
         mAdapter.setData(data);
         mAdapter.setClickListener( item -> {
             // With no listener set, a tap neither records the choice nor closes the dialog.

@@ -15,7 +15,7 @@ import cn.brimetec.chat.kit.net2.Logger
 import cn.brimetec.chat.kit.widget.QuickIndexBar
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.CountryCodeBean
-import com.vellavel.xunfu.app.setting.AppData2
+import com.vellavel.xunfu.app.setting.AppData
 import com.vellavel.xunfu.databinding.ActivityCountryCodeBinding
 import java.util.Locale
 
@@ -39,7 +39,7 @@ class CountryCodeActivity : WfcBaseActivity(), QuickIndexBar.OnLetterUpdateListe
 
     private val mBinding by lazy { ActivityCountryCodeBinding.bind(mContentView) }
 
-    private val countryList by lazy { AppData2.getCountryCodeList(this) }
+    private val countryList by lazy { AppData.getCountryCodeList(this) }
 
     /**
      * Throws if the activity is started without extras; createIntent always adds a bundle.

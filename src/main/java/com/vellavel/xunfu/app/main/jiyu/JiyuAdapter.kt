@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.DocDicMsgBean
 import com.vellavel.xunfu.app.bean.JiyuDetailBean
-import com.vellavel.xunfu.app.setting.AppData2
+import com.vellavel.xunfu.app.setting.AppData
 import com.vellavel.xunfu.databinding.LayoutJiyuPrivateItemBinding
 import com.vellavel.xunfu.databinding.LayoutJiyuPublishItemBinding
 import com.vellavel.xunfu.databinding.LayoutJiyuTextItemBinding
@@ -463,7 +463,7 @@ class JiyuAdapter(
     private fun initBusinessData(data: JiyuDetailBean, binding: LayoutJiyuWidthImageItemBinding) {
         // Keeps dictionary entries whose id equals the item's currency unit, treating a null unit
         // as 1. An empty match becomes null so that the symbol falls back to "￥".
-        var showMoneyType: List<DocDicMsgBean>? = AppData2.getMoneyTypeList(AppGlobals.instance.getApplication()).filter { it.id.toInt() == (data.getCurrencyUnit() ?: 1) }
+        var showMoneyType: List<DocDicMsgBean>? = AppData.getMoneyTypeList(AppGlobals.instance.getApplication()).filter { it.id.toInt() == (data.getCurrencyUnit() ?: 1) }
         showMoneyType = if(showMoneyType.isNotEmpty()) showMoneyType else null
         binding.payUnitMark.text = showMoneyType?.get(0)?.value ?: "￥"
         binding.payCountMin.text = JiyuDetailUtils.formatChineseUnits(data.getMinPrice() ?: "0")
@@ -493,7 +493,7 @@ class JiyuAdapter(
 
     @SuppressLint("SetTextI18n")
     private fun initBusinessData(data: JiyuDetailBean, binding: LayoutJiyuTextItemBinding) {
-        var showMoneyType: List<DocDicMsgBean>? = AppData2.getMoneyTypeList(AppGlobals.instance.getApplication()).filter { it.id.toInt() == (data.getCurrencyUnit() ?: 1) }
+        var showMoneyType: List<DocDicMsgBean>? = AppData.getMoneyTypeList(AppGlobals.instance.getApplication()).filter { it.id.toInt() == (data.getCurrencyUnit() ?: 1) }
         showMoneyType = if(showMoneyType.isNotEmpty()) showMoneyType else null
         binding.payUnitMark.text = showMoneyType?.get(0)?.value ?: "￥"
         if(data.getBusinessType() == 2 && isSelf && data.getOppDisplayType() == 4) {
