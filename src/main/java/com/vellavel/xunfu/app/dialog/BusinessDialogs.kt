@@ -73,10 +73,10 @@ fun Activity.showBusinessSheet(
             }
         }.apply {
             addView(TextView(this@showBusinessSheet).apply {
-                text = option.titleText; textSize = 16f
+                text = option.title; textSize = 16f
                 setTextColor(0xFF080B2A.toInt()); setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL))
             })
-            option.descriptionText?.let { desc ->
+            option.description?.let { desc ->
                 addView(TextView(this@showBusinessSheet).apply {
                     text = desc; textSize = 13f
                     setTextColor(0xFF777B87.toInt()); setPadding(0, dp(6), 0, 0)

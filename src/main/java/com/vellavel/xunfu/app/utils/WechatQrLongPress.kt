@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.vellavel.xunfu.R
-import com.vellavel.xunfu.app.dialog.showConfirmDialog
+import com.vellavel.xunfu.app.dialog.showBusinessConfirmation
 import com.vellavel.xunfu.ext.PermissionExt
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CancellationException
@@ -40,13 +40,12 @@ object WechatQrLongPress {
             }
 
             val activity = findFragmentActivity(view.context) ?: return@setOnLongClickListener true
-            showConfirmDialog(
-                activity = activity,
+            activity.showBusinessConfirmation(
                 title = "保存二维码",
-                content = "保存到相册后，在微信「扫一扫」中选择这张二维码。",
-                positiveText = "保存并打开微信",
-                negativeText = "取消",
-                onPositive = {
+                message = "保存到相册后，在微信「扫一扫」中选择这张二维码。",
+                confirmText = "保存并打开微信",
+                cancelText = "取消",
+                onConfirm = {
                     saveAndOpenWechat(view, imageUrl) { urlProvider()?.trim() == imageUrl }
                 }
             )

@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import cn.wildfirechat.remote.ChatManager
-import com.vellavel.xunfu.app.dialog.showBusinessDialog
+import com.vellavel.xunfu.app.dialog.showBusinessConfirmation
 import com.vellavel.xunfu.app.main.xunfu.ClubPhotoSource
 import com.vellavel.xunfu.app.main.xunfu.OrgCreationEntryPolicy
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
@@ -93,7 +93,7 @@ class ClubCreationQrGate(
                 return@post
             }
             if (OrgCreationEntryPolicy.isDirector(detail)) {
-                dialog = activity.showBusinessDialog(
+                dialog = activity.showBusinessConfirmation(
                     "提示",
                     "无法在多个组织内担任主理人",
                     "我知道了",

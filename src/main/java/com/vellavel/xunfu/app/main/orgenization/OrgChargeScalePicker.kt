@@ -1,7 +1,7 @@
 package com.vellavel.xunfu.app.main.orgenization
 
 import android.app.Activity
-import com.vellavel.xunfu.app.dialog.showSingleChoiceDialog
+import com.vellavel.xunfu.app.dialog.showBusinessWheelPicker
 
 /**
  * 选择年收费额度
@@ -13,7 +13,7 @@ fun Activity.showOrgChargeScalePicker(current: Int?, onSelected: (Int) -> Unit) 
     if (idx < 0) idx = options.indexOf(6000)
     val labels = options.map { "${OrgPlanUtils.formatNumber(it)}元" }
     // which indexes labels, built in the same order as options.
-    showSingleChoiceDialog("选择年收费额度", labels, idx) { which ->
+    showBusinessWheelPicker("选择年收费额度", labels, idx) { which ->
         onSelected(options[which])
     }
 }

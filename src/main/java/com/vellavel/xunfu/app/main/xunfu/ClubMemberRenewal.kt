@@ -4,7 +4,7 @@ import android.app.Activity
 
 import cn.wildfirechat.remote.ChatManager
 
-import com.vellavel.xunfu.app.dialog.showConfirmDialog
+import com.vellavel.xunfu.app.dialog.showBusinessConfirmation
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
 import com.vellavel.xunfu.app.pay.NativeWeChatPay
 
@@ -57,8 +57,7 @@ object ClubMemberRenewal {
     ) {
         if (!isSessionValid(activity, actor)) return
         val target = if (memberUid == actor) "自己" else "该成员"
-        showConfirmDialog(
-            activity = activity,
+        activity.showBusinessConfirmation(
             title = "成员续费",
             message = "将通过微信支付为${target}续费，不消耗邀请名额。是否继续？",
             confirmText = "微信支付",

@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.vellavel.xunfu.app.dialog.showListSheet
+import com.vellavel.xunfu.app.dialog.showBusinessActionSheet
 import com.vellavel.xunfu.ext.showToastWithDuration
 import java.io.File
 import java.util.UUID
@@ -102,7 +102,7 @@ class ClubPhotoSource(
     fun showSourcePicker() {
         val activity = getActivity() ?: return
         if (sourceDialog?.isShowing == true) return
-        sourceDialog = activity.showListSheet(
+        sourceDialog = activity.showBusinessActionSheet(
             listOf("从相册选择", "拍照"),
         ) { position ->
             when (position) {

@@ -15,8 +15,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.app.dialog.SheetOption
-import com.vellavel.xunfu.app.dialog.showConfirmDialog
-import com.vellavel.xunfu.app.dialog.showOptionSheet
+import com.vellavel.xunfu.app.dialog.showBusinessConfirmation
+import com.vellavel.xunfu.app.dialog.showBusinessSheet
 import com.vellavel.xunfu.app.main.lingke.LingkeCertificationActivity
 import com.vellavel.xunfu.app.main.orgenization.OrgAvatarCropper
 import com.vellavel.xunfu.app.main.xunfu.ClubDetailActivity
@@ -392,7 +392,7 @@ class ChainApprovalActivity : AppCompatActivity() {
             19, 23 -> confirmNotification(item)
             // Type 22 asks the user to confirm reading the notice before it is acknowledged.
             22 -> {
-                showConfirmDialog(
+                showBusinessConfirmation(
                     "提示",
                     "您确定已阅读并知晓了俱乐部的通告吗？",
                     "确认",
@@ -485,7 +485,7 @@ class ChainApprovalActivity : AppCompatActivity() {
             showToast("缺少消息标识，请刷新后重试")
             return
         }
-        showConfirmDialog(
+        showBusinessConfirmation(
             "是否忽略当前消息",
             "忽略后可前往对应操作页面查看",
             "忽略",
@@ -493,7 +493,7 @@ class ChainApprovalActivity : AppCompatActivity() {
         ) {
             // Checked again because the tab or a running action may have changed while the dialog
             // was open.
-            if (approvalTab != TAB_PENDING || actionInProgress) return@showConfirmDialog
+            if (approvalTab != TAB_PENDING || actionInProgress) return@showBusinessConfirmation
             actionInProgress = true
             api.post(
                 this,
@@ -585,7 +585,7 @@ class ChainApprovalActivity : AppCompatActivity() {
 
     private fun chooseReminderQr() {
         if (actionInProgress) return
-        showOptionSheet(
+        showBusinessSheet(
             "补充微信二维码",
             listOf(
                 SheetOption("从相册选择"),
