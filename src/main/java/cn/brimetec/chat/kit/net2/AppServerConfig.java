@@ -50,6 +50,12 @@ public class AppServerConfig {
                 analyticsUrl = "https://datasink.app.example/sa?project=production";
             }
         }
+        // 本机替身服务器(stubs.appserver.AppServer): 系统属性 app.server.url 优先
+        String localServer = System.getProperty("app.server.url");
+        if (!TextUtils.isEmpty(localServer)) {
+            apiBaseUrl = localServer;
+            imBaseUrl = localServer;
+        }
     }
 
     public static AppServerConfig getInstance() {

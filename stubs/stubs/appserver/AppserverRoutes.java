@@ -1,0 +1,221 @@
+// App-server stand-in: handlers of /appserver (login by SMS code, the user's own profile, version, uploads) and of
+// /payment-server (orders are kept, every payment answers unpaid).
+package stubs.appserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Random;
+import java.util.UUID;
+
+import stubs.appserver.AppServer.Refuse;
+import stubs.appserver.AppServer.Req;
+
+import static stubs.appserver.Store.obj;
+import static stubs.appserver.Store.str;
+
+final class AppserverRoutes {
+
+    static final String USERS = "user";
+    private static final Random RANDOM = new Random();
+
+    private AppserverRoutes() {
+    }
+
+    /** The stored user, or a refusal when there is none. */
+    static JsonObject user(Store s, String uid) throws Refuse {
+        JsonObject u = s.find(USERS, uid);
+        if (u == null) throw new Refuse(404, "用户不存在");
+        return u;
+    }
+
+    static JsonObject userByMobile(Store s, String mobile) {
+        return s.first(USERS, u -> Store.is(u, "mobile", mobile));
+    }
+
+    /** Saves profile fields on the user; a job list sent as jobList is also readable as jobs. */
+    static JsonObject updateUser(Store s, Req r) throws Refuse {
+        JsonObject u = user(s, r.me());
+        JsonObject p = r.p.deepCopy();
+        p.remove("uid");
+        p.remove("id");
+        Store.merge(u, p);
+        if (p.has("jobList") && p.get("jobList").isJsonArray()) u.add("jobs", p.get("jobList").deepCopy());
+        return u;
+    }
+
+    private static Object sendCode(Store s, Req r) throws Refuse {
+        String mobile = r.need("mobile");
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        s.smsCodes.put(mobile, code);
+        System.out.println("[appserver] SMS code for " + mobile + ": " + code);
+        return obj("mobile", mobile, "expireSeconds", 300);
+    }
+
+    private static void checkCode(Store s, Req r, String mobile) throws Refuse {
+        String code = r.s("code", r.s("checkCode", r.s("smsCode", r.s("verifyCode"))));
+        if (code == null || !code.equals(s.smsCodes.get(mobile))) throw new Refuse(1, "验证码错误");
+        s.smsCodes.remove(mobile);
+    }
+
+    /** Phone + SMS code: finds or creates the user and issues a token (also sent back as the authToken header). */
+    private static Object login(Store s, Req r) throws Refuse {
+        String mobile = r.need("mobile");
+        checkCode(s, r, mobile);
+        JsonObject u = userByMobile(s, mobile);
+        boolean register = u == null;
+        if (register) {
+            String uid = String.valueOf(s.nextId());
+            u = obj("id", uid, "uid", uid, "userId", uid, "mobile", mobile, "areaCode", r.s("areaCode", "86"),
+                    "name", "", "portrait", "", "jobs", new JsonArray(),
+                    "userSetting", obj("showRecOrg", true, "showTaskInfo", true));
+            s.insert(USERS, u);
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        s.tokens.put(token, str(u, "uid"));
+        r.token = token;
+        boolean edit = !u.has("userType") || str(u, "name") == null || str(u, "name").isEmpty();
+        return obj("userId", str(u, "uid"), "token", token, "register", register, "edit", edit);
+    }
+
+    static void register(AppServer a) {
+        Store s = a.store;
+        a.onOpen("appserver/user/sms/send", r -> sendCode(s, r));
+        a.onOpen("appserver/user/login", r -> login(s, r));
+        a.onOpen("appserver/user/register", r -> login(s, r));
+        a.on("appserver/phone/checkcode/send", r -> sendCode(s, r));
+        a.on("appserver/phone/checkcode/validate", r -> {
+            checkCode(s, r, r.need("mobile"));
+            return true;
+        });
+        a.on("appserver/user/logout", r -> {
+            s.tokens.remove(r.token);
+            r.token = null;
+            return null;
+        });
+        a.on("appserver/destroy/account", r -> {
+            String uid = r.uid;
+            s.delete(USERS, uid);
+            s.tokens.values().removeIf(uid::equals);
+            r.token = null;
+            return null;
+        });
+        // start-up reports: stored as they come
+        for (String k : new String[]{"appserver/openinstall/statistic/add", "appserver/opp/burying/point", "appserver/trackSignUp"}) {
+            a.onOpen(k, r -> s.insert(k, r.p.deepCopy()));
+        }
+        // the version the app runs is the latest one: no update is offered
+        a.onOpen("appserver/app/version/query", r -> {
+            String running = r.headers.getOrDefault("appversion", r.s("version", ""));
+            return obj("latestVersion", running, "forceUpdateMinVersion", running, "versionName", running, "content", "");
+        });
+        a.on("appserver/update_user", r -> updateUser(s, r));
+        a.on("appserver/updateUserInfo", r -> updateUser(s, r));
+        a.on("appserver/user/basicInfo/*", r -> user(s, r.pathId));
+        a.on("appserver/home_page/v2", r -> {
+            JsonObject u = user(s, r.me()).deepCopy();
+            u.addProperty("friendCount", s.where(FriendRoutes.FRIENDS, f -> Store.is(f, "uid", r.me())).size());
+            u.addProperty("orgCount", s.where(FriendRoutes.MEMBERS, m -> Store.is(m, "uid", r.me())).size());
+            return u;
+        });
+        a.on("appserver/register/info", r -> {
+            JsonObject u = user(s, r.uid);
+            u.addProperty("userDesc", r.s("text", ""));
+            u.addProperty("jobStatus", r.i("jobStatus", 0));
+            u.addProperty("registerType", r.i("type", 0));
+            return obj("text", r.s("text", ""), "name", str(u, "name"), "jobStatus", r.i("jobStatus", 0), "type", r.i("type", 0));
+        });
+        a.on("appserver/portrait", r -> {
+            JsonObject u = user(s, r.me());
+            String portrait = r.s("portrait");
+            if (portrait == null && r.s("portraitId") != null) {
+                JsonObject pick = s.find("appserver:portrait/list/", r.s("portraitId"));
+                portrait = pick == null ? null : str(pick, "url");
+            }
+            if (portrait == null) throw new Refuse(1, "缺少头像");
+            u.addProperty("portrait", portrait);
+            if (r.s("aiPortrait") != null) u.addProperty("aiPortrait", r.s("aiPortrait"));
+            return portrait;
+        });
+        a.on("appserver/update/background", r -> updateUser(s, r).get("backgroundPic"));
+        a.on("appserver/idVerification", r -> {
+            JsonObject u = user(s, r.me());
+            String idNo = r.need("idCardNo");
+            if (!idNo.matches("[0-9]{17}[0-9Xx]")) throw new Refuse(1, "身份证号码格式错误");
+            u.addProperty("realName", r.need("realName"));
+            u.addProperty("realNameState", 1);
+            return true;
+        });
+        a.on("appserver/enableAddressBook", r -> updateUser(s, r));
+        a.on("appserver/stealth", r -> updateUser(s, r));
+        a.on("appserver/inviter_code", r -> {
+            String code = r.need("inviterCode");
+            JsonObject inviter = s.first(USERS, u -> code.equals(str(u, "inviteCode")) || code.equals(str(u, "uid")));
+            if (inviter == null) throw new Refuse(1, "邀请码不存在");
+            user(s, r.me()).addProperty("inviterUid", str(inviter, "uid"));
+            return str(inviter, "uid");
+        });
+        // uploads: kept here and served back under /files/
+        AppServer.Handler upload = r -> {
+            if (r.files.isEmpty()) throw new Refuse(1, "没有文件");
+            JsonElement url = null;
+            for (java.util.Map.Entry<String, byte[]> f : r.files.entrySet()) {
+                String name = s.nextId() + "-" + f.getKey();
+                s.files.put(name, f.getValue());
+                url = new com.google.gson.JsonPrimitive(a.baseUrl() + "/files/" + name);
+            }
+            return url;
+        };
+        a.on("appserver/resource/upload/file", upload);
+        a.on("appserver/card/portrait/upload", upload);
+        a.on("secretary-server/secretary/zone/upload/file", upload);
+        a.on("speech-server/speech/upload/voice", upload);
+        // membership: nothing is ever paid here
+        a.on("appserver/user/member/info", r -> {
+            boolean paid = !s.where(PAID_ORDERS, o -> Store.is(o, "uid", r.me())).isEmpty();
+            return obj("uid", r.me(), "equityType", paid ? 1 : 0, "memberStatus", paid ? 2 : 0);
+        });
+        payment(a, s);
+    }
+
+    static final String GOODS = "payment-server:goods/";
+    static final String ORDERS = "payment-server:trade/";
+    static final String PAID_ORDERS = "payment-server:paid/";
+
+    private static void payment(AppServer a, Store s) {
+        s.insert(GOODS, obj("id", 1, "goodsId", 1, "goodsName", "高级会员(年)", "name", "高级会员(年)", "type", 1, "price", 36500, "num", 1));
+        s.insert(GOODS, obj("id", 7, "goodsId", 7, "goodsName", "体验会员", "name", "体验会员", "type", 7, "price", 990, "num", 1));
+        s.insert(GOODS, obj("id", 8, "goodsId", 8, "goodsName", "试用会员", "name", "试用会员", "type", 8, "price", 0, "num", 1));
+        a.on("payment-server/xunfu/goods/service", r -> Store.array(s.where(GOODS, g -> true)));
+        a.on("payment-server/xunfu/trade/submit", r -> {
+            JsonObject g = s.find(GOODS, r.need("goodsId"));
+            if (g == null) throw new Refuse(1, "商品不存在");
+            JsonObject order = s.insert(ORDERS, obj("uid", r.uid, "goodsId", str(g, "goodsId"), "num", r.i("num", 1),
+                    "amount", Store.num(g, "price") * r.i("num", 1), "orgCode", r.s("orgCode"), "state", 0, "payStatus", "UNPAID"));
+            order.addProperty("orderId", str(order, "id"));
+            order.addProperty("bizNo", str(order, "id"));
+            return str(order, "id");
+        });
+        AppServer.Handler pay = r -> {
+            JsonObject order = r.s("orderId") == null ? null : s.find(ORDERS, r.s("orderId"));
+            if (order == null) {
+                order = s.insert(ORDERS, obj("uid", r.uid, "bizType", r.s("bizType"), "orgId", r.s("orgId"),
+                        "num", r.i("orderCount", 1), "state", 0, "payStatus", "UNPAID"));
+                order.addProperty("orderId", str(order, "id"));
+                order.addProperty("bizNo", str(order, "id"));
+            }
+            throw new Refuse(7001, "本机服务不能付款，订单 " + str(order, "id") + " 未支付");
+        };
+        a.on("payment-server/pay/wx", pay);
+        a.on("payment-server/pay/lianlian", pay);
+        a.on("payment-server/account/open/lianlian", r -> {
+            throw new Refuse(7001, "本机服务不能开通支付账户");
+        });
+        a.on("payment-server/payment/trans/detail", r -> {
+            JsonObject order = s.find(ORDERS, r.need("bizNo"));
+            if (order == null) throw new Refuse(404, "订单不存在");
+            return obj("bizNo", str(order, "id"), "orderId", str(order, "id"), "state", 0, "status", 0, "payStatus", "UNPAID", "paid", false);
+        });
+    }
+}

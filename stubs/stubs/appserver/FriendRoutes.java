@@ -1,0 +1,439 @@
+// App-server stand-in: handlers of /friend-server (profiles seen by others, friend requests and friends, chat notes,
+// home notifications, clubs with members, applications and notices). Paths without a handler here fall to Store.generic.
+package stubs.appserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import stubs.appserver.AppServer.Refuse;
+import stubs.appserver.AppServer.Req;
+
+import static stubs.appserver.Store.is;
+import static stubs.appserver.Store.obj;
+import static stubs.appserver.Store.str;
+
+final class FriendRoutes {
+
+    static final String FRIENDS = "friend";
+    static final String REQUESTS = "friend-request";
+    static final String MESSAGES = "friend-message";
+    static final String NOTICES = "notification";
+    static final String ORGS = "org";
+    static final String MEMBERS = "org-member";
+    static final String APPLICATIONS = "org-application";
+    static final String ORG_NOTICES = "org-notice";
+
+    private FriendRoutes() {
+    }
+
+    static JsonObject relation(Store s, String uid, String friendUid) {
+        return s.first(FRIENDS, f -> is(f, "uid", uid) && is(f, "friendUid", friendUid));
+    }
+
+    /** A user as seen by viewer: the profile plus how viewer keeps them (alias, level, friend or not). */
+    static JsonObject card(Store s, String viewer, String uid) throws Refuse {
+        JsonObject u = AppserverRoutes.user(s, uid).deepCopy();
+        JsonObject rel = relation(s, viewer, uid);
+        u.addProperty("friendUid", uid);
+        u.addProperty("isFriend", rel != null);
+        u.addProperty("friend", rel != null);
+        if (rel != null) {
+            for (String k : new String[]{"alias", "level", "black", "isForbidden", "hide", "groupId"}) {
+                if (rel.has(k)) u.add(k, rel.get(k));
+            }
+        }
+        return u;
+    }
+
+    static void notify(Store s, String toUid, int type, JsonObject fields) {
+        fields.addProperty("toUid", toUid);
+        fields.addProperty("notificationType", type);
+        fields.addProperty("type", type);
+        s.insert(NOTICES, fields);
+        fields.addProperty("idValue", str(fields, "id"));
+    }
+
+    private static void befriend(Store s, String a, String b, Req r) {
+        if (relation(s, a, b) == null) s.insert(FRIENDS, obj("uid", a, "friendUid", b, "level", r.i("level", 0), "alias", ""));
+        if (relation(s, b, a) == null) s.insert(FRIENDS, obj("uid", b, "friendUid", a, "level", 0, "alias", ""));
+    }
+
+    private static List<JsonObject> friendsOf(Store s, String uid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject f : s.where(FRIENDS, f -> is(f, "uid", uid))) {
+            try {
+                JsonObject c = card(s, uid, str(f, "friendUid"));
+                c.addProperty("id", Store.num(f, "id"));
+                out.add(c);
+            } catch (Refuse gone) {
+                // the friend's account is gone
+            }
+        }
+        return out;
+    }
+
+    private static Object friendList(Store s, Req r) {
+        String word = r.s("key", r.s("keyword"));
+        List<JsonObject> l = friendsOf(s, r.me());
+        l.removeIf(f -> !Store.matches(f, word));
+        return Store.page(l, r);
+    }
+
+    static JsonObject org(Store s, String id) throws Refuse {
+        JsonObject o = id == null ? null : s.find(ORGS, id);
+        if (o == null) throw new Refuse(404, "俱乐部不存在");
+        return o;
+    }
+
+    static JsonObject member(Store s, String orgId, String uid) {
+        return s.first(MEMBERS, m -> is(m, "orgId", orgId) && is(m, "uid", uid));
+    }
+
+    private static JsonObject join(Store s, String orgId, String uid, int memberType) throws Refuse {
+        JsonObject m = member(s, orgId, uid);
+        if (m == null) {
+            JsonObject u = AppserverRoutes.user(s, uid);
+            m = s.insert(MEMBERS, obj("orgId", Long.parseLong(orgId), "uid", uid, "memberUid", uid, "name", str(u, "name"),
+                    "portrait", str(u, "portrait"), "memberType", memberType, "joinTime", System.currentTimeMillis()));
+        }
+        return m;
+    }
+
+    /** A club as the viewer sees it: its fields, member count, the viewer's member type and pending application. */
+    static JsonObject orgView(Store s, JsonObject o, String viewer) {
+        String id = str(o, "id");
+        JsonObject v = o.deepCopy();
+        v.addProperty("orgId", Store.num(o, "id"));
+        List<JsonObject> members = s.where(MEMBERS, m -> is(m, "orgId", id));
+        JsonObject me = member(s, id, viewer);
+        v.addProperty("memberCount", members.size());
+        v.addProperty("availMemberCount", Math.max(0, Store.num(o, "memberLimit") - members.size()));
+        v.addProperty("availSearchCount", Store.num(o, "searchLimit"));
+        v.addProperty("memberType", me == null ? 0 : Store.num(me, "memberType"));
+        v.add("orgInfoResp", o.deepCopy());
+        v.add("userOrgList", Store.array(members));
+        JsonObject app = s.first(APPLICATIONS, a -> is(a, "orgId", id) && is(a, "applierUid", viewer) && Store.num(a, "state") == 0);
+        v.add("application", app);
+        return v;
+    }
+
+    static void register(AppServer a) {
+        Store s = a.store;
+        AppServer.Handler detail = r -> card(s, r.me(), r.s("friendUid", r.me()));
+        a.on("friend-server/friend/detail", detail);
+        a.on("friend-server/friend/detail/v2", detail);
+        a.on("friend-server/friend/select", r -> {
+            String mobile = r.s("mobile");
+            JsonObject u = mobile != null ? AppserverRoutes.userByMobile(s, mobile) : s.find(AppserverRoutes.USERS, r.s("friendUid"));
+            if (u == null) throw new Refuse(404, "用户不存在");
+            return card(s, r.me(), str(u, "uid"));
+        });
+        a.on("friend-server/friend/add", r -> {
+            String from = r.me();
+            String to = r.need("friendUid");
+            AppserverRoutes.user(s, to);
+            if (from.equals(to)) throw new Refuse(1, "不能添加自己为好友");
+            if (relation(s, from, to) != null) throw new Refuse(1, "已经是好友");
+            JsonObject back = s.first(REQUESTS, q -> is(q, "uid", to) && is(q, "friendUid", from) && Store.num(q, "state") == 0);
+            if (back != null) {
+                back.addProperty("state", 1);
+                befriend(s, from, to, r);
+                return obj("state", 1, "friendUid", to);
+            }
+            JsonObject q = Store.merge(new JsonObject(), r.p);
+            q.addProperty("uid", from);
+            q.addProperty("state", 0);
+            s.insert(REQUESTS, q);
+            JsonObject u = AppserverRoutes.user(s, from);
+            notify(s, to, 0, obj("friendUid", from, "requestUid", to, "uid", from, "name", str(u, "name"),
+                    "portrait", str(u, "portrait"), "title", "好友申请", "content", r.s("extra", ""), "requestId", str(q, "id")));
+            return obj("state", 0, "friendUid", to, "id", Store.num(q, "id"));
+        });
+        a.on("friend-server/friend/request/list", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject q : s.where(REQUESTS, q -> is(q, "friendUid", r.me()) || is(q, "uid", r.me()))) {
+                boolean mine = is(q, "uid", r.me());
+                JsonObject v = q.deepCopy();
+                try {
+                    JsonObject other = AppserverRoutes.user(s, mine ? str(q, "friendUid") : str(q, "uid"));
+                    v.addProperty("name", str(other, "name"));
+                    v.addProperty("portrait", str(other, "portrait"));
+                } catch (Refuse gone) {
+                    continue;
+                }
+                v.addProperty("direction", mine ? 1 : 0);
+                l.add(v);
+            }
+            return Store.page(l, r);
+        });
+        a.on("friend-server/friend/agree", r -> {
+            String me = r.me();
+            String applicant = r.need("friendUid");
+            JsonObject q = s.first(REQUESTS, x -> is(x, "uid", applicant) && is(x, "friendUid", me) && Store.num(x, "state") == 0);
+            if (q == null) throw new Refuse(1, "好友申请不存在");
+            q.addProperty("state", 1);
+            befriend(s, me, applicant, r);
+            s.deleteWhere(NOTICES, n -> is(n, "toUid", me) && is(n, "friendUid", applicant) && Store.num(n, "notificationType") == 0);
+            return card(s, me, applicant);
+        });
+        for (String k : new String[]{"friend-server/friend/list", "friend-server/friend/list/all", "friend-server/friend/conn/list",
+                "friend-server/friend/friend_list", "friend-server/friend/friend-member/list"}) {
+            a.on(k, r -> friendList(s, r));
+        }
+        a.on("friend-server/friend/mutual/friend", r -> {
+            Set<String> theirs = new HashSet<>();
+            for (JsonObject f : s.where(FRIENDS, f -> is(f, "uid", r.s("friendUid")))) theirs.add(str(f, "friendUid"));
+            List<JsonObject> l = friendsOf(s, r.me());
+            l.removeIf(f -> !theirs.contains(str(f, "uid")));
+            return Store.array(l);
+        });
+        a.on("friend-server/friend/delete", r -> {
+            String me = r.me();
+            String other = r.need("friendUid");
+            int n = s.deleteWhere(FRIENDS, f -> (is(f, "uid", me) && is(f, "friendUid", other)) || (is(f, "uid", other) && is(f, "friendUid", me)));
+            if (n == 0) throw new Refuse(1, "不是好友");
+            return null;
+        });
+        AppServer.Handler setRel = r -> {
+            JsonObject rel = relation(s, r.me(), r.need("friendUid"));
+            if (rel == null) throw new Refuse(1, "不是好友");
+            JsonObject p = r.p.deepCopy();
+            p.remove("uid");
+            p.remove("id");
+            return Store.merge(rel, p);
+        };
+        a.on("friend-server/friend/setting", setRel);
+        a.on("friend-server/friend/update/level", setRel);
+        a.on("friend-server/friend/share", setRel);
+        a.on("friend-server/friend/black", r -> {
+            String me = r.me();
+            String other = r.need("friendUid");
+            boolean black = !"false".equals(r.s("black")) && !"0".equals(r.s("black"));
+            JsonObject b = s.first("friend-black", x -> is(x, "uid", me) && is(x, "friendUid", other));
+            if (black && b == null) s.insert("friend-black", obj("uid", me, "friendUid", other));
+            if (!black && b != null) s.delete("friend-black", str(b, "id"));
+            JsonObject rel = relation(s, me, other);
+            if (rel != null) rel.addProperty("black", black);
+            return black;
+        });
+        a.on("appserver/friend/balck_list", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject b : s.where("friend-black", x -> is(x, "uid", r.me()))) {
+                JsonObject u = s.find(AppserverRoutes.USERS, str(b, "friendUid"));
+                if (u != null) l.add(u);
+            }
+            return Store.array(l);
+        });
+        a.on("friend-server/friend/message", r -> s.insert(MESSAGES, obj("sendUid", r.s("sendUid", r.uid), "toUid", r.need("toUid"), "text", r.need("text"))));
+        a.on("friend-server/friend/get/message", r -> {
+            String x = r.s("sendUid", r.uid);
+            String y = r.need("toUid");
+            List<JsonObject> l = s.where(MESSAGES, m -> (is(m, "sendUid", x) && is(m, "toUid", y)) || (is(m, "sendUid", y) && is(m, "toUid", x)));
+            return Store.array(l);
+        });
+        // home notifications
+        a.on("friend-server/user/homePage/notification/*", r -> {
+            List<JsonObject> l = s.where(NOTICES, n -> is(n, "toUid", r.uid));
+            return obj("notificationList", Store.array(l), "total", l.size());
+        });
+        a.on("friend-server/user/homePage/notification/ignore", r -> {
+            if (!s.delete(NOTICES, r.need("id"))) throw new Refuse(404, "通知不存在");
+            return null;
+        });
+        orgs(a, s);
+    }
+
+    private static void orgs(AppServer a, Store s) {
+        a.on("friend-server/org/unique/name/validation", r -> {
+            String name = r.need("orgName");
+            if (s.first(ORGS, o -> is(o, "orgName", name)) != null) throw new Refuse(1, "俱乐部名称已存在");
+            return true;
+        });
+        AppServer.Handler create = r -> {
+            String name = r.need("orgName");
+            if (s.first(ORGS, o -> is(o, "orgName", name)) != null) throw new Refuse(1, "俱乐部名称已存在");
+            JsonObject o = Store.merge(new JsonObject(), r.p);
+            o.remove("id");
+            o.addProperty("chiefUid", r.uid);
+            o.addProperty("holderUid", r.uid);
+            o.addProperty("state", 1);
+            if (!o.has("memberLimit")) o.addProperty("memberLimit", 50);
+            s.insert(ORGS, o);
+            join(s, str(o, "id"), r.uid, 4);
+            return orgView(s, o, r.uid);
+        };
+        a.on("friend-server/org/add", create);
+        a.on("friend-server/org/create", create);
+        a.on("friend-server/org/detail", r -> orgView(s, org(s, r.s("id", r.s("orgId"))), r.uid));
+        a.on("friend-server/org/homePage/info", r -> orgView(s, org(s, r.s("id", r.s("orgId"))), r.uid));
+        a.on("friend-server/org/detail/viewed/*", r -> {
+            JsonObject o = org(s, r.pathId);
+            o.addProperty("viewCount", Store.num(o, "viewCount") + 1);
+            return Store.num(o, "viewCount");
+        });
+        AppServer.Handler update = r -> {
+            JsonObject o = org(s, r.s("id", r.s("orgId")));
+            JsonObject me = member(s, str(o, "id"), r.uid);
+            if (me == null || Store.num(me, "memberType") < 2) throw new Refuse(403, "没有管理权限");
+            JsonObject p = r.p.deepCopy();
+            p.remove("id");
+            Store.merge(o, p);
+            return orgView(s, o, r.uid);
+        };
+        a.on("friend-server/org/update", update);
+        a.on("friend-server/org/setting/save", update);
+        a.on("friend-server/org/homePage/list", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : s.filter(ORGS, r)) l.add(orgView(s, o, r.uid));
+            return Store.page(l, r);
+        });
+        a.on("friend-server/org/info/list", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject m : s.where(MEMBERS, m -> is(m, "uid", r.me()))) {
+                JsonObject o = s.find(ORGS, str(m, "orgId"));
+                if (o != null) l.add(orgView(s, o, r.me()));
+            }
+            return Store.array(l);
+        });
+        a.on("friend-server/org/mutual/org", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject m : s.where(MEMBERS, m -> is(m, "uid", r.me()))) {
+                if (member(s, str(m, "orgId"), r.s("friendUid")) != null) l.add(orgView(s, org(s, str(m, "orgId")), r.me()));
+            }
+            return Store.array(l);
+        });
+        a.on("friend-server/org/member/list", r -> {
+            String orgId = str(org(s, r.s("id", r.s("orgId"))), "id");
+            String word = r.s("searchKey", r.s("key"));
+            return Store.page(s.where(MEMBERS, m -> is(m, "orgId", orgId) && Store.matches(m, word)), r);
+        });
+        AppServer.Handler apply = r -> {
+            JsonObject o = org(s, r.s("orgId", r.s("id")));
+            String orgId = str(o, "id");
+            if (member(s, orgId, r.uid) != null) throw new Refuse(1, "已经是成员");
+            JsonObject app = s.first(APPLICATIONS, x -> is(x, "orgId", orgId) && is(x, "applierUid", r.uid) && Store.num(x, "state") == 0);
+            if (app == null) {
+                JsonObject u = AppserverRoutes.user(s, r.uid);
+                app = s.insert(APPLICATIONS, obj("orgId", Long.parseLong(orgId), "applierUid", r.uid, "inviterUid", r.s("inviterUid"),
+                        "reason", r.s("reason", ""), "name", str(u, "name"), "portrait", str(u, "portrait"), "state", 0, "readStatus", 0));
+                notify(s, str(o, "chiefUid"), 2, obj("orgId", Long.parseLong(orgId), "applierUid", r.uid, "orgName", str(o, "orgName"),
+                        "name", str(u, "name"), "title", "加入申请", "content", r.s("reason", ""), "applicationId", str(app, "id")));
+            }
+            return orgView(s, o, r.uid);
+        };
+        a.on("friend-server/org/member/application", apply);
+        a.on("friend-server/org/member/join", apply);
+        a.on("friend-server/org/member/application/accept", r -> {
+            JsonObject o = org(s, r.s("orgId", r.s("id")));
+            String orgId = str(o, "id");
+            JsonObject me = member(s, orgId, r.uid);
+            if (me == null || Store.num(me, "memberType") < 2) throw new Refuse(403, "没有审核权限");
+            String applier = r.need("applierUid");
+            JsonObject app = s.first(APPLICATIONS, x -> is(x, "orgId", orgId) && is(x, "applierUid", applier) && Store.num(x, "state") == 0);
+            if (app == null) throw new Refuse(1, "申请不存在");
+            app.addProperty("state", 1);
+            app.addProperty("reviewerUid", r.uid);
+            app.addProperty("reviewDate", System.currentTimeMillis());
+            join(s, orgId, applier, 1);
+            s.deleteWhere(NOTICES, n -> is(n, "applierUid", applier) && is(n, "orgId", orgId) && Store.num(n, "notificationType") == 2);
+            return orgView(s, o, r.uid);
+        });
+        a.on("friend-server/org/member/application/list", r -> {
+            String orgId = r.s("orgId", r.s("id"));
+            return Store.page(s.where(APPLICATIONS, x -> Store.num(x, "state") == 0 && (orgId == null ? isChief(s, str(x, "orgId"), r.uid) : is(x, "orgId", orgId))), r);
+        });
+        a.on("friend-server/org/processed/member/application/list", r -> Store.page(s.where(APPLICATIONS, x -> Store.num(x, "state") != 0 && isChief(s, str(x, "orgId"), r.uid)), r));
+        a.on("friend-server/org/member/application/unread/count", r -> s.where(APPLICATIONS, x -> Store.num(x, "readStatus") == 0 && isChief(s, str(x, "orgId"), r.uid)).size());
+        a.on("friend-server/org/member/application/readStatus", r -> {
+            for (JsonObject x : s.where(APPLICATIONS, x -> is(x, "orgId", r.s("orgId")))) x.addProperty("readStatus", r.i("readStatus", 1));
+            return null;
+        });
+        a.on("friend-server/org/application/revoke", r -> {
+            int n = s.deleteWhere(APPLICATIONS, x -> is(x, "applierUid", r.uid) && Store.num(x, "state") == 0
+                    && (r.s("orgId", r.s("id")) == null || is(x, "orgId", r.s("orgId", r.s("id")))));
+            if (n == 0) throw new Refuse(1, "没有待审核的申请");
+            return null;
+        });
+        a.on("friend-server/org/member/invitation", r -> {
+            JsonObject o = org(s, r.s("id", r.s("orgId")));
+            int n = 0;
+            for (JsonElement e : list(r, "memberIdList")) {
+                notify(s, e.getAsString(), 1, obj("orgId", Store.num(o, "id"), "inviterUid", r.uid, "orgName", str(o, "orgName"),
+                        "orgLogo", str(o, "orgLogo"), "title", "俱乐部邀请", "readState", 0));
+                n++;
+            }
+            return n;
+        });
+        a.on("friend-server/org/invitation/unread/count", r -> s.where(NOTICES, n -> is(n, "toUid", r.me()) && Store.num(n, "notificationType") == 1 && Store.num(n, "readState") == 0).size());
+        a.on("friend-server/org/invitation/readState/set", r -> {
+            for (JsonObject n : s.where(NOTICES, n -> is(n, "toUid", r.me()) && Store.num(n, "notificationType") == 1)) n.addProperty("readState", 1);
+            return null;
+        });
+        a.on("friend-server/org/member/remove", r -> {
+            String orgId = str(org(s, r.s("id", r.s("orgId"))), "id");
+            if (!isChief(s, orgId, r.uid)) throw new Refuse(403, "没有管理权限");
+            int n = 0;
+            for (JsonElement e : list(r, "memberIdList")) n += s.deleteWhere(MEMBERS, m -> is(m, "orgId", orgId) && Store.num(m, "memberType") < 4
+                    && (is(m, "uid", e.getAsString()) || is(m, "id", e.getAsString())));
+            return n;
+        });
+        a.on("friend-server/org/member/quit", r -> {
+            String orgId = str(org(s, r.s("id", r.s("orgId"))), "id");
+            JsonObject me = member(s, orgId, r.uid);
+            if (me == null) throw new Refuse(1, "不是成员");
+            if (Store.num(me, "memberType") == 4) throw new Refuse(1, "创建者不能退出，请先转让");
+            s.delete(MEMBERS, str(me, "id"));
+            return null;
+        });
+        a.on("friend-server/org/chief/transfer", r -> {
+            JsonObject o = org(s, r.s("id", r.s("orgId")));
+            String orgId = str(o, "id");
+            if (!isChief(s, orgId, r.uid)) throw new Refuse(403, "没有管理权限");
+            JsonObject next = member(s, orgId, r.need("chiefUid"));
+            if (next == null) throw new Refuse(1, "新的负责人不是成员");
+            member(s, orgId, r.uid).addProperty("memberType", 1);
+            next.addProperty("memberType", 4);
+            o.addProperty("chiefUid", r.s("chiefUid"));
+            o.addProperty("holderUid", r.s("chiefUid"));
+            return orgView(s, o, r.uid);
+        });
+        a.on("friend-server/org/notice/add", r -> {
+            JsonObject o = org(s, r.s("id", r.s("orgId")));
+            String orgId = str(o, "id");
+            if (!isChief(s, orgId, r.uid)) throw new Refuse(403, "没有管理权限");
+            JsonObject n = Store.merge(new JsonObject(), r.p);
+            n.remove("id");
+            n.addProperty("orgId", Store.num(o, "id"));
+            n.addProperty("publisherUid", r.uid);
+            s.insert(ORG_NOTICES, n);
+            for (JsonObject m : s.where(MEMBERS, m -> is(m, "orgId", orgId) && !is(m, "uid", r.uid))) {
+                notify(s, str(m, "uid"), 22, obj("orgId", Store.num(o, "id"), "noticeId", Store.num(n, "id"), "orgName", str(o, "orgName"),
+                        "title", r.s("title", ""), "content", r.s("content", "")));
+            }
+            return n;
+        });
+        a.on("friend-server/org/notice/list", r -> {
+            String orgId = r.s("orgId", r.s("id"));
+            return Store.page(s.where(ORG_NOTICES, n -> is(n, "orgId", orgId)), r);
+        });
+    }
+
+    static boolean isChief(Store s, String orgId, String uid) {
+        JsonObject m = member(s, orgId, uid);
+        return m != null && Store.num(m, "memberType") >= 2;
+    }
+
+    private static JsonArray list(Req r, String name) {
+        JsonElement e = r.p.get(name);
+        if (e != null && e.isJsonArray()) return e.getAsJsonArray();
+        JsonArray a = new JsonArray();
+        if (e != null && e.isJsonPrimitive()) for (String v : e.getAsString().split(",")) a.add(v.trim());
+        return a;
+    }
+}

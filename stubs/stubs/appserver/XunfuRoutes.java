@@ -1,0 +1,285 @@
+// App-server stand-in: the AI search of /secretary, /port, /speech-server and /xunfu-server (answers are found in what
+// the server holds: users, clubs, posts and the caller's saved assets; streams as data:{json} frames ending with
+// type 99), and the Jiyu posts (opp) with comments, views and collections.
+package stubs.appserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.appserver.AppServer.Refuse;
+import stubs.appserver.AppServer.Req;
+import stubs.appserver.AppServer.Stream;
+
+import static stubs.appserver.Store.is;
+import static stubs.appserver.Store.obj;
+import static stubs.appserver.Store.str;
+
+final class XunfuRoutes {
+
+    static final String OPPS = "opp";
+    static final String COMMENTS = "opp-comment";
+    static final String COLLECTS = "opp-collect";
+    static final String VIEWS = "opp-view";
+    static final String ASSETS = "secretary-asset";
+    static final String SEARCHES = "secretary-search";
+
+    private XunfuRoutes() {
+    }
+
+    /** Words of a question: runs of letters or digits, and each Chinese character pair. */
+    static List<String> words(String q) {
+        List<String> out = new ArrayList<>();
+        if (q == null) return out;
+        for (String w : q.split("[\\s,，。？?！!、；;：:]+")) {
+            if (w.isEmpty()) continue;
+            if (w.codePoints().anyMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.HAN) && w.length() > 2) {
+                for (int i = 0; i + 2 <= w.length(); i++) out.add(w.substring(i, i + 2));
+            } else {
+                out.add(w);
+            }
+        }
+        return out;
+    }
+
+    static int score(JsonObject o, List<String> words) {
+        String text = o.toString();
+        int n = 0;
+        for (String w : words) if (text.contains(w)) n++;
+        return n;
+    }
+
+    /** Users, clubs, posts and the asker's own assets that share words with the question, best first. */
+    static List<JsonObject> search(Store s, String uid, String question, int assetType) {
+        List<String> words = words(question);
+        List<JsonObject> hits = new ArrayList<>();
+        if (assetType == 0 || assetType == 1) {
+            for (JsonObject u : s.where(AppserverRoutes.USERS, u -> !is(u, "uid", uid))) {
+                int sc = score(pick(u, "name", "userDesc", "jobs", "jobList", "tags", "company", "city"), words);
+                if (sc > 0) hits.add(obj("assetType", 1, "score", sc, "uid", str(u, "uid"), "name", str(u, "name"),
+                        "portrait", str(u, "portrait"), "content", str(u, "userDesc")));
+            }
+        }
+        if (assetType == 0 || assetType == 2) {
+            for (JsonObject o : s.where(FriendRoutes.ORGS, o -> true)) {
+                int sc = score(pick(o, "orgName", "orgDesc", "industryList", "city"), words);
+                if (sc > 0) hits.add(obj("assetType", 2, "score", sc, "orgId", Store.num(o, "id"), "name", str(o, "orgName"),
+                        "portrait", str(o, "orgLogo"), "content", str(o, "orgDesc")));
+            }
+        }
+        if (assetType == 0 || assetType == 3) {
+            for (JsonObject a : s.where(ASSETS, a -> is(a, "uid", uid))) {
+                int sc = score(pick(a, "fileName", "content"), words);
+                if (sc > 0) hits.add(obj("assetType", 3, "score", sc, "id", Store.num(a, "id"), "name", str(a, "fileName"),
+                        "content", str(a, "content"), "fileUrl", str(a, "fileUrl")));
+            }
+        }
+        if (assetType == 0 || assetType == 4) {
+            for (JsonObject p : s.where(OPPS, p -> true)) {
+                int sc = score(pick(p, "content", "title", "businessTypeList"), words);
+                if (sc > 0) hits.add(obj("assetType", 4, "score", sc, "oppId", Store.num(p, "id"), "uid", str(p, "uid"),
+                        "name", str(p, "publisherName"), "content", str(p, "content")));
+            }
+        }
+        hits.sort((x, y) -> Long.compare(Store.num(y, "score"), Store.num(x, "score")));
+        return hits;
+    }
+
+    private static JsonObject pick(JsonObject o, String... names) {
+        JsonObject p = new JsonObject();
+        for (String n : names) if (o.has(n)) p.add(n, o.get(n));
+        return p;
+    }
+
+    private static JsonObject frame(int type, String content, JsonObject xunfuData) {
+        JsonObject inner = obj("type", type, "content", content, "xunfuData", xunfuData);
+        return obj("type", type, "content", inner);
+    }
+
+    /** Runs a search and answers it as stream frames: a summary text, one frame per hit, then the end (type 99). */
+    static Stream answer(Store s, Req r, String question) throws Refuse {
+        if (question == null || question.trim().isEmpty()) throw new Refuse(1, "请输入问题");
+        List<JsonObject> hits = search(s, r.uid, question, 0);
+        JsonObject rec = s.insert(SEARCHES, obj("uid", r.uid, "question", question, "conversationId", r.s("conversationId"),
+                "hits", Store.array(hits)));
+        String requestId = r.s("requestId", str(rec, "id"));
+        rec.addProperty("requestId", requestId);
+        List<JsonObject> frames = new ArrayList<>();
+        String summary = hits.isEmpty() ? "没有找到与“" + question + "”相关的人脉、俱乐部或资源。"
+                : "为您找到 " + hits.size() + " 条与“" + question + "”相关的结果：";
+        frames.add(frame(1, summary, obj("requestId", requestId, "question", question, "content", summary, "type", 1)));
+        for (JsonObject h : hits) {
+            JsonObject d = h.deepCopy();
+            d.addProperty("requestId", requestId);
+            d.addProperty("type", 2);
+            frames.add(frame(2, str(h, "name"), d));
+        }
+        frames.add(frame(99, "", obj("requestId", requestId, "total", hits.size(), "type", 99)));
+        return new Stream(frames);
+    }
+
+    static JsonObject oppView(Store s, JsonObject p, String viewer) {
+        JsonObject v = p.deepCopy();
+        String id = str(p, "id");
+        v.addProperty("oppId", Store.num(p, "id"));
+        v.addProperty("commentCount", s.where(COMMENTS, c -> is(c, "oppId", id)).size());
+        v.addProperty("collectCount", s.where(COLLECTS, c -> is(c, "oppId", id)).size());
+        v.addProperty("viewCount", s.where(VIEWS, c -> is(c, "oppId", id)).size());
+        v.addProperty("collected", s.first(COLLECTS, c -> is(c, "oppId", id) && is(c, "uid", viewer)) != null);
+        v.addProperty("isCollect", v.get("collected").getAsBoolean() ? 1 : 0);
+        return v;
+    }
+
+    static JsonObject opp(Store s, String id) throws Refuse {
+        JsonObject p = id == null ? null : s.find(OPPS, id);
+        if (p == null) throw new Refuse(404, "内容不存在或已删除");
+        return p;
+    }
+
+    private static Object oppPage(Store s, Req r, java.util.function.Predicate<JsonObject> test) {
+        String word = r.s("key", r.s("keyword"));
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject p : s.where(OPPS, test)) if (Store.matches(p, word)) l.add(oppView(s, p, r.uid));
+        l.sort((x, y) -> Long.compare(Store.num(y, "top"), Store.num(x, "top")));
+        return Store.page(l, r);
+    }
+
+    static void register(AppServer a) {
+        Store s = a.store;
+        a.onStream("secretary/stream", r -> answer(s, r, r.s("question")));
+        a.onStream("secretary/stream/v2", r -> answer(s, r, r.s("content")));
+        a.onStream("secretary/miniprogram/search", r -> answer(s, r, r.s("question")));
+        a.onStream("speech-server/chatglm/stream", r -> answer(s, r, r.s("prompt")));
+        a.on("secretary/miniprogram/search/history", r -> Store.page(s.where(SEARCHES, x -> is(x, "uid", r.uid)), r));
+        a.on("port/secretary/search", r -> Store.array(search(s, r.uid, r.need("question"), 0)));
+        a.on("friend-server/xunfu/secretary/search/more", r -> {
+            JsonObject done = s.first(SEARCHES, x -> is(x, "requestId", r.s("requestId")) && is(x, "uid", r.uid));
+            String q = r.s("question", done == null ? null : str(done, "question"));
+            if (q == null) throw new Refuse(1, "请输入问题");
+            return Store.array(search(s, r.uid, q, r.i("assetType", 0)));
+        });
+        a.on("secretary/search/more/organization", r -> {
+            JsonObject done = s.first(SEARCHES, x -> is(x, "requestId", r.s("requestId")) && is(x, "uid", r.uid));
+            String q = r.s("question", done == null ? null : str(done, "question"));
+            return Store.array(search(s, r.uid, q, 2));
+        });
+        a.on("secretary/insert/asset", r -> s.insert(ASSETS, obj("uid", r.uid, "fileName", r.s("fileName"), "content", r.s("content"), "fileUrl", r.s("fileUrl"))));
+        a.on("secretary/scorll/asset", r -> Store.page(s.where(ASSETS, x -> is(x, "uid", r.me())), r));
+        a.on("secretary/delete/asset/v2", r -> {
+            if (s.deleteWhere(ASSETS, x -> is(x, "uid", r.uid) && (is(x, "id", r.s("bizId")) || is(x, "bizId", r.s("bizId")))) == 0) throw new Refuse(404, "资源不存在");
+            return null;
+        });
+        a.on("secretary/search/self/detail", r -> {
+            JsonObject done = s.first(SEARCHES, x -> is(x, "requestId", r.s("requestId")) && is(x, "uid", r.uid));
+            if (done == null) throw new Refuse(404, "没有这次查询");
+            return done;
+        });
+        a.on("secretary/homepage/question", r -> {
+            JsonArray qs = new JsonArray();
+            for (JsonObject x : s.where(SEARCHES, x -> is(x, "uid", r.me()))) qs.add(str(x, "question"));
+            return qs;
+        });
+        // Jiyu posts: published on the app server, read on the xunfu server
+        a.on("appserver/opp/add", r -> {
+            JsonObject p = Store.merge(new JsonObject(), r.p);
+            p.remove("id");
+            JsonObject u = AppserverRoutes.user(s, r.uid);
+            p.addProperty("uid", r.uid);
+            p.addProperty("publisherUserId", r.uid);
+            p.addProperty("publisherName", str(u, "name"));
+            p.addProperty("publisherPortrait", str(u, "portrait"));
+            p.addProperty("top", 0);
+            return oppView(s, s.insert(OPPS, p), r.uid);
+        });
+        a.on("appserver/opp/update", r -> {
+            JsonObject p = opp(s, r.s("id", r.s("oppId")));
+            if (!is(p, "uid", r.uid)) throw new Refuse(403, "只能修改自己发布的内容");
+            JsonObject patch = r.p.deepCopy();
+            patch.remove("id");
+            patch.remove("uid");
+            return oppView(s, Store.merge(p, patch), r.uid);
+        });
+        a.on("appserver/opp/delete", r -> {
+            JsonObject p = opp(s, r.s("id", r.s("oppId")));
+            if (!is(p, "uid", r.uid)) throw new Refuse(403, "只能删除自己发布的内容");
+            s.delete(OPPS, str(p, "id"));
+            s.deleteWhere(COMMENTS, c -> is(c, "oppId", str(p, "id")));
+            return null;
+        });
+        a.on("appserver/opp/top", r -> {
+            JsonObject p = opp(s, r.s("oppId", r.s("id")));
+            if (!is(p, "uid", r.uid)) throw new Refuse(403, "只能置顶自己发布的内容");
+            p.addProperty("top", r.i("top", 1));
+            return oppView(s, p, r.uid);
+        });
+        a.on("appserver/opp/collect", r -> {
+            JsonObject p = opp(s, r.s("id", r.s("oppId")));
+            String id = str(p, "id");
+            JsonObject c = s.first(COLLECTS, x -> is(x, "oppId", id) && is(x, "uid", r.uid));
+            if (c != null) s.delete(COLLECTS, str(c, "id"));
+            else s.insert(COLLECTS, obj("oppId", id, "uid", r.uid, "type", r.s("type")));
+            return c == null;
+        });
+        a.on("xunfu-server/xunfu/opp/all", r -> oppPage(s, r, p -> true));
+        a.on("xunfu-server/xunfu/opp/all/page", r -> oppPage(s, r, p -> true));
+        a.on("xunfu-server/xunfu/opp/all/world", r -> oppPage(s, r, p -> true));
+        a.on("xunfu-server/xunfu/opp/recommend", r -> oppPage(s, r, p -> !is(p, "uid", r.uid)));
+        a.on("xunfu-server/xunfu/opp/page", r -> oppPage(s, r, p -> is(p, "uid", r.s("publisherUserId", r.me()))));
+        a.on("xunfu-server/xunfu/opp/word", r -> oppPage(s, r, p -> Store.matches(p, r.s("key"))));
+        a.on("xunfu-server/xunfu/opp/detail", r -> oppView(s, opp(s, r.s("id")), r.uid));
+        a.on("xunfu-server/xunfu/opp/second", r -> oppView(s, opp(s, r.s("id")), r.s("uid", r.uid)));
+        a.on("xunfu-server/xunfu/opp/view/add", r -> {
+            JsonObject p = opp(s, r.s("oppId", r.s("id")));
+            s.insert(VIEWS, obj("oppId", str(p, "id"), "uid", r.uid));
+            return oppView(s, p, r.uid).get("viewCount");
+        });
+        a.on("xunfu-server/xunfu/opp/view/list", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject v : s.where(VIEWS, v -> is(v, "uid", r.uid))) {
+                JsonObject p = s.find(OPPS, str(v, "oppId"));
+                if (p != null) l.add(oppView(s, p, r.uid));
+            }
+            return Store.page(l, r);
+        });
+        a.on("xunfu-server/xunfu/opp/collect/list", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject c : s.where(COLLECTS, c -> is(c, "uid", r.uid))) {
+                JsonObject p = s.find(OPPS, str(c, "oppId"));
+                if (p != null) l.add(oppView(s, p, r.uid));
+            }
+            return Store.page(l, r);
+        });
+        a.on("xunfu-server/xunfu/opp/collect/clean", r -> s.deleteWhere(COLLECTS, c -> is(c, "uid", r.uid)));
+        a.on("xunfu-server/xunfu/comment/save", r -> {
+            JsonObject p = opp(s, r.need("oppId"));
+            JsonObject u = AppserverRoutes.user(s, r.uid);
+            JsonObject c = s.insert(COMMENTS, obj("oppId", str(p, "id"), "uid", r.uid, "name", str(u, "name"), "portrait", str(u, "portrait"),
+                    "content", r.need("content"), "parentId", r.s("parentId", "0")));
+            if (!is(p, "uid", r.uid)) {
+                s.insert("xunfu-interact", obj("toUid", str(p, "uid"), "fromUid", r.uid, "oppId", str(p, "id"), "commentId", str(c, "id"), "content", str(c, "content"), "type", 1));
+            }
+            return c;
+        });
+        a.on("xunfu-server/xunfu/comment/list", r -> {
+            String oppId = r.need("oppId");
+            return Store.page(s.where(COMMENTS, c -> is(c, "oppId", oppId) && "0".equals(str(c, "parentId"))), r);
+        });
+        a.on("xunfu-server/xunfu/comment/subList", r -> {
+            String parent = r.s("parentId", r.s("id"));
+            return Store.page(s.where(COMMENTS, c -> is(c, "parentId", parent)), r);
+        });
+        a.on("xunfu-server/xunfu/comment/delete", r -> {
+            JsonObject c = s.find(COMMENTS, r.need("id"));
+            if (c == null) throw new Refuse(404, "评论不存在");
+            if (!is(c, "uid", r.uid)) throw new Refuse(403, "只能删除自己的评论");
+            s.delete(COMMENTS, str(c, "id"));
+            s.deleteWhere(COMMENTS, x -> is(x, "parentId", str(c, "id")));
+            return null;
+        });
+        a.on("xunfu-server/xunfu/interact/page", r -> Store.page(s.where("xunfu-interact", x -> is(x, "toUid", r.uid)), r));
+        a.on("xunfu-server/xunfu/interact/count", r -> s.where("xunfu-interact", x -> is(x, "toUid", r.uid)).size());
+        a.on("xunfu-server/xunfu/interact/clean", r -> s.deleteWhere("xunfu-interact", x -> is(x, "toUid", r.uid)));
+    }
+}
