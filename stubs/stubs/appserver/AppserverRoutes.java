@@ -12,6 +12,7 @@ import java.util.UUID;
 import stubs.appserver.AppServer.Refuse;
 import stubs.appserver.AppServer.Req;
 
+import static stubs.appserver.Store.is;
 import static stubs.appserver.Store.obj;
 import static stubs.appserver.Store.str;
 
@@ -176,7 +177,26 @@ final class AppserverRoutes {
             boolean paid = !s.where(PAID_ORDERS, o -> Store.is(o, "uid", r.me())).isEmpty();
             return obj("uid", r.me(), "equityType", paid ? 1 : 0, "memberStatus", paid ? 2 : 0);
         });
+        regions(a, s);
         payment(a, s);
+    }
+
+    static final String REGIONS = "region";
+
+    /** The region tree (country, province, city) the pickers walk: children of id, or the top level without one. */
+    private static void regions(AppServer a, Store s) {
+        String[][] tree = {{"1", "0", "中国"}, {"11", "1", "北京市"}, {"31", "1", "上海市"}, {"33", "1", "浙江省"},
+                {"35", "1", "福建省"}, {"44", "1", "广东省"}, {"1101", "11", "北京市"}, {"3101", "31", "上海市"},
+                {"3301", "33", "杭州市"}, {"3302", "33", "宁波市"}, {"3501", "35", "福州市"}, {"3502", "35", "厦门市"},
+                {"3505", "35", "泉州市"}, {"4401", "44", "广州市"}, {"4403", "44", "深圳市"}};
+        for (String[] t : tree) {
+            s.insert(REGIONS, obj("id", Long.parseLong(t[0]), "parentId", Long.parseLong(t[1]), "name", t[2],
+                    "level", t[0].length() <= 1 ? 1 : t[0].length() <= 2 ? 2 : 3));
+        }
+        a.onOpen("appserver/locations", r -> {
+            String parent = r.s("id", "0");
+            return Store.array(s.where(REGIONS, x -> is(x, "parentId", parent)));
+        });
     }
 
     static final String GOODS = "payment-server:goods/";

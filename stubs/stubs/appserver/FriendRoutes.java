@@ -237,6 +237,14 @@ final class FriendRoutes {
             List<JsonObject> l = s.where(MESSAGES, m -> (is(m, "sendUid", x) && is(m, "toUid", y)) || (is(m, "sendUid", y) && is(m, "toUid", x)));
             return Store.array(l);
         });
+        a.on("friend-server/friend/network/list", r -> {
+            List<JsonObject> l = friendsOf(s, r.me());
+            l.removeIf(f -> !Store.matches(f, r.s("city")) || !Store.matches(f, r.s("business")));
+            return Store.array(l);
+        });
+        friendGroups(a, s);
+        addressBook(a, s);
+        a.on("friend-server/friend/corp/name/verification", r -> s.where("friend-server:friend/corp/", c -> is(c, "corpName", r.s("corpName"))).size());
         // home notifications
         a.on("friend-server/user/homePage/notification/*", r -> {
             List<JsonObject> l = s.where(NOTICES, n -> is(n, "toUid", r.uid));
@@ -247,6 +255,116 @@ final class FriendRoutes {
             return null;
         });
         orgs(a, s);
+    }
+
+    static final String GROUPS = "friend-group";
+
+    private static JsonObject group(Store s, Req r, String id) throws Refuse {
+        JsonObject g = s.find(GROUPS, id);
+        if (g == null || !is(g, "uid", r.me())) throw new Refuse(404, "分组不存在");
+        return g;
+    }
+
+    private static void setFriends(JsonObject g, Set<String> uids) {
+        JsonArray a = new JsonArray();
+        for (String u : uids) a.add(u);
+        g.add("friends", a);
+        g.addProperty("count", uids.size());
+    }
+
+    private static Set<String> friendsIn(JsonObject g) {
+        Set<String> out = new java.util.LinkedHashSet<>();
+        if (g.has("friends") && g.get("friends").isJsonArray()) for (JsonElement e : g.getAsJsonArray("friends")) out.add(e.getAsString());
+        return out;
+    }
+
+    private static void friendGroups(AppServer a, Store s) {
+        a.on("friend-server/friend/create/friend/group", r -> {
+            String name = r.need("name");
+            if (s.first(GROUPS, g -> is(g, "uid", r.me()) && is(g, "name", name)) != null) throw new Refuse(1, "分组名称已存在");
+            JsonObject g = obj("uid", r.me(), "name", name, "fileColor", r.s("fileColor"), "color", r.s("color"));
+            setFriends(g, new java.util.LinkedHashSet<>(toStrings(list(r, "friends"))));
+            return s.insert(GROUPS, g);
+        });
+        a.on("friend-server/friend/update/friend/group", r -> {
+            JsonObject g = group(s, r, r.need("id"));
+            for (String k : new String[]{"name", "fileColor", "color"}) if (r.s(k) != null) g.addProperty(k, r.s(k));
+            if (r.p.has("friends")) setFriends(g, new java.util.LinkedHashSet<>(toStrings(list(r, "friends"))));
+            return g;
+        });
+        a.on("friend-server/friend/delete/group", r -> {
+            s.delete(GROUPS, str(group(s, r, r.need("id")), "id"));
+            return null;
+        });
+        a.on("friend-server/friend/add/friend/group", r -> {
+            JsonObject g = group(s, r, r.need("groupId"));
+            Set<String> in = friendsIn(g);
+            in.addAll(toStrings(list(r, "friends")));
+            setFriends(g, in);
+            return g;
+        });
+        a.on("friend-server/friend/delete/friend/group", r -> {
+            JsonObject g = group(s, r, r.need("groupId"));
+            Set<String> in = friendsIn(g);
+            in.removeAll(toStrings(list(r, "friends")));
+            setFriends(g, in);
+            return g;
+        });
+        a.on("friend-server/friend/friend/group/list", r -> Store.array(s.where(GROUPS, g -> is(g, "uid", r.me()))));
+    }
+
+    static final String BOOKS = "address-book";
+
+    /** Contacts of an upload whose mobile belongs to a user here, as cards the uploader sees. */
+    private static List<JsonObject> recommend(Store s, String uid, String uploadId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : s.where(BOOKS, c -> is(c, "owner", uid) && (uploadId == null || is(c, "uploadId", uploadId)))) {
+            JsonObject u = AppserverRoutes.userByMobile(s, str(c, "mobile"));
+            if (u == null || is(u, "uid", uid)) continue;
+            try {
+                JsonObject card = card(s, uid, str(u, "uid"));
+                card.addProperty("bookId", str(c, "bookId"));
+                card.addProperty("bookName", str(c, "bookName"));
+                out.add(card);
+            } catch (Refuse gone) {
+                // not a user any more
+            }
+        }
+        return out;
+    }
+
+    private static void addressBook(AppServer a, Store s) {
+        AppServer.Handler upload = r -> {
+            String uploadId = r.s("uploadId", String.valueOf(s.nextId()));
+            int n = 0;
+            for (JsonElement e : list(r, "vos")) {
+                if (!e.isJsonObject()) continue;
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.addProperty("owner", r.me());
+                c.addProperty("uploadId", uploadId);
+                String mobile = str(c, "mobile");
+                s.deleteWhere(BOOKS, x -> is(x, "owner", r.me()) && is(x, "mobile", mobile));
+                s.insert(BOOKS, c);
+                n++;
+            }
+            return r.key.startsWith("friend-server") ? Store.array(recommend(s, r.me(), uploadId)) : (Object) n;
+        };
+        a.on("friend-server/friend/address/book/recommendation", upload);
+        a.on("appserver/address/book", upload);
+        a.on("friend-server/friend/address/book/recommendation/finish", r -> Store.array(recommend(s, r.uid, r.s("uploadId"))));
+        a.on("appserver/address/book/finish", r -> s.where(BOOKS, c -> is(c, "owner", r.uid) && is(c, "uploadId", r.s("uploadId"))).size());
+        a.on("friend-server/friend/friend-addrbook/list", r -> {
+            String word = r.s("keyword");
+            List<JsonObject> l = recommend(s, r.me(), null);
+            l.removeIf(c -> !Store.matches(c, word));
+            return Store.array(l);
+        });
+    }
+
+    private static List<String> toStrings(JsonArray a) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : a) out.add(e.getAsString());
+        return out;
     }
 
     private static void orgs(AppServer a, Store s) {
