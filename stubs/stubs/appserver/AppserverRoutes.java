@@ -42,7 +42,12 @@ final class AppserverRoutes {
         p.remove("uid");
         p.remove("id");
         Store.merge(u, p);
-        if (p.has("jobList") && p.get("jobList").isJsonArray()) u.add("jobs", p.get("jobList").deepCopy());
+        if (p.has("jobList") && p.get("jobList").isJsonArray()) {
+            for (JsonElement j : u.getAsJsonArray("jobList")) {
+                if (j.isJsonObject() && !j.getAsJsonObject().has("jobId")) j.getAsJsonObject().addProperty("jobId", s.nextId());
+            }
+            u.add("jobs", u.get("jobList").deepCopy());
+        }
         return u;
     }
 
@@ -149,6 +154,33 @@ final class AppserverRoutes {
             return true;
         });
         a.on("appserver/enableAddressBook", r -> updateUser(s, r));
+        a.on("appserver/set/contactInfo", r -> updateUser(s, r));
+        a.on("appserver/setting/user", r -> {
+            JsonObject u = updateUser(s, r);
+            JsonObject set = u.has("userSetting") && u.get("userSetting").isJsonObject() ? u.getAsJsonObject("userSetting") : new JsonObject();
+            for (String k : r.p.keySet()) if (!k.equals("uid")) set.add(k, r.p.get(k).deepCopy());
+            u.add("userSetting", set);
+            return set;
+        });
+        a.on("appserver/tag", r -> {
+            JsonObject u = user(s, r.me());
+            u.add(r.i("type", 0) == 0 ? "tags" : "tags" + r.i("type", 0), r.p.has("tags") ? r.p.get("tags").deepCopy() : new JsonArray());
+            return u;
+        });
+        a.on("appserver/job/delete", r -> {
+            JsonObject u = user(s, r.uid);
+            String jobId = r.need("jobId");
+            JsonArray kept = new JsonArray();
+            if (u.has("jobList") && u.get("jobList").isJsonArray()) {
+                for (JsonElement j : u.getAsJsonArray("jobList")) {
+                    if (!(j.isJsonObject() && (Store.is(j.getAsJsonObject(), "jobId", jobId) || Store.is(j.getAsJsonObject(), "id", jobId)))) kept.add(j);
+                }
+                if (kept.size() == u.getAsJsonArray("jobList").size()) throw new Refuse(404, "职位不存在");
+            }
+            u.add("jobList", kept);
+            u.add("jobs", kept.deepCopy());
+            return null;
+        });
         a.on("appserver/stealth", r -> updateUser(s, r));
         a.on("appserver/inviter_code", r -> {
             String code = r.need("inviterCode");

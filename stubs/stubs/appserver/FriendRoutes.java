@@ -242,6 +242,14 @@ final class FriendRoutes {
             l.removeIf(f -> !Store.matches(f, r.s("city")) || !Store.matches(f, r.s("business")));
             return Store.array(l);
         });
+        a.on("friend-server/fans/set", r -> {
+            String target = r.need("followedUserId");
+            AppserverRoutes.user(s, target);
+            boolean follow = r.i("state", 1) != 0;
+            s.deleteWhere("fans", f -> is(f, "uid", r.uid) && is(f, "followedUserId", target));
+            if (follow) s.insert("fans", obj("uid", r.uid, "followedUserId", target));
+            return s.where("fans", f -> is(f, "followedUserId", target)).size();
+        });
         friendGroups(a, s);
         addressBook(a, s);
         a.on("friend-server/friend/corp/name/verification", r -> s.where("friend-server:friend/corp/", c -> is(c, "corpName", r.s("corpName"))).size());

@@ -120,6 +120,17 @@ final class XunfuRoutes {
         return new Stream(frames);
     }
 
+    /** The hits of an earlier search of the caller (by requestId), of one asset type (0 = all). */
+    static JsonArray hitsOf(Store s, Req r, int assetType) throws Refuse {
+        JsonObject done = s.first(SEARCHES, x -> is(x, "requestId", r.s("requestId")) && is(x, "uid", r.uid));
+        if (done == null) throw new Refuse(404, "没有这次查询");
+        JsonArray out = new JsonArray();
+        for (com.google.gson.JsonElement h : done.getAsJsonArray("hits")) {
+            if (assetType == 0 || Store.num(h.getAsJsonObject(), "assetType") == assetType) out.add(h);
+        }
+        return out;
+    }
+
     static JsonObject oppView(Store s, JsonObject p, String viewer) {
         JsonObject v = p.deepCopy();
         String id = str(p, "id");
@@ -176,6 +187,16 @@ final class XunfuRoutes {
             if (done == null) throw new Refuse(404, "没有这次查询");
             return done;
         });
+        a.on("secretary/search/asset/detail", r -> hitsOf(s, r, r.i("assetType", 0)));
+        a.on("secretary/search/organization/asset/detail", r -> hitsOf(s, r, 2));
+        AppServer.Handler speech = r -> {
+            String q = r.need("content");
+            List<JsonObject> hits = search(s, r.uid, q, 0);
+            String text = hits.isEmpty() ? "没有找到与“" + q + "”相关的结果。" : "找到 " + hits.size() + " 条相关结果：" + str(hits.get(0), "name");
+            return obj("question", q, "content", text, "answer", text, "list", Store.array(hits));
+        };
+        a.on("speech-server/speech/answer", speech);
+        a.on("speech-server/separation/answer", speech);
         a.on("secretary/homepage/question", r -> {
             JsonArray qs = new JsonArray();
             for (JsonObject x : s.where(SEARCHES, x -> is(x, "uid", r.me()))) qs.add(str(x, "question"));
