@@ -201,16 +201,53 @@ final class AppserverRoutes {
             return url;
         };
         a.on("appserver/resource/upload/file", upload);
-        a.on("appserver/card/portrait/upload", upload);
+        a.on("appserver/card/portrait/upload", r -> str(s.insert("card-background", obj("uid", r.uid, "url", upload.handle(r))), "url"));
         a.on("secretary-server/secretary/zone/upload/file", upload);
-        a.on("speech-server/speech/upload/voice", upload);
+        // no speech recognition here: the voice is kept and answered with its address and no text
+        a.on("speech-server/speech/upload/voice", r -> obj("fileUrl", upload.handle(r), "content", "", "answer", ""));
         // membership: nothing is ever paid here
         a.on("appserver/user/member/info", r -> {
             boolean paid = !s.where(PAID_ORDERS, o -> Store.is(o, "uid", r.me())).isEmpty();
             return obj("uid", r.me(), "equityType", paid ? 1 : 0, "memberStatus", paid ? 2 : 0);
         });
         regions(a, s);
+        dictionaries(a, s);
         payment(a, s);
+    }
+
+    /** Distinct values of one field of the users' jobs that contain the typed name. */
+    static JsonArray jobValues(Store s, String field, String name) {
+        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+        for (JsonObject u : s.where(USERS, u -> u.has("jobList") && u.get("jobList").isJsonArray())) {
+            for (JsonElement j : u.getAsJsonArray("jobList")) {
+                String v = j.isJsonObject() ? str(j.getAsJsonObject(), field) : null;
+                if (v != null && !v.isEmpty() && (name == null || v.contains(name))) seen.add(v);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (String v : seen) out.add(v);
+        return out;
+    }
+
+    private static void dictionaries(AppServer a, Store s) {
+        String[] beliefs = {"无", "佛教", "道教", "基督教", "天主教", "伊斯兰教"};
+        String[] nations = {"汉族", "回族", "满族", "壮族", "苗族", "维吾尔族", "藏族", "蒙古族", "土家族", "畲族"};
+        for (int i = 0; i < beliefs.length; i++) s.insert("dict-belief", obj("id", i + 1, "name", beliefs[i], "value", beliefs[i]));
+        for (int i = 0; i < nations.length; i++) s.insert("dict-nationality", obj("id", i + 1, "name", nations[i], "value", nations[i]));
+        a.on("appserver/belief", r -> Store.array(s.where("dict-belief", x -> true)));
+        a.on("appserver/nationality", r -> Store.array(s.where("dict-nationality", x -> true)));
+        a.on("appserver/department", r -> jobValues(s, "department", r.s("name")));
+        a.on("appserver/position", r -> jobValues(s, "position", r.s("name")));
+        a.on("appserver/company", r -> jobValues(s, "company", r.s("name")));
+        a.on("appserver/card/background/list", r -> Store.array(s.where("card-background", x -> is(x, "uid", r.uid))));
+        // no image model runs here
+        a.on("speech-server/img/ai/model", r -> Store.array(s.where("img-model", x -> true)));
+        a.on("speech-server/img/ai/history", r -> Store.array(s.where("img-history", x -> is(x, "uid", r.uid))));
+        a.on("speech-server/img/ai/img2img", r -> {
+            String model = r.s("modelType");
+            if (s.first("img-model", x -> is(x, "modelType", model)) == null) throw new Refuse(1, "没有这个图像模型");
+            throw new Refuse(1, "图像生成暂不可用");
+        });
     }
 
     static final String REGIONS = "region";

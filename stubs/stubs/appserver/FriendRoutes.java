@@ -250,6 +250,18 @@ final class FriendRoutes {
             if (follow) s.insert("fans", obj("uid", r.uid, "followedUserId", target));
             return s.where("fans", f -> is(f, "followedUserId", target)).size();
         });
+        // face-to-face group: people who typed the same number join one room
+        a.on("friend-server/friend/create/group", r -> {
+            String num = r.need("num");
+            JsonObject room = s.first("room", x -> is(x, "num", num));
+            if (room == null) room = s.insert("room", obj("num", num, "roomId", String.valueOf(s.nextId())));
+            String roomId = str(room, "roomId");
+            if (s.first("room-member", x -> is(x, "roomId", roomId) && is(x, "uid", r.me())) == null) {
+                s.insert("room-member", obj("roomId", roomId, "uid", r.me(), "lon", r.s("lon"), "lat", r.s("lat")));
+            }
+            return roomMembers(s, roomId, r.me());
+        });
+        a.on("friend-server/friend/group/list", r -> roomMembers(s, r.need("roomId"), r.me()));
         friendGroups(a, s);
         addressBook(a, s);
         a.on("friend-server/friend/corp/name/verification", r -> s.where("friend-server:friend/corp/", c -> is(c, "corpName", r.s("corpName"))).size());
@@ -263,6 +275,16 @@ final class FriendRoutes {
             return null;
         });
         orgs(a, s);
+    }
+
+    private static JsonArray roomMembers(Store s, String roomId, String viewer) throws Refuse {
+        JsonArray out = new JsonArray();
+        for (JsonObject m : s.where("room-member", x -> is(x, "roomId", roomId))) {
+            JsonObject c = card(s, viewer, str(m, "uid"));
+            c.addProperty("roomId", roomId);
+            out.add(c);
+        }
+        return out;
     }
 
     static final String GROUPS = "friend-group";
@@ -543,6 +565,26 @@ final class FriendRoutes {
                         "title", r.s("title", ""), "content", r.s("content", "")));
             }
             return n;
+        });
+        a.on("friend-server/org/set/contactPerson", r -> {
+            JsonObject o = org(s, r.s("id", r.s("orgId")));
+            String orgId = str(o, "id");
+            if (!isChief(s, orgId, r.uid)) throw new Refuse(403, "没有管理权限");
+            java.util.Set<String> contacts = new HashSet<>();
+            for (JsonElement e : list(r, "contactPersonList")) contacts.add(e.isJsonObject() ? str(e.getAsJsonObject(), "uid") : e.getAsString());
+            for (JsonObject m : s.where(MEMBERS, m -> is(m, "orgId", orgId))) m.addProperty("contactPerson", contacts.contains(str(m, "uid")));
+            if (r.s("connectionUid") != null) o.addProperty("connectionUid", r.s("connectionUid"));
+            return contacts.size();
+        });
+        a.on("friend-server/org/contactPerson/list", r -> {
+            String orgId = str(org(s, r.s("id", r.s("orgId"))), "id");
+            return Store.array(s.where(MEMBERS, m -> is(m, "orgId", orgId) && m.has("contactPerson") && m.get("contactPerson").getAsBoolean()));
+        });
+        a.on("friend-server/org/friend/list", r -> {
+            String orgId = str(org(s, r.s("orgId", r.s("id"))), "id");
+            List<JsonObject> l = friendsOf(s, r.uid);
+            l.removeIf(f -> member(s, orgId, str(f, "uid")) == null);
+            return Store.array(l);
         });
         a.on("friend-server/org/notice/list", r -> {
             String orgId = r.s("orgId", r.s("id"));

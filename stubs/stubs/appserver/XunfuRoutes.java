@@ -182,10 +182,27 @@ final class XunfuRoutes {
             if (s.deleteWhere(ASSETS, x -> is(x, "uid", r.uid) && (is(x, "id", r.s("bizId")) || is(x, "bizId", r.s("bizId")))) == 0) throw new Refuse(404, "资源不存在");
             return null;
         });
-        a.on("secretary/search/self/detail", r -> {
-            JsonObject done = s.first(SEARCHES, x -> is(x, "requestId", r.s("requestId")) && is(x, "uid", r.uid));
-            if (done == null) throw new Refuse(404, "没有这次查询");
-            return done;
+        a.on("secretary/search/self/detail", r -> hitsOf(s, r, 0));
+        // plain (not streamed) searches answer the hits as a list
+        AppServer.Handler plain = r -> Store.array(search(s, r.uid, r.s("content", r.s("question", r.s("key", ""))), 0));
+        for (String k : new String[]{"xunfu-server/xun_fu/default", "xunfu-server/xun_fu/first/second", "xunfu-server/xun_fu/second"}) {
+            a.on(k, plain);
+        }
+        AppServer.Handler query = r -> {
+            String q = r.s("content", r.s("question", r.s("key", "")));
+            List<JsonObject> hits = search(s, r.uid, q, 0);
+            JsonObject rec = s.insert(SEARCHES, obj("uid", r.uid, "question", q, "hits", Store.array(hits)));
+            rec.addProperty("requestId", str(rec, "id"));
+            return obj("requestId", str(rec, "id"), "question", q, "list", Store.array(hits), "total", hits.size());
+        };
+        for (String k : new String[]{"xunfu-server/xun_fu/xunfu", "xunfu-server/xun_fu/v104/ai/vector/xunfu",
+                "xunfu-server/xun_fu/ai/vector/xunfu", "xunfu-server/xun_fu/ai/vector/xunfu/tag"}) {
+            a.on(k, query);
+        }
+        a.on("xunfu-server/xun_fu/ai/default/search", r -> {
+            JsonArray qs = new JsonArray();
+            for (JsonObject x : s.where(SEARCHES, x -> is(x, "uid", r.uid))) if (!qs.contains(x.get("question"))) qs.add(x.get("question"));
+            return qs;
         });
         a.on("secretary/search/asset/detail", r -> hitsOf(s, r, r.i("assetType", 0)));
         a.on("secretary/search/organization/asset/detail", r -> hitsOf(s, r, 2));
@@ -196,7 +213,12 @@ final class XunfuRoutes {
             return obj("question", q, "content", text, "answer", text, "list", Store.array(hits));
         };
         a.on("speech-server/speech/answer", speech);
-        a.on("speech-server/separation/answer", speech);
+        a.on("speech-server/separation/answer", r -> str((JsonObject) speech.handle(r), "answer"));
+        a.on("xunfu-server/xunfu/secretary/training/text", r -> {
+            JsonArray texts = new JsonArray();
+            for (JsonObject x : s.where(ASSETS, x -> is(x, "uid", r.uid))) if (str(x, "content") != null) texts.add(str(x, "content"));
+            return texts;
+        });
         a.on("secretary/homepage/question", r -> {
             JsonArray qs = new JsonArray();
             for (JsonObject x : s.where(SEARCHES, x -> is(x, "uid", r.me()))) qs.add(str(x, "question"));
@@ -250,7 +272,11 @@ final class XunfuRoutes {
         a.on("xunfu-server/xunfu/opp/page", r -> oppPage(s, r, p -> is(p, "uid", r.s("publisherUserId", r.me()))));
         a.on("xunfu-server/xunfu/opp/word", r -> oppPage(s, r, p -> Store.matches(p, r.s("key"))));
         a.on("xunfu-server/xunfu/opp/detail", r -> oppView(s, opp(s, r.s("id")), r.uid));
-        a.on("xunfu-server/xunfu/opp/second", r -> oppView(s, opp(s, r.s("id")), r.s("uid", r.uid)));
+        a.on("xunfu-server/xunfu/opp/second", r -> {
+            JsonObject p = opp(s, r.need("id"));
+            List<JsonObject> hits = search(s, str(p, "uid"), str(p, "content"), 1);
+            return Store.array(hits);
+        });
         a.on("xunfu-server/xunfu/opp/view/add", r -> {
             JsonObject p = opp(s, r.s("oppId", r.s("id")));
             s.insert(VIEWS, obj("oppId", str(p, "id"), "uid", r.uid));
