@@ -21,6 +21,7 @@ object AppGlobals {
      */
     private lateinit var sApplication: Application
     @SuppressLint("PrivateApi")
+    @JvmStatic
     fun getApplication(): Application {
         // Reflection runs only until the field is set; later calls return the cached instance. If
         // it fails, reading the field throws UninitializedPropertyAccessException.

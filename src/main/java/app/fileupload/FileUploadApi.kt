@@ -5,7 +5,7 @@ import cn.brimetec.chat.kit.net2.b_2
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerBean
 import cn.brimetec.chat.kit.net2.response.ResponseModelBean
 import com.vellavel.xunfu.app.bean.FileUploadOssResult
-import json.JsonUtils
+import util.JsonUtils
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine

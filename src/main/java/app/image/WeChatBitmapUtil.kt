@@ -363,7 +363,7 @@ object WeChatBitmapUtil {
                     n_2(),
                     i0_2(
                         dpToPxInt(
-                            AppGlobals.application,
+                            AppGlobals.getApplication(),
                             15
                         )
                     )
@@ -908,7 +908,7 @@ object WeChatBitmapUtil {
             .O0(
                 n_2(),
                 i0_2(
-                    AppGlobals.application
+                    AppGlobals.getApplication()
                         .resources.getDimensionPixelSize(
                             R.dimen.dp_9
                         )
@@ -994,7 +994,7 @@ object WeChatBitmapUtil {
             .O0(
                 n_2(),
                 i0_2(
-                    AppGlobals.application
+                    AppGlobals.getApplication()
                         .resources.getDimensionPixelSize(
                             R.dimen.dp_9
                         )

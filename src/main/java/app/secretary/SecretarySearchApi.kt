@@ -5,7 +5,7 @@ import cn.brimetec.chat.kit.net2.HttpRequests
 import com.vellavel.xunfu.app.bean.PhoneContactBean
 import com.vellavel.xunfu.app.bean.XunFuNewData
 import callback.ListCallback
-import json.JsonUtils
+import util.JsonUtils
 
 class SecretarySearchApi : HttpRequests() {
 

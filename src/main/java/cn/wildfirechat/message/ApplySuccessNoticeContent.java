@@ -18,7 +18,7 @@ import com.vellavel.xunfu.app.bean.PersonUserSettingVo;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotation.ContentTag;
+import cn.wildfirechat.message.core.ContentTag;
 
 import util.JsonUtils;
 

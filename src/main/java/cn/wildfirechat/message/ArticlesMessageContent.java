@@ -19,7 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotation.ContentTag;
+import cn.wildfirechat.message.core.ContentTag;
 
 @ContentTag(type = 13, flag = PersistFlag.Persist_And_Count)
 public class ArticlesMessageContent extends MessageContent {

@@ -11,7 +11,7 @@ import cn.wildfirechat.message.core.MessagePayload;
 import cn.wildfirechat.message.core.PersistFlag;
 import cn.wildfirechat.model.ChannelMenu;
 
-import annotation.ContentTag;
+import cn.wildfirechat.message.core.ContentTag;
 
 @ContentTag(type = 73, flag = PersistFlag.Transparent)
 public class ChannelMenuEventMessageContent extends MessageContent {

@@ -9,7 +9,7 @@ import android.os.Parcel;
 import cn.wildfirechat.message.core.MessagePayload;
 import cn.wildfirechat.message.core.PersistFlag;
 
-import annotation.ContentTag;
+import cn.wildfirechat.message.core.ContentTag;
 
 @ContentTag(type = 71, flag = PersistFlag.Transparent)
 public class EnterChannelChatMessageContent extends MessageContent {

@@ -9,7 +9,7 @@ import cn.wildfirechat.message.core.PersistFlag;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotation.ContentTag;
+import cn.wildfirechat.message.core.ContentTag;
 
 /**
  * Shares the digest text of the type 1003 content but carries safeTime and no target profile

@@ -9,7 +9,7 @@ import cn.wildfirechat.message.core.PersistFlag;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotation.ContentTag;
+import cn.wildfirechat.message.core.ContentTag;
 
 /**
  * No_Persist flag, unlike the other contents here.

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotation.ContentTag;
+import cn.wildfirechat.message.core.ContentTag;
 
 /**
  * Persisted and counted. The JSON copy of content takes precedence over searchableContent on

@@ -9,7 +9,7 @@ import cn.wildfirechat.message.notification.NotificationMessageContent;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotation.ContentTag;
+import cn.wildfirechat.message.core.ContentTag;
 
 /**
  * Type 2029 notification with the No_Persist flag. It carries no fields of its own.

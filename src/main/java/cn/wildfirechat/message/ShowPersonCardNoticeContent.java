@@ -10,7 +10,7 @@ import kotlin.Deprecated;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotation.ContentTag;
+import cn.wildfirechat.message.core.ContentTag;
 
 /**
  * Type 2005 person card. Every field is carried as JSON in binaryContent.

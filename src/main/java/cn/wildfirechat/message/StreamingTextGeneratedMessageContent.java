@@ -5,7 +5,7 @@ import android.os.Parcel;
 import cn.wildfirechat.message.core.MessagePayload;
 import cn.wildfirechat.message.core.PersistFlag;
 
-import annotation.ContentTag;
+import cn.wildfirechat.message.core.ContentTag;
 
 /**
  * Type 15, stored and counted. It has the same layout as the type 14 generating content, which

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import cn.wildfirechat.message.core.MessagePayload;
 import cn.wildfirechat.message.core.PersistFlag;
 
-import annotation.ContentTag;
+import cn.wildfirechat.message.core.ContentTag;
 
 /**
  * Type 14 with the Transparent flag. It has the same layout as the type 15 generated content,

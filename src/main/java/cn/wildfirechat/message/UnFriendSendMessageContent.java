@@ -8,7 +8,7 @@ import cn.wildfirechat.message.core.PersistFlag;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotation.ContentTag;
+import cn.wildfirechat.message.core.ContentTag;
 
 /**
  * Content type 2000 with PersistFlag.No_Persist. The type number is what ties a payload to this

@@ -2,7 +2,7 @@ package com.vellavel.xunfu.ext
 
 import android.widget.Toast
 import app.common.AppGlobals
-import thread.MainThreadPoster
+import util.MainThreadPoster
 
 @JvmOverloads
 fun Any?.showToast(forceNormal: Boolean = false) {

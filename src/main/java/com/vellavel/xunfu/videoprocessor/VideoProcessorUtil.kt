@@ -12,7 +12,7 @@ import app.common.AppGlobals
 import hb.h_2
 import jb.k_2
 import kotlin.concurrent.thread
-import ui.MainThreadPoster
+import util.MainThreadPoster
 
 object VideoProcessorUtil {
 

@@ -86,7 +86,7 @@ public class ScanQRCodeActivity extends WfcBaseActivity {
                 permissions, () -> {
                     // Runs when the permission is refused. The lambdas return null because the
                     // Kotlin callbacks expect a Unit result.
-                    Toast.makeText(this, AppGlobals.getString(R.string.common_requset_all_file_permission), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, AppGlobals.getString2(R.string.common_requset_all_file_permission), Toast.LENGTH_SHORT).show();
                     return null;
                 }, () -> {
                     startActivityForResult(ImagePicker.picker()

@@ -2,9 +2,9 @@ package com.vellavel.xunfu.app.convert
 
 import android.content.Context
 import android.text.TextUtils
-import c0.EmptyCallback
-import c0.ListCallback
-import c0.ResultCallback
+import callback.EmptyCallback
+import callback.ListCallback
+import callback.ResultCallback
 import cn.brimetec.chat.kit.net2.HttpRequests
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerBean
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerEmpty
@@ -26,7 +26,7 @@ import com.vellavel.xunfu.app.bean.PowerCardDataVo
 import com.vellavel.xunfu.app.bean.UnFriendConnectionData
 import com.vellavel.xunfu.app.bean.UserEquitResultVo
 import com.vellavel.xunfu.app.bean.UserEquitVo
-import h0.JsonUtils
+import util.JsonUtils
 import org.json.JSONObject
 
 /**

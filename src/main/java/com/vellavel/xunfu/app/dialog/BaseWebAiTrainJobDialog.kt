@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import cn.brimetec.chat.kit.net2.AppServerConfig
 import cn.brimetec.chat.kit.user.UserViewModel
 import com.vellavel.xunfu.app.bean.LocationObj
-import utils.JsonUtils
-import utils.MainThreadPoster
+import util.JsonUtils
+import util.MainThreadPoster
 
 class BaseWebAiTrainJobDialog : BaseWebViewDialog() {
 

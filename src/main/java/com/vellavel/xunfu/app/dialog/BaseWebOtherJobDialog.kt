@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import cn.brimetec.chat.kit.net2.AppServerConfig
 import cn.brimetec.chat.kit.user.UserViewModel
 
-import h0.JsonUtils
+import util.JsonUtils
 
 class BaseWebOtherJobDialog : BaseWebViewDialog() {
 

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 import androidx.lifecycle.ViewModelProvider
 import cn.brimetec.chat.kit.net2.AppServerConfig
 import cn.brimetec.chat.kit.user.UserViewModel
-import json.JsonUtils
+import util.JsonUtils
 
 class BaseWebUserTitleDialog : BaseWebViewDialog() {
 

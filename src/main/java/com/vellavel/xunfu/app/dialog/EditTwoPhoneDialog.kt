@@ -20,7 +20,7 @@ import com.vellavel.xunfu.ext.addViewListener
 import com.vellavel.xunfu.ext.showKeyboardAndSelectEnd
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import resources.getString2
+import app.common.AppGlobals.getString2
 
 class EditTwoPhoneDialog : DialogFragment() {
     companion object {

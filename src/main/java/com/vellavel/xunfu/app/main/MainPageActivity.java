@@ -103,7 +103,7 @@ import app.image.ApkType;
 import appinfo.MemberUtils;
 import bus.PageQueryEvent;
 import cache.CacheManager;
-import json.JsonUtils;
+import util.JsonUtils;
 import launcher.ChatLauncher;
 
 import java.util.ArrayList;

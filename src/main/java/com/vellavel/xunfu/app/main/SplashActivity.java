@@ -44,7 +44,7 @@ import com.vellavel.xunfu.ext.BadgeUtils;
 
 import app.common.AppGlobals;
 import invite.InviterUid;
-import json.JsonUtils;
+import util.JsonUtils;
 import session.SessionStore;
 
 import java.io.File;

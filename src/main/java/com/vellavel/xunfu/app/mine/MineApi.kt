@@ -24,7 +24,7 @@ import com.vellavel.xunfu.app.bean.SelfLevelSettingData
 import com.vellavel.xunfu.app.bean.SelfPrivacySettingData
 import com.vellavel.xunfu.app.bean.ZoneFileUploadResult
 import com.vellavel.xunfu.ext.showToastWithDuration
-import json.toJson
+import util.toJson
 import org.json.JSONObject
 import java.io.File
 import kotlin.coroutines.resume

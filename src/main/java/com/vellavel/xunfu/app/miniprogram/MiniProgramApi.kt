@@ -9,8 +9,8 @@ import cn.brimetec.chat.kit.net2.RequestParams
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.app.login.NewLogoin2Activity
 import com.vellavel.xunfu.ext.BadgeUtils
-import utils.JsonUtils
-import utils.MainThreadPoster
+import util.JsonUtils
+import util.MainThreadPoster
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

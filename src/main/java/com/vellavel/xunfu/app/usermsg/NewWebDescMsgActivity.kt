@@ -17,7 +17,7 @@ import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.dialog.BaseWebViewDialog
 import com.vellavel.xunfu.app.login.NewLogoin2Activity
 import com.vellavel.xunfu.event.MainPageInitData
-import json.JsonUtils
+import util.JsonUtils
 import cleanup.LocalDataCleaner
 import kotlin.jvm.JvmOverloads
 import kotlin.jvm.JvmStatic

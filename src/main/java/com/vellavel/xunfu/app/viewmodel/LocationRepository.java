@@ -4,7 +4,7 @@ import android.content.Context;
 
 import cn.brimetec.chat.kit.net2.HttpRequests;
 
-import json.JsonUtils;
+import util.JsonUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -12,7 +12,7 @@ import com.vellavel.xunfu.app.bean.XunfuUserLinkVo
 import com.vellavel.xunfu.app.bean.ui.PersonLocationVo
 import com.vellavel.xunfu.app.entity.FriendCardDetailEntity
 import com.vellavel.xunfu.cache.CacheManager
-import json.JsonUtils
+import util.JsonUtils
 import kotlin.jvm.JvmStatic
 
 object CardDetailManager {

@@ -8,7 +8,7 @@ import com.vellavel.xunfu.app.bean.PersonDetailMsgData
 import com.vellavel.xunfu.app.bean.UserPhoneVo
 import com.vellavel.xunfu.app.entity.FriendCardDataEntity
 import com.vellavel.xunfu.cache.CacheManager
-import utils.JsonUtils
+import util.JsonUtils
 import utils.PinyinUtils
 
 object CardListManager {

@@ -5,15 +5,17 @@ import android.text.TextUtils;
 import cn.brimetec.chat.kit.R;
 import cn.brimetec.chat.kit.net2.Logger;
 
-import h0.p_2;
+import util.JsonUtils;
 
 import java.io.IOException;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
 
 import okhttp3.Request;
 import okhttp3.Response;
 
-import app.common.a_2;
+import app.common.AppGlobals;
 
 /**
  * Turns a finished response into a ResponseModelBean at construction. Code -1 marks a null
@@ -53,7 +55,7 @@ public class AsyncResponseData<T> {
         this.responseModel = new ResponseModelBean<>();
         this.responseModel.isSuccess = false;
         this.responseModel.code = -1;
-        this.responseModel.message = a_2.a.a().getString(R.string.common_warning_error);
+        this.responseModel.message = AppGlobals.getApplication().getString(R.string.common_warning_error);
     }
 
     public ResponseModelBean<T> getResponseModel() {
@@ -66,11 +68,11 @@ public class AsyncResponseData<T> {
             this.responseModel = new ResponseModelBean<>();
             this.responseModel.code = -1;
             this.responseModel.isSuccess = false;
-            this.responseModel.message = a_2.a.a().getString(R.string.common_warning_error);
+            this.responseModel.message = AppGlobals.getApplication().getString(R.string.common_warning_error);
         } else {
             try {
-                Type type = w8.a_2.e(ResponseModelBean.class, claz).h();
-                this.responseModel = p_2.d(data, type);
+                Type type = TypeToken.getParameterized(ResponseModelBean.class, claz).getType();
+                this.responseModel = JsonUtils.fromJsonOfType(data, type);
             } catch (Exception e) {
                 String className = e.getClass().getSimpleName();
                 Logger.logVerbose(AsyncResponseData.class, "响应数据解析失败：" + className);

@@ -5,16 +5,18 @@ import android.text.TextUtils;
 import cn.brimetec.chat.kit.R;
 import cn.brimetec.chat.kit.net2.Logger;
 
-import h0.p_2;
+import util.JsonUtils;
 
 import java.io.IOException;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
 import java.util.List;
 
 import okhttp3.Request;
 import okhttp3.Response;
 
-import app.common.a_2;
+import app.common.AppGlobals;
 
 /**
  * List variant of AsyncResponseData with the same codes: -1 for a null response, HTTP error or
@@ -55,7 +57,7 @@ public class AsyncResponseList<T> {
         this.responseModel = new ResponseModelList<>();
         this.responseModel.isSuccess = false;
         this.responseModel.code = -1;
-        this.responseModel.message = a_2.a.a().getString(R.string.common_warning_error);
+        this.responseModel.message = AppGlobals.getApplication().getString(R.string.common_warning_error);
     }
 
     public ResponseModelList<T> getResponseModel() {
@@ -68,14 +70,14 @@ public class AsyncResponseList<T> {
             this.responseModel = new ResponseModelList<>();
             this.responseModel.isSuccess = false;
             this.responseModel.code = -1;
-            this.responseModel.message = a_2.a.a().getString(R.string.common_warning_error);
+            this.responseModel.message = AppGlobals.getApplication().getString(R.string.common_warning_error);
         } else {
             try {
                 // The item type built from List and claz is passed as the argument for
                 // ResponseModelList.
-                Type typeItem = w8.a_2.e(List.class, claz).h();
-                Type type = w8.a_2.e(ResponseModelList.class, typeItem).h();
-                this.responseModel = p_2.d(data, type);
+                Type typeItem = TypeToken.getParameterized(List.class, claz).getType();
+                Type type = TypeToken.getParameterized(ResponseModelList.class, typeItem).getType();
+                this.responseModel = JsonUtils.fromJsonOfType(data, type);
             } catch (Exception e) {
                 String className = e.getClass().getSimpleName();
                 Logger.logVerbose(AsyncResponseList.class, "响应数据解析失败：" + className);

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import cn.brimetec.chat.kit.net2.Logger;
 
-import h0.p_2;
-import h0.t_2;
+import util.JsonUtils;
+import util.MainThreadPoster;
 
 import java.io.IOException;
 
@@ -48,7 +48,7 @@ public abstract class CallBackBean implements Callback {
     }
 
     public void onFailureGoMain(final BaseResponseBean responseBean, final Exception e) {
-        t_2.a(new Runnable() {
+        MainThreadPoster.post(new Runnable() {
             @Override
             public void run() {
                 onFailure(responseBean, e);
@@ -59,7 +59,7 @@ public abstract class CallBackBean implements Callback {
     public abstract void onFailure(BaseResponseBean responseBean, Exception e);
 
     public void onFinishGoMain() {
-        t_2.a(new Runnable() {
+        MainThreadPoster.post(new Runnable() {
             @Override
             public void run() {
                 onFinish();
@@ -102,7 +102,7 @@ public abstract class CallBackBean implements Callback {
             try {
                 // A null parse result makes the resp_code read throw, which the catch below
                 // reports as a failure.
-                responseBean = p_2.c(data, BaseResponseBean.class);
+                responseBean = JsonUtils.fromJson(data, BaseResponseBean.class);
 
                 // The server's resp_msg becomes the message of the exception passed to onFailure.
                 if (responseBean.resp_code == 0) {
@@ -136,7 +136,7 @@ public abstract class CallBackBean implements Callback {
     public abstract void onSuccess(BaseResponseBean responseBean);
 
     public void onSuccessGoMain(final BaseResponseBean responseBean) {
-        t_2.a(new Runnable() {
+        MainThreadPoster.post(new Runnable() {
             @Override
             public void run() {
                 onSuccess(responseBean);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import cn.brimetec.chat.kit.R;
 import cn.brimetec.chat.kit.net2.Logger;
 
-import h0.t_2;
+import util.MainThreadPoster;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -19,7 +19,7 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-import app.common.a_2;
+import app.common.AppGlobals;
 
 /**
  * 单个数据的数据级别的响应处理
@@ -67,13 +67,13 @@ public abstract class ResponseHandlerBean<T> implements Callback {
     }
 
     public void onFailureGoMain(final ResponseModelBean<T> responseBean) {
-        t_2.a(() -> onFailure(responseBean));
+        MainThreadPoster.post(() -> onFailure(responseBean));
     }
 
     public abstract void onFailure(@NonNull ResponseModelBean<T> responseBean);
 
     public void onFinishGoMain() {
-        t_2.a(() -> onFinish());
+        MainThreadPoster.post(() -> onFinish());
     }
 
     public void onFinish() {
@@ -109,7 +109,7 @@ public abstract class ResponseHandlerBean<T> implements Callback {
         if (TextUtils.isEmpty(data)) {
             ResponseModelBean<T> responseBean = new ResponseModelBean<>();
             responseBean.code = -1;
-            responseBean.message = a_2.a.a().getString(R.string.common_warning_error);
+            responseBean.message = AppGlobals.getApplication().getString(R.string.common_warning_error);
             onFailureGoMain(responseBean);
             onFinishGoMain();
         } else {
@@ -156,7 +156,7 @@ public abstract class ResponseHandlerBean<T> implements Callback {
     public abstract void onSuccess(@NonNull ResponseModelBean<T> responseBean, JSONObject dataJSONObject);
 
     public void onSuccessGoMain(final ResponseModelBean<T> responseBean, final JSONObject dataJSONObject) {
-        t_2.a(() -> onSuccess(responseBean, dataJSONObject));
+        MainThreadPoster.post(() -> onSuccess(responseBean, dataJSONObject));
     }
 
 
@@ -167,7 +167,7 @@ public abstract class ResponseHandlerBean<T> implements Callback {
         response.close();
         final ResponseModelBean<T> responseBean = new ResponseModelBean<>();
         responseBean.code = -1;
-        responseBean.message = a_2.a.a().getString(R.string.common_warning_error);
+        responseBean.message = AppGlobals.getApplication().getString(R.string.common_warning_error);
         onFailureGoMain(responseBean);
         onFinishGoMain();
     }

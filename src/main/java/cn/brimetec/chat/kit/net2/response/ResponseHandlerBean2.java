@@ -132,7 +132,7 @@ public abstract class ResponseHandlerBean2<T> implements Callback {
         if (TextUtils.isEmpty(result)) {
             ResponseModelBean<T> model = new ResponseModelBean<>();
             model.code = -1;
-            model.message = AppGlobals.instance.getApplication().getString(R.string.common_warning_error);
+            model.message = AppGlobals.getApplication().getString(R.string.common_warning_error);
             onFailureGoMain(model);
             onFinishGoMain();
             return;
@@ -200,7 +200,7 @@ public abstract class ResponseHandlerBean2<T> implements Callback {
         response.close();//非成功的回调方法中，返回的数据是不处理，所以直接关闭
         ResponseModelBean<T> model = new ResponseModelBean<>();
         model.code = -1;
-        model.message = AppGlobals.instance.getApplication().getString(R.string.common_warning_error);
+        model.message = AppGlobals.getApplication().getString(R.string.common_warning_error);
         onFailureGoMain(model);
         onFinishGoMain();
     }

@@ -123,7 +123,7 @@ public abstract class ResponseHandlerEmpty implements Callback {
         if (TextUtils.isEmpty(result)) {
             ResponseModelEmpty model = new ResponseModelEmpty();
             model.code = -1;
-            model.message = AppGlobals.instance.getApplication().getString(R.string.common_warning_error);
+            model.message = AppGlobals.getApplication().getString(R.string.common_warning_error);
             onFailureGoMain(model);
             onFinishGoMain();
             return;
@@ -184,7 +184,7 @@ public abstract class ResponseHandlerEmpty implements Callback {
         response.close();//非成功的回调方法中，返回的数据是不处理，所以直接关闭
         ResponseModelEmpty model = new ResponseModelEmpty();
         model.code = -1;
-        model.message = AppGlobals.instance.getApplication().getString(R.string.common_warning_error);
+        model.message = AppGlobals.getApplication().getString(R.string.common_warning_error);
         onFailureGoMain(model);
         onFinishGoMain();
     }

@@ -130,7 +130,7 @@ public abstract class ResponseHandlerList<T> implements Callback {
         if (TextUtils.isEmpty(result)) {
             ResponseModelList<T> list = new ResponseModelList<>();
             list.code = -1;
-            list.message = AppGlobals.instance.getApplication().getString(R.string.common_warning_error);
+            list.message = AppGlobals.getApplication().getString(R.string.common_warning_error);
             onFailureGoMain(list);
             onFinishGoMain();
             return;
@@ -201,7 +201,7 @@ public abstract class ResponseHandlerList<T> implements Callback {
         response.close();//非成功的回调方法中，返回的数据是不处理，所以直接关闭
         ResponseModelList<T> list = new ResponseModelList<>();
         list.code = -1;
-        list.message = AppGlobals.instance.getApplication().getString(R.string.common_warning_error);
+        list.message = AppGlobals.getApplication().getString(R.string.common_warning_error);
         onFailureGoMain(list);
         onFinishGoMain();
     }

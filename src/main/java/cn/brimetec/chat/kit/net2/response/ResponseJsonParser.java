@@ -44,7 +44,7 @@ public final class ResponseJsonParser {
     }
 
     public static String parseErrorMessage() {
-        return AppGlobals.instance.getApplication().getString(R.string.common_warning_error);
+        return AppGlobals.getApplication().getString(R.string.common_warning_error);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.vellavel.xunfu.app.dialog.multichoose;
 import android.content.Context;
 
 import cn.brimetec.chat.kit.net2.b_2;
-import json.JsonUtils;
+import util.JsonUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -45,7 +45,7 @@ import com.vellavel.xunfu.pay.PayStateDialog
 import app.image.formatDate
 import app.image.getMemberStatus
 import app.image.getSafeContext
-import json.JsonUtils
+import util.JsonUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import bus.EventBusProvider

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import callback.RequestCallback
+import callback.EmptyCallback as RequestCallback
 
 import com.vellavel.xunfu.app.bean.CountryCodeBean
 

@@ -2,7 +2,7 @@ package com.vellavel.xunfu.app.main.card
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import c0.ResultCallback
+import callback.ResultCallback
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.PersonDetailMsgData
 import com.vellavel.xunfu.app.main.regist.RegistrationTrace

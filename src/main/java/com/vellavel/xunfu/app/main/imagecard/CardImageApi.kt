@@ -8,7 +8,7 @@ import cn.brimetec.chat.kit.net2.response.ResponseHandlerBean
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerList
 import cn.brimetec.chat.kit.net2.response.ResponseModelBean
 import cn.brimetec.chat.kit.net2.response.ResponseModelList
-import json.toJson
+import util.toJson
 import java.io.File
 import org.json.JSONObject
 

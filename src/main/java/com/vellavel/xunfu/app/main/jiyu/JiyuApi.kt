@@ -1,9 +1,9 @@
 package com.vellavel.xunfu.app.main.jiyu
 
 import android.content.Context
-import c0.EmptyCallback
-import c0.ListCallback
-import c0.ResultCallback
+import callback.EmptyCallback
+import callback.ListCallback
+import callback.ResultCallback
 import cn.brimetec.chat.kit.net2.HttpRequests
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerEmpty
 import cn.brimetec.chat.kit.net2.response.ResponseModelEmpty
@@ -13,7 +13,7 @@ import com.vellavel.xunfu.app.bean.JiyuDetailBeanWapper
 import com.vellavel.xunfu.app.bean.JiyuNoticePagedDataResult
 import com.vellavel.xunfu.app.bean.JiyuShareUploadData
 import com.vellavel.xunfu.app.bean.XunFuData
-import h0.JsonUtils
+import util.JsonUtils
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.suspendCoroutine
 import org.json.JSONObject

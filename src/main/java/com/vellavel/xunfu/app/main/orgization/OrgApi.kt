@@ -2,11 +2,11 @@ package com.vellavel.xunfu.app.main.orgization
 
 import android.content.Context
 import android.text.TextUtils
-import c0.AppConfig
-import c0.DetailCallback
-import c0.EmptyCallback
-import c0.ListCallback
-import c0.ResultCallback
+import callback.CodeCallback as AppConfig
+import callback.DetailCallback
+import callback.EmptyCallback
+import callback.ListCallback
+import callback.ResultCallback
 import cn.brimetec.chat.kit.net2.HttpRequests
 import cn.brimetec.chat.kit.net2.RequestParams
 import com.vellavel.xunfu.app.bean.OrgApplicationVo
@@ -27,7 +27,7 @@ import com.vellavel.xunfu.app.bean.OrgVideoInfo
 import com.vellavel.xunfu.app.bean.OrginzationDetailVo
 import com.vellavel.xunfu.app.main.xunfu.OrgMembershipPolicy
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
-import h0.JsonUtils
+import util.JsonUtils
 
 /**
  * Each call builds a map or DTO, serialises it with JsonUtils and sends it with putEntityAsync, or

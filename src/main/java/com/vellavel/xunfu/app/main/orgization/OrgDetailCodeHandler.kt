@@ -1,6 +1,6 @@
 package com.vellavel.xunfu.app.main.orgization
 
-import callback.CodeResultCallback
+import callback.DetailCallback as CodeResultCallback
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerBean
 import cn.brimetec.chat.kit.net2.response.ResponseModelBean
 import com.vellavel.xunfu.app.bean.OrginzationDetailVo

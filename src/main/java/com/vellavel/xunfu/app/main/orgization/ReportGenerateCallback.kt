@@ -1,6 +1,6 @@
 package com.vellavel.xunfu.app.main.orgization
 
-import callback.ReportCallback
+import callback.CodeCallback as ReportCallback
 
 import com.vellavel.xunfu.ext.showToastMessage
 

@@ -9,7 +9,7 @@ import cn.brimetec.chat.kit.net2.response.ResponseHandlerList
 import cn.brimetec.chat.kit.net2.response.ResponseModelEmpty
 import cn.brimetec.chat.kit.net2.response.ResponseModelList
 import com.vellavel.xunfu.app.bean.UpdateUserInfoDto
-import json.JsonUtils
+import util.JsonUtils
 import org.json.JSONObject
 
 /**

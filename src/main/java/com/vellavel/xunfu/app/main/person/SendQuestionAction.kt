@@ -11,7 +11,7 @@ import com.vellavel.xunfu.app.bean.BaseOrgData
 import com.vellavel.xunfu.app.bean.CXunFuStreamData
 import com.vellavel.xunfu.app.bean.XunFuNewData
 import com.vellavel.xunfu.ext.showToastText
-import json.JsonUtils
+import util.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package com.vellavel.xunfu.app.main.recommend
 
 import android.content.Context
-import c0.ListCallback
+import callback.ListCallback
 import cn.brimetec.chat.kit.net2.HttpRequests
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerList
 import cn.brimetec.chat.kit.net2.response.ResponseModelList

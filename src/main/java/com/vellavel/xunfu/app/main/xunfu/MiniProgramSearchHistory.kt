@@ -2,7 +2,7 @@ package com.vellavel.xunfu.app.main.xunfu
 
 import com.google.common.reflect.TypeToken
 import com.vellavel.xunfu.app.bean.XunFuStreamData
-import json.JsonUtils
+import util.JsonUtils
 import org.json.JSONObject
 
 internal object MiniProgramSearchHistory {

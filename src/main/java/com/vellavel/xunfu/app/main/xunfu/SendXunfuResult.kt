@@ -9,7 +9,7 @@ import cn.wildfirechat.remote.x8_2
 import com.vellavel.xunfu.app.bean.BaseOrgData
 import com.vellavel.xunfu.app.bean.CXunFuStreamData
 import com.vellavel.xunfu.ext.showToastWithDuration
-import json.JsonUtils
+import util.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

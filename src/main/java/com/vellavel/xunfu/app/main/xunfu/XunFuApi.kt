@@ -2,9 +2,9 @@ package com.vellavel.xunfu.app.main.xunfu
 
 import android.content.Context
 import android.text.TextUtils
-import c0.EmptyCallback
-import c0.ListCallback
-import c0.ResultCallback
+import callback.EmptyCallback
+import callback.ListCallback
+import callback.ResultCallback
 import cn.brimetec.chat.kit.net2.HttpRequests
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerBean
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerBean2
@@ -28,8 +28,8 @@ import com.vellavel.xunfu.app.bean.XunFuTag
 import com.vellavel.xunfu.app.bean.XunfuImageItem
 import com.vellavel.xunfu.app.bean.XunfuRecommendResult
 import com.vellavel.xunfu.app.bean.XunfuRequestData
-import h0.JsonUtils
-import h0.MainThreadPoster
+import util.JsonUtils
+import util.MainThreadPoster
 import java.io.EOFException
 import java.io.IOException
 import java.net.SocketTimeoutException

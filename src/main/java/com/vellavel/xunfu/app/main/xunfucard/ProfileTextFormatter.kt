@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.PersonDetailMsgData
 import com.vellavel.xunfu.app.main.jiyu.JiyuDetailUtils
-import utils.getString2
+import app.common.AppGlobals.getString2
 
 object ProfileTextFormatter {
     fun hasContent(anyList: Boolean, text: String?): Boolean {

@@ -1,15 +1,15 @@
 package com.vellavel.xunfu.app.main.xunfucard
 
 import android.content.Context
-import c0.EmptyCallback
-import c0.ListCallback
+import callback.EmptyCallback
+import callback.ListCallback
 import cn.brimetec.chat.kit.net2.HttpRequests
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerEmpty
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerList
 import cn.brimetec.chat.kit.net2.response.ResponseModelEmpty
 import cn.brimetec.chat.kit.net2.response.ResponseModelList
 import com.vellavel.xunfu.app.bean.DisconverData
-import h0.JsonUtils
+import util.JsonUtils
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

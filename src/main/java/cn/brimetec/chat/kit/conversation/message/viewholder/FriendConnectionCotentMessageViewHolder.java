@@ -31,7 +31,7 @@ import com.bumptech.glide.load.resource.bitmap.i0_2;
 import com.bumptech.glide.load.resource.bitmap.p_2;
 import com.bumptech.glide.request.RequestOptions;
 
-import json.JsonUtils;
+import util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import annotation.ContextMenuItem;
+import annotation.MenuAction;
 import annotation.MessageContentType;
 import annotation.RegisterViewHolder;
 
@@ -96,7 +96,7 @@ public class PersonBaseMessageContentViewHolder extends NormalMessageContentView
 
     // The tag "clip" must match the check in contextMenuTitle, or the menu entry gets the
     // superclass title.
-    @ContextMenuItem(confirm = false, priority = 12, tag = "clip")
+    @MenuAction(confirm = false, priority = 12, tag = "clip")
     public void clip(View itemView, ConversationMessage message) {
         ClipboardManager clipboardManager = (ClipboardManager) fragment.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // If the system gives no clipboard service, nothing is copied.

@@ -333,18 +333,18 @@ public class XunFuRequestMessageViewHolder extends NormalMessageContentViewHolde
     // Style for a level 1 card with asset type 0.
     public void setResMaskOne() {
         this.flowTextView.setBackgroundResource(R.drawable.bg_xunfu_card_res_one);
-        this.flowTextView.setTextColor(AppGlobals.Companion.getApplication().getColor(R.color.color_xunfu_card_one));
+        this.flowTextView.setTextColor(AppGlobals.getApplication().getColor(R.color.color_xunfu_card_one));
     }
 
     // Style for cards that have a related resource.
     public void setResMaskTwo() {
         this.flowTextView.setBackgroundResource(R.drawable.bg_xunfu_card_res_two);
-        this.flowTextView.setTextColor(AppGlobals.Companion.getApplication().getColor(R.color.color_xunfu_card_two));
+        this.flowTextView.setTextColor(AppGlobals.getApplication().getColor(R.color.color_xunfu_card_two));
     }
 
     // Style for level 3 cards.
     public void setResMaskThree() {
         this.flowTextView.setBackgroundResource(R.drawable.bg_xunfu_card_res_three);
-        this.flowTextView.setTextColor(AppGlobals.Companion.getApplication().getColor(R.color.color_xunfu_card_three));
+        this.flowTextView.setTextColor(AppGlobals.getApplication().getColor(R.color.color_xunfu_card_three));
     }
 }

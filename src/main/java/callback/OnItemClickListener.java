@@ -1,0 +1,5 @@
+package callback;
+
+public interface OnItemClickListener<T> {
+    void onItemClick(T item);
+}
