@@ -1,3 +1,5 @@
+@file:JvmName("NumberExtKt")
+
 package app.image
 
 import kotlin.math.max

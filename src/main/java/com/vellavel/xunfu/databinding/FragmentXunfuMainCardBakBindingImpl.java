@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import imagebinding.XfImageViewBindingUtils;
+import app.image.ImageLoader;
 
 public class FragmentXunfuMainCardBakBindingImpl extends FragmentXunfuMainCardBakBinding  {
 
@@ -324,7 +324,7 @@ public class FragmentXunfuMainCardBakBindingImpl extends FragmentXunfuMainCardBa
 
             // The same portrait, name, job description, company and connection word fill every
             // card variant, so each variant shows the same person.
-            XfImageViewBindingUtils.loadImg(this.avata, pageDataPortrait, false, false);
+            ImageLoader.load(this.avata, pageDataPortrait, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.connectionDesc, pageDataConnectionWord);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.connectionDesc1One, pageDataConnectionWord);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.connectionDesc2One, pageDataConnectionWord);

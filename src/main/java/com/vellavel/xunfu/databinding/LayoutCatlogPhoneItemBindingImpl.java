@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.vellavel.xunfu.R;
 
-import timeutil.DateFormatter;
+import util.DateFormatter;
 
 public class LayoutCatlogPhoneItemBindingImpl extends LayoutCatlogPhoneItemBinding {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import dateformat.DateFormatter;
+import util.DateFormatter;
 
 import app.image.NumberExtKt;
 

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.vellavel.xunfu.app.bean.JiyuDetailBean;
 import com.vellavel.xunfu.app.main.jiyu.JiyuDetailUtils;
 
-import image.ImageLoaderUtil;
+import app.image.ImageLoader;
 
 /**
  * Binds JiyuDetailBean fields into the private item layout. Bits 0x1–0x40 of mDirtyFlags mark
@@ -336,7 +336,7 @@ public class LayoutJiyuPrivateItemBindingImpl extends LayoutJiyuPrivateItemBindi
             this.itemOutFirstMark.setVisibility(outFirstMarkVisibility);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            ImageLoaderUtil.loadCircle(this.ivFriend, dataPortrait, false, false);
+            ImageLoader.load(this.ivFriend, dataPortrait, false, false);
             TextViewBindingAdapter.setText(this.jiyuItemName, itemName);
             this.payUnitMark2.setVisibility(payUnitVisibility);
             this.showPayUnit.setVisibility(payUnitVisibility);

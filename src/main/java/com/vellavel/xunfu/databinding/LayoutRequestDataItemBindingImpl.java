@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.vellavel.xunfu.app.bean.RequestDataBean;
 
-import util.DateUtils;
+import util.DateFormatter;
 
 /**
  * Binds a RequestDataBean onto a request list item: the title, the last-modified text, and one of
@@ -168,9 +168,9 @@ public class LayoutRequestDataItemBindingImpl extends LayoutRequestDataItemBindi
                 dataBeanIsLongTermAndroidViewViewGONEAndroidViewViewVISIBLE = ((dataBeanIsLongTermInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
                 // read DateUtils.formatDate(dataBean.dt)
-                javaLangStringUpdateText = DateUtils.formatDate(androidx.databinding.ViewDataBinding.safeUnbox(dataBeanDt));
+                javaLangStringUpdateText = DateFormatter.formatDate(androidx.databinding.ViewDataBinding.safeUnbox(dataBeanDt));
                 // read DateUtils.formatExpireDate(dataBean.expireTime)
-                javaLangStringExpireText = DateUtils.formatExpireDate(androidx.databinding.ViewDataBinding.safeUnbox(dataBeanExpireTime));
+                javaLangStringExpireText = DateFormatter.formatExpireDate(androidx.databinding.ViewDataBinding.safeUnbox(dataBeanExpireTime));
 
                 // read ("截止日期:") + (DateUtils.formatExpireDate(dataBean.expireTime))
                 dataBeanExpireTimeInTime = ("截止日期:") + (javaLangStringExpireText);

@@ -18,7 +18,7 @@ import cn.brimetec.chat.kit.widget.CustomTextView;
 import com.vellavel.xunfu.R;
 import com.vellavel.xunfu.app.bean.XunfuTeachModelVo;
 
-import timeutil.TimeFormatter;
+import util.TimeFormatter;
 
 /**
  * Binding for layout_xunfu_teach_model_text_item2. It exposes eight views and two bindable

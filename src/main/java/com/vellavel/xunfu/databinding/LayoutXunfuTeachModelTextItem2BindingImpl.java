@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.vellavel.xunfu.R.ViewIds;
 import com.vellavel.xunfu.app.bean.XunfuTeachModelVo;
 
-import timeutil.TimeFormatter;
+import util.TimeFormatter;
 
 public class LayoutXunfuTeachModelTextItem2BindingImpl extends LayoutXunfuTeachModelTextItem2Binding {
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.vellavel.xunfu.R;
 import com.vellavel.xunfu.app.bean.XunfuTeachModelVo;
 
-import timeutil.TimeFormatter;
+import util.TimeFormatter;
 
 /**
  * Binding for layout_xunfu_teach_model_text_item, with a content text and a time line, both driven

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vellavel.xunfu.app.bean.XunfuTeachModelVo;
 
-import timeutil.TimeFormatter;
+import util.TimeFormatter;
 
 public class LayoutXunfuTeachModelTextItemBindingImpl extends LayoutXunfuTeachModelTextItemBinding {
 

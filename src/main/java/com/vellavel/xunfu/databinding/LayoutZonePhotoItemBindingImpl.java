@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.vellavel.xunfu.R;
 import com.vellavel.xunfu.app.bean.ZoneInfoData;
 
-import timeutil.DateFormatter;
+import util.DateFormatter;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import cn.wildfirechat.message.Message;
 import cn.wildfirechat.message.VideoMessageContent;
 import cn.wildfirechat.model.Conversation;
 
-import download.FileDownloader;
+import util.FileDownloader;
 
 public class MediaMessageInfo {
     public static final int TYPE_IMAGE = 0;

@@ -278,11 +278,11 @@ class ConvertListActivity : WfcBaseActivity() {
 
                     // Non-"product" builds accept any host. Product builds require the domain
                     // pattern. The token comes from the first v query parameter.
-                    if ((domainMatcher.containsMatchIn(result ?: "") || !TextUtils.equals(ApkType.apkType,"product"))
+                    if ((domainMatcher.containsMatchIn(result ?: "") || !TextUtils.equals(ApkType.getApkType(),"product"))
                         && matcher.find()) {
                         val token = matcher.group(1)
                         mViewModel.queryFriend(this,userId,token,null,2)
-                    } else if ((domainMatcher.containsMatchIn(result ?: "") || !TextUtils.equals(ApkType.apkType,"product")) && groupMatcher != null) {
+                    } else if ((domainMatcher.containsMatchIn(result ?: "") || !TextUtils.equals(ApkType.getApkType(),"product")) && groupMatcher != null) {
                         // Splits the fragment query on '&' and drops pieces without '='. limit = 2
                         // keeps any later '=' inside the value. On duplicate keys the last one
                         // wins, e.g. "inviteUid=a&inviteOrgId=12&x" gives {inviteUid=a,

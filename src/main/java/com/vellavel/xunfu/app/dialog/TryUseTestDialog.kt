@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import cn.brimetec.chat.kit.dialog.CheckOptionDialog
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.GoodsItemVo
-import com.vellavel.xunfu.app.image.getSafeContext
+import app.image.getSafeContext
 import com.vellavel.xunfu.databinding.DialogGiveTestVipBinding
 import com.vellavel.xunfu.ext.addViewListener
 import com.vellavel.xunfu.ext.showToast

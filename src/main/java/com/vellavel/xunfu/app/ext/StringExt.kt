@@ -15,7 +15,7 @@ import cn.brimetec.chat.kit.WfcWebViewActivity
 import com.vellavel.xunfu.view.DashedLineSpan
 import com.vellavel.xunfu.view.RoundedBackgroundSpan
 import app.common.AppGlobals
-import util.dpToPxFloat
+import app.image.dpToPxFloat
 import java.util.Locale
 
 /**
@@ -76,7 +76,7 @@ fun String.highlightKeywordsInString(
             for (index in indices) {
                 val endIndex = index + keywordUpper.length
                 spannableString.setSpan(
-                    coloredBoldSpan(colorHex, applyTextSize, dpToPxFloat(AppGlobals.application, textSizeDp),applyBold),
+                    coloredBoldSpan(colorHex, applyTextSize, dpToPxFloat(AppGlobals.getApplication(), textSizeDp),applyBold),
                     index,
                     endIndex,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -95,7 +95,7 @@ fun String.highlightKeywordsInString(
                 val index = indices.first()
                 val endIndex = index + keywordUpper.length
                 spannableString.setSpan(
-                    coloredBoldSpan(colorHex, applyTextSize, dpToPxFloat(AppGlobals.application, textSizeDp),applyBold),
+                    coloredBoldSpan(colorHex, applyTextSize, dpToPxFloat(AppGlobals.getApplication(), textSizeDp),applyBold),
                     index,
                     endIndex,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -127,7 +127,7 @@ fun String.greenBadgeText(): SpannableString {
     // The dashed line covers the whole text, so an empty string gets a zero-length span.
     val spannableString = SpannableString(this)
     val dashedLineSpan = DashedLineSpan(
-        AppGlobals.application.resources.displayMetrics,
+        AppGlobals.getApplication().resources.displayMetrics,
         Color.parseColor("#3AB58E"),
         3f,
         3f,
@@ -156,7 +156,7 @@ fun String.greenBadgeText(): SpannableString {
  */
 @JvmOverloads
 fun String.linkTextWithBackground(
-    colorHex: Int = AppGlobals.application.getColor(R.color.def_use_blue2),
+    colorHex: Int = AppGlobals.getApplication().getColor(R.color.def_use_blue2),
     bold: Boolean = false,
     underline: Boolean = false,
     showBadge: Boolean = false,
@@ -187,8 +187,8 @@ fun String.linkTextWithBackground(
     // The badge uses the same range as the click span, so the background and the clickable area
     // cover the same characters.
     if (showBadge) {
-        val cornerRadius = AppGlobals.application.resources.getDimension(R.dimen.dp_7)
-        val paddingHorizontal = AppGlobals.application.resources.getDimension(R.dimen.dp_7)
+        val cornerRadius = AppGlobals.getApplication().resources.getDimension(R.dimen.dp_7)
+        val paddingHorizontal = AppGlobals.getApplication().resources.getDimension(R.dimen.dp_7)
         val paddingVertical = 0f
         spannableString.setSpan(
             RoundedBackgroundSpan(
@@ -382,7 +382,7 @@ fun SpannableString.highlightKeywordsInSpannable(
             for (index in indices) {
                 val endIndex = index + keywordUpper.length
                 newString.setSpan(
-                    coloredClickableSpan(colorHex,applyTextSize,dpToPxFloat(AppGlobals.application, textSizeDp)),
+                    coloredClickableSpan(colorHex,applyTextSize,dpToPxFloat(AppGlobals.getApplication(), textSizeDp)),
                     index,
                     endIndex,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -401,7 +401,7 @@ fun SpannableString.highlightKeywordsInSpannable(
                 val index = indices.first()
                 val endIndex = index + keywordUpper.length
                 newString.setSpan(
-                    coloredClickableSpan(colorHex,applyTextSize,dpToPxFloat(AppGlobals.application, textSizeDp)),
+                    coloredClickableSpan(colorHex,applyTextSize,dpToPxFloat(AppGlobals.getApplication(), textSizeDp)),
                     index,
                     endIndex,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

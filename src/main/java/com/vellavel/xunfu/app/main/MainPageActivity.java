@@ -87,6 +87,7 @@ import com.vellavel.xunfu.event.QueryPermissionEvent;
 import com.vellavel.xunfu.ext.BadgeUtils;
 import com.vellavel.xunfu.ext.ClickThrottler;
 import app.image.MiscExtKt;
+import com.vellavel.xunfu.ext.ActivityExtKt;
 import com.vellavel.xunfu.ext.OrderStorage;
 import com.vellavel.xunfu.ext.PermissionExt;
 import com.vellavel.xunfu.ext.ViewExtensionsKt;
@@ -1027,7 +1028,7 @@ public class MainPageActivity extends WfcBaseActivity {
                 mBinding.appbar.setVisibility(View.GONE);
                 MainPageViewModel.SelfPageData selfPageData = mainPageViewModel.selfPageData.getValue();
                 if (selfPageData != null) {
-                    MiscExtKt.setStatusBarColor2(this, selfPageData.getColorValue(), selfPageData.isDarkValue());
+                    ActivityExtKt.setStatusBarColor2(this, selfPageData.getColorValue(), selfPageData.isDarkValue());
                 }
                 break;
             default:

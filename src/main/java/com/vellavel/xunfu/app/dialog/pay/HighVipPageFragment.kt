@@ -42,7 +42,7 @@ import com.vellavel.xunfu.pay.ConnectionCardByDialog
 import com.vellavel.xunfu.pay.OrderViewModel
 import com.vellavel.xunfu.pay.PayCacheData
 import com.vellavel.xunfu.pay.PayStateDialog
-import app.image.formatDate
+import util.DateFormatter.formatDate
 import app.image.getMemberStatus
 import app.image.getSafeContext
 import util.JsonUtils

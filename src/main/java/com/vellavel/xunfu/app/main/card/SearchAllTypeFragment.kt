@@ -24,8 +24,8 @@ import com.vellavel.xunfu.databinding.LayoutTeachModelPersonItemBinding
 import com.vellavel.xunfu.ext.addViewListener
 import com.vellavel.xunfu.ext.showToastWithDuration
 import app.common.AppGlobals
-import image.getSafeContext
-import image.loadImage
+import app.image.getSafeContext
+import app.image.loadImage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import launcher.ChatLauncher

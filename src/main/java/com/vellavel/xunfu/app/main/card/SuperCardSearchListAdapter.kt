@@ -12,7 +12,7 @@ import com.vellavel.xunfu.app.bean.PowerCardDataVo
 import com.vellavel.xunfu.app.main.powercard.PowerCardDiffCallback
 import com.vellavel.xunfu.databinding.LayoutTeachModelPersonItemBinding
 import com.vellavel.xunfu.ext.addViewListener
-import imageloader.load
+import app.image.load
 
 class SuperCardSearchListAdapter : RecyclerView.Adapter<SuperCardSearchListAdapter.ListVH>() {
     inner class ListVH(val mBinding: LayoutTeachModelPersonItemBinding) : RecyclerView.ViewHolder(mBinding.root) {

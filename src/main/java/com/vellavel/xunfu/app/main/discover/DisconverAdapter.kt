@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.AppGlobals
-import utils.formatFileSize
+import app.image.formatFileSize
 import com.bumptech.glide.Glide
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.AttachData
@@ -25,8 +25,8 @@ import com.vellavel.xunfu.app.preview.PreviewActivity
 import com.vellavel.xunfu.databinding.LayoutDiscoverItemBinding
 import com.vellavel.xunfu.ext.addViewListener
 import com.vellavel.xunfu.ext.showToastWithDuration
-import files.FileDownloader
-import files.FileUtils
+import util.FileDownloader
+import util.FileUtils
 import java.io.File
 
 /**
@@ -83,7 +83,7 @@ class DisconverAdapter(val pageType: Int, val isSelf: Boolean = false) : PagingD
                 // instead of starting a second download. The flag and the cached file live on the
                 // AttachData, so they persist across rebinds of that same object.
                 data.isDownLoading = true
-                FileDownloader.download(data.fileUrl, AppGlobals.instance.application.cacheDir.absolutePath, object : FileDownloader.DownloadCallback {
+                FileDownloader.download(data.fileUrl, AppGlobals.getApplication().cacheDir.absolutePath, object : FileDownloader.DownloadCallback {
                     override fun onDownloadProgress(progress: Int) {
 
                     }

@@ -19,9 +19,9 @@ import com.vellavel.xunfu.app.preview.PreviewActivity
 import com.vellavel.xunfu.databinding.LayoutDiscoverItemBinding
 import com.vellavel.xunfu.ext.addViewListener
 import com.vellavel.xunfu.ext.showToastWithDuration
-import fileutil.FileDownloader
-import fileutil.FileUtils
-import format.formatFileSize
+import util.FileDownloader
+import util.FileUtils
+import app.image.formatFileSize
 
 /**
  * Adapter for discover items. pageType 0 gives rows a transparent background and no dividers; any

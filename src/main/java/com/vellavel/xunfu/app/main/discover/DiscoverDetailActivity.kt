@@ -28,10 +28,10 @@ import com.vellavel.xunfu.ext.showToast
 import com.vellavel.xunfu.view.MenuItemBean
 import com.vellavel.xunfu.view.MenuListCenterPopup
 import app.common.AppGlobals
-import format.formatFileSize
+import app.image.formatFileSize
 import share.shareDiscoverItem
-import files.FileDownloader
-import files.FileUtils
+import util.FileDownloader
+import util.FileUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import bus.EventBusProvider

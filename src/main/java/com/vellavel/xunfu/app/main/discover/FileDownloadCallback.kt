@@ -4,8 +4,8 @@ import android.content.Intent
 import app.common.AppGlobals
 import com.vellavel.xunfu.app.bean.AttachData
 import com.vellavel.xunfu.ext.showToast
-import files.FileDownloader
-import files.FileUtils
+import util.FileDownloader
+import util.FileUtils
 import java.io.File
 
 class FileDownloadCallback(private val attach: AttachData): FileDownloader.DownloadCallback {

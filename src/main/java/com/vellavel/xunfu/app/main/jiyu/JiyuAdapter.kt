@@ -21,7 +21,7 @@ import com.vellavel.xunfu.ext.addViewListener
 import com.vellavel.xunfu.imagepreview.PreviewImageActivity
 import app.common.AppGlobals
 import app.image.ImageLoader
-import timeformat.DateFormatter
+import util.DateFormatter
 
 /**
  * Feed adapter for Jiyu items. The flags choose which marks are drawn, whether a publish entry

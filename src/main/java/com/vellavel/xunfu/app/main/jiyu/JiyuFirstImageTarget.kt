@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import util.AppUtils
+import app.common.AppGlobals
 import util.FileUtils
 import java.io.File
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ class JiyuFirstImageTarget(private val activity: JiyuPublishActivity, private va
         activity.lifecycleScope.launch {
             // Fixed name, so each load reuses one cache file; the extension is the text after
             // firstImg's last dot, or the whole name if it has no dot.
-            val firstImgFile = File(AppUtils.getApp().cacheDir.absolutePath, "first_image.${firstImg.split(".").last()}")
+            val firstImgFile = File(AppGlobals.getApplication().cacheDir.absolutePath, "first_image.${firstImg.split(".").last()}")
             resource.renameTo(firstImgFile)
             activity.pageData.imageOrientation = activity.getImageOrientation(firstImgFile.absolutePath)
             // If compression returns null, no upload happens and videoPicUrl keeps its old value.

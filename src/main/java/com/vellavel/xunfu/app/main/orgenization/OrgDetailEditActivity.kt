@@ -33,7 +33,7 @@ import com.vellavel.xunfu.ext.setStatusBarColor2
 import com.vellavel.xunfu.ext.setStatusBarTranslucent
 import com.vellavel.xunfu.ext.showToastWithDuration
 import com.yalantis.ucrop.UCrop
-import files.FileUtils
+import util.FileUtils
 import watcher.AfterTextWatcher
 import kotlinx.coroutines.launch
 import money.MoneyFormatter

@@ -21,7 +21,7 @@ object OrgPlanUtils {
 
     /** 是否在内测渠道（develop / trial），只有这两个才允许选 [SPECIAL_PLAN_ID] 档。 */
     val isTestChannel: Boolean
-        get() = setOf("develop", "trial").contains(ApkType.apkType)
+        get() = setOf("develop", "trial").contains(ApkType.getApkType())
 
     /**
      * 给定 planId 是否能被用户选择购买。

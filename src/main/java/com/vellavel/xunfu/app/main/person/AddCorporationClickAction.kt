@@ -1,7 +1,7 @@
 package com.vellavel.xunfu.app.main.person
 
 import android.view.View
-import image.safeContext
+import app.image.safeContext
 import com.vellavel.xunfu.app.main.person.corporation.CorporationEditActivity
 
 internal class AddCorporationClickAction(private val fragment: PersonDbFragment) :

@@ -1,6 +1,6 @@
 package com.vellavel.xunfu.app.main.person
 
-import image.safeContext
+import app.image.safeContext
 import androidx.lifecycle.lifecycleScope
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.message.notification.NoticeXunfuQuestionResultMessageContent

@@ -6,7 +6,7 @@ import com.vellavel.xunfu.app.bean.UpdateUserInfoDto
 import com.vellavel.xunfu.app.mine.business.PersonConnectActivity
 import com.vellavel.xunfu.ext.showToastText
 import kotlinx.coroutines.delay
-import safecontext.getSafeContext
+import app.image.getSafeContext
 
 suspend fun updateLocationsAndRefresh(
     fragment: PersonDbFragment,

@@ -5,7 +5,7 @@ import com.vellavel.xunfu.app.bean.UpdateUserInfoDto
 import com.vellavel.xunfu.app.mine.business.PersonConnectActivity
 import com.vellavel.xunfu.ext.showToastText
 import kotlinx.coroutines.delay
-import safecontext.getSafeContext
+import app.image.getSafeContext
 
 /**
  * Saves the edited field. On success it re-queries the card after a 500 ms pause and sets a result

@@ -2,7 +2,7 @@ package com.vellavel.xunfu.app.main.person
 
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.app.bean.OrgMemberDataVo
-import safecontext.getSafeContext
+import app.image.getSafeContext
 
 suspend fun uploadOrgConnectForMember(fragment: PersonDbFragment, oneData: OrgMemberDataVo) {
     fragment.mOrgViewModel.uploadOrgConnect(

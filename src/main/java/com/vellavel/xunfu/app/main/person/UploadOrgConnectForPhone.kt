@@ -2,7 +2,7 @@ package com.vellavel.xunfu.app.main.person
 
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.app.bean.PersonDetailMsgData
-import safecontext.getSafeContext
+import app.image.getSafeContext
 
 /**
  * Reports the current chat user's connection to data.uid under the fragment's orgId.

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.vellavel.xunfu.app.bean.PersonDetailMsgData
-import com.vellavel.xunfu.app.image.getSafeContext
+import app.image.getSafeContext
 import com.vellavel.xunfu.app.main.xunfu.XunFuViewModel
 import com.vellavel.xunfu.databinding.FragmentSuperCardListBinding
 

@@ -4,8 +4,8 @@ import android.content.Intent
 import app.common.AppGlobals
 import com.vellavel.xunfu.app.bean.AttachData
 import com.vellavel.xunfu.ext.showToastWithDuration
-import download.FileDownloader
-import download.FileUtils
+import util.FileDownloader
+import util.FileUtils
 import java.io.File
 
 class AttachDownloadCallback(private val data: AttachData) : FileDownloader.DownloadCallback {

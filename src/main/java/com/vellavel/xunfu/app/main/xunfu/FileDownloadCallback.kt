@@ -7,8 +7,8 @@ import app.common.AppGlobals
 import com.vellavel.xunfu.app.bean.AttachData
 import com.vellavel.xunfu.ext.showToastWithDuration
 
-import fileutil.FileDownloader
-import fileutil.FileUtils
+import util.FileDownloader
+import util.FileUtils
 
 import java.io.File
 

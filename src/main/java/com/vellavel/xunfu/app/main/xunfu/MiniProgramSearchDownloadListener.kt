@@ -3,7 +3,7 @@ package com.vellavel.xunfu.app.main.xunfu
 import android.content.Intent
 import android.widget.FrameLayout
 import app.common.AppGlobals
-import file.FileDownloader
+import util.FileDownloader
 import com.vellavel.xunfu.app.preview.PreviewActivity
 import com.vellavel.xunfu.ext.showToastWithDuration
 import java.io.File

@@ -29,10 +29,10 @@ import com.vellavel.xunfu.ext.showToastWithDuration
 
 import app.common.AppGlobals
 import app.image.ImageLoader
-import util.formatFileSize
+import app.image.formatFileSize
 
-import fileutil.FileDownloader
-import fileutil.FileUtils
+import util.FileDownloader
+import util.FileUtils
 
 /**
  * Adapter for a mixed list: items with modelType 7 render as person cards and all others as

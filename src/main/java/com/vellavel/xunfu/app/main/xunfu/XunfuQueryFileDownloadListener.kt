@@ -2,8 +2,8 @@ package com.vellavel.xunfu.app.main.xunfu
 
 import android.content.Intent
 import app.common.AppGlobals
-import file.FileDownloader
-import file.FileUtils
+import util.FileDownloader
+import util.FileUtils
 import com.vellavel.xunfu.ext.showToastWithDuration
 import java.io.File
 

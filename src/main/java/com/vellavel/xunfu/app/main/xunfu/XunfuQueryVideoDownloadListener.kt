@@ -2,7 +2,7 @@ package com.vellavel.xunfu.app.main.xunfu
 
 import android.content.Intent
 import app.common.AppGlobals
-import file.FileDownloader
+import util.FileDownloader
 import com.vellavel.xunfu.app.preview.PreviewActivity
 import com.vellavel.xunfu.ext.showToastWithDuration
 import java.io.File

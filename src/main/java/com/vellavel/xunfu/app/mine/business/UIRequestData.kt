@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.vellavel.xunfu.app.bean.RequestDataBean
 import com.vellavel.xunfu.databinding.LayoutBusinessDetailRequestItemBinding
-import utils.DateUtils
+import util.DateFormatter as DateUtils
 
 class UIRequestData(
     context: Context,

@@ -21,7 +21,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import display.DisplayUtils;
 
-import download.FileDownloader;
+import util.FileDownloader;
 
 import annotation.MessageContentType;
 import annotation.RegisterViewHolder;

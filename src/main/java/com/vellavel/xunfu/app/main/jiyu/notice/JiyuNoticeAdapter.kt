@@ -11,7 +11,7 @@ import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.JiyuNoticeData
 import com.vellavel.xunfu.databinding.LayoutJiyuNoticeItemBinding
 import com.vellavel.xunfu.ext.addViewListener
-import timeformat.TimeFormatter
+import util.TimeFormatter
 
 class JiyuNoticeAdapter : PagingDataAdapter<JiyuNoticeData, JiyuNoticeAdapter.ViewHolder>(
     object : DiffUtil.ItemCallback<JiyuNoticeData>(){

@@ -2,7 +2,7 @@ package com.vellavel.xunfu.app.main.xunfucard.teach
 
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.ext.showToastText
-import context.getSafeContext
+import app.image.getSafeContext
 import kotlinx.coroutines.delay
 
 /**

@@ -2,8 +2,8 @@ package com.vellavel.xunfu.app.main.xunfucard.teach
 
 import android.content.Intent
 import app.common.AppGlobals
-import download.FileDownloader
-import download.FileUtils
+import util.FileDownloader
+import util.FileUtils
 import java.io.File
 
 class FileChooseListener(private val activity: TeachBusinessEditActivity) : FileDownloader.DownloadCallback {

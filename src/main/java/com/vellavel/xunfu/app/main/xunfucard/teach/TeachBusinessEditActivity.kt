@@ -42,8 +42,8 @@ import com.vellavel.xunfu.ext.addViewListener
 import com.vellavel.xunfu.ext.pickGalleryFromActivity
 import com.vellavel.xunfu.ext.pickMediaFromActivity
 import com.vellavel.xunfu.ext.showToastWithDuration
-import files.FileDownloader
-import files.FileUtils
+import util.FileDownloader
+import util.FileUtils
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

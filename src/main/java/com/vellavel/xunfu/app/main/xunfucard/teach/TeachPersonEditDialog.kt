@@ -34,7 +34,7 @@ import com.vellavel.xunfu.databinding.DialogTeachPersonEditBinding
 import com.vellavel.xunfu.ext.addViewListener
 import com.vellavel.xunfu.ext.showToastDefault
 import kotlinx.coroutines.launch
-import ktx.getSafeContext
+import app.image.getSafeContext
 
 /**
  * 当前Fragment用来编辑人脉数据

@@ -40,7 +40,7 @@ import com.vellavel.xunfu.ext.setNoLeadingSpace
 import com.vellavel.xunfu.ext.setStatusBarColor2
 import com.vellavel.xunfu.ext.showKeyboardAndSelectEnd
 import com.vellavel.xunfu.ext.showToast
-import files.FileUtils
+import util.FileUtils
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

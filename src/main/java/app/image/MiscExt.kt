@@ -1,0 +1,12 @@
+package app.image
+
+import android.app.Activity
+import androidx.core.view.WindowInsetsControllerCompat
+
+/** This text, or the fallback when it is null or empty. */
+fun orDefault(text: String?, fallback: String): String = if (text.isNullOrEmpty()) fallback else text
+
+/** Dark navigation bar icons when light is true, light ones otherwise. */
+fun setNavigationBarLightIcons(activity: Activity, light: Boolean) {
+    WindowInsetsControllerCompat(activity.window, activity.window.decorView).isAppearanceLightNavigationBars = light
+}
