@@ -14,7 +14,7 @@ import com.vellavel.xunfu.app.bean.IdentityJobMsg;
 import com.vellavel.xunfu.app.usermsg.MsgViewModel;
 import com.vellavel.xunfu.databinding.LayoutIdentityPageBinding;
 
-import widget.AfterTextWatcher;
+import watcher.AfterTextWatcher;
 
 /**
  * 身份信息微模块。

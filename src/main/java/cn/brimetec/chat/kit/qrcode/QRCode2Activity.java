@@ -48,11 +48,11 @@ import java.util.stream.Collectors;
 
 import kotlin.text.Regex;
 
-import navigation.ChatLauncher;
+import launcher.ChatLauncher;
 import navigation.FriendInviteRequest;
 import navigation.OrgInviteRequest;
 
-import eventbus.EventBusProvider;
+import bus.EventBusProvider;
 
 import barcode.QrCodeEncoder;
 

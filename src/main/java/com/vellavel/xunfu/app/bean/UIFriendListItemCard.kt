@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import cn.brimetec.chat.kit.BR
-import pinyin.PinyinHelper
+import pinyin.PinyinUtils as PinyinHelper
 import java.io.Serializable
 
 /**

@@ -37,7 +37,7 @@ import com.vellavel.xunfu.ext.showToastWithDuration
 import com.vellavel.xunfu.pay.AlipayLauncher
 import com.vellavel.xunfu.pay.PayOrderUtil
 import kotlinx.coroutines.launch
-import router.ChatLauncher
+import launcher.ChatLauncher
 import qk.c
 import java.util.regex.Pattern
 

@@ -18,7 +18,7 @@ import com.vellavel.xunfu.app.login.NewLogoin2Activity
 import com.vellavel.xunfu.app.mine.blacklist.BlackListActivity
 import com.vellavel.xunfu.app.mine.childmode.ChildModeActivity
 import com.vellavel.xunfu.app.mine.secrecy.SecrecyActivity
-import com.vellavel.xunfu.app.utils.VersionUtils
+import picker.VersionUtils
 import com.vellavel.xunfu.databinding.ActivityThmineBinding
 import com.vellavel.xunfu.ext.addViewListener
 import com.vellavel.xunfu.ext.showToastWithDuration

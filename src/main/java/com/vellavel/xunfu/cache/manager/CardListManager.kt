@@ -9,7 +9,7 @@ import com.vellavel.xunfu.app.bean.UserPhoneVo
 import com.vellavel.xunfu.app.entity.FriendCardDataEntity
 import com.vellavel.xunfu.cache.CacheManager
 import util.JsonUtils
-import utils.PinyinUtils
+import pinyin.PinyinUtils
 
 object CardListManager {
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import blur.BitmapBlur
+import imaging.BitmapBlur
 import cn.wildfirechat.remote.ChatManager
 import com.bumptech.glide.Glide
 import com.vellavel.xunfu.R

@@ -1,7 +1,7 @@
 package com.vellavel.xunfu.app.main.person
 
 import androidx.lifecycle.lifecycleScope
-import call.CallUtils
+import phone.CallUtils
 import com.vellavel.xunfu.app.bean.OrgMemberDataVo
 import kotlinx.coroutines.launch
 

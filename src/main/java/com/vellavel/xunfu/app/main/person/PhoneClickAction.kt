@@ -2,7 +2,7 @@ package com.vellavel.xunfu.app.main.person
 
 import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
-import call.CallUtils
+import phone.CallUtils
 import com.vellavel.xunfu.app.bean.PersonDetailMsgData
 import kotlinx.coroutines.launch
 

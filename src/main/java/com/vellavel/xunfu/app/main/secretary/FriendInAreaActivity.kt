@@ -13,7 +13,7 @@ import cn.brimetec.chat.kit.widget.QuickIndexBar
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.ui.StringShowCategoryWapperData
 import com.vellavel.xunfu.databinding.ActivityFriendInAreaBinding
-import pinyin.PinyinHelper
+import pinyin.PinyinUtils as PinyinHelper
 
 class FriendInAreaActivity : WfcBaseActivity(), QuickIndexBar.OnLetterUpdateListener {
     private val mBinding by lazy {

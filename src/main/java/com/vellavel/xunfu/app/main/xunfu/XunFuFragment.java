@@ -36,9 +36,9 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.point.SensorsDataPointUtil;
-import call.CallUtils;
+import phone.CallUtils;
 import callback.EmptyCallback;
-import chat.ChatLauncher;
+import launcher.ChatLauncher;
 import cn.brimetec.chat.kit.WfcUIKit;
 import cn.brimetec.chat.kit.dialog.CheckOptionDialog;
 import cn.brimetec.chat.kit.dialog.ShowBusinessTagDialog;

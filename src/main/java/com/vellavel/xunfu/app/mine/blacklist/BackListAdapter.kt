@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vellavel.xunfu.app.bean.BlackFriendDataVo
 import com.vellavel.xunfu.databinding.LayoutBlackFriendItemBinding
 import com.vellavel.xunfu.ext.addViewListener
-import chat.ChatLauncher
+import launcher.ChatLauncher
 
 class BackListAdapter : PagingDataAdapter<BlackFriendDataVo, BackListAdapter.VH>(object :
     DiffUtil.ItemCallback<BlackFriendDataVo>() {

@@ -26,7 +26,7 @@ import kotlin.Pair;
 import annotation.MessageContentType;
 import annotation.RegisterViewHolder;
 
-import router.ChatLauncher;
+import launcher.ChatLauncher;
 
 import model.ConversationMessage;
 

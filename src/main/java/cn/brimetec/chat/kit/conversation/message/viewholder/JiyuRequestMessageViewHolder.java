@@ -32,7 +32,7 @@ import com.vellavel.xunfu.ext.ClickThrottler;
 
 import analytics.point.SensorsDataPointUtil;
 import app.image.ImageViewExtKt;
-import format.MoneyFormatter;
+import money.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
