@@ -1,6 +1,6 @@
 package com.vellavel.xunfu.app.main.person
 
-import image.safeContext
+import app.image.safeContext
 import androidx.lifecycle.lifecycleScope
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.message.notification.NoticeXunfuQuestionResultMessageContent
@@ -11,7 +11,7 @@ import com.vellavel.xunfu.app.bean.BaseOrgData
 import com.vellavel.xunfu.app.bean.XunFuStreamData
 import com.vellavel.xunfu.app.bean.XunFuNewData
 import com.vellavel.xunfu.ext.showToastText
-import json.JsonUtils
+import util.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
