@@ -1,6 +1,6 @@
 package cn.brimetec.chat.kit;
 
-/** The kit's BR under another name, with the app's numbering (see com.vellavel.xunfu.DataBinderMapperImpl). */
+/** BR ids under the names the kit bindings and beans use, numbered as the app mapper's BrIdNameLookup. */
 public class BindingVariables {
   public static final int ALIAS = 2;
   public static final int BUSINESS_DESC = 7;

@@ -37,8 +37,8 @@ import com.vellavel.xunfu.ext.showToastWithDuration
 import com.vellavel.xunfu.pay.AlipayLauncher
 import com.vellavel.xunfu.pay.PayOrderUtil
 import kotlinx.coroutines.launch
-import router.ChatLauncher
-import qk.c
+import launcher.ChatLauncher
+import org.greenrobot.eventbus.EventBus
 import java.util.regex.Pattern
 
 class ConvertListActivity : WfcBaseActivity() {
@@ -226,7 +226,7 @@ class ConvertListActivity : WfcBaseActivity() {
                             if (isFinishing || isDestroyed) return@submitRequest
 
                             if (response.isSuccess()) {
-                                c.f().q(FriendListAppendQuery(1))
+                                EventBus.getDefault().post(FriendListAppendQuery(1))
                                 val tip = if (isReview) "已同意" else "申请已提交"
                                 showToastWithDuration(tip)
                                 queryData()
@@ -255,7 +255,7 @@ class ConvertListActivity : WfcBaseActivity() {
             }
         }
         mViewModel.agreeResult.observe(this) {
-            c.f().q(FriendListAppendQuery(1))
+            EventBus.getDefault().post(FriendListAppendQuery(1))
             queryData()
             showToastWithDuration("建立链接成功")
         }
@@ -278,11 +278,11 @@ class ConvertListActivity : WfcBaseActivity() {
 
                     // Non-"product" builds accept any host. Product builds require the domain
                     // pattern. The token comes from the first v query parameter.
-                    if ((domainMatcher.containsMatchIn(result ?: "") || !TextUtils.equals(ApkType.apkType,"product"))
+                    if ((domainMatcher.containsMatchIn(result ?: "") || !TextUtils.equals(ApkType.getApkType(),"product"))
                         && matcher.find()) {
                         val token = matcher.group(1)
                         mViewModel.queryFriend(this,userId,token,null,2)
-                    } else if ((domainMatcher.containsMatchIn(result ?: "") || !TextUtils.equals(ApkType.apkType,"product")) && groupMatcher != null) {
+                    } else if ((domainMatcher.containsMatchIn(result ?: "") || !TextUtils.equals(ApkType.getApkType(),"product")) && groupMatcher != null) {
                         // Splits the fragment query on '&' and drops pieces without '='. limit = 2
                         // keeps any later '=' inside the value. On duplicate keys the last one
                         // wins, e.g. "inviteUid=a&inviteOrgId=12&x" gives {inviteUid=a,

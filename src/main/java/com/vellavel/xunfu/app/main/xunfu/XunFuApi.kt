@@ -2,9 +2,9 @@ package com.vellavel.xunfu.app.main.xunfu
 
 import android.content.Context
 import android.text.TextUtils
-import c0.EmptyCallback
-import c0.ListCallback
-import c0.ResultCallback
+import callback.EmptyCallback
+import callback.ListCallback
+import callback.ResultCallback
 import cn.brimetec.chat.kit.net2.HttpRequests
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerBean
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerBean2
@@ -28,8 +28,8 @@ import com.vellavel.xunfu.app.bean.XunFuTag
 import com.vellavel.xunfu.app.bean.XunfuImageItem
 import com.vellavel.xunfu.app.bean.XunfuRecommendResult
 import com.vellavel.xunfu.app.bean.XunfuRequestData
-import h0.JsonUtils
-import h0.MainThreadPoster
+import util.JsonUtils
+import util.MainThreadPoster
 import java.io.EOFException
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -88,7 +88,7 @@ class XunFuApi : HttpRequests() {
 
     fun fetchOrgAssetDetail(ctx: Context, orgId: String, requestId: String, type: String, question: String, listener: ListCallback<XunFuStreamData>) {
         // The uid field is read from ChatManager, not taken from a parameter.
-        val param = mutableMapOf<String, Any>("orgId" to orgId, "requestId" to requestId, "type" to type, "uid" to ChatManager.Instance().f5())
+        val param = mutableMapOf<String, Any>("orgId" to orgId, "requestId" to requestId, "type" to type, "uid" to ChatManager.Instance().getUserId())
         val body = JsonUtils.toJson(param)
         postJson(ctx, orgAssetDetailUrl, body, OrgAssetDetailHandler(listener))
     }
@@ -326,7 +326,7 @@ class XunFuApi : HttpRequests() {
     fun requestAssetDetail(ctx: Context, uid: String, requestId: String, question: String, orgId : String?, type : String?, listener: ListCallback<XunFuStreamData>) {
         // assetType is fixed at 1 here, and viewUid is read from ChatManager. orgId and type are
         // omitted from the body when null.
-        val param = mutableMapOf<String, Any>("uid" to uid, "requestId" to requestId, "assetType" to 1, "viewUid" to ChatManager.Instance().f5())
+        val param = mutableMapOf<String, Any>("uid" to uid, "requestId" to requestId, "assetType" to 1, "viewUid" to ChatManager.Instance().getUserId())
         orgId?.let {
             param["orgId"] = it
         }

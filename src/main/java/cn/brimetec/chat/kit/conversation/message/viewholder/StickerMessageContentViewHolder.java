@@ -21,7 +21,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import display.DisplayUtils;
 
-import download.FileDownloader;
+import util.FileDownloader;
 
 import annotation.MessageContentType;
 import annotation.RegisterViewHolder;
@@ -84,7 +84,7 @@ public class StickerMessageContentViewHolder extends NormalMessageContentViewHol
         // so later binds do not call the manager again.
         if (message.message.conversation.type == Conversation.ConversationType.SecretChat && message.message.direction == MessageDirection.Receive && message.message.status != MessageStatus.Played) {
             message.message.status = MessageStatus.Played;
-            ChatManager.getInstance().setMessagePlayed(message.message.messageId);
+            ChatManager.Instance().setMessagePlayed(message.message.messageId);
         }
     }
 }
