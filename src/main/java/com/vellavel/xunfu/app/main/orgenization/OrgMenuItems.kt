@@ -11,7 +11,7 @@ object OrgMenuItems : () -> MutableList<MenuItemBean> {
      * Returns a fresh mutable list each call. Edit comes first, delete second.
      */
     override fun invoke(): MutableList<MenuItemBean> = mutableListOf(
-        MenuItemBean(title = "编辑商机", borderColor = Color.parseColor("#FFFFFF")),
-        MenuItemBean(title = "删除商机", borderColor = Color.parseColor("#F56161"))
+        MenuItemBean(content = "编辑商机", textColor = Color.parseColor("#FFFFFF")),
+        MenuItemBean(content = "删除商机", textColor = Color.parseColor("#F56161"))
     )
 }
