@@ -1,5 +1,6 @@
 /* Stand-in for the Wildfire IM SDK's MessageContent (SDK not served): base of every message content; its type and
- * persist flag come from the class's ContentTag (the SDK's or the app's annotation.ContentTag). */
+ * persist flag come from the class's ContentTag (the SDK's or the app's annotation.ContentTag). h is a text field
+ * under the SDK's scrambled name (two notices read it; no readable name for it is called). */
 package cn.wildfirechat.message;
 
 import android.os.Parcel;

@@ -35,7 +35,6 @@ public class ChatManager {
     private static final int STATUS_CONNECTED = 1;
     private static final ChatManager INSTANCE = new ChatManager();
 
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Handler workHandler;
     private String userId;
     private int connectionStatus = STATUS_UNCONNECTED;
@@ -54,6 +53,10 @@ public class ChatManager {
 
     public static ChatManager Instance() {
         return INSTANCE;
+    }
+
+    private static void onMain(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
     }
 
     public synchronized Handler r5() {
@@ -83,7 +86,7 @@ public class ChatManager {
 
     private void setConnectionStatus(int status) {
         connectionStatus = status;
-        mainHandler.post(() -> {
+        onMain(() -> {
             for (OnConnectionStatusChangeListener l : connectionListeners) l.onConnectionStatusChange(status);
         });
     }
@@ -212,7 +215,7 @@ public class ChatManager {
                 if (received && flag == PersistFlag.Persist_And_Count) info.unreadCount.unread++;
             }
         }
-        mainHandler.post(() -> {
+        onMain(() -> {
             if (received) {
                 for (OnReceiveMessageListener l : receiveListeners) l.onReceiveMessage(Collections.singletonList(stored), false);
             } else {
@@ -320,7 +323,7 @@ public class ChatManager {
             users.remove(userId);
             B8(new Conversation(Conversation.ConversationType.Single, userId), true);
         }
-        if (callback != null) mainHandler.post(callback::onSuccess);
+        if (callback != null) onMain(callback::onSuccess);
     }
 
     /** Whether conversations with this target are hidden: no blacklist is held in process. */
@@ -374,6 +377,6 @@ public class ChatManager {
             message.content = notifyMsg;
             sendMessage(message, (SendMessageCallback) null);
         }
-        if (callback != null) mainHandler.post(() -> callback.onSuccess(info.target));
+        if (callback != null) onMain(() -> callback.onSuccess(info.target));
     }
 }
