@@ -4,7 +4,7 @@ package cn.wildfirechat.avenginekit;
 
 public class AVEngineKit {
     public enum CallState {
-        Idle, Outgoing, Incoming, Connecting, Connected
+        Idle, Outgoing, Incoming, Connecting
     }
 
     public static class b_2 {

@@ -9,7 +9,7 @@ import java.util.List;
 
 public class GroupInfo implements Parcelable {
     public enum GroupType {
-        Normal, Free, Restricted
+        Restricted
     }
 
     public String target;
@@ -17,7 +17,6 @@ public class GroupInfo implements Parcelable {
     public String portrait;
     public GroupType type;
     public String extra;
-    public String owner;
     public List<String> members = new ArrayList<>();
 
     public GroupInfo() {
@@ -30,7 +29,6 @@ public class GroupInfo implements Parcelable {
         int t = in.readInt();
         type = t < 0 ? null : GroupType.values()[t];
         extra = in.readString();
-        owner = in.readString();
         members = in.createStringArrayList();
     }
 
@@ -41,7 +39,6 @@ public class GroupInfo implements Parcelable {
         dest.writeString(portrait);
         dest.writeInt(type == null ? -1 : type.ordinal());
         dest.writeString(extra);
-        dest.writeString(owner);
         dest.writeStringList(members);
     }
 

@@ -363,7 +363,6 @@ public class ChatManager {
         info.portrait = groupPortrait;
         info.type = groupType;
         info.extra = groupExtra;
-        info.owner = userId;
         if (memberIds != null) info.members.addAll(memberIds);
         if (userId != null && !info.members.contains(userId)) info.members.add(0, userId);
         synchronized (this) {

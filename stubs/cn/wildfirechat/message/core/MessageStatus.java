@@ -2,5 +2,5 @@
 package cn.wildfirechat.message.core;
 
 public enum MessageStatus {
-    Sending, Sent, Send_Failure, Unread, Readed, Played
+    Sent, Unread, Played
 }
