@@ -154,6 +154,20 @@ final class AppserverRoutes {
             return true;
         });
         a.on("appserver/enableAddressBook", r -> updateUser(s, r));
+        a.on("appserver/phone/list", r -> obj("phoneList", Store.array(s.where(PHONES, x -> is(x, "uid", r.uid)))));
+        a.on("appserver/phone/update/batch", r -> {
+            s.deleteWhere(PHONES, x -> is(x, "uid", r.uid));
+            JsonElement list = r.p.get("phoneList");
+            if (list != null && list.isJsonArray()) {
+                for (JsonElement e : list.getAsJsonArray()) {
+                    JsonObject ph = e.isJsonObject() ? e.getAsJsonObject().deepCopy() : obj("phone", e.getAsString());
+                    ph.remove("id");
+                    ph.addProperty("uid", r.uid);
+                    s.insert(PHONES, ph);
+                }
+            }
+            return obj("phoneList", Store.array(s.where(PHONES, x -> is(x, "uid", r.uid))));
+        });
         a.on("appserver/set/contactInfo", r -> updateUser(s, r));
         a.on("appserver/setting/user", r -> {
             JsonObject u = updateUser(s, r);
@@ -250,6 +264,7 @@ final class AppserverRoutes {
         });
     }
 
+    static final String PHONES = "appserver:phone/";
     static final String REGIONS = "region";
 
     /** The region tree (country, province, city) the pickers walk: children of id, or the top level without one. */

@@ -182,10 +182,33 @@ final class FriendRoutes {
             s.deleteWhere(NOTICES, n -> is(n, "toUid", me) && is(n, "friendUid", applicant) && Store.num(n, "notificationType") == 0);
             return card(s, me, applicant);
         });
-        for (String k : new String[]{"friend-server/friend/list", "friend-server/friend/list/all", "friend-server/friend/conn/list",
-                "friend-server/friend/friend_list", "friend-server/friend/friend-member/list"}) {
+        for (String k : new String[]{"friend-server/friend/list/all", "friend-server/friend/conn/list", "friend-server/friend/friend-member/list"}) {
             a.on(k, r -> friendList(s, r));
         }
+        // whole list at once: friendList (synced cards), split by when the friendship began
+        AppServer.Handler whole = r -> {
+            List<JsonObject> l = friendsOf(s, r.me());
+            String word = r.s("key", r.s("keyword"));
+            l.removeIf(f -> !Store.matches(f, word));
+            long since = System.currentTimeMillis() - 3L * 24 * 3600 * 1000;
+            JsonArray in = new JsonArray();
+            JsonArray ago = new JsonArray();
+            for (JsonObject f : l) {
+                f.addProperty("friendType", 0);
+                JsonObject rel = relation(s, r.me(), str(f, "uid"));
+                (Store.num(rel, "createTime") >= since ? in : ago).add(f);
+            }
+            return obj("friendList", Store.array(l), "timeMillis", System.currentTimeMillis(), "threeDaysIn", in, "threeDaysAgo", ago, "total", l.size());
+        };
+        a.on("friend-server/friend/list", whole);
+        a.on("friend-server/friend/friend_list", whole);
+        a.on("friend-server/alltype/search", r -> {
+            String word = r.s("args", "");
+            List<JsonObject> l = friendsOf(s, r.uid);
+            l.removeIf(f -> !Store.matches(f, word));
+            for (JsonObject o : s.where(ORGS, o -> Store.matches(o, word))) l.add(orgView(s, o, r.uid));
+            return Store.wrap(l);
+        });
         a.on("friend-server/friend/mutual/friend", r -> {
             Set<String> theirs = new HashSet<>();
             for (JsonObject f : s.where(FRIENDS, f -> is(f, "uid", r.s("friendUid")))) theirs.add(str(f, "friendUid"));
@@ -222,7 +245,7 @@ final class FriendRoutes {
             if (rel != null) rel.addProperty("black", black);
             return black;
         });
-        a.on("appserver/friend/balck_list", r -> {
+        a.on("friend-server/friend/balck_list", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject b : s.where("friend-black", x -> is(x, "uid", r.me()))) {
                 JsonObject u = s.find(AppserverRoutes.USERS, str(b, "friendUid"));
@@ -377,17 +400,26 @@ final class FriendRoutes {
                 s.insert(BOOKS, c);
                 n++;
             }
-            return r.key.startsWith("friend-server") ? Store.array(recommend(s, r.me(), uploadId)) : (Object) n;
+            if (r.key.startsWith("friend-server")) return Store.array(recommend(s, r.me(), uploadId));
+            JsonObject w = Store.wrap(recommend(s, r.me(), uploadId));
+            w.addProperty("uploadId", uploadId);
+            w.addProperty("count", n);
+            return w;
         };
         a.on("friend-server/friend/address/book/recommendation", upload);
         a.on("appserver/address/book", upload);
         a.on("friend-server/friend/address/book/recommendation/finish", r -> Store.array(recommend(s, r.uid, r.s("uploadId"))));
-        a.on("appserver/address/book/finish", r -> s.where(BOOKS, c -> is(c, "owner", r.uid) && is(c, "uploadId", r.s("uploadId"))).size());
+        a.on("appserver/address/book/finish", r -> {
+            JsonObject w = Store.wrap(recommend(s, r.uid, r.s("uploadId")));
+            w.addProperty("uploadId", r.s("uploadId"));
+            w.addProperty("count", s.where(BOOKS, c -> is(c, "owner", r.uid) && is(c, "uploadId", r.s("uploadId"))).size());
+            return w;
+        });
         a.on("friend-server/friend/friend-addrbook/list", r -> {
             String word = r.s("keyword");
             List<JsonObject> l = recommend(s, r.me(), null);
             l.removeIf(c -> !Store.matches(c, word));
-            return Store.array(l);
+            return Store.wrap(l);
         });
     }
 
@@ -447,8 +479,44 @@ final class FriendRoutes {
                 JsonObject o = s.find(ORGS, str(m, "orgId"));
                 if (o != null) l.add(orgView(s, o, r.me()));
             }
+            return Store.wrap(l);
+        });
+        a.on("friend-server/org/recommendation", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : s.where(ORGS, o -> member(s, str(o, "id"), r.uid) == null)) l.add(orgView(s, o, r.uid));
             return Store.array(l);
         });
+        a.on("friend-server/org/starMember/candidate/list", r -> {
+            String orgId = str(org(s, r.s("orgId", r.s("id"))), "id");
+            return Store.wrap(s.where(MEMBERS, m -> is(m, "orgId", orgId) && Store.num(m, "memberType") < 4));
+        });
+        a.on("friend-server/org/member/status/stat", r -> {
+            String orgId = str(org(s, r.s("orgId", r.s("id"))), "id");
+            List<JsonObject> all = s.where(MEMBERS, m -> is(m, "orgId", orgId));
+            long active = all.stream().filter(m -> Store.num(m, "status") == 1).count();
+            return obj("total", all.size(), "activeCount", active, "inactiveCount", all.size() - active);
+        });
+        a.on("friend-server/org/message/readState/set", r -> s.insert("org-msg-read", obj("uid", r.uid, "robotId", r.s("robotId"),
+                "msgId", r.s("msgId", r.s("timestamp")))));
+        a.on("friend-server/org/message/readState/list", r -> {
+            String orgId = str(org(s, r.s("orgId", r.s("id"))), "id");
+            String msgId = r.s("msgId");
+            List<JsonObject> l = new ArrayList<>();
+            int read = 0;
+            for (JsonObject m : s.where(MEMBERS, m -> is(m, "orgId", orgId))) {
+                JsonObject v = m.deepCopy();
+                boolean done = s.first("org-msg-read", x -> is(x, "uid", str(m, "uid")) && is(x, "msgId", msgId)) != null;
+                v.addProperty("read", done);
+                if (done) read++;
+                l.add(v);
+            }
+            JsonObject w = Store.wrap(l);
+            w.addProperty("readCount", read);
+            w.addProperty("unreadCount", l.size() - read);
+            return w;
+        });
+        a.on("friend-server/org/conn/stat", r -> Store.wrap(s.where("org-conn", c -> is(c, "orgId", r.s("orgId")))));
+        a.on("friend-server/org/conn/stat/view", r -> Store.array(s.where("org-conn", c -> is(c, "orgId", r.s("orgId")))));
         a.on("friend-server/org/mutual/org", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject m : s.where(MEMBERS, m -> is(m, "uid", r.me()))) {

@@ -232,6 +232,11 @@ public class Store {
         return rec != null ? rec : new JsonObject();
     }
 
+    /** Answer for a caller that reads a wrapper bean: {list: [...], total: n}. */
+    static JsonObject wrap(List<JsonObject> l) {
+        return obj("list", array(l), "total", l.size());
+    }
+
     static JsonArray array(List<JsonObject> l) {
         JsonArray a = new JsonArray();
         for (JsonObject o : l) a.add(o);

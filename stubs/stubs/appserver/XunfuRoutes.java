@@ -220,10 +220,14 @@ final class XunfuRoutes {
             return texts;
         });
         a.on("secretary/homepage/question", r -> {
+            List<JsonObject> l = s.where(SEARCHES, x -> is(x, "uid", r.me()));
             JsonArray qs = new JsonArray();
-            for (JsonObject x : s.where(SEARCHES, x -> is(x, "uid", r.me()))) qs.add(str(x, "question"));
-            return qs;
+            for (JsonObject x : l) qs.add(str(x, "question"));
+            return obj("questionList", qs, "list", Store.array(l), "total", l.size());
         });
+        // background removal does not run here: the picture comes back as it was sent
+        a.on("secretary/portrait/rembg", r -> r.need("imageBase64"));
+        a.on("secretary/business/report", r -> Store.array(s.where("business-report", x -> is(x, "orgId", r.s("orgId")))));
         // Jiyu posts: published on the app server, read on the xunfu server
         a.on("appserver/opp/add", r -> {
             JsonObject p = Store.merge(new JsonObject(), r.p);
