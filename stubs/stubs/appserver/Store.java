@@ -33,7 +33,7 @@ public class Store {
     static final Set<String> DETAIL = set("detail", "get", "info");
     static final Set<String> COUNT = set("count", "stat");
     static final Set<String> PAGING = set("pageSize", "currentPage", "pageNo", "currPage", "page", "lastId", "size",
-            "key", "keyword", "searchKey", "refresh", "clientType", "updateDT");
+            "key", "keyword", "searchKey", "refresh", "clientType", "updateDT", "lastOppId", "lastScore");
 
     final Map<String, String> tokens = new ConcurrentHashMap<>();
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
@@ -120,7 +120,7 @@ public class Store {
     static Page page(List<JsonObject> all, Req r) {
         List<JsonObject> sorted = new ArrayList<>(all);
         sorted.sort((a, b) -> Long.compare(num(b, "id"), num(a, "id")));
-        String lastId = r.s("lastId", r.s("lastOppId"));
+        String lastId = r.s("lastId", r.s("lastOppId", null));
         if (lastId != null && !lastId.equals("0")) {
             long last = parse(lastId);
             sorted.removeIf(o -> num(o, "id") >= last);
