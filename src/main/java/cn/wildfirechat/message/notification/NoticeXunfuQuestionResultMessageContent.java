@@ -10,7 +10,7 @@ import cn.wildfirechat.message.core.MessagePayload;
 import cn.wildfirechat.message.core.PersistFlag;
 
 import com.vellavel.xunfu.app.bean.BaseOrgData;
-import com.vellavel.xunfu.app.bean.CXunFuStreamData;
+import com.vellavel.xunfu.app.bean.XunFuStreamData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,13 +32,13 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
     public String targetUid;
     public boolean fromTeam;
     public BaseOrgData orgModel;
-    public List<CXunFuStreamData> hitInfos;
+    public List<XunFuStreamData> hitInfos;
     public int sendLevel;
 
     public NoticeXunfuQuestionResultMessageContent() {
     }
 
-    public NoticeXunfuQuestionResultMessageContent(String keyword, String questionId, String targetUid, boolean fromTeam, BaseOrgData orgModel, List<CXunFuStreamData> hitInfos,int sendLevel) {
+    public NoticeXunfuQuestionResultMessageContent(String keyword, String questionId, String targetUid, boolean fromTeam, BaseOrgData orgModel, List<XunFuStreamData> hitInfos,int sendLevel) {
         this.keyword = keyword;
         this.questionId = questionId;
         this.targetUid = targetUid;
@@ -52,7 +52,7 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
      * This appends one hit as the JSON that JsonUtils.toJson produces. encode calls it once per
      * hit.
      */
-    public static void putStreamData(JSONArray jsonArray, CXunFuStreamData data) {
+    public static void putStreamData(JSONArray jsonArray, XunFuStreamData data) {
         jsonArray.put(JsonUtils.toJson(data));
     }
 
@@ -60,10 +60,10 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
     public void decode(MessagePayload payload) {
         super.decode(payload);
         try {
-            if (payload.l != null) {
+            if (payload.binaryContent != null) {
                 // Missing keys give "" for the strings, 0 for sendLevel and false for fromTeam. A
                 // body that fails to parse is only logged.
-                JSONObject object = new JSONObject(new String(payload.l));
+                JSONObject object = new JSONObject(new String(payload.binaryContent));
                 keyword = object.optString("keyword");
                 questionId = object.optString("questionId");
                 sendLevel = object.optInt("sendLevel");
@@ -77,7 +77,7 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
                 for (int i = 0; i < array.length(); i++) {
                     // An element that is not a JSON object throws JSONException and ends the loop.
                     // hitInfos then keeps only the entries read before that element.
-                    CXunFuStreamData data = JsonUtils.fromJson(array.getJSONObject(i), CXunFuStreamData.class);
+                    XunFuStreamData data = JsonUtils.fromJson(array.getJSONObject(i), XunFuStreamData.class);
                     hitInfos.add(data);
                 }
             }
@@ -90,9 +90,9 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
     public MessagePayload encode() {
         MessagePayload payload = super.encode();
         // The same keyword is copied into f, h and e.
-        payload.f = keyword;
-        payload.h = keyword;
-        payload.e = keyword;
+        payload.pushContent = keyword;
+        payload.content = keyword;
+        payload.searchableContent = keyword;
 
         try {
             JSONObject object = new JSONObject();
@@ -110,7 +110,7 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
                 putStreamData(jsonArray, data);
             });
             object.put("hitInfos", jsonArray);
-            payload.l = object.toString().getBytes();
+            payload.binaryContent = object.toString().getBytes();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -118,13 +118,13 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
     }
 
     @Override
-    public String g(Message message) {
+    public String formatNotification(Message message) {
         // The digest is a fixed label, independent of keyword and hits.
         return "[好友的资源库请求]";
     }
 
 
-    public List<CXunFuStreamData> getHitInfos() {
+    public List<XunFuStreamData> getHitInfos() {
         return hitInfos;
     }
 
@@ -173,7 +173,7 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
         dest.writeInt(this.fromTeam ? 1 : 0);
         dest.writeParcelable(this.orgModel, flags);
         // writeList requires every element to be writable by Parcel. readList rebuilds the
-        // elements with the CXunFuStreamData class loader.
+        // elements with the XunFuStreamData class loader.
         dest.writeList(this.hitInfos);
         dest.writeString(this.targetUid);
         dest.writeInt(this.sendLevel);
@@ -185,7 +185,7 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
         this.fromTeam = source.readInt() == 1;
         this.orgModel = source.readParcelable(BaseOrgData.class.getClassLoader());
         hitInfos = new ArrayList<>();
-        source.readList(hitInfos, CXunFuStreamData.class.getClassLoader());
+        source.readList(hitInfos, XunFuStreamData.class.getClassLoader());
         this.targetUid = source.readString();
         this.sendLevel = source.readInt();
     }
@@ -194,7 +194,7 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
         this.fromTeam = fromTeam;
     }
 
-    public void setHitInfos(List<CXunFuStreamData> hitInfos) {
+    public void setHitInfos(List<XunFuStreamData> hitInfos) {
         this.hitInfos = hitInfos;
     }
 
@@ -226,7 +226,7 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
         this.orgModel = in.readParcelable(BaseOrgData.class.getClassLoader());
         // readList appends into the list it is given, so a fresh list is passed in.
         this.hitInfos = new ArrayList<>();
-        in.readList(hitInfos, CXunFuStreamData.class.getClassLoader());
+        in.readList(hitInfos, XunFuStreamData.class.getClassLoader());
         this.targetUid = in.readString();
         this.sendLevel = in.readInt();
     }

@@ -8,11 +8,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import cn.wildfirechat.remote.ChatManager
-import com.vellavel.xunfu.app.dialog.showBusinessDialog
+import com.vellavel.xunfu.app.dialog.showBusinessConfirmation
 import com.vellavel.xunfu.app.main.xunfu.ClubPhotoSource
 import com.vellavel.xunfu.app.main.xunfu.OrgCreationEntryPolicy
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
-import com.vellavel.xunfu.app.miniprogram.ResponseBody
+import com.vellavel.xunfu.app.miniprogram.MiniProgramResponse
 import com.vellavel.xunfu.app.miniprogram.WechatQrDialog
 import com.vellavel.xunfu.ext.showToast
 import com.yalantis.ucrop.UCrop
@@ -82,7 +82,7 @@ class ClubCreationQrGate(
             activity,
             "/friend-server/api/v1/friend/detail",
             mapOf("uid" to uid),
-        ) { response: ResponseBody ->
+        ) { response: MiniProgramResponse ->
             if (hostView !== fragment.view) return@post
             call = null
             // Results are used only while the fragment is resumed and the same user is signed in.
@@ -93,7 +93,7 @@ class ClubCreationQrGate(
                 return@post
             }
             if (OrgCreationEntryPolicy.isDirector(detail)) {
-                dialog = activity.showBusinessDialog(
+                dialog = activity.showBusinessConfirmation(
                     "提示",
                     "无法在多个组织内担任主理人",
                     "我知道了",
