@@ -32,6 +32,23 @@ final class FriendRoutes {
     private FriendRoutes() {
     }
 
+    static final String CONTACTS = "contact-view";
+    static final int MONTHLY_CONTACTS = 10;
+
+    static String month() {
+        return new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+    }
+
+    /** One viewer unlocking a person's contact: a person can be reached by 10 viewers a month. */
+    static void contact(Store s, String viewer, String target) throws Refuse {
+        String m = month();
+        if (s.first(CONTACTS, c -> is(c, "uid", viewer) && is(c, "target", target) && is(c, "month", m)) != null) return;
+        if (s.where(CONTACTS, c -> is(c, "target", target) && is(c, "month", m)).size() >= MONTHLY_CONTACTS) {
+            throw new Refuse(7137, "该主理人本月被对接次数已达上限，请下个月10号0点以后再尝试");
+        }
+        s.insert(CONTACTS, obj("uid", viewer, "target", target, "month", m));
+    }
+
     static JsonObject relation(Store s, String uid, String friendUid) {
         return s.first(FRIENDS, f -> is(f, "uid", uid) && is(f, "friendUid", friendUid));
     }
@@ -125,7 +142,19 @@ final class FriendRoutes {
 
     static void register(AppServer a) {
         Store s = a.store;
-        AppServer.Handler detail = r -> card(s, r.me(), r.s("friendUid", r.me()));
+        AppServer.Handler detail = r -> {
+            String target = r.s("friendUid", r.me());
+            if (r.i("consumeDirectorAuth", 0) == 1 && !target.equals(r.uid)) contact(s, r.uid, target);
+            return card(s, r.me(), target);
+        };
+        // a viewer's own monthly contact quota
+        a.on("friend-server/user/viewCount/consume", r -> {
+            int used = s.where(CONTACTS, c -> is(c, "uid", r.uid) && is(c, "month", month())).size();
+            if (used >= MONTHLY_CONTACTS) throw new Refuse(7137, "本月对接次数已耗尽，每月1号0点刷新");
+            String target = r.s("friendUid", r.s("targetUid", r.s("id", "")));
+            s.insert(CONTACTS, obj("uid", r.uid, "target", target, "month", month()));
+            return MONTHLY_CONTACTS - used - 1;
+        });
         a.on("friend-server/friend/detail", detail);
         a.on("friend-server/friend/detail/v2", detail);
         a.on("friend-server/friend/select", r -> {
