@@ -1,5 +1,5 @@
 /*
- * Stand-in for XXPermissions' scrambled request builder (library not served): a0(context).r(permissions).s(callback)
+ * Stand-in for XXPermissions' scrambled request builder (library not served): a0(context).r(array) or .p(list), then .s(callback)
  * checks the Android permissions and asks for the missing ones through a headless fragment; the callback hears the
  * granted ones (b, all = every one granted) and the denied ones (a, never = denied for good, no rationale left).
  */
@@ -30,8 +30,12 @@ public final class q0_2 {
         return new q0_2(context);
     }
 
-    public q0_2 r(String... permissions) {
-        this.permissions.addAll(Arrays.asList(permissions));
+    public q0_2 r(String[] permissions) {
+        return p(Arrays.asList(permissions));
+    }
+
+    public q0_2 p(List<String> permissions) {
+        this.permissions.addAll(permissions);
         return this;
     }
 

@@ -1,8 +1,10 @@
-/* Stand-in for LQR image picker's ViewPagerFixed (library not served): a ViewPager. */
+/* Stand-in for LQR image picker's ViewPagerFixed (library not served): a ViewPager that ignores the pointer-index errors multi-touch zoom can cause. */
 package com.lqr.imagepicker.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+
 import androidx.viewpager.widget.ViewPager;
 
 public class ViewPagerFixed extends ViewPager {
@@ -12,5 +14,23 @@ public class ViewPagerFixed extends ViewPager {
 
     public ViewPagerFixed(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        try {
+            return super.onTouchEvent(ev);
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        try {
+            return super.onInterceptTouchEvent(ev);
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
 }
