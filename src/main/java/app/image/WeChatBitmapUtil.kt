@@ -379,7 +379,7 @@ object WeChatBitmapUtil {
                     override fun onResourceReady(
                         resource: Bitmap?,
                         model: Any?,
-                        target: n2.p_2<Bitmap>?,
+                        target: com.bumptech.glide.request.target.Target<Bitmap>?,
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -391,7 +391,7 @@ object WeChatBitmapUtil {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: n2.p_2<Bitmap>?,
+                        target: com.bumptech.glide.request.target.Target<Bitmap>?,
                         isFirstResource: Boolean
                     ): Boolean {
                         e?.printStackTrace()
@@ -416,12 +416,12 @@ object WeChatBitmapUtil {
                     }
                 })
                 .into(object :
-                    n2.c_2(binding.ivWechatShared) {
-                    override fun h(
+                    com.bumptech.glide.request.target.BitmapImageViewTarget(binding.ivWechatShared) {
+                    override fun onResourceReady(
                         res: Bitmap,
-                        glideAnimation: o2.f_2<in Bitmap>?
+                        glideAnimation: com.bumptech.glide.request.transition.Transition<in Bitmap>?
                     ) {
-                        super.h(res, glideAnimation)
+                        super.onResourceReady(res, glideAnimation)
                         // Guard against a second delivery for the same call.
                         if (bitmapFlag.element) return
                         // Measure and lay out again so the drawn card reflects the image just set,
@@ -571,7 +571,7 @@ object WeChatBitmapUtil {
                     override fun onResourceReady(
                         resource: Bitmap?,
                         model: Any?,
-                        target: n2.p_2<Bitmap>?,
+                        target: com.bumptech.glide.request.target.Target<Bitmap>?,
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -581,7 +581,7 @@ object WeChatBitmapUtil {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: n2.p_2<Bitmap>?,
+                        target: com.bumptech.glide.request.target.Target<Bitmap>?,
                         isFirstResource: Boolean
                     ): Boolean {
                         e?.printStackTrace()
@@ -604,12 +604,12 @@ object WeChatBitmapUtil {
                     }
                 })
                 .into(object :
-                    n2.c_2(binding.avata) {
-                    override fun h(
+                    com.bumptech.glide.request.target.BitmapImageViewTarget(binding.avata) {
+                    override fun onResourceReady(
                         res: Bitmap,
-                        glideAnimation: o2.f_2<in Bitmap>?
+                        glideAnimation: com.bumptech.glide.request.transition.Transition<in Bitmap>?
                     ) {
-                        super.h(res, glideAnimation)
+                        super.onResourceReady(res, glideAnimation)
                         // Deliver at most once per call.
                         if (bitmapFlag.element) return
                         relayoutCard2View(
@@ -719,7 +719,7 @@ object WeChatBitmapUtil {
                 override fun onResourceReady(
                     resource: Bitmap?,
                     model: Any?,
-                    target: n2.p_2<Bitmap>?,
+                    target: com.bumptech.glide.request.target.Target<Bitmap>?,
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -729,7 +729,7 @@ object WeChatBitmapUtil {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: n2.p_2<Bitmap>?,
+                    target: com.bumptech.glide.request.target.Target<Bitmap>?,
                     isFirstResource: Boolean
                 ): Boolean {
                     e?.printStackTrace()
@@ -754,12 +754,12 @@ object WeChatBitmapUtil {
                 }
             })
             .into(object :
-                n2.c_2(binding.cardPortrait) {
-                override fun h(
+                com.bumptech.glide.request.target.BitmapImageViewTarget(binding.cardPortrait) {
+                override fun onResourceReady(
                     res: Bitmap,
-                    glideAnimation: o2.f_2<in Bitmap>?
+                    glideAnimation: com.bumptech.glide.request.transition.Transition<in Bitmap>?
                 ) {
-                    super.h(res, glideAnimation)
+                    super.onResourceReady(res, glideAnimation)
                     if (bitmapFlag.element) return
                     // Relayout so the snapshot includes the freshly set portrait.
                     relayoutTemp1View(
@@ -834,7 +834,7 @@ object WeChatBitmapUtil {
                 override fun onResourceReady(
                     resource: Bitmap?,
                     model: Any?,
-                    target: n2.p_2<Bitmap>?,
+                    target: com.bumptech.glide.request.target.Target<Bitmap>?,
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -844,7 +844,7 @@ object WeChatBitmapUtil {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: n2.p_2<Bitmap>?,
+                    target: com.bumptech.glide.request.target.Target<Bitmap>?,
                     isFirstResource: Boolean
                 ): Boolean {
                     e?.printStackTrace()
@@ -867,12 +867,12 @@ object WeChatBitmapUtil {
                 }
             })
             .into(object :
-                n2.c_2(binding.avata) {
-                override fun h(
+                com.bumptech.glide.request.target.BitmapImageViewTarget(binding.avata) {
+                override fun onResourceReady(
                     res: Bitmap,
-                    glideAnimation: o2.f_2<in Bitmap>?
+                    glideAnimation: com.bumptech.glide.request.transition.Transition<in Bitmap>?
                 ) {
-                    super.h(res, glideAnimation)
+                    super.onResourceReady(res, glideAnimation)
                     // Deliver at most once per call.
                     if (bitmapFlag.element) return
                     relayoutTemp2Frame(
@@ -928,13 +928,13 @@ object WeChatBitmapUtil {
             .w(
                 R.mipmap.avatar_def
             )
-            .into(object : n2.e<Bitmap>() {
-                override fun g(placeholder: Drawable?) {
+            .into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+                override fun onLoadCleared(placeholder: Drawable?) {
                 }
 
-                override fun h(
+                override fun onResourceReady(
                     resource: Bitmap,
-                    transition: o2.f_2<in Bitmap>?
+                    transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
                 ) {
                     // Only the first outcome reaches result.
                     if (bitmapFlag.element) return
@@ -942,8 +942,8 @@ object WeChatBitmapUtil {
                     bitmapFlag.element = true
                 }
 
-                override fun l(errorDrawable: Drawable?) {
-                    super.l(errorDrawable)
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
                     if (bitmapFlag.element) return
                     // On failure the caller still gets a bitmap, decoded from the app resource
                     // instead of the URL.
@@ -1005,7 +1005,7 @@ object WeChatBitmapUtil {
                 override fun onResourceReady(
                     resource: Bitmap?,
                     model: Any?,
-                    target: n2.p_2<Bitmap>?,
+                    target: com.bumptech.glide.request.target.Target<Bitmap>?,
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean = false
@@ -1013,7 +1013,7 @@ object WeChatBitmapUtil {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: n2.p_2<Bitmap>?,
+                    target: com.bumptech.glide.request.target.Target<Bitmap>?,
                     isFirstResource: Boolean
                 ): Boolean {
                     e?.printStackTrace()
@@ -1034,12 +1034,12 @@ object WeChatBitmapUtil {
                 }
             })
             .into(object :
-                n2.c_2(binding.ivOrgLogo) {
-                override fun h(
+                com.bumptech.glide.request.target.BitmapImageViewTarget(binding.ivOrgLogo) {
+                override fun onResourceReady(
                     res: Bitmap,
-                    glideAnimation: o2.f_2<in Bitmap>?
+                    glideAnimation: com.bumptech.glide.request.transition.Transition<in Bitmap>?
                 ) {
-                    super.h(res, glideAnimation)
+                    super.onResourceReady(res, glideAnimation)
                     // Guard against a second delivery, then relayout so the snapshot includes the
                     // loaded logo.
                     if (bitmapFlag.element) return
