@@ -26,14 +26,6 @@ public class a_2 {
         this.path = path;
     }
 
-    public String getPath() {
-        return path;
-    }
-
-    public Bundle getExtras() {
-        return extras;
-    }
-
     // parameter declarations of the route table: (field, key, required), by type
     public a_2 Q(String field, String key, boolean required) { return this; } // String
 

@@ -1,4 +1,4 @@
-/* Stand-in for Tencent speech's logger (SDK not served): logs by enabled level and hands info/warn/error lines to a listener. */
+/* Stand-in for Tencent speech's logger (SDK not served): logs by enabled level and hands info lines to a listener. */
 package com.tencent.aai.log;
 
 import android.util.Log;
@@ -28,18 +28,6 @@ public final class AAILogger {
     public static void info(String tag, String message) {
         if (!info) return;
         Log.i(tag, message);
-        if (listener != null) listener.onLogInfo(message);
-    }
-
-    public static void warn(String tag, String message) {
-        if (!warn) return;
-        Log.w(tag, message);
-        if (listener != null) listener.onLogInfo(message);
-    }
-
-    public static void error(String tag, String message) {
-        if (!error) return;
-        Log.e(tag, message);
         if (listener != null) listener.onLogInfo(message);
     }
 }
