@@ -24,7 +24,8 @@ data class DisconverData(
     var author: String? = null,
     var recvAuthor: String? = null,
     var createTime: String? = null,
-    var createDate: String? = null
+    var createDate: String? = null,
+    var resource: List<UserInfo>? = null
 ) : Serializable {
     var isDownLoading: Boolean = false
     var downLoadFile: java.io.File? = null

@@ -30,8 +30,9 @@ data class PowerCardDataVo(
     var uid:String? = null,
     var hidden: Int = 0,
     var jobList: List<JobMessageVo>? = null,
-    var wechat: String? = null
-) : Parcelable {
+    var wechat: String? = null,
+    var resource: List<UserInfo>? = null
+) : Parcelable, java.io.Serializable {
 
     /**
      * 业务领域
@@ -85,6 +86,8 @@ data class PowerCardDataVo(
         }
     //获取产品服务
     val productData: String get() = if(!companyInfo?.product.isNullOrEmpty() ){companyInfo?.product?.joinToString("，")?:""}else{""}
+
+    val phoneData2 get() = mobileList?.getOrNull(1) ?: ""
 
     //获取手机号码
     val phoneData get() = mobileList?.let {

@@ -27,7 +27,8 @@ data class XunFuNewData(
     var request_id: String,
     var id: Long = -1L,
     var orgName: String? = null,
-) : Parcelable {
+    var resource: List<UserInfo>? = null,
+) : Parcelable, java.io.Serializable {
     constructor(uid: String?, name: String?) : this(uid, name, null, null, null, null, null, null, null,
         assetString = null, hitFriendUids = null, content = null, timestamp = 0L, request_id = "")
 

@@ -85,12 +85,12 @@ fun FragmentActivity.showClubSecretaryContactSheet(orgId: Long, api: MiniProgram
                 val json = contacts.optJSONObject(index) ?: continue
                 add(
                     SecretaryContact(
-                        userId = json.clubText("memberUid", "uid"),
-                        displayName = json.clubText("name", "showName", "bookName").ifBlank { "未命名联系人" },
-                        portraitUrl = json.clubText("portrait", "avatar", "headImgUrl"),
-                        mobilePhone = json.clubText("mobile", "phone", "tel"),
-                        wechatNo = json.clubText("wechatNo", "wechat"),
-                        qrCode = json.clubText("qrCodeUrl")
+                        uid = json.clubText("memberUid", "uid"),
+                        name = json.clubText("name", "showName", "bookName").ifBlank { "未命名联系人" },
+                        portrait = json.clubText("portrait", "avatar", "headImgUrl"),
+                        mobile = json.clubText("mobile", "phone", "tel"),
+                        wechat = json.clubText("wechatNo", "wechat"),
+                        qrCodeUrl = json.clubText("qrCodeUrl")
                     )
                 )
             }
@@ -140,9 +140,9 @@ fun FragmentActivity.showSecretaryStyleContactSheet(
     val contactList = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
 
     contacts.forEachIndexed { index, contact ->
-        val userId = contact.userId
-        val hasQr = WechatQrDialog.isValidUrl(contact.qrCode)
-        val hasPhone = contact.mobilePhone.isNotBlank()
+        val userId = contact.uid
+        val hasQr = WechatQrDialog.isValidUrl(contact.qrCodeUrl)
+        val hasPhone = contact.mobile.isNotBlank()
         val item = LinearLayout(activity).apply {
             orientation = LinearLayout.HORIZONTAL
             gravity = android.view.Gravity.CENTER_VERTICAL
@@ -176,11 +176,11 @@ fun FragmentActivity.showSecretaryStyleContactSheet(
                 }
             }
             // Without a URL, only the grey rounded background is shown.
-            if (contact.portraitUrl.isNotBlank()) Glide.with(activity).load(contact.portraitUrl).into(this)
+            if (contact.portrait.isNotBlank()) Glide.with(activity).load(contact.portrait).into(this)
         }, LinearLayout.LayoutParams(dp(38, activity), dp(38, activity)))
 
         item.addView(TextView(activity).apply {
-            text = contact.displayName
+            text = contact.name
             textSize = 16f
             setTextColor(Color.parseColor("#1F2530"))
             maxLines = 1
@@ -191,7 +191,7 @@ fun FragmentActivity.showSecretaryStyleContactSheet(
         // The WeChat icon swaps its drawable when no QR code is available. It still reacts to
         // taps, so a toast can explain why nothing opens.
         item.addView(createIconButton(activity, iconPadding, if (hasQr) R.drawable.icon_wx_active else R.drawable.icon_wx_unactive, hasQr) {
-            if (hasQr) WechatQrDialog.showQrDialog(activity, contact.qrCode)
+            if (hasQr) WechatQrDialog.showQrDialog(activity, contact.qrCodeUrl)
             else showToast("当前用户未上传二维码")
         }, LinearLayout.LayoutParams(iconSize, iconSize).apply { marginStart = dp(6, activity) })
 
@@ -201,7 +201,7 @@ fun FragmentActivity.showSecretaryStyleContactSheet(
             // change the selection.
             setActiveCard(activity, activeUserId, userId, cards) { activeUserId = it }
             // ACTION_DIAL opens the dialer with the number filled in and does not place the call.
-            if (hasPhone) activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${contact.mobilePhone}")))
+            if (hasPhone) activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${contact.mobile}")))
             else showToast("当前用户未填写手机号")
         }, LinearLayout.LayoutParams(iconSize, iconSize).apply { marginStart = dp(6, activity) })
 

@@ -1,5 +1,7 @@
 package com.vellavel.xunfu.app.miniprogram
 
+typealias SecretaryContact = SecretaryStyleContact
+
 /**
  * Only uid and name are required; the other fields default to empty strings.
  */

@@ -13,7 +13,7 @@ import com.vellavel.xunfu.app.mine.SavedResourceAttachment
 import com.vellavel.xunfu.app.mine.SavedResourceItem
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
 import com.vellavel.xunfu.app.miniprogram.SecretaryContact
-import com.vellavel.xunfu.app.miniprogram.showContactSheet
+import com.vellavel.xunfu.app.miniprogram.showSecretaryStyleContactSheet
 import com.vellavel.xunfu.ext.showToastWithDuration
 import com.vellavel.xunfu.imagepreview.PreviewImageActivity
 import org.json.JSONArray
@@ -109,7 +109,7 @@ fun FragmentActivity.showStorageResourceContact(item: SavedResourceItem, api: Mi
             return@post
         }
         val contacts = parseContacts(response.resultArray)
-        showContactSheet("联系", contacts)
+        showSecretaryStyleContactSheet("联系", contacts)
     }
 }
 
@@ -132,11 +132,11 @@ private fun parseContacts(array: JSONArray?): List<SecretaryContact> {
                 .ifBlank { "联系人" }
             add(
                 SecretaryContact(
-                    memberUid = memberUid,
+                    uid = memberUid,
                     name = name,
                     portrait = obj.optStorageText("portrait", "avatar", "headImgUrl"),
                     mobile = obj.optStorageText("mobile", "phone", "tel"),
-                    wechatNo = obj.optStorageText("wechatNo", "wechat", "wxNum", "wechatNum"),
+                    wechat = obj.optStorageText("wechatNo", "wechat", "wxNum", "wechatNum"),
                     qrCodeUrl = obj.optStorageText("qrCodeUrl")
                 )
             )
