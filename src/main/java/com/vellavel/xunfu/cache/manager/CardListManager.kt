@@ -149,7 +149,7 @@ object CardListManager {
     suspend fun countOrgUnReadNotices(): Int {
         val entities = CacheManager.getInstance().cardListDao.searchFriendCardsOfType("")
         val cards = entities.map { entityToBean(it) }
-        return cards.flatMap { it.noticeMap }.sumBy { notice ->
+        return cards.flatMap { it.noticeMap.orEmpty() }.sumBy { notice ->
             if (notice.readStatus == 0) 1 else 0
         }
     }
@@ -161,7 +161,7 @@ object CardListManager {
     fun countUnReadNotices(): Int {
         val entities = CacheManager.getInstance().cardListDao.listFriendCardsOfTypeByName("")
         val cards = entities.map { entityToBean(it) }
-        return cards.flatMap { it.noticeMap }.sumBy { notice ->
+        return cards.flatMap { it.noticeMap.orEmpty() }.sumBy { notice ->
             if (notice.readStatus == 0) 1 else 0
         }
     }
