@@ -8,8 +8,8 @@ import com.vellavel.xunfu.app.bean.PersonDetailMsgData
 import com.vellavel.xunfu.app.bean.UserPhoneVo
 import com.vellavel.xunfu.app.entity.FriendCardDataEntity
 import com.vellavel.xunfu.cache.CacheManager
-import utils.JsonUtils
-import utils.PinyinUtils
+import util.JsonUtils
+import pinyin.PinyinUtils
 
 object CardListManager {
 

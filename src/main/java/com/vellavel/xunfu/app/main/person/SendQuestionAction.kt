@@ -1,6 +1,6 @@
 package com.vellavel.xunfu.app.main.person
 
-import image.safeContext
+import app.image.safeContext
 import androidx.lifecycle.lifecycleScope
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.message.notification.NoticeXunfuQuestionResultMessageContent
@@ -11,7 +11,7 @@ import com.vellavel.xunfu.app.bean.BaseOrgData
 import com.vellavel.xunfu.app.bean.XunFuStreamData
 import com.vellavel.xunfu.app.bean.XunFuNewData
 import com.vellavel.xunfu.ext.showToastText
-import json.JsonUtils
+import util.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -33,10 +33,10 @@ internal class SendQuestionAction(private val fragment: PersonDbFragment, privat
                 // Only orgType 1 sets the boolean flag; any other value gives false.
                 val content = NoticeXunfuQuestionResultMessageContent(mData.question, mData.request_id, mData.uid, mData.orgType == 1, data, assets as ArrayList<XunFuStreamData>?, 1)
                 val message = Message()
-                message.e = Conversation(Conversation.ConversationType.Single, mData.uid, 0)
-                message.h = content
-                message.f = ChatManager.T1().f5()
-                ChatManager.T1().u9(message,object : x8_2 {
+                message.conversation = Conversation(Conversation.ConversationType.Single, mData.uid, 0)
+                message.content = content
+                message.sender = ChatManager.Instance().getUserId()
+                ChatManager.Instance().sendMessage(message,object : x8_2 {
                     override fun b(mediaType: Long, uploaded: Long) {
                     }
                     override fun a(errorCode: Int) {

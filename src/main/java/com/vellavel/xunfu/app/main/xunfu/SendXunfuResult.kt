@@ -9,7 +9,7 @@ import cn.wildfirechat.remote.x8_2
 import com.vellavel.xunfu.app.bean.BaseOrgData
 import com.vellavel.xunfu.app.bean.XunFuStreamData
 import com.vellavel.xunfu.ext.showToastWithDuration
-import json.JsonUtils
+import util.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -66,7 +66,7 @@ class SendXunfuResult(private val activity: XunfuResourceActivity) :
                 )
                 message.content = messageContent
                 message.sender = ChatManager.Instance().userId
-                ChatManager.Instance().u9(message, object : x8_2 {
+                ChatManager.Instance().sendMessage(message, object : x8_2 {
                     override fun a(errorCode: Int) {
                         // Work is posted to Main through lifecycleScope, so it is dropped if the
                         // activity is destroyed first.

@@ -31,7 +31,7 @@ import com.bumptech.glide.load.resource.bitmap.i0_2;
 import com.bumptech.glide.load.resource.bitmap.p_2;
 import com.bumptech.glide.request.RequestOptions;
 
-import json.JsonUtils;
+import util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -172,7 +172,7 @@ public class FriendConnectionCotentMessageViewHolder  extends NormalMessageConte
         ConnectionData dataInstance = this.getDataInstance(content);
         // This timestamp drives the expiry check. It is also copied into the follow-up card, so
         // that card ages from the first card's time.
-        long timestamp = message.message.timestamp;
+        long timestamp = message.message.serverTime;
         // expired when older than seven days
         int time = (new Date().getTime() - timestamp) > 604800000L ? 1 : 0;
         // Sent cards show only the target's details. Received cards also set the title and name
