@@ -33,7 +33,6 @@ public interface FriendCardDao {
      * matches any row where at least one of those columns is non-null. '%' or '_' inside the
      * parameter act as wildcards.
      */
-    @Nullable
     @Query("select * from friend_card where  (name like '%'|| :name ||'%'  or alias like '%'|| :name ||'%' or city like '%'|| :name ||'%' or jobs like '%'|| :name ||'%' or pinyin like '%'|| :name ||'%') and level = :level and delFlag != 1")
     Object findByLevelAndName(int level,@NotNull String name, @NotNull Continuation<? super List<FriendCardDataEntity>> continuation);
 
@@ -45,7 +44,6 @@ public interface FriendCardDao {
     @Query("select * from friend_card where  (name like '%'|| :name ||'%'  or alias like '%'|| :name ||'%' or city like '%'|| :name ||'%' or jobs like '%'|| :name ||'%' or pinyin like '%'|| :name ||'%') and level = :level and delFlag != 1")
     List<FriendCardDataEntity> listByLevelAndName(int level, @NotNull String name);
 
-    @Nullable
     @Query("select * from friend_card where level = :level and delFlag != 1")
     public Object findByLevel(int level, @NotNull Continuation<? super List<FriendCardDataEntity>> continuation);
 
@@ -61,15 +59,12 @@ public interface FriendCardDao {
     public List<FriendCardDataEntity> listFriendCardsOfTypeByName(@NotNull String name);
 
     @Query("select * from friend_card where (name like '%'|| :name ||'%'  or alias like '%'|| :name ||'%' or city like '%'|| :name ||'%' or jobs like '%'|| :name ||'%' or pinyin like '%'|| :name ||'%') and delFlag != 1 ORDER BY pinyin ASC")
-    @Nullable
     public Object searchFriendCardsOrderedByPinyin(@NotNull String name,@NotNull Continuation<? super List<FriendCardDataEntity>> continuation);
 
     @Query("select * from friend_card where (name like '%'|| :name ||'%'  or alias like '%'|| :name ||'%' or city like '%'|| :name ||'%' or jobs like '%'|| :name ||'%' or pinyin like '%'|| :name ||'%') and delFlag != 1 ORDER BY updateDt DESC")
-    @Nullable
     public Object searchFriendCardsOrderedByUpdate(@NotNull String name,@NotNull Continuation<? super List<FriendCardDataEntity>> continuation);
 
     @Query("select * from friend_card where (name like '%'|| :name ||'%'  or alias like '%'|| :name ||'%' or city like '%'|| :name ||'%' or jobs like '%'|| :name ||'%' or pinyin like '%'|| :name ||'%') and delFlag != 1")
-    @Nullable
     public Object searchFriendCards(@NotNull String name,@NotNull Continuation<? super List<FriendCardDataEntity>> continuation);
 
     /**
@@ -77,7 +72,6 @@ public interface FriendCardDao {
      * listFriendCardsOfTypeByName, which has no order.
      */
     @Query("select * from friend_card where (name like '%'|| :name ||'%'  or alias like '%'|| :name ||'%' or city like '%'|| :name ||'%' or jobs like '%'|| :name ||'%' or pinyin like '%'|| :name ||'%') and friendType = 1 and delFlag != 1 ORDER BY updateDt DESC")
-    @Nullable
     public Object searchFriendCardsOfType(@NotNull String name,@NotNull Continuation<? super List<FriendCardDataEntity>> continuation);
 
     /**
@@ -107,7 +101,6 @@ public interface FriendCardDao {
     Object insertCard(@NotNull FriendCardDataEntity card,@NotNull Continuation<? super Long> continuation);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @Nullable
     Object insertCards(@NotNull List<FriendCardDataEntity> card,@NotNull Continuation<? super List<Long>> continuation);
 
     @Delete

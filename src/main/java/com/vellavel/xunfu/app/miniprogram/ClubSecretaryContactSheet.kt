@@ -131,7 +131,7 @@ fun FragmentActivity.showSecretaryStyleContactSheet(
 
     // The first contact starts out selected. If its userId is blank, no card is highlighted,
     // because selection requires a non-blank id.
-    var activeUserId = contacts.firstOrNull()?.userId.orEmpty()
+    var activeUserId = contacts.firstOrNull()?.uid.orEmpty()
     // Each entry pairs a card with its userId. Restyling walks this whole list, so cards that
     // share a userId are highlighted together.
     val cards = mutableListOf<Pair<String, LinearLayout>>()
