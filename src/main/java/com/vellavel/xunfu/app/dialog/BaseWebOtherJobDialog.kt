@@ -43,7 +43,7 @@ class BaseWebOtherJobDialog : BaseWebViewDialog() {
         // While the web page shows its own dialog, the back key closes that dialog instead
         dialog?.setOnKeyListener { dialog, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP && webShowDialog) {
-                mBinding.webview.callJs("closeDialog()")
+                mBinding.webview.evaluateJavascript("closeDialog()", null)
                 // Returning true consumes the back key, so this dialog stays open while the page
                 // closes its own; false leaves default handling, which can dismiss it.
                 true;

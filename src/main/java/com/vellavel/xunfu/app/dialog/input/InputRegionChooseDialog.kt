@@ -20,7 +20,7 @@ import com.vellavel.xunfu.app.bean.DocDicMsgBean
 import com.vellavel.xunfu.app.bean.DocDicWapperData
 import com.vellavel.xunfu.app.bean.LocationObj
 import com.vellavel.xunfu.app.dialog.multichoose.StringTagAdapter
-import com.vellavel.xunfu.app.dialog.multichoose.XunfuRegionViewModel
+import com.vellavel.xunfu.app.viewmodel.XunfuRegionViewModel
 import com.vellavel.xunfu.databinding.DialogLocationRegionInputBinding
 import com.vellavel.xunfu.ext.addViewListener
 import com.vellavel.xunfu.ext.showToastWithDuration
