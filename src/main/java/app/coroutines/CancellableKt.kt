@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.internal.resumeCancellableWith
-import kotlinx.coroutines.y1_2
+import kotlinx.coroutines.InternalCoroutinesApi
 
 /**
  * 以异常恢复 completion，然后重新抛出该异常
@@ -46,7 +46,7 @@ fun Continuation<Unit>.startPlain(completion: Continuation<*>) {
 /**
  * 启动无receiver的协程
  */
-@y1_2
+@InternalCoroutinesApi
 fun <T> (suspend () -> T).startWithBlock(completion: Continuation<T>) =
     runGuarded(completion) {
         createCoroutineUnintercepted(completion).intercepted().resumeCancellableWith(Result.success(Unit))

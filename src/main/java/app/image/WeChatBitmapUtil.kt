@@ -13,9 +13,13 @@ import android.widget.FrameLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.load.resource.bitmap.i0_2
-import com.bumptech.glide.load.resource.bitmap.n_2
-import com.bumptech.glide.load.resource.bitmap.p_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.target.BitmapImageViewTarget
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.request.RequestListener
 import com.vellavel.xunfu.app.bean.OrginzationDetailVo
 import com.vellavel.xunfu.app.bean.PersonDetailMsgData
@@ -359,27 +363,27 @@ object WeChatBitmapUtil {
         } else {
             Glide.with(binding.ivWechatShared).asBitmap()
                 .load(pageData.userSetting?.template1Bg)
-                .O0(
-                    n_2(),
-                    i0_2(
+                .transform(
+                    CenterCrop(),
+                    RoundedCorners(
                         dpToPxInt(
                             AppGlobals.getApplication(),
                             15
                         )
                     )
                 )
-                .v0(
+                .placeholder(
                     R.mipmap.bg_xunfu_share_wechat
                 )
-                .w(
+                .error(
                     R.mipmap.bg_xunfu_share_wechat
                 )
-                .S0(object :
+                .listener(object :
                     RequestListener<Bitmap> {
                     override fun onResourceReady(
                         resource: Bitmap?,
                         model: Any?,
-                        target: n2.p_2<Bitmap>?,
+                        target: Target<Bitmap>?,
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -391,7 +395,7 @@ object WeChatBitmapUtil {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: n2.p_2<Bitmap>?,
+                        target: Target<Bitmap>?,
                         isFirstResource: Boolean
                     ): Boolean {
                         e?.printStackTrace()
@@ -416,12 +420,12 @@ object WeChatBitmapUtil {
                     }
                 })
                 .into(object :
-                    n2.c_2(binding.ivWechatShared) {
-                    override fun h(
+                    BitmapImageViewTarget(binding.ivWechatShared) {
+                    override fun onResourceReady(
                         res: Bitmap,
-                        glideAnimation: o2.f_2<in Bitmap>?
+                        glideAnimation: Transition<in Bitmap>?
                     ) {
-                        super.h(res, glideAnimation)
+                        super.onResourceReady(res, glideAnimation)
                         // Guard against a second delivery for the same call.
                         if (bitmapFlag.element) return
                         // Measure and lay out again so the drawn card reflects the image just set,
@@ -559,19 +563,19 @@ object WeChatBitmapUtil {
         } else {
             Glide.with(binding.root.context).asBitmap()
                 .load(pageData.userSetting.sharePortrait)
-                .M0(p_2())
-                .v0(
+                .transform(CircleCrop())
+                .placeholder(
                     R.mipmap.avatar_def
                 )
-                .w(
+                .error(
                     R.mipmap.avatar_def
                 )
-                .S0(object :
+                .listener(object :
                     RequestListener<Bitmap> {
                     override fun onResourceReady(
                         resource: Bitmap?,
                         model: Any?,
-                        target: n2.p_2<Bitmap>?,
+                        target: Target<Bitmap>?,
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -581,7 +585,7 @@ object WeChatBitmapUtil {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: n2.p_2<Bitmap>?,
+                        target: Target<Bitmap>?,
                         isFirstResource: Boolean
                     ): Boolean {
                         e?.printStackTrace()
@@ -604,12 +608,12 @@ object WeChatBitmapUtil {
                     }
                 })
                 .into(object :
-                    n2.c_2(binding.avata) {
-                    override fun h(
+                    BitmapImageViewTarget(binding.avata) {
+                    override fun onResourceReady(
                         res: Bitmap,
-                        glideAnimation: o2.f_2<in Bitmap>?
+                        glideAnimation: Transition<in Bitmap>?
                     ) {
-                        super.h(res, glideAnimation)
+                        super.onResourceReady(res, glideAnimation)
                         // Deliver at most once per call.
                         if (bitmapFlag.element) return
                         relayoutCard2View(
@@ -708,18 +712,18 @@ object WeChatBitmapUtil {
         )
         Glide.with(binding.root.context).asBitmap()
             .load(pageData.userSetting.cardPortrait)
-            .v0(
+            .placeholder(
                 R.mipmap.bg_shared_xunfu_card_avata
             )
-            .w(
+            .error(
                 R.mipmap.bg_shared_xunfu_card_avata
             )
-            .S0(object :
+            .listener(object :
                 RequestListener<Bitmap> {
                 override fun onResourceReady(
                     resource: Bitmap?,
                     model: Any?,
-                    target: n2.p_2<Bitmap>?,
+                    target: Target<Bitmap>?,
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -729,7 +733,7 @@ object WeChatBitmapUtil {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: n2.p_2<Bitmap>?,
+                    target: Target<Bitmap>?,
                     isFirstResource: Boolean
                 ): Boolean {
                     e?.printStackTrace()
@@ -754,12 +758,12 @@ object WeChatBitmapUtil {
                 }
             })
             .into(object :
-                n2.c_2(binding.cardPortrait) {
-                override fun h(
+                BitmapImageViewTarget(binding.cardPortrait) {
+                override fun onResourceReady(
                     res: Bitmap,
-                    glideAnimation: o2.f_2<in Bitmap>?
+                    glideAnimation: Transition<in Bitmap>?
                 ) {
-                    super.h(res, glideAnimation)
+                    super.onResourceReady(res, glideAnimation)
                     if (bitmapFlag.element) return
                     // Relayout so the snapshot includes the freshly set portrait.
                     relayoutTemp1View(
@@ -823,18 +827,18 @@ object WeChatBitmapUtil {
         )
         Glide.with(binding.root.context).asBitmap()
             .load(pageData.userSetting.cardPortrait)
-            .v0(
+            .placeholder(
                 R.mipmap.bg_shared_xunfu_card_avata
             )
-            .w(
+            .error(
                 R.mipmap.bg_shared_xunfu_card_avata
             )
-            .S0(object :
+            .listener(object :
                 RequestListener<Bitmap> {
                 override fun onResourceReady(
                     resource: Bitmap?,
                     model: Any?,
-                    target: n2.p_2<Bitmap>?,
+                    target: Target<Bitmap>?,
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -844,7 +848,7 @@ object WeChatBitmapUtil {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: n2.p_2<Bitmap>?,
+                    target: Target<Bitmap>?,
                     isFirstResource: Boolean
                 ): Boolean {
                     e?.printStackTrace()
@@ -867,12 +871,12 @@ object WeChatBitmapUtil {
                 }
             })
             .into(object :
-                n2.c_2(binding.avata) {
-                override fun h(
+                BitmapImageViewTarget(binding.avata) {
+                override fun onResourceReady(
                     res: Bitmap,
-                    glideAnimation: o2.f_2<in Bitmap>?
+                    glideAnimation: Transition<in Bitmap>?
                 ) {
-                    super.h(res, glideAnimation)
+                    super.onResourceReady(res, glideAnimation)
                     // Deliver at most once per call.
                     if (bitmapFlag.element) return
                     relayoutTemp2Frame(
@@ -905,9 +909,9 @@ object WeChatBitmapUtil {
             ctx
         ).asBitmap()
             .load(logo)
-            .O0(
-                n_2(),
-                i0_2(
+            .transform(
+                CenterCrop(),
+                RoundedCorners(
                     AppGlobals.getApplication()
                         .resources.getDimensionPixelSize(
                             R.dimen.dp_9
@@ -922,19 +926,19 @@ object WeChatBitmapUtil {
                     R.dimen.dp_240
                 )
             )
-            .v0(
+            .placeholder(
                 R.mipmap.avatar_def
             )
-            .w(
+            .error(
                 R.mipmap.avatar_def
             )
-            .into(object : n2.e<Bitmap>() {
-                override fun g(placeholder: Drawable?) {
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onLoadCleared(placeholder: Drawable?) {
                 }
 
-                override fun h(
+                override fun onResourceReady(
                     resource: Bitmap,
-                    transition: o2.f_2<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     // Only the first outcome reaches result.
                     if (bitmapFlag.element) return
@@ -942,7 +946,7 @@ object WeChatBitmapUtil {
                     bitmapFlag.element = true
                 }
 
-                override fun l(errorDrawable: Drawable?) {
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                     super.l(errorDrawable)
                     if (bitmapFlag.element) return
                     // On failure the caller still gets a bitmap, decoded from the app resource
@@ -991,21 +995,21 @@ object WeChatBitmapUtil {
         Glide.with(binding.root.context)
             .asBitmap()
             .load(data.orgLogo)
-            .O0(
-                n_2(),
-                i0_2(
+            .transform(
+                CenterCrop(),
+                RoundedCorners(
                     AppGlobals.getApplication()
                         .resources.getDimensionPixelSize(
                             R.dimen.dp_9
                         )
                 )
             )
-            .S0(object :
+            .listener(object :
                 RequestListener<Bitmap> {
                 override fun onResourceReady(
                     resource: Bitmap?,
                     model: Any?,
-                    target: n2.p_2<Bitmap>?,
+                    target: Target<Bitmap>?,
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean = false
@@ -1013,7 +1017,7 @@ object WeChatBitmapUtil {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: n2.p_2<Bitmap>?,
+                    target: Target<Bitmap>?,
                     isFirstResource: Boolean
                 ): Boolean {
                     e?.printStackTrace()
@@ -1034,12 +1038,12 @@ object WeChatBitmapUtil {
                 }
             })
             .into(object :
-                n2.c_2(binding.ivOrgLogo) {
-                override fun h(
+                BitmapImageViewTarget(binding.ivOrgLogo) {
+                override fun onResourceReady(
                     res: Bitmap,
-                    glideAnimation: o2.f_2<in Bitmap>?
+                    glideAnimation: Transition<in Bitmap>?
                 ) {
-                    super.h(res, glideAnimation)
+                    super.onResourceReady(res, glideAnimation)
                     // Guard against a second delivery, then relayout so the snapshot includes the
                     // loaded logo.
                     if (bitmapFlag.element) return

@@ -17,8 +17,8 @@ import com.yalantis.ucrop.R
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropImageEngine
 import java.util.ArrayList
-import target.ResourceTarget
-import transition.ResourceTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Crop engine that loads its images with Glide
@@ -98,14 +98,14 @@ class PictureCropEngine :CropFileEngine {
             override fun loadImage(context: Context, url: Uri, maxWidth: Int, maxHeight: Int, call: UCropImageEngine.OnCallbackListener<Bitmap>) {
                 // The bitmap is sized to the maxWidth and maxHeight requested by the crop screen.
                 Glide.with(context).asBitmap().load(url).override(maxWidth, maxHeight)
-                    .into(object : ResourceTarget<Bitmap>() {
-                        override fun onCleared(placeholder: Drawable?) {
+                    .into(object : CustomTarget<Bitmap>() {
+                        override fun onLoadCleared(placeholder: Drawable?) {
                             // Passes null on clear, so the crop screen still gets a reply when no
                             // bitmap is delivered.
                             call.onCall(null)
                         }
 
-                        override fun onResourceReady(resource: Bitmap, transition: ResourceTransition<in Bitmap>?) {
+                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             call.onCall(resource)
                         }
                     })

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.vellavel.xunfu.R
-import app.common.ViewFactory
+import app.common.createBackIcon
 
 /**
  * Black full-screen viewer for one image URL. Any tap closes it.
@@ -58,7 +58,7 @@ internal class ClubLogoPreviewActivity : AppCompatActivity() {
                 setMargins(imagePadding, imagePadding, imagePadding, imagePadding)
             }
         )
-        val backButton = ViewFactory.createBackIcon(
+        val backButton = createBackIcon(
             this,
             { finish() },
             true

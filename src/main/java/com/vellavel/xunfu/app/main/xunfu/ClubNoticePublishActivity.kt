@@ -21,7 +21,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import app.common.ViewFactory
+import app.common.createBackIcon
+import app.common.createTitle
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
 import com.vellavel.xunfu.ext.setImmersiveTitleBar
 import com.vellavel.xunfu.ext.showToastWithDuration
@@ -368,8 +369,8 @@ class ClubNoticePublishActivity : AppCompatActivity() {
     private fun toolbar() = LinearLayout(this).apply {
         gravity = Gravity.CENTER_VERTICAL
         setBackgroundColor(Color.WHITE)
-        addView(ViewFactory.createBackIcon(this@ClubNoticePublishActivity) { finish() }, LinearLayout.LayoutParams(dp(56), dp(56)))
-        addView(ViewFactory.createTitle(this@ClubNoticePublishActivity, "消息发布"), LinearLayout.LayoutParams(0, dp(56), 1f))
+        addView(createBackIcon(this@ClubNoticePublishActivity) { finish() }, LinearLayout.LayoutParams(dp(56), dp(56)))
+        addView(createTitle(this@ClubNoticePublishActivity, "消息发布"), LinearLayout.LayoutParams(0, dp(56), 1f))
         publish = TextView(this@ClubNoticePublishActivity).apply {
             text = "发布"
             gravity = Gravity.CENTER

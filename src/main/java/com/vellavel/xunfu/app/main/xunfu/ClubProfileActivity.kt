@@ -21,7 +21,8 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.OrginzationDetailVo
-import app.common.ViewFactory
+import app.common.createBackIcon
+import app.common.createTitle
 import com.vellavel.xunfu.app.main.orgenization.OrgAvatarCropper
 import com.vellavel.xunfu.app.main.orgization.OrgViewModel
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
@@ -77,11 +78,11 @@ class ClubProfileActivity : AppCompatActivity() {
             gravity = Gravity.CENTER_VERTICAL
             setBackgroundColor(Color.WHITE)
             addView(
-                ViewFactory.createBackIcon(this@ClubProfileActivity, { finish() }),
+                createBackIcon(this@ClubProfileActivity, { finish() }),
                 LinearLayout.LayoutParams(dp(56), dp(56))
             )
             addView(
-                ViewFactory.createTitle(this@ClubProfileActivity, "俱乐部资料"),
+                createTitle(this@ClubProfileActivity, "俱乐部资料"),
                 LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
             )
             previewButton = text("预览", 14f, "#FFFFFF", true).apply {
