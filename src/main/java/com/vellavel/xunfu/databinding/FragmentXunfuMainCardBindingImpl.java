@@ -10,7 +10,7 @@ import com.vellavel.xunfu.R;
 import com.vellavel.xunfu.app.bean.PersonDetailMsgData;
 import com.vellavel.xunfu.app.main.jiyu.JiyuDetailUtils;
 
-import binding.FragmentDataBindingInvokes;
+import app.image.ImageLoader;
 
 public class FragmentXunfuMainCardBindingImpl extends FragmentXunfuMainCardBinding  {
 
@@ -418,7 +418,7 @@ public class FragmentXunfuMainCardBindingImpl extends FragmentXunfuMainCardBindi
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            FragmentDataBindingInvokes.loadFriendImage(this.avata, pageDataPortrait, false, false);
+            ImageLoader.load(this.avata, pageDataPortrait, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.connectionDesc1One, pageDataConnectionWord);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.connectionDesc2One, pageDataConnectionWord);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.connectionDesc2OneNowork, pageDataConnectionWord);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.AppBindingsKt;
+import app.image.ImageLoader;
 
 import com.vellavel.xunfu.R;
 
@@ -309,7 +309,7 @@ public class FragmentXunfuPersonBindingImpl extends FragmentXunfuPersonBinding {
         // A null portrait is passed on to setInternalCircleAvatar unchanged.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            AppBindingsKt.setInternalCircleAvatar(this.avata, pageDataPortrait, false, false);
+            ImageLoader.load(this.avata, pageDataPortrait, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commenFriendCount, pageDataCommonFriendsEmptyInteger);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvXunfuPersonJobPosition, pageDataMainJobPositionDesc);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vellavel.xunfu.R;
 
-import builder.BuildersKt;
+import app.image.ImageLoader;
 
 public class LayoutJiyuFirstLevelCommentItemBindingImpl extends LayoutJiyuFirstLevelCommentItemBinding {
 
@@ -134,7 +134,7 @@ public class LayoutJiyuFirstLevelCommentItemBindingImpl extends LayoutJiyuFirstL
         if ((dirtyFlags & 0x3L) != 0) {
             // The avatar goes through loadKtImage rather than a plain image setter. A null
             // dataAvatar is passed to it unchanged.
-            BuildersKt.loadKtImage(this.avata, dataAvatar, false, false);
+            ImageLoader.load(this.avata, dataAvatar, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, dataContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, dataAuthor);
         }

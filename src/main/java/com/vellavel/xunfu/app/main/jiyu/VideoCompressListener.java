@@ -1,6 +1,6 @@
 package com.vellavel.xunfu.app.main.jiyu;
 
-import app.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.vellavel.xunfu.videoprocessor.VideoProcessCallback;
 

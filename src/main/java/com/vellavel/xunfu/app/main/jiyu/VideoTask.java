@@ -8,12 +8,12 @@ import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
 
-import coroutines.CoroutineUtils;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 import annotations.NotNull;
 import annotations.Nullable;
 
-import app.functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 视频处理任务封装。
@@ -77,7 +77,7 @@ public final class VideoTask {
         Object result = safeContinuation.getOrThrow();
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             // The result is returned unchanged whether or not the call suspended.
-            CoroutineUtils.probeCoroutineSuspended(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
@@ -106,7 +106,7 @@ public final class VideoTask {
         // until the listener resumes.
         Object result = safeContinuation.getOrThrow();
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            CoroutineUtils.probeCoroutineSuspended(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }

@@ -1,0 +1,4 @@
+package app.functional
+
+/** An action that yields a value when run. */
+typealias ActionCallback<T> = () -> T
