@@ -36,7 +36,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import cn.brimetec.chat.kit.WfcBaseActivity;
 import cn.brimetec.chat.kit.AppConfig;
-import cn.brimetec.chat.kit.AppSession;
+import cn.brimetec.chat.kit.ChatManagerHolder;
 import cn.brimetec.chat.kit.conversation.CreateConversationActivity;
 import cn.brimetec.chat.kit.dialog.CheckAppUploadDialog;
 import cn.brimetec.chat.kit.dialog.CheckOptionDialog;
@@ -103,7 +103,7 @@ import com.vellavel.xunfu.view.MenuListPopup;
 import app.image.ApkType;
 import appinfo.MemberUtils;
 import bus.PageQueryEvent;
-import cache.CacheManager;
+import com.vellavel.xunfu.cache.CacheManager;
 import util.JsonUtils;
 import launcher.ChatLauncher;
 
@@ -196,7 +196,7 @@ public class MainPageActivity extends WfcBaseActivity {
         super.afterViews();
         mBinding = ActivityMainPageBinding.bind(mContentView);
         sp = getSharedPreferences("config", Context.MODE_PRIVATE);
-        sp_jiyu = getSharedPreferences("jiyu_cache_id_" + ChatManager.T1().f5().toUpperCase(), Context.MODE_PRIVATE);
+        sp_jiyu = getSharedPreferences("jiyu_cache_id_" + ChatManager.Instance().getUserId().toUpperCase(), Context.MODE_PRIVATE);
         //初始化ViewModel
         mainPageViewModel = new ViewModelProvider(this).get(MainPageViewModel.class);
         mCardViewModel = new ViewModelProvider(this).get(CardListViewModel.class);
@@ -454,7 +454,7 @@ public class MainPageActivity extends WfcBaseActivity {
      */
     private void queryXunfuData() {
         mSecretViewModel.queryHomePageData(MainPageActivity.this, userViewModel.getUserId());
-        mCardViewModel.queryFriendCardDetail(this, ChatManager.T1().f5());
+        mCardViewModel.queryFriendCardDetail(this, ChatManager.Instance().getUserId());
     }
 
     private void queryMainData() {
@@ -516,12 +516,12 @@ public class MainPageActivity extends WfcBaseActivity {
         });
 
         // The messages badge counts unread single and group conversations, plus
-        // ChatManager.T1().a5(), plus unread notices. For example, 3 + 0 + 2 shows 5 on tab 1.
-        int unreadMessageCount = ChatManager.T1().Z4(Arrays.asList(
+        // ChatManager.Instance().a5(), plus unread notices. For example, 3 + 0 + 2 shows 5 on tab 1.
+        int unreadMessageCount = ChatManager.Instance().Z4(Arrays.asList(
                         Conversation.ConversationType.Single,
                         Conversation.ConversationType.Group
                 ), Arrays.asList(0)).unread
-                + ChatManager.T1().a5();
+                + ChatManager.Instance().a5();
         int unReadJiyuCount = CardListManager.countUnReadNotices();
         mainPageViewModel.msgUnReadCountListener.postValue(unreadMessageCount + unReadJiyuCount);
         mainPageViewModel.msgUnReadCountListener.observe(this, integer -> {
@@ -900,7 +900,7 @@ public class MainPageActivity extends WfcBaseActivity {
      */
     private void appExit() {
         Toast.makeText(BaseApp.getContext(), getString(R.string.common_other_login_warning), Toast.LENGTH_SHORT).show();
-        AppSession.INSTANCE.setLoggedOut(true, false);
+        ChatManagerHolder.gChatManager.disconnect(true, false);
         SharedPreferences sharedPreferences = getSharedPreferences("config", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.clear().apply();
@@ -1060,7 +1060,7 @@ public class MainPageActivity extends WfcBaseActivity {
     }
 
     private void checkIntroduce() {
-        SharedPreferences sp = getSharedPreferences("XUNFU_INTRODUCE_" + ChatManager.T1().f5() + "_KEY", Context.MODE_PRIVATE);
+        SharedPreferences sp = getSharedPreferences("XUNFU_INTRODUCE_" + ChatManager.Instance().getUserId() + "_KEY", Context.MODE_PRIVATE);
         boolean isShow = sp.getBoolean("SHOW_INTRODUCE", false);
         if (!isShow) {
             startActivity(IntroduceActivity.getActivityIntent(this));

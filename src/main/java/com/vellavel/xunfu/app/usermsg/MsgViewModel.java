@@ -12,7 +12,7 @@ import callback.EmptyCallback;
 import callback.ListCallback;
 import callback.ResultCallback;
 
-import cn.brimetec.chat.kit.net2.k_2;
+import cn.brimetec.chat.kit.net2.Logger;
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerList;
 import cn.brimetec.chat.kit.net2.response.ResponseModelList;
 
@@ -23,7 +23,7 @@ import com.vellavel.xunfu.app.bean.DocDicMsgBean;
 import com.vellavel.xunfu.app.bean.IdentityJobMsg;
 import com.vellavel.xunfu.app.bean.PersonDetailMsgData;
 import com.vellavel.xunfu.app.bean.PersonMsgData;
-import com.vellavel.xunfu.app.setting.AppData2;
+import com.vellavel.xunfu.app.setting.AppData;
 import com.vellavel.xunfu.cache.manager.CardDetailManager;
 import com.vellavel.xunfu.dialog.WaitDialog;
 
@@ -214,7 +214,7 @@ public class MsgViewModel extends ViewModel {
      * The list comes from local app data, synchronously, with no network request.
      */
     public void getWorkAreaList(Context context) {
-        workAreaListResult.postValue(AppData2.INSTANCE.getWorkAreaList(context));
+        workAreaListResult.postValue(AppData.INSTANCE.getWorkAreaList(context));
     }
 
     /**
@@ -222,7 +222,7 @@ public class MsgViewModel extends ViewModel {
      * msgResult is the localized prefix joined to the server text with no separator.
      */
     public void personDataSubmit(Context context, PersonMsgData personMsgData) {
-        k_2.d(JsonUtils.toJson(personMsgData));
+        Logger.logDebug(JsonUtils.toJson(personMsgData));
         WaitDialog.showWaitDialog(context);
         msgApi.updatePersonMsg(context, personMsgData, new EmptyCallback() {
             @Override
