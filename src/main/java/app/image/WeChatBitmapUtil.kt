@@ -13,9 +13,13 @@ import android.widget.FrameLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.load.resource.bitmap.i0_2
-import com.bumptech.glide.load.resource.bitmap.n_2
-import com.bumptech.glide.load.resource.bitmap.p_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.target.BitmapImageViewTarget
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.request.RequestListener
 import com.vellavel.xunfu.app.bean.OrginzationDetailVo
 import com.vellavel.xunfu.app.bean.PersonDetailMsgData
@@ -359,27 +363,27 @@ object WeChatBitmapUtil {
         } else {
             Glide.with(binding.ivWechatShared).asBitmap()
                 .load(pageData.userSetting?.template1Bg)
-                .O0(
-                    n_2(),
-                    i0_2(
+                .transform(
+                    CenterCrop(),
+                    RoundedCorners(
                         dpToPxInt(
                             AppGlobals.getApplication(),
                             15
                         )
                     )
                 )
-                .v0(
+                .placeholder(
                     R.mipmap.bg_xunfu_share_wechat
                 )
-                .w(
+                .error(
                     R.mipmap.bg_xunfu_share_wechat
                 )
-                .S0(object :
+                .listener(object :
                     RequestListener<Bitmap> {
                     override fun onResourceReady(
                         resource: Bitmap?,
                         model: Any?,
-                        target: com.bumptech.glide.request.target.Target<Bitmap>?,
+                        target: Target<Bitmap>?,
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -391,7 +395,7 @@ object WeChatBitmapUtil {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: com.bumptech.glide.request.target.Target<Bitmap>?,
+                        target: Target<Bitmap>?,
                         isFirstResource: Boolean
                     ): Boolean {
                         e?.printStackTrace()
@@ -416,10 +420,10 @@ object WeChatBitmapUtil {
                     }
                 })
                 .into(object :
-                    com.bumptech.glide.request.target.BitmapImageViewTarget(binding.ivWechatShared) {
+                    BitmapImageViewTarget(binding.ivWechatShared) {
                     override fun onResourceReady(
                         res: Bitmap,
-                        glideAnimation: com.bumptech.glide.request.transition.Transition<in Bitmap>?
+                        glideAnimation: Transition<in Bitmap>?
                     ) {
                         super.onResourceReady(res, glideAnimation)
                         // Guard against a second delivery for the same call.
@@ -559,19 +563,19 @@ object WeChatBitmapUtil {
         } else {
             Glide.with(binding.root.context).asBitmap()
                 .load(pageData.userSetting.sharePortrait)
-                .M0(p_2())
-                .v0(
+                .transform(CircleCrop())
+                .placeholder(
                     R.mipmap.avatar_def
                 )
-                .w(
+                .error(
                     R.mipmap.avatar_def
                 )
-                .S0(object :
+                .listener(object :
                     RequestListener<Bitmap> {
                     override fun onResourceReady(
                         resource: Bitmap?,
                         model: Any?,
-                        target: com.bumptech.glide.request.target.Target<Bitmap>?,
+                        target: Target<Bitmap>?,
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -581,7 +585,7 @@ object WeChatBitmapUtil {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: com.bumptech.glide.request.target.Target<Bitmap>?,
+                        target: Target<Bitmap>?,
                         isFirstResource: Boolean
                     ): Boolean {
                         e?.printStackTrace()
@@ -604,10 +608,10 @@ object WeChatBitmapUtil {
                     }
                 })
                 .into(object :
-                    com.bumptech.glide.request.target.BitmapImageViewTarget(binding.avata) {
+                    BitmapImageViewTarget(binding.avata) {
                     override fun onResourceReady(
                         res: Bitmap,
-                        glideAnimation: com.bumptech.glide.request.transition.Transition<in Bitmap>?
+                        glideAnimation: Transition<in Bitmap>?
                     ) {
                         super.onResourceReady(res, glideAnimation)
                         // Deliver at most once per call.
@@ -708,18 +712,18 @@ object WeChatBitmapUtil {
         )
         Glide.with(binding.root.context).asBitmap()
             .load(pageData.userSetting.cardPortrait)
-            .v0(
+            .placeholder(
                 R.mipmap.bg_shared_xunfu_card_avata
             )
-            .w(
+            .error(
                 R.mipmap.bg_shared_xunfu_card_avata
             )
-            .S0(object :
+            .listener(object :
                 RequestListener<Bitmap> {
                 override fun onResourceReady(
                     resource: Bitmap?,
                     model: Any?,
-                    target: com.bumptech.glide.request.target.Target<Bitmap>?,
+                    target: Target<Bitmap>?,
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -729,7 +733,7 @@ object WeChatBitmapUtil {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: com.bumptech.glide.request.target.Target<Bitmap>?,
+                    target: Target<Bitmap>?,
                     isFirstResource: Boolean
                 ): Boolean {
                     e?.printStackTrace()
@@ -754,10 +758,10 @@ object WeChatBitmapUtil {
                 }
             })
             .into(object :
-                com.bumptech.glide.request.target.BitmapImageViewTarget(binding.cardPortrait) {
+                BitmapImageViewTarget(binding.cardPortrait) {
                 override fun onResourceReady(
                     res: Bitmap,
-                    glideAnimation: com.bumptech.glide.request.transition.Transition<in Bitmap>?
+                    glideAnimation: Transition<in Bitmap>?
                 ) {
                     super.onResourceReady(res, glideAnimation)
                     if (bitmapFlag.element) return
@@ -823,18 +827,18 @@ object WeChatBitmapUtil {
         )
         Glide.with(binding.root.context).asBitmap()
             .load(pageData.userSetting.cardPortrait)
-            .v0(
+            .placeholder(
                 R.mipmap.bg_shared_xunfu_card_avata
             )
-            .w(
+            .error(
                 R.mipmap.bg_shared_xunfu_card_avata
             )
-            .S0(object :
+            .listener(object :
                 RequestListener<Bitmap> {
                 override fun onResourceReady(
                     resource: Bitmap?,
                     model: Any?,
-                    target: com.bumptech.glide.request.target.Target<Bitmap>?,
+                    target: Target<Bitmap>?,
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -844,7 +848,7 @@ object WeChatBitmapUtil {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: com.bumptech.glide.request.target.Target<Bitmap>?,
+                    target: Target<Bitmap>?,
                     isFirstResource: Boolean
                 ): Boolean {
                     e?.printStackTrace()
@@ -867,10 +871,10 @@ object WeChatBitmapUtil {
                 }
             })
             .into(object :
-                com.bumptech.glide.request.target.BitmapImageViewTarget(binding.avata) {
+                BitmapImageViewTarget(binding.avata) {
                 override fun onResourceReady(
                     res: Bitmap,
-                    glideAnimation: com.bumptech.glide.request.transition.Transition<in Bitmap>?
+                    glideAnimation: Transition<in Bitmap>?
                 ) {
                     super.onResourceReady(res, glideAnimation)
                     // Deliver at most once per call.
@@ -905,9 +909,9 @@ object WeChatBitmapUtil {
             ctx
         ).asBitmap()
             .load(logo)
-            .O0(
-                n_2(),
-                i0_2(
+            .transform(
+                CenterCrop(),
+                RoundedCorners(
                     AppGlobals.getApplication()
                         .resources.getDimensionPixelSize(
                             R.dimen.dp_9
@@ -922,19 +926,19 @@ object WeChatBitmapUtil {
                     R.dimen.dp_240
                 )
             )
-            .v0(
+            .placeholder(
                 R.mipmap.avatar_def
             )
-            .w(
+            .error(
                 R.mipmap.avatar_def
             )
-            .into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+            .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
 
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     // Only the first outcome reaches result.
                     if (bitmapFlag.element) return
@@ -943,7 +947,7 @@ object WeChatBitmapUtil {
                 }
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
-                    super.onLoadFailed(errorDrawable)
+                    super.l(errorDrawable)
                     if (bitmapFlag.element) return
                     // On failure the caller still gets a bitmap, decoded from the app resource
                     // instead of the URL.
@@ -991,21 +995,21 @@ object WeChatBitmapUtil {
         Glide.with(binding.root.context)
             .asBitmap()
             .load(data.orgLogo)
-            .O0(
-                n_2(),
-                i0_2(
+            .transform(
+                CenterCrop(),
+                RoundedCorners(
                     AppGlobals.getApplication()
                         .resources.getDimensionPixelSize(
                             R.dimen.dp_9
                         )
                 )
             )
-            .S0(object :
+            .listener(object :
                 RequestListener<Bitmap> {
                 override fun onResourceReady(
                     resource: Bitmap?,
                     model: Any?,
-                    target: com.bumptech.glide.request.target.Target<Bitmap>?,
+                    target: Target<Bitmap>?,
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean = false
@@ -1013,7 +1017,7 @@ object WeChatBitmapUtil {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: com.bumptech.glide.request.target.Target<Bitmap>?,
+                    target: Target<Bitmap>?,
                     isFirstResource: Boolean
                 ): Boolean {
                     e?.printStackTrace()
@@ -1034,10 +1038,10 @@ object WeChatBitmapUtil {
                 }
             })
             .into(object :
-                com.bumptech.glide.request.target.BitmapImageViewTarget(binding.ivOrgLogo) {
+                BitmapImageViewTarget(binding.ivOrgLogo) {
                 override fun onResourceReady(
                     res: Bitmap,
-                    glideAnimation: com.bumptech.glide.request.transition.Transition<in Bitmap>?
+                    glideAnimation: Transition<in Bitmap>?
                 ) {
                     super.onResourceReady(res, glideAnimation)
                     // Guard against a second delivery, then relayout so the snapshot includes the
