@@ -47,7 +47,7 @@ class MenuListPopup @JvmOverloads constructor(
      * Kept across show calls and only ever raised by Math.max, so a wide list keeps later,
      * narrower lists at that width.
      */
-    private var contentWidth = ScreenUtil.instance.dpToPx(minWidth)
+    private var contentWidth = ScreenUtil.dpToPx(minWidth)
 
     fun showAsDropDown(rootView : View, menuList:List<MenuItemBean>, clickListener : (position:Int, menuItem : MenuItemBean)->Unit){
         // Clears rows from the previous show so reusing one popup doesn't stack old items under
@@ -78,9 +78,9 @@ class MenuListPopup @JvmOverloads constructor(
             // icon 0 and dpToPx(10) = 20, that is 280. It applies only if above the current
             // contentWidth.
             contentWidth = Math.max(measuredWidth+
-                    ScreenUtil.instance.dpToPx(10)*2 +
-                    ScreenUtil.instance.dpToPx(10) +
-                    ScreenUtil.instance.dpToPx(10), contentWidth)
+                    ScreenUtil.dpToPx(10)*2 +
+                    ScreenUtil.dpToPx(10) +
+                    ScreenUtil.dpToPx(10), contentWidth)
 
             // Hides the divider on the last row. Because indexOf finds the first match, a last
             // item equal to an earlier one keeps its divider.
@@ -118,9 +118,9 @@ class MenuListPopup @JvmOverloads constructor(
             itemBinding.menuItemDesc.measure(0, 0)
             val measuredWidth = itemBinding.menuIcon.measuredWidth + itemBinding.menuItemDesc.measuredWidth
             contentWidth = Math.max(measuredWidth+
-                    ScreenUtil.instance.dpToPx(10)*2 +
-                    ScreenUtil.instance.dpToPx(10) +
-                    ScreenUtil.instance.dpToPx(10), contentWidth)
+                    ScreenUtil.dpToPx(10)*2 +
+                    ScreenUtil.dpToPx(10) +
+                    ScreenUtil.dpToPx(10), contentWidth)
 
             if(menuList.indexOf(menuItem)== menuList.size-1){
                 itemBinding.bottomLine.visibility = View.GONE
@@ -175,9 +175,9 @@ class MenuListPopup @JvmOverloads constructor(
             itemBinding.menuItemDesc.measure(0, 0)
             val measuredWidth = itemBinding.menuIcon.measuredWidth + itemBinding.menuItemDesc.measuredWidth
             contentWidth = Math.max(measuredWidth+
-                    ScreenUtil.instance.dpToPx(10)*2 +
-                    ScreenUtil.instance.dpToPx(10) +
-                    ScreenUtil.instance.dpToPx(10), contentWidth)
+                    ScreenUtil.dpToPx(10)*2 +
+                    ScreenUtil.dpToPx(10) +
+                    ScreenUtil.dpToPx(10), contentWidth)
 
             if(menuList.indexOf(menuItem)== menuList.size-1){
                 itemBinding.bottomLine.visibility = View.GONE
