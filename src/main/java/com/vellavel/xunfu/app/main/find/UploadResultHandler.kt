@@ -40,15 +40,15 @@ internal class UploadResultHandler(
             .ifBlank { response.resultValue as? String ?: "" }
         if (response.isSuccess && url.isNotBlank()) {
             fragment.pendingAttachments += XunfuImageItem(
-                localPath = localThumb,
+                showImage = localThumb,
                 isVideo = attachType == 3,
-                uploadUrl = url,
+                fileUrl = url,
                 uploadState = UploadState.SUCCESS,
-                localThumb = localThumb ?: if (attachType == 1) url else "",
-                fileName = displayName,
-                fileExt = extension,
-                fileSize = size,
-                type = attachType
+                thumbnailPath = localThumb ?: if (attachType == 1) url else "",
+                name = displayName,
+                fileType = extension,
+                size = size,
+                attachType = attachType
             )
             fragment.activeMode = "store"
             fragment.renderAttachmentStatus()
