@@ -1,6 +1,7 @@
 package com.vellavel.xunfu.app.bean
 
 import androidx.annotation.Keep
+import androidx.databinding.BaseObservable
 import java.io.Serializable
 
 /** A person found by region. */
@@ -11,4 +12,4 @@ data class ConvertRegionData(
     var portrait: String? = null,
     var compDesc: String? = null,
     var jobDesc: String? = null
-) : Serializable
+) : BaseObservable(), Serializable

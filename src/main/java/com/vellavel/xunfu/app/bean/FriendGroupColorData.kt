@@ -1,11 +1,20 @@
 package com.vellavel.xunfu.app.bean
 
 import androidx.annotation.Keep
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import cn.brimetec.chat.kit.BR
 import java.io.Serializable
 
 /** A group colour choice. */
 @Keep
 data class FriendGroupColorData(
-    var backgroud: String? = null,
+    var backgroud: String? = null
+) : BaseObservable(), Serializable {
+    @get:Bindable
     var check: Boolean = false
-) : Serializable
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.check)
+        }
+}

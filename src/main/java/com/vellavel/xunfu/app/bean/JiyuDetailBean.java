@@ -3,16 +3,20 @@ package com.vellavel.xunfu.app.bean;
 import android.text.TextUtils;
 
 import androidx.annotation.Keep;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 import java.io.Serializable;
 import java.util.List;
+
+import cn.brimetec.chat.kit.BR;
 
 /**
  * A Jiyu post (/xunfu-server/api/v1/xunfu/opp/detail). itemType 3 = video; oppDisplayType 2/3 =
  * anonymous/world; businessType and oppType pick the price layout; isFirst 1 = first-party.
  */
 @Keep
-public class JiyuDetailBean implements Serializable {
+public class JiyuDetailBean extends BaseObservable implements Serializable {
     public Long id;
     public String uid;
     public String tragetUserId;
@@ -27,7 +31,7 @@ public class JiyuDetailBean implements Serializable {
     public int userTag;
     public int isFirst;
     public int itemType;
-    public int attachmentType;
+    private int attachmentType;
     public String videoUrl;
     public String videoPicUrl;
     public List<String> pictureUrl;
@@ -40,11 +44,11 @@ public class JiyuDetailBean implements Serializable {
     public Integer currencyUnit;
     public int collectNum;
     public int collectState;
-    public boolean myCollect;
+    private boolean myCollect;
     public int my;
     public int reviewState;
     public int state;
-    public int viewTimes;
+    private int viewTimes;
     public int canConnection;
     public long dt;
     public long userUpdateTime;
@@ -65,7 +69,9 @@ public class JiyuDetailBean implements Serializable {
     public int isFirst() { return isFirst; }
     public int getItemType() { return itemType; }
     public boolean isVideo() { return itemType == 3; }
+    @Bindable
     public int getAttachmentType() { return attachmentType; }
+    public void setAttachmentType(int attachmentType) { this.attachmentType = attachmentType; notifyPropertyChanged(BR.attachmentType); }
     public String getVideoUrl() { return videoUrl; }
     public String getVideoPicUrl() { return videoPicUrl; }
     public List<String> getPictureUrl() { return pictureUrl; }
@@ -82,11 +88,15 @@ public class JiyuDetailBean implements Serializable {
     public Integer getCurrencyUnit() { return currencyUnit; }
     public int getCollectNum() { return collectNum; }
     public int getCollectState() { return collectState; }
+    @Bindable
     public boolean getMyCollect() { return myCollect; }
+    public void setMyCollect(boolean myCollect) { this.myCollect = myCollect; notifyPropertyChanged(BR.myCollect); }
     public boolean isMy() { return my == 1; }
     public int getReviewState() { return reviewState; }
     public int getState() { return state; }
+    @Bindable
     public int getViewTimes() { return viewTimes; }
+    public void setViewTimes(int viewTimes) { this.viewTimes = viewTimes; notifyPropertyChanged(BR.viewTimes); }
     public int getCanConnection() { return canConnection; }
     public long getDt() { return dt; }
     public long getUserUpdateTime() { return userUpdateTime; }

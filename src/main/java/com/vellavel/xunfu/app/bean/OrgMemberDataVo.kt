@@ -1,6 +1,7 @@
 package com.vellavel.xunfu.app.bean
 
 import androidx.annotation.Keep
+import androidx.databinding.BaseObservable
 import java.io.Serializable
 
 /** A club member (/friend-server/api/org/member/list); identity 1 holder, 2 admin. */
@@ -14,7 +15,7 @@ data class OrgMemberDataVo(
     var memberStatus: Int = 0,
     var jobs: List<JobMessageVo>? = null,
     var queryData: String? = null
-) : Serializable {
+) : BaseObservable(), Serializable {
     fun getMainCompName(): String? = jobs?.firstOrNull()?.employer
 
     fun getMainCompPosition(): String? = jobs?.firstOrNull()?.position

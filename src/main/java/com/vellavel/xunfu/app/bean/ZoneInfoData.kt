@@ -1,6 +1,7 @@
 package com.vellavel.xunfu.app.bean
 
 import androidx.annotation.Keep
+import androidx.databinding.BaseObservable
 import java.io.Serializable
 
 /** A zone post. */
@@ -9,4 +10,4 @@ data class ZoneInfoData(
     var zoneContent: String? = null,
     var attachmentUrls: List<String>? = null,
     var createTime: Long = 0
-) : Serializable
+) : BaseObservable(), Serializable
