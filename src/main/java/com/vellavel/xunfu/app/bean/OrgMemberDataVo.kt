@@ -19,4 +19,9 @@ data class OrgMemberDataVo(
     fun getMainCompName(): String? = jobs?.firstOrNull()?.employer
 
     fun getMainCompPosition(): String? = jobs?.firstOrNull()?.position
+
+    // Member search rows show the same company/position whatever the search text.
+    fun getMainCompName(searchContent: String?): String? = getMainCompName()
+
+    fun getMainCompPosition(searchContent: String?): String? = getMainCompPosition()
 }
