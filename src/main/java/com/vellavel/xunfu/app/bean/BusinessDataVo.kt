@@ -8,6 +8,7 @@ import java.io.Serializable
 data class BusinessDataVo(
     var id: Long = 0,
     var name: String? = null,
+    var str: String? = null,
     var level: Int = 0,
     var list: List<BusinessDataVo>? = null
 ) : Serializable

@@ -9,6 +9,7 @@ import java.io.Serializable
 data class JiyuNoticeData(
     var contentId: Long? = null,
     var type: Int = 0,
+    var userId: String? = null,
     var userName: String? = null,
     var alias: String? = null,
     var portrait: String? = null,

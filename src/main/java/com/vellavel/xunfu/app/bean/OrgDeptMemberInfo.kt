@@ -12,4 +12,7 @@ data class OrgDeptMemberInfo(
     var mobile: String? = null,
     var employer: String? = null,
     var position: String? = null
-) : Serializable
+) : Serializable {
+    var type: Int = 0
+    var ownerUid: String? = null
+}

@@ -3,14 +3,15 @@ package com.vellavel.xunfu.app.bean
 import androidx.annotation.Keep
 import java.io.Serializable
 
-/** A page of club messages. */
+/** A club message (/friend-server/api/org/message/list); readCount members have read it. */
 @Keep
 data class OrgMsgData(
-    var list: MutableList<OrgMsgItem> = mutableListOf()
-) : Serializable {
-    val size: Int get() = list.size
-
-    fun addAll(items: List<OrgMsgItem>) = list.addAll(items)
-
-    fun clear() = list.clear()
-}
+    var id: Long? = null,
+    var orgId: Long? = null,
+    var content: String? = null,
+    var publisher: String? = null,
+    var publisherPortrait: String? = null,
+    var status: Int = 0,
+    var readCount: Int = 0,
+    var dt: Long = 0
+) : Serializable

@@ -3,9 +3,9 @@ package com.vellavel.xunfu.app.bean
 import androidx.annotation.Keep
 import java.io.Serializable
 
-/** How many results a search tag hit. */
+/** A search condition and the values of it that the results hit. */
 @Keep
 data class XunFuHitTag(
-    var tag: String? = null,
-    var count: Int = 0
+    var key: String? = null,
+    var dataList: List<String>? = null
 ) : Serializable
