@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.brimetec.chat.kit.WfcBaseNoToolbarActivity;
 import cn.brimetec.chat.kit.conversation.ConversationActivity;
-import cn.brimetec.chat.kit.d_2;
+import cn.brimetec.chat.kit.ChatManagerHolder;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 
@@ -44,7 +44,7 @@ import com.vellavel.xunfu.ext.BadgeUtils;
 
 import app.common.AppGlobals;
 import invite.InviterUid;
-import json.JsonUtils;
+import util.JsonUtils;
 import session.SessionStore;
 
 import java.io.File;
@@ -100,7 +100,7 @@ public class SplashActivity extends WfcBaseNoToolbarActivity {
         mViewModel.pageInitData.observe(this, aVoid -> {
             Conversation conversation = new Conversation(
                     Conversation.ConversationType.Single, "XunFuFillInfoRobot", 0);
-            ChatManager.T1().B8(conversation, true);
+            ChatManager.Instance().B8(conversation, true);
             // The key uses the id read at startup. With no saved id the key is "INIT_FLAGnull".
             sharedPreferences.edit().putBoolean("INIT_FLAG" + id, true).apply();
             showMain();
@@ -268,7 +268,7 @@ public class SplashActivity extends WfcBaseNoToolbarActivity {
             showLogin();
             return;
         }
-        String imUserId = ChatManager.T1().f5();
+        String imUserId = ChatManager.Instance().getUserId();
         // The cache is set up only when an IM user id is available.
         if (!TextUtils.isEmpty(imUserId)) {
             CacheManager.iniCacheManager(imUserId);
@@ -279,7 +279,7 @@ public class SplashActivity extends WfcBaseNoToolbarActivity {
 
 
     private void logout() {
-        d_2.a.l3(true, false);
+        ChatManagerHolder.gChatManager.disconnect(true, false);
 
         // 清除SharedPreferences数据
         getSharedPreferences("config", MODE_PRIVATE).edit().clear().apply();

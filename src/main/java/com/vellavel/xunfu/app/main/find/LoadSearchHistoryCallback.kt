@@ -20,12 +20,12 @@ internal class LoadSearchHistoryCallback(
             return
         }
         // Ignore responses that belong to another signed-in user
-        if (uid != ChatManager.T1().f5().orEmpty() || !response.isSuccess) {
+        if (uid != ChatManager.Instance().getUserId().orEmpty() || !response.isSuccess) {
             return
         }
         // Set before decoding, so a null or undecodable payload still counts as loaded.
         fragment.searchHistoryLoaded = true
-        val history = response.dataObject?.let { MiniProgramSearchHistory.decode(it) }
+        val history = response.dataObject()?.let { MiniProgramSearchHistory.decode(it) }
         fragment.searchHistoryEntries = history?.entriesValue.orEmpty()
         val adapter = fragment.streamAdapter
         // History appears only when the adapter exists and is empty and finished is set.
