@@ -27,7 +27,7 @@ class UserTagApi : HttpRequests() {
     /**
      * Forwards each result to the optional callback; with a null callback every result is dropped.
      */
-    private class TagUpdateHandler(val callback: EmptyCallback?) : ResponseHandlerEmpty<ResponseModelEmpty>() {
+    private class TagUpdateHandler(val callback: EmptyCallback?) : ResponseHandlerEmpty() {
         override fun onSuccess(responseModel: ResponseModelEmpty, obj: JSONObject?) {
             callback?.onSuccess(responseModel.message)
         }

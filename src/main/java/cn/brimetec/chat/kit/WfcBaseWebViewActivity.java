@@ -1,0 +1,101 @@
+package cn.brimetec.chat.kit;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebSettings;
+import android.webkit.WebViewClient;
+
+import androidx.annotation.Keep;
+
+import app.common.AppGlobals;
+
+import cn.brimetec.chat.kit.databinding.ActivityWebviewBinding;
+import cn.brimetec.chat.kit.widget.ProgressWebView;
+
+/**
+ * Web page under a toolbar. Extras: "url" (or "htmlContent"), "title", "showSetting". The object that
+ * setXunfuInject returns is offered to the page's script as window.xunfuBridge.
+ */
+public class WfcBaseWebViewActivity extends WfcBaseActivity {
+    protected ActivityWebviewBinding mBinding;
+
+    /**
+     * What the page's script may ask the app: the user, the friend the page is about, the login token.
+     */
+    public static class InjectObj {
+        protected final String userId;
+        protected final String friendUid;
+
+        public InjectObj(String userId, String friendUid) {
+            this.userId = userId;
+            this.friendUid = friendUid;
+        }
+
+        @Keep
+        @JavascriptInterface
+        public String getUid() {
+            return userId;
+        }
+
+        @Keep
+        @JavascriptInterface
+        public String getTargetUid() {
+            return friendUid;
+        }
+
+        @Keep
+        @JavascriptInterface
+        public String getToken() {
+            return AppGlobals.INSTANCE.getApplication().getSharedPreferences("WFC_OK_HTTP_COOKIES", Context.MODE_PRIVATE)
+                .getString("authToken", "null");
+        }
+    }
+
+    @Override
+    public int contentLayout() {
+        return R.layout.activity_webview;
+    }
+
+    @Override
+    public void afterViews() {
+        mBinding = ActivityWebviewBinding.bind(mContentView);
+        String title = getIntent().getStringExtra("title");
+        if (!TextUtils.isEmpty(title)) setTitle(title);
+        mBinding.setting.setVisibility(getIntent().getBooleanExtra("showSetting", false) ? View.VISIBLE : View.GONE);
+        loadPage(this, mBinding.webview, setXunfuInject());
+    }
+
+    public Object setXunfuInject() {
+        return null;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (mBinding != null && mBinding.webview.canGoBack()) {
+            mBinding.webview.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
+    static void loadPage(WfcBaseActivity activity, ProgressWebView webView, Object inject) {
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        if (inject != null) {
+            webView.addJavascriptInterface(inject, "xunfuBridge");
+        }
+        String html = activity.getIntent().getStringExtra("htmlContent");
+        if (html != null) {
+            webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+        } else {
+            String url = activity.getIntent().getStringExtra("url");
+            if (url != null) webView.loadUrl(url);
+        }
+    }
+}
