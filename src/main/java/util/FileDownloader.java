@@ -16,6 +16,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import cn.wildfirechat.message.MediaMessageContent;
+import cn.wildfirechat.message.Message;
+
 /**
  * Downloads a file into a folder; progress and outcome arrive on the main thread.
  */
@@ -66,6 +69,21 @@ public final class FileDownloader {
 
         default void onCancel() {
         }
+    }
+
+    /** Where a secret-chat message's media is fetched from (this IM keeps it unencrypted). */
+    public static String getSecretChatMediaUrl(Message message) {
+        return message.content instanceof MediaMessageContent ? ((MediaMessageContent) message.content).remoteUrl : null;
+    }
+
+    /** The local copy of a message's media when there is one, else where to fetch it. */
+    public static String getLocalPath(Message message) {
+        if (!(message.content instanceof MediaMessageContent)) {
+            return null;
+        }
+        MediaMessageContent content = (MediaMessageContent) message.content;
+        return !TextUtils.isEmpty(content.localPath) && new File(content.localPath).exists()
+                ? content.localPath : getSecretChatMediaUrl(message);
     }
 
     public static void download(String url, String dir, DownloadCallback callback) {

@@ -40,7 +40,7 @@ import java.util.List;
 
 import annotation.MessageContentType;
 
-import ui.ConversationMessage;
+import model.ConversationMessage;
 
 import launcher.ChatLauncher;
 

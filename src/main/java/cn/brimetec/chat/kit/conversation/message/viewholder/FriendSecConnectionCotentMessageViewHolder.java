@@ -28,7 +28,7 @@ import java.util.List;
 
 import annotation.MessageContentType;
 
-import ui.ConversationMessage;
+import model.ConversationMessage;
 
 @MessageContentType(FriendConnectionSecondMessageContent.class)
 @Deprecated
