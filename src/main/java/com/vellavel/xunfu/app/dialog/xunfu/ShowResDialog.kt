@@ -29,7 +29,7 @@ import com.vellavel.xunfu.app.bean.XunFuData
 import com.vellavel.xunfu.app.main.card.CardListViewModel
 import com.vellavel.xunfu.app.main.xunfu.XunFuViewModel
 import com.vellavel.xunfu.databinding.DialogXunfuResBinding
-import config.ServerConfig
+import cn.brimetec.chat.kit.net2.AppServerConfig
 import kotlinx.coroutines.launch
 
 /**
@@ -90,12 +90,12 @@ class ShowResDialog : DialogFragment() {
                             friendUid,
                             resData.uid,
                             resData.name,
-                            ServerConfig.getInstance().baseUrl+"/avatar?name="+resData.name,
+                            AppServerConfig.getInstance().apiBaseUrl+"/avatar?name="+resData.name,
                             a,
                             b,
                             c,
                             meData?.name,
-                            ServerConfig.getInstance().baseUrl+"/avatar?name="+(meData?.name ?: null),
+                            AppServerConfig.getInstance().apiBaseUrl+"/avatar?name="+(meData?.name ?: null),
                             x,
                             z,
                             ""

@@ -1,6 +1,6 @@
 package com.vellavel.xunfu.app.main.xunfu
 
-import business.BusinessApi
+import api.BusinessApi
 
 /**
  * Each invoke builds a new BusinessApi; nothing is cached here.

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import display.DisplayUtils;
+import app.screen.ScreenUtil;
 
 import util.FileDownloader;
 
@@ -55,8 +55,8 @@ public class StickerMessageContentViewHolder extends NormalMessageContentViewHol
         StickerMessageContent sticker = (StickerMessageContent) message.message.content;
         // Each side is capped at 150 dp. For example, a width of 200 becomes 150 dp, while 80
         // stays 80 dp.
-        imageView.getLayoutParams().width = DisplayUtils.dpToPx(sticker.width > 150 ? 150: sticker.width);
-        imageView.getLayoutParams().height = DisplayUtils.dpToPx(sticker.height > 150 ? 150: sticker.height);
+        imageView.getLayoutParams().width = ScreenUtil.INSTANCE.dpToPx(sticker.width > 150 ? 150: sticker.width);
+        imageView.getLayoutParams().height = ScreenUtil.INSTANCE.dpToPx(sticker.height > 150 ? 150: sticker.height);
         if(!TextUtils.isEmpty(sticker.localPath)) {
             // If the same local file is already shown, the reload is skipped. This return also
             // skips the secret-chat played marking below.

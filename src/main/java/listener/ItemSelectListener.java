@@ -1,0 +1,5 @@
+package listener;
+
+public interface ItemSelectListener<T> {
+    void onSelect(T item);
+}

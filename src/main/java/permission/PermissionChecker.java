@@ -1,0 +1,42 @@
+package permission;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.List;
+
+import ca.i_2;
+import ca.q0_2;
+
+/** Checks runtime permissions and asks for missing ones (through XXPermissions). */
+public final class PermissionChecker {
+    private final q0_2 request;
+
+    private PermissionChecker(Context context) {
+        request = q0_2.a0(context);
+    }
+
+    public static boolean isGranted(Context context, List<String> permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static PermissionChecker with(Context context) {
+        return new PermissionChecker(context);
+    }
+
+    public PermissionChecker permission(List<String> permissions) {
+        request.r(permissions.toArray(new String[0]));
+        return this;
+    }
+
+    public void request(i_2 callback) {
+        request.s(callback);
+    }
+}
