@@ -6,5 +6,5 @@ import java.io.Serializable
 /** /payment-server/api/v1/xunfu/trade/submit. */
 @Keep
 data class GoodsSubmitResult(
-    var orderId: String? = null
+    var orderId: Long = 0
 ) : Serializable
