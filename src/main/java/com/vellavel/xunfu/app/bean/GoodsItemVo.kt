@@ -10,6 +10,7 @@ data class GoodsItemVo(
     var id: Long = 0,
     var name: String? = null,
     var goodsType: Int? = null,
+    var goodsCategory: Int? = null,
     var salePrice: String? = null,
     var marketPrice: String? = null,
     var privatePrice: String? = null
