@@ -1,3 +1,5 @@
+@file:JvmName("MediaPickerKt")
+
 package com.vellavel.xunfu.ext
 
 import android.app.Activity
