@@ -9,10 +9,10 @@ data class CountryCodeBean(
     var ar: String? = null,
     var capital: String? = null,
     var code: Int = 0,
-    var en: String? = null,
-    var locale: String? = null,
+    var en: String = "",
+    var locale: String = "",
     var tw: String? = null,
-    var zh: String? = null
+    var zh: String = ""
 ) : Serializable {
     var category: String? = null
     var showWords: String? = null

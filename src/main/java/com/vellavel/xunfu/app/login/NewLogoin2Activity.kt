@@ -256,6 +256,15 @@ class NewLogoin2Activity : WfcBaseNoToolbarActivity() {
         }
 
         @JvmStatic
+        fun buildActivityIntent(ctx: Context): Intent = getActivityIntent(ctx)
+
+        @JvmStatic
+        fun createIntent(ctx: Context): Intent = getActivityIntent(ctx)
+
+        @JvmStatic
+        fun newIntent(ctx: Context): Intent = getActivityIntent(ctx)
+
+        @JvmStatic
         fun getClearTaskIntent(ctx: Context): Intent {
             // The login screen becomes the only activity in a fresh task.
             return getActivityIntent(ctx).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -22,7 +22,7 @@ import picker.VersionUtils
 import com.vellavel.xunfu.databinding.ActivityThmineBinding
 import com.vellavel.xunfu.ext.addViewListener
 import com.vellavel.xunfu.ext.showToastWithDuration
-import session.SessionHelper
+import session.SessionStore as SessionHelper
 
 class THMineActivity : WfcBaseActivity() {
 

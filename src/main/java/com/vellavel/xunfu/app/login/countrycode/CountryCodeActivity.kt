@@ -71,9 +71,9 @@ class CountryCodeActivity : WfcBaseActivity(), QuickIndexBar.OnLetterUpdateListe
                 // Chinese names match anywhere in the text; English name, dialing code and locale
                 // match only as a case-insensitive prefix. An empty keyword matches every row.
                 return@filter it.zh.contains(searchKeyword) ||
-                        it.en.toUpperCase().startsWith(searchKeyword.toUpperCase()) ||
+                        it.en.uppercase().startsWith(searchKeyword.uppercase()) ||
                         it.code.toString().startsWith(searchKeyword) ||
-                        it.locale.toUpperCase().startsWith(searchKeyword.toUpperCase())
+                        it.locale.uppercase().startsWith(searchKeyword.uppercase())
             }
             it.addAll(dataList)
             convertDataList(it).apply {

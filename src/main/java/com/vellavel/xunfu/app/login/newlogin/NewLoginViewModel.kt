@@ -71,7 +71,7 @@ class NewLoginViewModel:ViewModel() {
     fun uploadInstallOrRegist(ctx: Context, isRegist: Boolean, inviteCode: String) {
         val cliendId = getClientId(ctx)
         StringBuilder().append("cliendId: ").append(cliendId)
-        mApi.reportStatistic(ctx, isRegist, inviteCode, cliendId, callback = EmptyCallback())
+        mApi.reportStatistic(ctx, isRegist, inviteCode, cliendId, listener = EmptyCallback())
     }
 
     /**

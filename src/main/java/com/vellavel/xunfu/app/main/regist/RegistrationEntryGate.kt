@@ -54,11 +54,11 @@ object RegistrationEntryGate {
             // The check is repeated after the network call because the session may have been
             // cleared or replaced while the request was in flight.
             if (!RegistrationSessionStore.isLoggedInAs(activity, uid)) return@post
-            val obj = response.getResultObject()
+            val obj = response.resultObject
             // The dialog cannot be dismissed. The user must retry with the same arguments or go
             // home, and going home clears this uid's session.
             if (!response.isSuccess || obj == null) {
-                val message = response.getMessageText()
+                val message = response.messageText
                 AlertDialog.Builder(activity)
                     .setMessage(
                         if (message.isBlank()) {
