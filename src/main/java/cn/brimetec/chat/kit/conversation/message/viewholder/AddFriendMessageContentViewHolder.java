@@ -16,7 +16,7 @@ import cn.wildfirechat.message.Message;
 import cn.wildfirechat.message.core.MessageDirection;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.p_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.vellavel.xunfu.ext.ClickThrottler;
 
 import java.util.Arrays;
@@ -149,8 +149,8 @@ public class AddFriendMessageContentViewHolder extends NotificationMessageConten
 
         Glide.with(fragment)
                 .load(msg.getAvatarUrl())
-                .P0(new p_2())
-                .v0(R.mipmap.avatar_def)
+                .transform(new CenterCrop())
+                .placeholder(R.mipmap.avatar_def)
                 .into(avata);
 
         // The background request is tied to the image view, while the avatar request above is tied
@@ -159,13 +159,13 @@ public class AddFriendMessageContentViewHolder extends NotificationMessageConten
         var bgUrlLoad = Glide.with(xunfuCardBackground);
         if(TextUtils.isEmpty(bgUrl)){
             bgUrlLoad.load(R.mipmap.bg_xunfu_card_person)
-                    .v0(R.mipmap.bg_xunfu_card_person)
-                    .w(R.mipmap.bg_xunfu_card_person)
+                    .placeholder(R.mipmap.bg_xunfu_card_person)
+                    .error(R.mipmap.bg_xunfu_card_person)
                     .into(xunfuCardBackground);
         }else {
             bgUrlLoad.load(bgUrl)
-                    .v0(R.mipmap.bg_xunfu_card_person)
-                    .w(R.mipmap.bg_xunfu_card_person)
+                    .placeholder(R.mipmap.bg_xunfu_card_person)
+                    .error(R.mipmap.bg_xunfu_card_person)
                     .into(xunfuCardBackground);
         }
 
@@ -347,8 +347,8 @@ public class AddFriendMessageContentViewHolder extends NotificationMessageConten
             var portrait = cardSetting.cardPortrait;
             Glide.with(cardPortrait)
                     .load(portrait)
-                    .v0(R.mipmap.bg_shared_xunfu_card_avata)
-                    .w(R.mipmap.bg_shared_xunfu_card_avata)
+                    .placeholder(R.mipmap.bg_shared_xunfu_card_avata)
+                    .error(R.mipmap.bg_shared_xunfu_card_avata)
                     .into(cardPortrait);
 
             // Templates "1" and "2" share the same text group and setSecondTemp1Value. They differ

@@ -27,8 +27,8 @@ import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.GroupCreateCallback;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i0_2;
-import com.bumptech.glide.load.resource.bitmap.p_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 
 import util.JsonUtils;
@@ -179,9 +179,9 @@ public class FriendConnectionCotentMessageViewHolder  extends NormalMessageConte
         // and wire the avatar and both buttons. Any other direction binds nothing past super.
         if(message.message.direction == MessageDirection.Send){
             Glide.with(fragment).load(dataInstance.avatar)
-            .apply(RequestOptions.bitmapTransform(new p_2()))
-            .P0(new p_2(), new i0_2(10),new ImageTransform(17))
-            .v0(R.mipmap.avatar_def)
+            .apply(RequestOptions.bitmapTransform(new CenterCrop()))
+            .transform(new CenterCrop(), new RoundedCorners(10),new ImageTransform(17))
+            .placeholder(R.mipmap.avatar_def)
             .into(ivUserAvata);
             tvPosition.setText(dataInstance.position);
             tvCompany.setText(dataInstance.company);
@@ -198,9 +198,9 @@ public class FriendConnectionCotentMessageViewHolder  extends NormalMessageConte
             }
         } else if (message.message.direction == MessageDirection.Receive){
             Glide.with(fragment).load(dataInstance.avatar)
-                .apply(RequestOptions.bitmapTransform(new p_2()))
-                .P0(new p_2(), new i0_2(10))
-                .v0(R.mipmap.avatar_def)
+                .apply(RequestOptions.bitmapTransform(new CenterCrop()))
+                .transform(new CenterCrop(), new RoundedCorners(10))
+                .placeholder(R.mipmap.avatar_def)
                 .into(ivUserAvata);
             cardTitle.setText(dataInstance.senderName+"发起的串联申请");
 

@@ -18,8 +18,8 @@ import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.GroupCreateCallback;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i0_2;
-import com.bumptech.glide.load.resource.bitmap.p_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.util.Arrays;
@@ -125,9 +125,9 @@ public class FriendSecConnectionCotentMessageViewHolder extends NormalMessageCon
         // expired when older than seven days
         int time = (new Date().getTime() - timestamp) > 604800000L ? 1 : 0;
         Glide.with(fragment).load(dataInstance.avatar)
-            .v0(R.mipmap.avatar_def)
-            .apply(RequestOptions.bitmapTransform(new p_2()))
-            .P0(new p_2(), new i0_2(10))
+            .placeholder(R.mipmap.avatar_def)
+            .apply(RequestOptions.bitmapTransform(new CenterCrop()))
+            .transform(new CenterCrop(), new RoundedCorners(10))
             .into(ivUserAvata);
         tvName.setText(dataInstance.name);
         tvPosition.setText(dataInstance.position);

@@ -77,12 +77,12 @@ public class NoticeMsgCheckResourceContentViewHolder extends  NotificationMessag
             // Both buttons run the same steps in the same order: cache init for the conversation
             // target, finish the activity, then B8. Listeners are replaced on each bind, so each
             // one captures the current message.
-            ClickThrottler.setClickListener(actionBtn, clickView-> {
+            ClickThrottler.setClickListener600(actionBtn, clickView-> {
                 CacheManager.iniCacheManager(message.message.conversation.target);
                 fragment.requireActivity().finish();
                 ChatManager.Instance().B8(message.message.conversation, true);
             });
-            ClickThrottler.setClickListener(nagtiveBtn, clickView-> {
+            ClickThrottler.setClickListener600(nagtiveBtn, clickView-> {
                 CacheManager.iniCacheManager(message.message.conversation.target);
                 fragment.requireActivity().finish();
                 ChatManager.Instance().B8(message.message.conversation, true);

@@ -61,7 +61,7 @@ public class NoticeMsgCompleteMessageContentViewHolder extends  NotificationMess
         if (message.message.direction == MessageDirection.Receive){
             itemView.setVisibility(View.VISIBLE);
             // The listener is replaced on each bind and captures that bind's message.
-            ClickThrottler.setClickListener(itemView, clickView-> {
+            ClickThrottler.setClickListener600(itemView, clickView-> {
                 CacheManager.iniCacheManager(message.message.conversation.target);
                 // The intent is resolved implicitly by its action string. The target activity must
                 // declare the DEFAULT category in its intent filter to match.

@@ -49,21 +49,21 @@ public class NoticeShowExamineResultContentViewHolder extends  NotificationMessa
 
         // The cast matches the content type this holder is registered for.
         NoticeShowExamineMessageContent content = (NoticeShowExamineMessageContent)message.message.content;
-        tvRefuseReason.setText(content.h());
+        tvRefuseReason.setText(content.getContent());
         String sendingTimeStr =  DateFormatter.format(message.message.serverTime);
         sendingTime.setText(sendingTimeStr);
 
         // The action and extras are built at click time from the content captured at bind.
-        ClickThrottler.setClickListener(contentLayout, clickView-> {
+        ClickThrottler.setClickListener600(contentLayout, clickView-> {
             String jiyuDetailUrl="com.xunfu.self.jiyu.nomal";
             // A j() value of 2 selects the video action. Any other value keeps the default one.
-            if (content.j()==2){
+            if (content.getJiyuType()==2){
                 jiyuDetailUrl = "com.xunfu.self.jiyu.video";
             }
             Intent intent = new Intent(jiyuDetailUrl);
             intent.addCategory("android.intent.category.DEFAULT");
             Bundle bundle = new Bundle();
-            bundle.putString("JIYU_ID", content.i());
+            bundle.putString("JIYU_ID", content.getJiyuId());
             // FORWARD_TYPE is always 1 when sent from this holder.
             bundle.putInt("FORWARD_TYPE", 1);
             intent.putExtras(bundle);

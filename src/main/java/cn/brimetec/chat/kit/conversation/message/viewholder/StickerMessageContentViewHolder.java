@@ -77,7 +77,7 @@ public class StickerMessageContentViewHolder extends NormalMessageContentViewHol
             drawable.setStyle(1);
             drawable.start();
             Glide.with(fragment).load(url)
-                .w0(drawable)
+                .placeholder(drawable)
                 .into(imageView);
         }
         // A received secret-chat sticker is marked Played once. The status is set locally first,

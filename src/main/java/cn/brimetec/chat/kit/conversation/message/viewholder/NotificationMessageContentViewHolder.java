@@ -1,0 +1,15 @@
+package cn.brimetec.chat.kit.conversation.message.viewholder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.brimetec.chat.kit.conversation.ConversationFragment;
+
+/** A notice shown across the conversation, without bubble or sender. */
+public abstract class NotificationMessageContentViewHolder extends MessageContentViewHolder {
+
+    public NotificationMessageContentViewHolder(ConversationFragment fragment, RecyclerView.Adapter adapter, View itemView) {
+        super(fragment, adapter, itemView);
+    }
+}
