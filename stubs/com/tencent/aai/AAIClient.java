@@ -17,16 +17,17 @@ import com.tencent.aai.model.AudioRecognizeConfiguration;
 import com.tencent.aai.model.AudioRecognizeRequest;
 
 public class AAIClient {
-    private volatile boolean running, stopped, cancelled;
+    private volatile boolean running, stopped;
+    private volatile int session;
 
     public AAIClient(Context context, int appId, int projectId, String secretId, LocalCredentialProvider credentials) {
     }
 
     public void startAudioRecognize(AudioRecognizeRequest request, AudioRecognizeResultListener results,
                                     AudioRecognizeStateListener states, AudioRecognizeConfiguration config) {
+        int current = ++session;
         running = true;
         stopped = false;
-        cancelled = false;
         try {
             request.source.start();
         } catch (Exception e) {
@@ -38,7 +39,7 @@ public class AAIClient {
         short[] buffer = new short[1600];
         long lastVolume = 0, silentSince = System.currentTimeMillis();
         try {
-            while (!stopped && !cancelled) {
+            while (!stopped && current == session) {
                 int n = request.source.read(buffer, buffer.length);
                 if (n < 0) break;
                 if (n == 0) continue;
@@ -63,7 +64,7 @@ public class AAIClient {
             running = false;
         }
         states.onStopRecord(request);
-        if (!cancelled) results.onSuccess(request, "");
+        if (current == session) results.onSuccess(request, "");
     }
 
     public void stopAudioRecognize() {
@@ -71,7 +72,7 @@ public class AAIClient {
     }
 
     public boolean cancelAudioRecognize() {
-        cancelled = true;
+        session++;
         return running;
     }
 }
