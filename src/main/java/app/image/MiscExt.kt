@@ -2,6 +2,7 @@ package app.image
 
 import android.app.Activity
 import androidx.core.view.WindowInsetsControllerCompat
+import com.vellavel.xunfu.app.bean.PersonMsgData
 
 /** This text, or the fallback when it is null or empty. */
 fun orDefault(text: String?, fallback: String): String = if (text.isNullOrEmpty()) fallback else text
@@ -10,3 +11,6 @@ fun orDefault(text: String?, fallback: String): String = if (text.isNullOrEmpty(
 fun setNavigationBarLightIcons(activity: Activity, light: Boolean) {
     WindowInsetsControllerCompat(activity.window, activity.window.decorView).isAppearanceLightNavigationBars = light
 }
+
+/** The membership status (2 = high VIP, 0 = none) of this person. */
+fun PersonMsgData.getMemberStatus(): Int = memberInfo?.memberStatus ?: 0

@@ -101,7 +101,6 @@ import com.vellavel.xunfu.view.MenuItemBean;
 import com.vellavel.xunfu.view.MenuListPopup;
 
 import app.image.ApkType;
-import appinfo.MemberUtils;
 import bus.PageQueryEvent;
 import com.vellavel.xunfu.cache.CacheManager;
 import util.JsonUtils;
@@ -293,7 +292,7 @@ public class MainPageActivity extends WfcBaseActivity {
                 mPersonData = result;
                 // Member status 2 is stored as IS_HIGH_VIP. The pick limit is set to 9 whatever
                 // the status.
-                boolean isHighVip = MemberUtils.getMemberStatus(result) == 2;
+                boolean isHighVip = MiscExtKt.getMemberStatus(result) == 2;
                 AppConfig.maxPickingNumber = 9;
                 SharedPreferences.Editor edit = getSharedPreferences("config", Context.MODE_PRIVATE).edit();
                 edit.putString("CURRENT_NAME", result.name);
@@ -416,7 +415,7 @@ public class MainPageActivity extends WfcBaseActivity {
                 // member status 0 or 4. currentShow is set before the STOP_SHOW_AGAIN_TODAY check,
                 // so a suppressed dialog also counts as shown and later card detail updates stop
                 // re-querying goods.
-                if (!currentShow && Arrays.asList(0, 4).contains(MemberUtils.getMemberStatus(mPersonData))) {
+                if (!currentShow && Arrays.asList(0, 4).contains(MiscExtKt.getMemberStatus(mPersonData))) {
                     boolean stopShow = sp.getBoolean("STOP_SHOW_AGAIN_TODAY", false);
                     currentShow = true;
                     if (stopShow) {

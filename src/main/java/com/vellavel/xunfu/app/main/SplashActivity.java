@@ -45,7 +45,6 @@ import com.vellavel.xunfu.ext.BadgeUtils;
 import app.common.AppGlobals;
 import invite.InviterUid;
 import util.JsonUtils;
-import session.SessionStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -284,7 +283,7 @@ public class SplashActivity extends WfcBaseNoToolbarActivity {
         // 清除SharedPreferences数据
         getSharedPreferences("config", MODE_PRIVATE).edit().clear().apply();
         getSharedPreferences("moment", MODE_PRIVATE).edit().clear().apply();
-        SessionStore.clear();
+        CacheManager.clearAll();
 
         // 清除WebView缓存
         WebStorage.getInstance().deleteAllData();

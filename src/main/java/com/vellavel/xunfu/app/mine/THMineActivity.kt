@@ -22,7 +22,7 @@ import picker.VersionUtils
 import com.vellavel.xunfu.databinding.ActivityThmineBinding
 import com.vellavel.xunfu.ext.addViewListener
 import com.vellavel.xunfu.ext.showToastWithDuration
-import session.SessionHelper
+import com.vellavel.xunfu.cache.CacheManager
 
 class THMineActivity : WfcBaseActivity() {
 
@@ -175,7 +175,7 @@ class THMineActivity : WfcBaseActivity() {
         getSharedPreferences("config", MODE_PRIVATE).edit().clear().apply()
         // apply() clears memory at once and writes to disk asynchronously.
         getSharedPreferences("moment", MODE_PRIVATE).edit().clear().apply()
-        SessionHelper.clear()
+        CacheManager.clearAll()
 
         // 清理WebView的缓存
         WebStorage.getInstance().deleteAllData()
