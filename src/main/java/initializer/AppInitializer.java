@@ -6,15 +6,18 @@ import android.text.TextUtils;
 
 import com.vellavel.xunfu.cache.CacheManager;
 
+import kd.i_2;
+
 /**
- * Start-up work that needs no consent: reopens the signed-in user's card cache, so screens
- * restored after a restart find it.
+ * Start-up work that needs no consent: the router loads its route tables before any screen navigates, and the
+ * signed-in user's card cache reopens, so screens restored after a restart find it.
  */
 public final class AppInitializer {
     private AppInitializer() {
     }
 
     public static void init(Application application) {
+        i_2.y();
         String userId = application.getSharedPreferences("config", Context.MODE_PRIVATE).getString("id", null);
         if (!TextUtils.isEmpty(userId)) {
             CacheManager.iniCacheManager(userId);
