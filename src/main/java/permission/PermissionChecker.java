@@ -27,12 +27,21 @@ public final class PermissionChecker {
         return true;
     }
 
+    public static boolean isGranted(Context context, String[] permissions) {
+        return isGranted(context, java.util.Arrays.asList(permissions));
+    }
+
     public static PermissionChecker with(Context context) {
         return new PermissionChecker(context);
     }
 
     public PermissionChecker permission(List<String> permissions) {
         request.r(permissions.toArray(new String[0]));
+        return this;
+    }
+
+    public PermissionChecker permission(String[] permissions) {
+        request.r(permissions);
         return this;
     }
 

@@ -97,7 +97,7 @@ public class LayoutConvertRegionItemBindingImpl extends LayoutConvertRegionItemB
             setData((com.vellavel.xunfu.app.bean.ConvertRegionData) variable);
         }
         else if (37 == variableId) {
-            setLevelAction((level.LevelAction) variable);
+            setLevelAction((action.LevelAction) variable);
         }
         else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class LayoutConvertRegionItemBindingImpl extends LayoutConvertRegionItemB
      * set and no rebind is requested.
      */
     @Override
-    public void setLevelAction(@Nullable level.LevelAction levelAction) {
+    public void setLevelAction(@Nullable action.LevelAction levelAction) {
         this.mLevelAction = levelAction;
     }
 

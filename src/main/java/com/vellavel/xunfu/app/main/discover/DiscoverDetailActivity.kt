@@ -29,7 +29,7 @@ import com.vellavel.xunfu.view.MenuItemBean
 import com.vellavel.xunfu.view.MenuListCenterPopup
 import app.common.AppGlobals
 import app.image.formatFileSize
-import share.shareDiscoverItem
+import app.share.shareDiscoverItem
 import util.FileDownloader
 import util.FileUtils
 import kotlinx.coroutines.delay

@@ -104,7 +104,7 @@ class CropCardImageActivity : WfcBaseActivity() {
             val height: Int = cropped.height
 
             StringBuilder().append("initListener: width:$width--height:$height")
-            val saveImageFile = FileUtils.saveBitmapToCache(ctx = this, bitmap =cropped, subDir = "crops")
+            val saveImageFile = FileUtils.saveBitmapToCache(context = this, bitmap =cropped, subDir = "crops")
             if(saveImageFile == null){
                 showToastWithDuration("保存文件失败")
                 return@addViewListener

@@ -93,9 +93,9 @@ import okhttp3.Call;
 
 import app.screen.ScreenUtil;
 
-import target.ImageLoadTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
-import transition.LoadTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import watcher.AfterTextWatcher;
 
@@ -696,13 +696,13 @@ public class XunFuFragment extends Fragment {
         // one. Without a portrait, the cached field is passed as it is, which may be null.
         if (!TextUtils.isEmpty(mPersonData.portrait) && avataBitmap == null) {
 //            加载头像
-            com.bumptech.glide.c_2.G(this).s()
+            com.bumptech.glide.Glide.with(this).asBitmap()
                     .load(mPersonData.portrait)
-                    .v0(R.mipmap.avatar_def_rect)
-                    .w(R.mipmap.avatar_def_rect)
-                    .j1(new ImageLoadTarget(mbinding.ivAvate) {
+                    .placeholder(R.mipmap.avatar_def_rect)
+                    .error(R.mipmap.avatar_def_rect)
+                    .into(new BitmapImageViewTarget(mbinding.ivAvate) {
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable LoadTransition<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             avataBitmap = resource;
                             // The load finishes asynchronously, so the fragment may already be
                             // detached. Sharing is skipped when there is no context.
