@@ -2,6 +2,7 @@ package app.image
 
 import android.app.Activity
 import androidx.core.view.WindowInsetsControllerCompat
+import appinfo.MemberUtils
 import com.vellavel.xunfu.app.bean.PersonMsgData
 
 /** This text, or the fallback when it is null or empty. */
@@ -13,4 +14,4 @@ fun setNavigationBarLightIcons(activity: Activity, light: Boolean) {
 }
 
 /** The membership status (2 = high VIP, 0 = none) of this person. */
-fun PersonMsgData.getMemberStatus(): Int = memberInfo?.memberStatus ?: 0
+fun PersonMsgData.getMemberStatus(): Int = MemberUtils.getMemberStatus(this)

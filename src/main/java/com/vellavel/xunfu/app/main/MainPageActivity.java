@@ -102,6 +102,7 @@ import com.vellavel.xunfu.view.MenuListPopup;
 
 import app.image.ApkType;
 import bus.PageQueryEvent;
+import appinfo.MemberUtils;
 import com.vellavel.xunfu.cache.CacheManager;
 import util.JsonUtils;
 import launcher.ChatLauncher;
@@ -292,7 +293,7 @@ public class MainPageActivity extends WfcBaseActivity {
                 mPersonData = result;
                 // Member status 2 is stored as IS_HIGH_VIP. The pick limit is set to 9 whatever
                 // the status.
-                boolean isHighVip = MiscExtKt.getMemberStatus(result) == 2;
+                boolean isHighVip = MemberUtils.getMemberStatus(result) == 2;
                 AppConfig.maxPickingNumber = 9;
                 SharedPreferences.Editor edit = getSharedPreferences("config", Context.MODE_PRIVATE).edit();
                 edit.putString("CURRENT_NAME", result.name);
@@ -415,7 +416,7 @@ public class MainPageActivity extends WfcBaseActivity {
                 // member status 0 or 4. currentShow is set before the STOP_SHOW_AGAIN_TODAY check,
                 // so a suppressed dialog also counts as shown and later card detail updates stop
                 // re-querying goods.
-                if (!currentShow && Arrays.asList(0, 4).contains(MiscExtKt.getMemberStatus(mPersonData))) {
+                if (!currentShow && Arrays.asList(0, 4).contains(MemberUtils.getMemberStatus(mPersonData))) {
                     boolean stopShow = sp.getBoolean("STOP_SHOW_AGAIN_TODAY", false);
                     currentShow = true;
                     if (stopShow) {
