@@ -6,5 +6,6 @@ import java.io.Serializable
 /** The levels a user set (/appserver/api/v1/sys/sys_level). */
 @Keep
 data class FriendLevelDataBean(
-    var levelList: List<FriendLevelVOS>? = null
+    var levelVOS: List<LevelVOS>? = null,
+    var friendLevelVOS: List<FriendLevelVOS>? = null
 ) : Serializable

@@ -101,12 +101,12 @@ class NewLogoin2Activity : WfcBaseNoToolbarActivity() {
     private fun showPrivacyDialog() {
         if (!MyApp.isPrivacyAgreed(this)) {
             val dialog = PrivacyDialog().apply {
-                setPositiveListener {
+                positiveListener = {
                     checkedToogle.value = true
                     MyApp.markPrivacyAgreed(this@NewLogoin2Activity)
                     isShowOneClickPage()
                 }
-                setNagtiveListener {
+                nagtiveListener = {
                     checkedToogle.value = false
                     showInputPage()
                 }

@@ -45,8 +45,7 @@ class XunfuLoginActivity : WfcBaseActivity() {
         val message = getString(R.string.common_content_protocol)
         val service = getString(R.string.common_content_service)
         val privacy = getString(R.string.common_content_privacy)
-        val content = linkifyUrlsWithColor(
-            message,
+        val content = message.linkifyUrlsWithColor(
             mapOf(
                 service to "${AppServerConfig.getInstance().imBaseUrl}/#/userAgreement",
                 privacy to "${AppServerConfig.getInstance().imBaseUrl}/#/userPrivacy"
@@ -64,7 +63,7 @@ class XunfuLoginActivity : WfcBaseActivity() {
                 .getBoolean("PRIVACY_UPLOAD", false)
         ) return
         PrivacyDialog().apply {
-            setPositiveListener {
+            positiveListener = {
                 // The observer from initListener persists this value.
                 checkedToogle.value = true
             }
