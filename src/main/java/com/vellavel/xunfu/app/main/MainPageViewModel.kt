@@ -1,0 +1,67 @@
+package com.vellavel.xunfu.app.main
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.common.AppGlobals
+import callback.ResultCallback
+import cn.wildfirechat.model.Conversation
+import cn.wildfirechat.remote.ChatManager
+import com.vellavel.xunfu.app.bean.AppUpdateResult
+import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
+import com.vellavel.xunfu.cache.manager.CardListManager
+
+/**
+ * State shared by the main screen and its tab pages: tab selection, badges, update check.
+ */
+class MainPageViewModel : ViewModel() {
+
+    /** Status bar look of the mine page. */
+    data class SelfPageData(val colorValue: Int, val isDarkValue: Boolean)
+
+    val bottomBarShow = MutableLiveData<Boolean>()
+    val exit = MutableLiveData<Boolean>()
+    val onAppUpdateResult = MutableLiveData<AppUpdateResult>()
+    val currentPage = MutableLiveData<Int>()
+    val pageQuery = MutableLiveData<Int>()
+    val requestPageQuery = MutableLiveData<Boolean>()
+    val msgUnReadCountListener = MutableLiveData<Int>()
+    val friendRequestUpdaeListener = MutableLiveData<Int>()
+    val noticeAddFriendCount = MutableLiveData<Int>()
+    val addFriendListener = MutableLiveData<Int>()
+    val selfPageData = MutableLiveData<SelfPageData>()
+    val mainVoiceToXunfu = MutableLiveData<String>()
+    val chatPageRefresh = MutableLiveData<Int>()
+    val orgManagerCount = MutableLiveData<Int>()
+
+    private var unreadFriendRequestCount = 0
+
+    fun getUnreadFriendRequestCount(): Int = unreadFriendRequestCount
+
+    fun queyNewAppVersion(ctx: Context) {
+        MainApi().checkAppVersion(ctx, object : ResultCallback<AppUpdateResult> {
+            override fun onSuccess(data: AppUpdateResult?, message: String?) {
+                data?.let { onAppUpdateResult.postValue(it) }
+            }
+        })
+    }
+
+    /** Unread single and group chats plus unread notices. */
+    fun requsetReadUnReadNum() {
+        val im = ChatManager.Instance()
+        val chats = im.Z4(listOf(Conversation.ConversationType.Single, Conversation.ConversationType.Group), listOf(0)).unread
+        msgUnReadCountListener.postValue(chats + im.a5() + CardListManager.countUnReadNotices())
+    }
+
+    /** Friend requests received and not yet handled. */
+    fun requestFriendApplyNum() {
+        MiniProgramApi().post(AppGlobals.getApplication(), "/friend-server/api/v1/friend/request/list", mapOf("pageSize" to 100, "currentPage" to 1, "type" to 1)) {
+            val list = it.resultArray ?: it.resultObject?.optJSONArray("list") ?: return@post
+            unreadFriendRequestCount = (0 until list.length()).count { i ->
+                list.optJSONObject(i)?.let { o -> o.optInt("isRequest") == 1 && o.optInt("state") == 0 } == true
+            }
+            noticeAddFriendCount.postValue(unreadFriendRequestCount)
+            friendRequestUpdaeListener.postValue(unreadFriendRequestCount)
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package com.vellavel.xunfu.app.main.chatmain
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.Uri
+import android.view.GestureDetector
+import android.view.MotionEvent
+import android.widget.TextView
+import androidx.core.content.edit
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import cn.brimetec.chat.kit.WfcBaseNoToolbarActivity
+import cn.brimetec.chat.kit.dialog.CheckAppUploadDialog
+import cn.wildfirechat.remote.ChatManager
+import com.vellavel.xunfu.R
+import com.vellavel.xunfu.app.bean.AppVersion
+import com.vellavel.xunfu.app.main.MainPageViewModel
+import com.vellavel.xunfu.app.main.regist.RegistrationEntryGate
+import com.vellavel.xunfu.app.upgrade.DownloadApkDialogFragment
+import com.vellavel.xunfu.databinding.ActivityMainChatBinding
+import com.vellavel.xunfu.ext.BadgeUtils
+
+/**
+ * Main screen: bottom tabs home, cooperation, chain and mine, the top menu, badges, the update
+ * prompt and sharing one's own connection card.
+ */
+class ChatMainActivity : WfcBaseNoToolbarActivity() {
+
+    val mViewModel by lazy { ViewModelProvider(this)[MainPageViewModel::class.java] }
+    val sp: SharedPreferences by lazy { getSharedPreferences("config", MODE_PRIVATE) }
+    val userId: String get() = ChatManager.Instance().userId.orEmpty()
+
+    /** Selected bottom tab: 0 home, 1 cooperation, 2 chain, 3 mine. */
+    val checkTab = MutableLiveData<Int>()
+
+    private val mBinding by lazy { ActivityMainChatBinding.bind(mContentView) }
+    private val tabNames = listOf("home", "cooperation", "chain", "mine")
+
+    override fun contentLayout(): Int = R.layout.activity_main_chat
+
+    override fun afterViews() {
+        super.afterViews()
+        setStatusBarTheme(this, false)
+        // The tab pages (FindPeopleFragment, StorageFragment, YuanLianWebFragment, MineTabFragment) don't build yet.
+        val fragments = List(4) { Fragment() }
+        mBinding.viewPager.isUserInputEnabled = false
+        mBinding.viewPager.offscreenPageLimit = fragments.size
+        mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = fragments.size
+            override fun createFragment(position: Int): Fragment = fragments[position]
+        }
+        val tabs = listOf(mBinding.bottomTabFind, mBinding.bottomTabCooperation, mBinding.bottomTabChain, mBinding.bottomTabMine)
+        val labels = listOf(mBinding.bottomTabFindLabel, mBinding.bottomTabCooperationLabel, mBinding.bottomTabChainLabel, mBinding.bottomTabMineLabel)
+        listOf("寻人", "合作", "缘链", "我的").forEachIndexed { i, text -> labels[i].text = text }
+        tabs.forEachIndexed { i, tab -> if (i != 2) tab.setOnClickListener { checkTab.value = i } }
+        // The chain tab: a single tap selects it, a double tap asks the chat page to refresh.
+        val detector = GestureDetector(this, object : GestureDetector.SimpleOnGestureListener() {
+            override fun onDown(e: MotionEvent): Boolean = true
+            override fun onDoubleTap(e: MotionEvent): Boolean {
+                mViewModel.chatPageRefresh.value = 1
+                return true
+            }
+            override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
+                if (checkTab.value != 2) checkTab.value = 2
+                return true
+            }
+        })
+        mBinding.bottomTabChain.setOnTouchListener { _, e -> detector.onTouchEvent(e) }
+        checkTab.observe(this) { index ->
+            mBinding.viewPager.setCurrentItem(index, false)
+            tabs.forEachIndexed { i, tab -> tab.isSelected = i == index }
+            mViewModel.currentPage.value = index
+            mViewModel.pageQuery.value = index
+        }
+
+
+        mViewModel.msgUnReadCountListener.observe(this) { showCount(mBinding.tvAllUnreadCount, it) }
+        mViewModel.noticeAddFriendCount.observe(this) { showCount(mBinding.tvFriendUnreadCount, it) }
+        mViewModel.orgManagerCount.observe(this) { showCount(mBinding.tvOrgUnreadCount, it) }
+        mViewModel.onAppUpdateResult.observe(this) { showUpdatePrompt(it.latestVersion, it.forceUpdateMinVersion) }
+        mViewModel.exit.observe(this) { if (it) logout() }
+
+        checkTab.value = tabNames.indexOf(intent.getStringExtra(RegistrationEntryGate.LOGIN_RETURN_TAB)?.substringBefore('?')).coerceAtLeast(0)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        mViewModel.requsetReadUnReadNum()
+        mViewModel.requestFriendApplyNum()
+        mViewModel.queyNewAppVersion(this)
+        BadgeUtils.clearBadge(this)
+    }
+
+    private fun showCount(view: TextView, count: Int?) {
+        view.isVisible = (count ?: 0) > 0
+        view.text = if ((count ?: 0) > 99) "99+" else count.toString()
+    }
+
+    /** Selects a bottom tab by name; the H5 pages call this with home, cooperation or chain. */
+    fun selectBottomTab(tab: String) {
+        val index = tabNames.indexOf(tab.substringBefore('?'))
+        if (index >= 0) checkTab.value = index
+    }
+
+    /** The chain page asks for a refresh of the home data. */
+    fun refreshHomeFromH5() {
+        mViewModel.requestPageQuery.value = true
+        mViewModel.requsetReadUnReadNum()
+    }
+
+    private fun showUpdatePrompt(latest: String?, forceMin: String?) {
+        val local = AppVersion.parse("3.0.2")
+        val force = AppVersion.parse(forceMin.orEmpty()) > local
+        if (!force && (AppVersion.parse(latest.orEmpty()) <= local || latest == sp.getString("passVersion", null))) return
+        val dialog = CheckAppUploadDialog.getDialogInstance(getString(R.string.app_update_title), getString(R.string.app_update_desc), true, force)
+        dialog.setPositiveListener {
+            DownloadApkDialogFragment("https://downloads.example/images/apk/app-release.apk").show(supportFragmentManager, "DownloadDialog")
+        }
+        dialog.setMarketListener {
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+            } catch (_: ActivityNotFoundException) {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://sj.qq.com/appdetail/$packageName")))
+            }
+        }
+        dialog.setNagtiveListener { sp.edit { putString("passVersion", latest) } }
+        dialog.show(supportFragmentManager, "UPDATE")
+    }
+
+    private fun logout() {
+        ChatManager.Instance().disconnect(true, false)
+        sp.edit().clear().apply()
+        getSharedPreferences("moment", MODE_PRIVATE).edit().clear().apply()
+        session.SessionStore.clear()
+        startActivity(com.vellavel.xunfu.app.login.NewLogoin2Activity.getClearTaskIntent(this))
+        finish()
+    }
+
+    override fun onBackPressed() {
+        if (checkTab.value != 0) checkTab.value = 0 else moveTaskToBack(true)
+    }
+}
