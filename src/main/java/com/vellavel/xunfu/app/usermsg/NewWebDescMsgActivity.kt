@@ -18,7 +18,7 @@ import com.vellavel.xunfu.app.dialog.BaseWebViewDialog
 import com.vellavel.xunfu.app.login.NewLogoin2Activity
 import com.vellavel.xunfu.event.MainPageInitData
 import util.JsonUtils
-import cleanup.LocalDataCleaner
+import com.vellavel.xunfu.cache.CacheManager
 import kotlin.jvm.JvmOverloads
 import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.EventBus
@@ -46,7 +46,7 @@ class NewWebDescMsgActivity : WfcWebViewNoTitleActivity() {
             ChatManagerHolder.gChatManager.disconnect(true, false)
             getSharedPreferences("config", Context.MODE_PRIVATE).edit().clear().apply()
             getSharedPreferences("moment", Context.MODE_PRIVATE).edit().clear().apply()
-            LocalDataCleaner.clearAll()
+            CacheManager.clearAll()
             WebStorage.getInstance().deleteAllData()
             CookieManager.getInstance().removeAllCookies(null)
             // Flushes so the cookie removal is persisted.
