@@ -97,7 +97,7 @@ class NewWebDescMsgActivity : WfcWebViewNoTitleActivity() {
         )
         // Only code 0 sets the result, posts the refresh event and closes; any other code leaves
         // the page open.
-        if (result.code() == 0) {
+        if (result.code == 0) {
             setResult(UPDATE_RESULT_CODE)
             EventBus.getDefault().post(MainPageInitData(true))
             finish()
@@ -128,7 +128,7 @@ class NewWebDescMsgActivity : WfcWebViewNoTitleActivity() {
         @Keep
         fun getToken(): String {
             val sharedPreferences = AppGlobals
-                .application
+                .getApplication()
                 .getSharedPreferences("WFC_OK_HTTP_COOKIES", Context.MODE_PRIVATE)
             // When no token is stored this returns the four-letter text "null", not a JavaScript
             // null, so the page must compare against that string.

@@ -41,7 +41,7 @@ class NewWebInputMsgActivity : WfcWebViewNoTitleActivity() {
         @JavascriptInterface
         @Keep
         fun getToken(): String {
-            val sp: SharedPreferences = AppGlobals.instance.application.getSharedPreferences(
+            val sp: SharedPreferences = AppGlobals.getApplication().getSharedPreferences(
                 "WFC_OK_HTTP_COOKIES", Context.MODE_PRIVATE
             )
             // A missing token comes back as the text "null", never a Kotlin null, so the page
