@@ -20,11 +20,13 @@ public abstract class MessageContentViewHolder extends RecyclerView.ViewHolder {
     protected RecyclerView.Adapter adapter;
     protected ConversationMessage message;
     protected TextView timeTextView;
+    protected View itemView;
 
     public MessageContentViewHolder(ConversationFragment fragment, RecyclerView.Adapter adapter, View itemView) {
         super(itemView);
         this.fragment = fragment;
         this.adapter = adapter;
+        this.itemView = itemView;
         timeTextView = itemView.findViewById(R.id.timeTextView);
     }
 
