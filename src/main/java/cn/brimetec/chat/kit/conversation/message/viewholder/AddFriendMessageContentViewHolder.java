@@ -148,7 +148,7 @@ public class AddFriendMessageContentViewHolder extends NotificationMessageConten
         xunfuCard3.setVisibility(View.GONE);
 
         Glide.with(fragment)
-                .load(msg.getAvatarUrl())
+                .load(msg.getPortrait())
                 .transform(new CenterCrop())
                 .placeholder(R.mipmap.avatar_def)
                 .into(avata);
@@ -173,16 +173,16 @@ public class AddFriendMessageContentViewHolder extends NotificationMessageConten
         xunfuCardName1.setText(msg.getName());
         // Job state 3 replaces the separator/position/company row with the introduction. It is the
         // only state where card 1 can show the introduction.
-        if (msg.getJobState() == 3){
+        if (msg.getJobStatus() == 3){
             xunfuSepLine.setVisibility(View.GONE);
             xunfuCardPosition1.setVisibility(View.GONE);
             xunfuCardCompony1.setVisibility(View.GONE);
 
-            if(TextUtils.isEmpty(msg.getIntroduction())){
+            if(TextUtils.isEmpty(msg.getUserDesc())){
                 xunfuCardIntroduce1.setVisibility(View.GONE);
             }else {
                 xunfuCardIntroduce1.setVisibility(View.VISIBLE);
-                xunfuCardIntroduce1.setText(msg.getIntroduction());
+                xunfuCardIntroduce1.setText(msg.getUserDesc());
             }
 
         }else {
@@ -214,19 +214,19 @@ public class AddFriendMessageContentViewHolder extends NotificationMessageConten
         }
         xunfuCardJob3.setText(jobArray.getFirst());
 
-        if(TextUtils.isEmpty(msg.getIntroduction())){
+        if(TextUtils.isEmpty(msg.getUserDesc())){
             xunfuCardIntroduce3.setVisibility(View.GONE);
         }else {
             xunfuCardIntroduce3.setVisibility(View.VISIBLE);
-            xunfuCardIntroduce3.setText(msg.getIntroduction());
+            xunfuCardIntroduce3.setText(msg.getUserDesc());
         }
 
         // The phone line is hidden when no phone is set; otherwise it gets the label prefix.
-        if(TextUtils.isEmpty(msg.getPhone())){
+        if(TextUtils.isEmpty(msg.getPhoneNo())){
             connectionDesc3.setVisibility(View.GONE);
         }else{
             connectionDesc3.setVisibility(View.VISIBLE);
-            connectionDesc3.setText("电话： "+msg.getPhone());
+            connectionDesc3.setText("电话： "+msg.getPhoneNo());
         }
     }
 
@@ -237,32 +237,32 @@ public class AddFriendMessageContentViewHolder extends NotificationMessageConten
         // or the organization instead of a company.
         String first = "";
         String second = "";
-        if (msg.getJobState() == 0){
+        if (msg.getJobStatus() == 0){
             first = msg.getPosition();
-            second = msg.getCompany();
-        }else if (Arrays.asList(1,2,3).contains(msg.getJobState())){
-            second = msg.getCompany();
-            if (msg.getJobState() == 2){
+            second = msg.getEmployer();
+        }else if (Arrays.asList(1,2,3).contains(msg.getJobStatus())){
+            second = msg.getEmployer();
+            if (msg.getJobStatus() == 2){
                 // Job state 2 prefixes the position with "原"; the other states in this group use
                 // the position as is.
                 first = "原"+msg.getPosition();
             }else {
                 first = msg.getPosition();
             }
-        }else if (msg.getJobState() == 3){
-            second = msg.getCompany();
-            if (TextUtils.isEmpty(msg.getOccupation())){
+        }else if (msg.getJobStatus() == 3){
+            second = msg.getEmployer();
+            if (TextUtils.isEmpty(msg.getCapacity())){
                 first = "";
             }else {
-                first = "" + msg.getOccupation();
+                first = "" + msg.getCapacity();
             }
-        } else if (msg.getJobState() == 4) {
+        } else if (msg.getJobStatus() == 4) {
             // Students get a fixed label from resources as the second part and the school as the
             // first.
             second = fragment.getString(R.string.msg_state_student);
             first = msg.getSchool();
-        } else if (msg.getJobState() == 5) {
-            second = msg.getOrganization();
+        } else if (msg.getJobStatus() == 5) {
+            second = msg.getEmployer();
             first = msg.getPosition();
         }else {
             first = "";
@@ -273,11 +273,11 @@ public class AddFriendMessageContentViewHolder extends NotificationMessageConten
 
     private void setSecondTemp1Value(ApplySuccessNoticeContent msg){
         xunfuCardName21.setText(msg.getName());
-        if(TextUtils.isEmpty(msg.getPhone())){
+        if(TextUtils.isEmpty(msg.getPhoneNo())){
             connectionDesc2One.setVisibility(View.GONE);
         }else {
             connectionDesc2One.setVisibility(View.VISIBLE);
-            connectionDesc2One.setText("电话： "+msg.getPhone());
+            connectionDesc2One.setText("电话： "+msg.getPhoneNo());
         }
 
         var jobInfo = getJobDesc(msg);
@@ -314,14 +314,14 @@ public class AddFriendMessageContentViewHolder extends NotificationMessageConten
             xunfuCardPosition22.setText(jobInfo.getSecond());
         }
 
-        if (!TextUtils.isEmpty(msg.getIntroduction())){
-            xunfuCardIntroduce2Two.setText(msg.getIntroduction());
-            xunfuCardIntroduce2TwoNoWork.setText(msg.getIntroduction());
+        if (!TextUtils.isEmpty(msg.getUserDesc())){
+            xunfuCardIntroduce2Two.setText(msg.getUserDesc());
+            xunfuCardIntroduce2TwoNoWork.setText(msg.getUserDesc());
         }
 
-        if (!TextUtils.isEmpty(msg.getPhone())){
-            connectionDesc2Two.setText("电话： "+msg.getPhone());
-            connectionDesc2OTwoNowork.setText("电话： "+msg.getPhone());
+        if (!TextUtils.isEmpty(msg.getPhoneNo())){
+            connectionDesc2Two.setText("电话： "+msg.getPhoneNo());
+            connectionDesc2OTwoNowork.setText("电话： "+msg.getPhoneNo());
         }
     }
 
@@ -336,15 +336,15 @@ public class AddFriendMessageContentViewHolder extends NotificationMessageConten
         // Style "2" also needs a non-empty cardTemplate2Style. Without one it falls through to the
         // final else and shows the default card, as any unrecognised style does. Style "1" is the
         // only path that passes a custom background URL.
-        if(TextUtils.equals(cardSetting.cardStyle,"1")){
-            chooseDefTemp(cardSetting.cardBackground);
-        }else if(TextUtils.equals(cardSetting.cardStyle,"2")
-               && !TextUtils.isEmpty(cardSetting.cardTemplate2Style)){
+        if(TextUtils.equals(cardSetting.getCardStyle(),"1")){
+            chooseDefTemp(cardSetting.getCardBackground());
+        }else if(TextUtils.equals(cardSetting.getCardStyle(),"2")
+               && !TextUtils.isEmpty(cardSetting.getCardTemplate2Style())){
             xunfuCard1.setVisibility(View.GONE);
             xunfuCard2.setVisibility(View.VISIBLE);
             xunfuCard3.setVisibility(View.GONE);
 
-            var portrait = cardSetting.cardPortrait;
+            var portrait = cardSetting.getCardPortrait();
             Glide.with(cardPortrait)
                     .load(portrait)
                     .placeholder(R.mipmap.bg_shared_xunfu_card_avata)
@@ -353,26 +353,26 @@ public class AddFriendMessageContentViewHolder extends NotificationMessageConten
 
             // Templates "1" and "2" share the same text group and setSecondTemp1Value. They differ
             // only in the background image and the mask drawable.
-            if (TextUtils.equals(cardSetting.cardTemplate2Style,"1")){
+            if (TextUtils.equals(cardSetting.getCardTemplate2Style(),"1")){
                 bgTempShow.setImageResource(R.drawable.bg_xunfu_card_temp1);
                 xunfuTempFirstGroup.setVisibility(View.VISIBLE);
                 xunfuTempSecondWorkGroup.setVisibility(View.GONE);
                 xunfuTempSecondNoWorkGroup.setVisibility(View.GONE);
                 xunfuCardMask1.setBackgroundResource(R.drawable.bg_xunfu_card_mask);
                 setSecondTemp1Value(content);
-            }else if(TextUtils.equals(cardSetting.cardTemplate2Style,"2")){
+            }else if(TextUtils.equals(cardSetting.getCardTemplate2Style(),"2")){
                 bgTempShow.setImageResource(R.drawable.bg_xunfu_card_temp2);
                 xunfuTempFirstGroup.setVisibility(View.VISIBLE);
                 xunfuTempSecondWorkGroup.setVisibility(View.GONE);
                 xunfuTempSecondNoWorkGroup.setVisibility(View.GONE);
                 xunfuCardMask1.setBackgroundResource(R.drawable.bg_xunfu_card_mask2);
                 setSecondTemp1Value(content);
-            }else if(TextUtils.equals(cardSetting.cardTemplate2Style,"3")){
+            }else if(TextUtils.equals(cardSetting.getCardTemplate2Style(),"3")){
                 bgTempShow.setImageResource(R.mipmap.bg_xunfu_card_temp3);
                 xunfuTempFirstGroup.setVisibility(View.GONE);
                 // In template "3", job state 3 switches to the no-work text group; every other
                 // state shows the work group.
-                if (content.getJobState() != 3){
+                if (content.getJobStatus() != 3){
                     xunfuTempSecondWorkGroup.setVisibility(View.VISIBLE);
                     xunfuTempSecondNoWorkGroup.setVisibility(View.GONE);
                 }else{
@@ -384,7 +384,7 @@ public class AddFriendMessageContentViewHolder extends NotificationMessageConten
                 chooseDefTemp(null);
             }
 
-        }else if(TextUtils.equals(cardSetting.cardStyle,"3")){
+        }else if(TextUtils.equals(cardSetting.getCardStyle(),"3")){
             chooseThirdTemp(content);
         }else {
             chooseDefTemp(null);
