@@ -23,7 +23,7 @@ object OrderStorage {
     @JvmStatic
     fun getOrderList(): String {
         // 步骤1: 获取应用上下文并访问 SharedPreferences 存储
-        val context = AppGlobals.instance.application
+        val context = AppGlobals.getApplication()
         // The file name and key must match those in saveOrderList. Changing either one orphans the
         // stored orders.
         val sharedPreferences = context.getSharedPreferences("config", Context.MODE_PRIVATE)
@@ -42,7 +42,7 @@ object OrderStorage {
     @JvmStatic
     fun saveOrderList(orderData: String) {
         // 步骤1: 获取应用上下文并访问 SharedPreferences 存储
-        val context = AppGlobals.instance.application
+        val context = AppGlobals.getApplication()
         val sharedPreferences = context.getSharedPreferences("config", Context.MODE_PRIVATE)
         // 步骤2: 开启编辑模式并将订单列表数据写入存储
         with(sharedPreferences.edit()) {

@@ -88,7 +88,7 @@ object PayOrderUtil {
         lifecycleCoroutineScope.launch {
             // name and goodsType must be non-null here, or the submit throws inside the coroutine.
             val payResultEntity = mViewModel.payByOrder(
-                aa =  AppGlobals.application ,
+                aa =  AppGlobals.getApplication() ,
                 orderItem.orderId ,
                 goodsId = "${data.goodsId}" ,
                 data.name!! ,

@@ -287,7 +287,7 @@ class XunfuBusinessDataAdapter
     object ItemStyle {
         fun createBackground(checked: Boolean, level: Int): Drawable {
             return if (checked) {
-                AppGlobals.instance.application.resources.getDrawable(R.drawable.bg_xunfu_item_checked, null)!!
+                AppGlobals.getApplication().resources.getDrawable(R.drawable.bg_xunfu_item_checked, null)!!
             } else {
                 ColorDrawable(Color.parseColor("#FFFFFF"))
             }
@@ -307,19 +307,19 @@ class XunfuBusinessDataAdapter
             // Only level 1 uses the larger size. Every other level shares sp_18.
             return when (level) {
                 1 -> {
-                    AppGlobals.instance.application.resources.getDimension(R.dimen.sp_22);
+                    AppGlobals.getApplication().resources.getDimension(R.dimen.sp_22);
                 }
 
                 2 -> {
-                    AppGlobals.instance.application.resources.getDimension(R.dimen.sp_18);
+                    AppGlobals.getApplication().resources.getDimension(R.dimen.sp_18);
                 }
 
                 3 -> {
-                    AppGlobals.instance.application.resources.getDimension(R.dimen.sp_18);
+                    AppGlobals.getApplication().resources.getDimension(R.dimen.sp_18);
                 }
 
                 else -> {
-                    AppGlobals.instance.application.resources.getDimension(R.dimen.sp_18);
+                    AppGlobals.getApplication().resources.getDimension(R.dimen.sp_18);
                 }
             }
         }

@@ -15,9 +15,9 @@ object VipStyleHelper {
      */
     fun getVipBackground(checkState : Boolean) : Drawable{
         return if(checkState){
-            AppGlobals.instance.getApplication().resources.getDrawable(R.drawable.bg_goods_vip_check_new,null)
+            AppGlobals.getApplication().resources.getDrawable(R.drawable.bg_goods_vip_check_new,null)
         }else{
-            AppGlobals.instance.getApplication().resources.getDrawable(R.drawable.bg_goods_vip_uncheck,null)
+            AppGlobals.getApplication().resources.getDrawable(R.drawable.bg_goods_vip_uncheck,null)
         }
 
     }
@@ -46,9 +46,9 @@ object VipStyleHelper {
 
     fun getNormalBackground(checkState : Boolean) : Drawable{
         return if(checkState){
-            AppGlobals.instance.getApplication().resources.getDrawable(R.drawable.bg_goods_vip_check_nomal,null)
+            AppGlobals.getApplication().resources.getDrawable(R.drawable.bg_goods_vip_check_nomal,null)
         }else{
-            AppGlobals.instance.getApplication().resources.getDrawable(R.drawable.bg_goods_vip_uncheck,null)
+            AppGlobals.getApplication().resources.getDrawable(R.drawable.bg_goods_vip_uncheck,null)
         }
 
     }
