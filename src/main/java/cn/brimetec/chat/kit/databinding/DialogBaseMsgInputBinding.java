@@ -221,6 +221,6 @@ abstract public class DialogBaseMsgInputBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogBaseMsgInputBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<DialogBaseMsgInputBinding>bind(component, view, R.layout.dialog_base_msg_input);
+        return (DialogBaseMsgInputBinding) bind(component, view, R.layout.dialog_base_msg_input);
     }
 }
