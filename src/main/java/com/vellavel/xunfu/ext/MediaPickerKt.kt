@@ -57,14 +57,14 @@ fun AppCompatActivity.pickImageWithStoragePermission() {
     }
     // startImagePicker runs only when every listed permission is granted. On a partial grant
     // nothing is launched.
-    PermissionExt.applyPermissionWithReasonDefaults(
+    PermissionExt.applyPermission(
         this,
         getString(R.string.permission_read_file_title),
         getString(R.string.permission_read_file_all_desc),
         getString(R.string.permission_no_allow_all_desc),
         supportFragmentManager,
         permissions,
-        onAllGranted = {
+        allGranted = {
             startImagePicker(this)
         }
     )
@@ -653,14 +653,14 @@ fun AppCompatActivity.pickMediaWithSelectedData(
 fun AppCompatActivity.takePhotoFromActivity() {
     val permissions =
         arrayListOf("android.permission.CAMERA")
-    PermissionExt.applyPermissionWithReasonDefaults(
+    PermissionExt.applyPermission(
         this,
         getString(R.string.permission_camera_title),
         getString(R.string.permission_camera_all_desc),
         getString(R.string.permission_no_allow_all_desc),
         supportFragmentManager,
         permissions,
-        onAllGranted = {
+        allGranted = {
             launchTakePhotoActivity(this)
         }
     )
@@ -673,14 +673,14 @@ fun AppCompatActivity.takePhotoFromActivity() {
 fun Fragment.takePhotoFromFragment() {
     val permissions =
         arrayListOf("android.permission.CAMERA")
-    PermissionExt.applyPermissionWithReasonDefaults(
+    PermissionExt.applyPermission(
         requireContext(),
         getString(R.string.permission_camera_title),
         getString(R.string.permission_camera_all_desc),
         getString(R.string.permission_no_allow_all_desc),
         childFragmentManager,
         permissions,
-        onAllGranted = {
+        allGranted = {
             launchTakePhotoFromFragment(this)
         }
     )
@@ -715,14 +715,14 @@ private fun launchTakePhotoFromFragment(fragment: Fragment) {
 fun AppCompatActivity.takePhotoWithAudioPermission() {
     val permissions =
         arrayListOf("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
-    PermissionExt.applyPermissionWithReasonDefaults(
+    PermissionExt.applyPermission(
         this,
         getString(R.string.permission_record_audio_camera_title),
         getString(R.string.permission_record_audio_camera_all_desc),
         getString(R.string.permission_no_allow_all_desc),
         supportFragmentManager,
         permissions,
-        onAllGranted = {
+        allGranted = {
             launchTakePhotoForAudio(this)
         }
     )

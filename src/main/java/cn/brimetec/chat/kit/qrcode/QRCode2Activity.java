@@ -273,7 +273,7 @@ public class QRCode2Activity extends WfcBaseNoToolbarActivity {
             if (Build.VERSION.SDK_INT < 29){
                 List<String> permissionList = Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-                PermissionExt.applyPermissionWithReason(QRCode2Activity.this, getString(R.string.permission_write_file_title), getString(R.string.permission_write_image_desc), getString(R.string.permission_no_allow_all_desc), getSupportFragmentManager(),  permissionList, () -> SaveBitmapExtKt.saveToGallery(bitmap, QRCode2Activity.this));
+                PermissionExt.applyPermission(QRCode2Activity.this, getString(R.string.permission_write_file_title), getString(R.string.permission_write_image_desc), getString(R.string.permission_no_allow_all_desc), getSupportFragmentManager(),  permissionList, () -> SaveBitmapExtKt.saveToGallery(bitmap, QRCode2Activity.this));
             } else {
                 SaveBitmapExtKt.saveToGallery(bitmap, QRCode2Activity.this);
             }
@@ -285,7 +285,7 @@ public class QRCode2Activity extends WfcBaseNoToolbarActivity {
                 finish();
             } else {
                 String[] permissionList = {Manifest.permission.CAMERA};
-                PermissionExt.applyPermissionArrayWithReason(QRCode2Activity.this, getString(R.string.permission_camera_title), getString(R.string.permission_camera_xunfu_desc), getString(R.string.permission_no_allow_all_desc), getSupportFragmentManager(), permissionList, () -> startActivityForResult(new Intent(QRCode2Activity.this, ScanQRCodeActivity.class), 101));
+                PermissionExt.applyPermission(QRCode2Activity.this, getString(R.string.permission_camera_title), getString(R.string.permission_camera_xunfu_desc), getString(R.string.permission_no_allow_all_desc), getSupportFragmentManager(), permissionList, () -> startActivityForResult(new Intent(QRCode2Activity.this, ScanQRCodeActivity.class), 101));
             }
         });
 

@@ -81,7 +81,7 @@ public class ScanQRCodeActivity extends WfcBaseActivity {
         }else {
             permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
         }
-        PermissionExt.applyPermissionArrayWithReasonAndRefusal(this, getString(R.string.permission_read_file_title), getString(R.string.permission_read_file_scan_desc),
+        PermissionExt.applyPermission(this, getString(R.string.permission_read_file_title), getString(R.string.permission_read_file_scan_desc),
                 getString(R.string.permission_no_allow_all_desc), getSupportFragmentManager(),
                 permissions, () -> {
                     // Runs when the permission is refused. The lambdas return null because the

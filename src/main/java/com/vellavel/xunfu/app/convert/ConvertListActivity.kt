@@ -75,7 +75,7 @@ class ConvertListActivity : WfcBaseActivity() {
             startActivity(Intent(this,ConvertSearchActivity::class.java))
         }
         mBinding.btnLocation.addViewListener {
-			PermissionExt.applyPermissionWithReasonAndRefusal(
+			PermissionExt.applyPermission(
 				this,
 				getString(R.string.permission_location_title),
 				getString(R.string.permission_location_friend_desc),
@@ -87,7 +87,7 @@ class ConvertListActivity : WfcBaseActivity() {
             }
         }
         mBinding.addPhoneNum.addViewListener {
-			PermissionExt.applyPermissionArrayWithReasonAndRefusal(
+			PermissionExt.applyPermission(
 				this,
 				getString(R.string.permission_read_contacts_title),
 				getString(R.string.permission_read_contacts_desc),
@@ -120,7 +120,7 @@ class ConvertListActivity : WfcBaseActivity() {
             }
         }
         mBinding.btnScan.addViewListener {
-			PermissionExt.applyPermissionArrayWithReasonAndRefusal(
+			PermissionExt.applyPermission(
 				this,
 				AppGlobals.getString2(R.string.permission_camera_title),
 				AppGlobals.getString2(R.string.permission_camera_xunfu_desc),

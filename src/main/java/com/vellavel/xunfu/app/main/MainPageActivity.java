@@ -757,7 +757,7 @@ public class MainPageActivity extends WfcBaseActivity {
 
     public void showScanPage() {
         String[] permissions = {Manifest.permission.CAMERA};
-        PermissionExt.requestWithExplain(
+        PermissionExt.applyPermission(
                 this,
                 getString(R.string.permission_camera_title),
                 getString(R.string.permission_camera_xunfu_desc),
@@ -778,7 +778,7 @@ public class MainPageActivity extends WfcBaseActivity {
 
     private void showAddreeeList() {
         String[] permissions = {Manifest.permission.READ_CONTACTS};
-        PermissionExt.requestWithExplain(
+        PermissionExt.applyPermission(
                 this,
                 getString(R.string.permission_read_contacts_title),
                 getString(R.string.permission_read_contacts_desc),
@@ -793,7 +793,7 @@ public class MainPageActivity extends WfcBaseActivity {
 
     private void showApplyList() {
         List<String> permissions = Arrays.asList(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        PermissionExt.requestListWithExplain(
+        PermissionExt.applyPermission(
                 this,
                 getString(R.string.permission_location_title),
                 getString(R.string.permission_location_friend_desc),

@@ -112,7 +112,7 @@ object WechatQrLongPress {
         val desc = activity.getString(R.string.permission_write_image_desc)
         val refuseMsg = activity.getString(R.string.permission_no_allow_all_desc)
         val fragmentManager = activity.supportFragmentManager
-        PermissionExt.applyPermissionWithReasonAndRefusal(
+        PermissionExt.applyPermission(
             activity,
             title,
             desc,

@@ -95,7 +95,7 @@ class OrgDetailEditActivity : WfcBaseNoToolbarActivity() {
         }
 
         val refusal = getString(R.string.permission_no_allow_all_desc)
-        PermissionExt.applyPermissionWithReasonAndRefusal(
+        PermissionExt.applyPermission(
             this, title, description, refusal, supportFragmentManager, v, {
                 showToastWithDuration(getString(R.string.common_requset_all_file_permission))
             }

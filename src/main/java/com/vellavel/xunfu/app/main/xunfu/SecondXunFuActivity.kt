@@ -168,7 +168,7 @@ class SecondXunFuActivity  : WfcBaseActivity(){
                                 // Voice call needs only RECORD_AUDIO. The call starts only from
                                 // the grant callback.
                                 1 -> {
-                                    PermissionExt.applyPermissionWithReason(
+                                    PermissionExt.applyPermission(
                                         this@SecondXunFuActivity,
                                         this@SecondXunFuActivity.getString(R.string.permission_record_audio_title),
                                         this@SecondXunFuActivity.getString(R.string.permission_record_audio_call_desc),
@@ -180,7 +180,7 @@ class SecondXunFuActivity  : WfcBaseActivity(){
                                 }
                                 // Video call needs both CAMERA and RECORD_AUDIO.
                                 2 -> {
-                                    PermissionExt.applyPermissionWithReason(
+                                    PermissionExt.applyPermission(
                                         this@SecondXunFuActivity,
                                         this@SecondXunFuActivity.getString(R.string.permission_record_audio_camera_title),
                                         this@SecondXunFuActivity.getString(R.string.permission_record_audio_camera_all_desc),

@@ -342,7 +342,7 @@ public class XunFuFragment extends Fragment {
     private void initListener() {
         ClickThrottler.setClickListener600(mbinding.btnToVoice, v -> {
             List<String> per = Arrays.asList(Manifest.permission.RECORD_AUDIO);
-            PermissionExt.applyPermissionWithReason(
+            PermissionExt.applyPermission(
                     requireContext(), getString(R.string.permission_record_audio_title),
                     getString(R.string.permission_record_audio_xunfu_desc),
                     getString(R.string.permission_no_allow_all_desc),
@@ -674,7 +674,7 @@ public class XunFuFragment extends Fragment {
 
     private void openCatLogForAdd() {
         List<String> perssions = Arrays.asList(Manifest.permission.READ_CONTACTS);
-        PermissionExt.applyPermissionWithReason(requireContext(),
+        PermissionExt.applyPermission(requireContext(),
                 getString(R.string.permission_read_contacts_title),
                 getString(R.string.permission_read_contacts_desc),
                 getString(R.string.permission_no_allow_all_desc),
@@ -1197,7 +1197,7 @@ public class XunFuFragment extends Fragment {
                         if(ii == 1) {
 //                          语音通话
                             List<String> per = Arrays.asList(Manifest.permission.RECORD_AUDIO);
-                            PermissionExt.applyPermissionWithReason(
+                            PermissionExt.applyPermission(
                                     requireContext(), getString(R.string.permission_record_audio_title),
                                     getString(R.string.permission_record_audio_call_desc),
                                     getString(R.string.permission_no_allow_all_desc),
@@ -1212,7 +1212,7 @@ public class XunFuFragment extends Fragment {
                         }else if(ii == 2){
 //                          视频通话
                             List<String> per = Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-                            PermissionExt.applyPermissionWithReason(
+                            PermissionExt.applyPermission(
                                     requireContext(), getString(R.string.permission_record_audio_camera_title),
                                     getString(R.string.permission_record_audio_camera_all_desc),
                                     getString(R.string.permission_no_allow_all_desc),

@@ -93,7 +93,7 @@ class PortraitChangeHelper(
         val allowDesc = context.getString(R.string.permission_read_file_all_desc)
         val refuseDesc = context.getString(R.string.permission_no_allow_all_desc)
 
-        PermissionExt.applyPermissionWithReasonAndRefusal(
+        PermissionExt.applyPermission(
             context,
             title,
             allowDesc,

@@ -413,7 +413,7 @@ class TeachBusinessEditActivity: WfcBaseNoToolbarActivity() {
         val reason1 = this.getString(R.string.permission_read_file_scan_desc)
         val offDesc = this.getString(R.string.permission_no_allow_all_desc)
 
-        PermissionExt.applyPermissionWithReasonAndRefusal(
+        PermissionExt.applyPermission(
             this,
             reason,
             reason1,
