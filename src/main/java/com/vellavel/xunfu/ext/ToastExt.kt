@@ -28,3 +28,5 @@ fun showToastDefault(msg: Any?) = showToastWithDuration(msg)
 fun showMessageToast(msg: Any?) = showToastWithDuration(msg)
 
 fun showErrorToast(msg: Any?) = showToastWithDuration(msg)
+
+fun showToast(msg: Any?) = showToastWithDuration(msg)

@@ -101,13 +101,13 @@ class WeChatShareUtil(val ctx: Context) {
         // Launching needs a higher API level than isMiniProgramSupported checks, so a device can
         // pass that check and still get this toast.
         if (wxApi.wxAppSupportAPI < 671090490) {
-            showToast(AppGlobals.getString(R.string.make_sure_wx))
+            showToast(AppGlobals.getString2(R.string.make_sure_wx))
             return
         }
         val req = WXLaunchMiniProgram.Req()
         req.userName = "YOUR_MINI_PROGRAM_ID"
         req.path = path
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 0-正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 0-正式版
 
         wxApi.sendReq(req)
     }
@@ -133,7 +133,7 @@ class WeChatShareUtil(val ctx: Context) {
         // Only the "product" APK type opens the release mini program. Every other type opens the
         // preview build.
         val miniProgramType = if(TextUtils.equals(ApkType.getApkType(), "product"))
-            WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE else WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW
+            WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE else WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW
 
         // With addUid, the same inviter-tagged path is used both as the page path and as the
         // fallback URL.
@@ -205,7 +205,7 @@ class WeChatShareUtil(val ctx: Context) {
                 //调用api接口发送分享请求
                 wxApi.sendReq(request)
             }else {
-                withContext(Dispatchers.Main){ showToast(AppGlobals.getString(R.string.make_sure_wx))}
+                withContext(Dispatchers.Main){ showToast(AppGlobals.getString2(R.string.make_sure_wx))}
             }
         }
 
@@ -215,7 +215,7 @@ class WeChatShareUtil(val ctx: Context) {
         val minprogramlinkstr = InviterUid.addInviterUidToUrl("/pageSub/else/superCard/superCard?frienduid="+friend)
         //小程序类型
         val miniProgramType = if(TextUtils.equals(ApkType.getApkType(), "product"))
-            WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE else WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW
+            WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE else WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW
 
         // The path and type are built first, but nothing is sent unless the support check passes.
         if(!isMiniProgramSupported()) {
@@ -247,7 +247,7 @@ class WeChatShareUtil(val ctx: Context) {
         val minprogramlinkstr = InviterUid.addInviterUidToUrl("/pageSub/organ/card/card?fromUid=${uid}&id=${organId}")
         //小程序类型
         val miniProgramType = if(TextUtils.equals(ApkType.getApkType(), "product"))
-            WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE else WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW
+            WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE else WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW
 
         if(!isMiniProgramSupported()) {
             return false
@@ -306,7 +306,7 @@ class WeChatShareUtil(val ctx: Context) {
                 // 调用微信 API 发送请求
                 wxApi.sendReq(req)
             }else {
-                withContext(Dispatchers.Main){ showToast(AppGlobals.getString(R.string.make_sure_wx))}
+                withContext(Dispatchers.Main){ showToast(AppGlobals.getString2(R.string.make_sure_wx))}
             }
         }
 
@@ -327,13 +327,13 @@ class WeChatShareUtil(val ctx: Context) {
             val req = WXLaunchMiniProgram.Req()
             req.userName = userName // userName 即小程序原始ID
             req.path = wxMiniProgramPath//拉起小程序页面的可带参路径
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
             wxApi.sendReq(req)
             // This runs as soon as the launch request is handed over, whatever sendReq returns. It
             // does not wait for the payment to finish.
             callback?.invoke()
         }else{
-            showToast(AppGlobals.getString(R.string.make_sure_wx))
+            showToast(AppGlobals.getString2(R.string.make_sure_wx))
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.util.AttributeSet
 import android.view.MotionEvent
-import androidx.appcompat.widget.AppCompatEditText
+import android.widget.EditText
 
 /**
  * EditText with a clear button at its end while it has focus and text.
@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatEditText
 class ClearedEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle
-) : AppCompatEditText(context, attrs, defStyleAttr) {
+    defStyleAttr: Int = android.R.attr.editTextStyle
+) : EditText(context, attrs, defStyleAttr) {
     private val clearIcon = context.getDrawable(android.R.drawable.ic_menu_close_clear_cancel)
 
     init {

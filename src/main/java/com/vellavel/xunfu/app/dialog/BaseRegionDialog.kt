@@ -16,7 +16,7 @@ class BaseRegionDialog: BaseWebViewDialog() {
     data class ReusltData(@JvmField val value: List<LocationObj>)
 
     private val url by lazy {
-        "${AppServerConfig.getInstance().baseUrl}/#/location"
+        "${AppServerConfig.getInstance().imBaseUrl}/#/location"
     }
 
     private val userId by lazy {
