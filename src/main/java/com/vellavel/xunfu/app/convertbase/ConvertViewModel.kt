@@ -62,7 +62,7 @@ class ConvertViewModel : ViewModel() {
         override fun onSuccess(message: String?) {
             val success = context.getString(R.string.friend_convert_msg_sending)
             Toast.makeText(context, success, Toast.LENGTH_SHORT).show()
-            model.applyResult.postValue(com.vellavel.xunfu.app.convertbase.ApplyResult(true, success))
+            model.applyResult.postValue(model.ApplyResult(true, success))
         }
 
         override fun onFailure(errMessage: String?) {
@@ -70,7 +70,7 @@ class ConvertViewModel : ViewModel() {
             // The server's error text is preferred; the resource string is used only when it is
             // null.
             Toast.makeText(context, errMessage ?: fail, Toast.LENGTH_SHORT).show()
-            model.applyResult.postValue(com.vellavel.xunfu.app.convertbase.ApplyResult(false, errMessage ?: fail))
+            model.applyResult.postValue(model.ApplyResult(false, errMessage ?: fail))
         }
 
         override fun onFinish() {

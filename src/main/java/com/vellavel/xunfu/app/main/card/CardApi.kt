@@ -109,7 +109,7 @@ class CardApi : b_2() {
     private val memberInfoPath = "/appserver/api/v1/user/member/info"
     private val allTypeSearchPath = "/friend-server/api/alltype/search"
 
-    suspend fun queryCommonFriendList(context: Context, uid: String, friendUid: String?) = suspendCancellableCoroutine<List<FriendListItemCard>> { cont ->
+    suspend fun queryCommonFriendList(context: Context, uid: String, friendUid: String?) = suspendCancellableCoroutine<List<FriendListItemCard>?> { cont ->
         val param = mutableMapOf<String,String?>("uid" to uid, "friendUid" to friendUid)
 
         val json = JsonUtils.toJson(param)
@@ -417,7 +417,7 @@ class CardApi : b_2() {
      * continue from there. pageSize defaults to 10.
      */
     suspend fun queryFriendsPage(context: Context, uid: String, lastId: String? = null, pageSize: Int = 10) =
-        suspendCancellableCoroutine<List<FriendTranedResCard>> { cont ->
+        suspendCancellableCoroutine<List<FriendTranedResCard>?> { cont ->
             val param = mutableMapOf<String,Any?>("uid" to uid, "pageSize" to pageSize)
 
             if (lastId != null)

@@ -23,7 +23,7 @@ class QueryFriendListByNetCallback(
                 return@launch
             }
             // Replace the cached cards with the fresh list from the server
-            CardListManager.clearCards()
+            CardListManager.clearAll()
             CardListManager.saveOrUpdateList(data)
             model.queryFriendResult.value = true
         }

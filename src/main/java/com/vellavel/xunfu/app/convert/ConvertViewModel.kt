@@ -1,0 +1,115 @@
+package com.vellavel.xunfu.app.convert
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import callback.EmptyCallback
+import callback.ListCallback
+import callback.ResultCallback
+import com.vellavel.xunfu.app.bean.ConvertRegionData
+import com.vellavel.xunfu.app.bean.FriendApplyWapperData
+import com.vellavel.xunfu.app.bean.PersonMsgData
+import com.vellavel.xunfu.app.bean.PowerCardDataVo
+import com.vellavel.xunfu.dialog.WaitDialog
+import com.vellavel.xunfu.ext.showToastWithDuration
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+
+/** Friend requests (find, agree, list) and power cards (address-book records). */
+class ConvertViewModel : ViewModel() {
+
+    private val api by lazy { ConvertApi() }
+    private val suspendApi by lazy { SuspendConvertApi() }
+
+    @JvmField
+    val cardFriend = MutableLiveData<PersonMsgData?>()
+    val agreeResult = MutableLiveData<PersonMsgData>()
+    val applyResult = MutableLiveData<SaveResult>()
+    val deleteResult = MutableLiveData<SaveResult>()
+    val applyRegionResult = MutableLiveData<ApplyRegionResult>()
+    val powerCardResultList = MutableLiveData<List<PowerCardDataVo>?>()
+
+    inner class ApplyRegionResult(val success: Boolean, val data: ConvertRegionData)
+
+    /** Looks a person up by uid or mobile; the card goes to cardFriend (type only tells where the lookup came from). */
+    fun queryFriend(ctx: Context, userId: String, friendId: String?, phoneNo: String?, type: Int) {
+        WaitDialog.showWaitDialog(ctx)
+        api.queryFriend(ctx, userId, friendId, phoneNo, object : ResultCallback<PersonMsgData> {
+            override fun onSuccess(data: PersonMsgData?, message: String?) {
+                cardFriend.postValue(data)
+            }
+
+            override fun onFailure(message: String?) {
+                showToastWithDuration(message)
+            }
+
+            override fun onFinish() {
+                WaitDialog.dismissCurrent()
+            }
+        })
+    }
+
+    fun agreeFriendApply(ctx: Context, userId: String, friendUid: String) {
+        WaitDialog.showWaitDialog(ctx)
+        api.agreeFriend(ctx, userId, friendUid, AgreeCallback(ctx, this))
+    }
+
+    /** Friend requests, recent ones first, each group led by its title. */
+    suspend fun queryApplyList(ctx: Context, userId: String, showWait: Boolean, result: (List<FriendApplyWapperData>) -> Unit) {
+        if (showWait) WaitDialog.showWaitDialog(ctx)
+        val list = runCatching { suspendApi.queryApplyList2(ctx, userId) }
+            .onFailure { showToastWithDuration(it.message) }.getOrDefault(emptyList())
+        if (showWait) WaitDialog.dismissCurrent()
+        result(list)
+    }
+
+    private fun powerCardCallback() = object : ListCallback<PowerCardDataVo> {
+        override fun onSuccess(data: MutableList<PowerCardDataVo>?, message: String?) {
+            powerCardResultList.value = data.orEmpty()
+        }
+
+        override fun onFailure(message: String?) {
+            showToastWithDuration(message)
+            powerCardResultList.value = emptyList()
+        }
+    }
+
+    fun queryPowerCardListByKey(ctx: Context, userId: String, keyword: String) {
+        api.searchPowerCards(ctx, userId, keyword, powerCardCallback())
+    }
+
+    /** One page of power cards after lastId (null: first page). */
+    @JvmOverloads
+    fun queryPowerCardList(ctx: Context, userId: String, lastId: String? = null, keyWord: String? = null) {
+        api.listPowerCards(ctx, userId, lastId, keyWord, powerCardCallback())
+    }
+
+    suspend fun updatePowerCardData(ctx: Context, data: PowerCardDataVo): Boolean =
+        suspendCancellableCoroutine { cont -> api.updatePowerCard(ctx, data, booleanCallback(cont)) }
+
+    suspend fun deletePowerCardData(ctx: Context, userId: String, data: PowerCardDataVo): Boolean =
+        suspendCancellableCoroutine { cont -> api.removeAddressBook(ctx, userId, data, booleanCallback(cont)) }
+
+    suspend fun querySingleAddressBook(ctx: Context, id: String): PowerCardDataVo? =
+        suspendCancellableCoroutine { cont ->
+            api.getPowerCard(ctx, id, object : ResultCallback<PowerCardDataVo> {
+                override fun onSuccess(data: PowerCardDataVo?, message: String?) {
+                    if (cont.isActive) cont.resume(data)
+                }
+
+                override fun onFailure(message: String?) {
+                    if (cont.isActive) cont.resume(null)
+                }
+            })
+        }
+
+    private fun booleanCallback(cont: kotlinx.coroutines.CancellableContinuation<Boolean>) = object : EmptyCallback {
+        override fun onSuccess(message: String?) {
+            if (cont.isActive) cont.resume(true)
+        }
+
+        override fun onFailure(message: String?) {
+            if (cont.isActive) cont.resume(false)
+        }
+    }
+}
