@@ -26,7 +26,6 @@ import com.vellavel.xunfu.app.main.regist.RegistrationEntryGate
 import com.vellavel.xunfu.app.main.regist.RegistrationSessionStore
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
 import com.vellavel.xunfu.app.utils.SmsCodeObserver
-import com.vellavel.xunfu.cache.CacheManager
 import com.vellavel.xunfu.databinding.FragmentNewLoginBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -162,12 +161,11 @@ class InputPhoneFragment : Fragment() {
                 return@post
             }
             ChatManager.Instance().connect(uid, token)
-            RegistrationEntryGate.resolveWithRegistration(activity, uid) { openHome(activity, uid) }
+            RegistrationEntryGate.resolveWithRegistration(activity, uid) { openHome(activity) }
         }
     }
 
-    private fun openHome(activity: Activity, uid: String) {
-        CacheManager.iniCacheManager(uid)
+    private fun openHome(activity: Activity) {
         startActivity(
             Intent(activity, ChatMainActivity::class.java)
                 .putExtra(RegistrationEntryGate.LOGIN_RETURN_TAB, activity.intent.getStringExtra(RegistrationEntryGate.LOGIN_RETURN_TAB))

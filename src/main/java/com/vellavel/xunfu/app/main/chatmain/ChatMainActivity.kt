@@ -21,6 +21,7 @@ import com.vellavel.xunfu.app.bean.AppVersion
 import com.vellavel.xunfu.app.main.MainPageViewModel
 import com.vellavel.xunfu.app.main.regist.RegistrationEntryGate
 import com.vellavel.xunfu.app.upgrade.DownloadApkDialogFragment
+import com.vellavel.xunfu.cache.CacheManager
 import com.vellavel.xunfu.databinding.ActivityMainChatBinding
 import com.vellavel.xunfu.ext.BadgeUtils
 
@@ -45,6 +46,7 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
     override fun afterViews() {
         super.afterViews()
         setStatusBarTheme(this, false)
+        if (userId.isNotEmpty()) CacheManager.iniCacheManager(userId)
         // The tab pages (FindPeopleFragment, StorageFragment, YuanLianWebFragment, MineTabFragment) don't build yet.
         val fragments = List(4) { Fragment() }
         mBinding.viewPager.isUserInputEnabled = false
