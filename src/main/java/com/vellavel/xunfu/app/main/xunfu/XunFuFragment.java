@@ -93,9 +93,9 @@ import okhttp3.Call;
 
 import app.screen.ScreenUtil;
 
-import target.ImageLoadTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
-import transition.LoadTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import watcher.AfterTextWatcher;
 
@@ -342,7 +342,7 @@ public class XunFuFragment extends Fragment {
     private void initListener() {
         ClickThrottler.setClickListener600(mbinding.btnToVoice, v -> {
             List<String> per = Arrays.asList(Manifest.permission.RECORD_AUDIO);
-            PermissionExt.applyPermissionWithReason(
+            PermissionExt.applyPermission(
                     requireContext(), getString(R.string.permission_record_audio_title),
                     getString(R.string.permission_record_audio_xunfu_desc),
                     getString(R.string.permission_no_allow_all_desc),
@@ -674,7 +674,7 @@ public class XunFuFragment extends Fragment {
 
     private void openCatLogForAdd() {
         List<String> perssions = Arrays.asList(Manifest.permission.READ_CONTACTS);
-        PermissionExt.applyPermissionWithReason(requireContext(),
+        PermissionExt.applyPermission(requireContext(),
                 getString(R.string.permission_read_contacts_title),
                 getString(R.string.permission_read_contacts_desc),
                 getString(R.string.permission_no_allow_all_desc),
@@ -696,13 +696,13 @@ public class XunFuFragment extends Fragment {
         // one. Without a portrait, the cached field is passed as it is, which may be null.
         if (!TextUtils.isEmpty(mPersonData.portrait) && avataBitmap == null) {
 //            加载头像
-            com.bumptech.glide.c_2.G(this).s()
+            com.bumptech.glide.Glide.with(this).asBitmap()
                     .load(mPersonData.portrait)
-                    .v0(R.mipmap.avatar_def_rect)
-                    .w(R.mipmap.avatar_def_rect)
-                    .j1(new ImageLoadTarget(mbinding.ivAvate) {
+                    .placeholder(R.mipmap.avatar_def_rect)
+                    .error(R.mipmap.avatar_def_rect)
+                    .into(new BitmapImageViewTarget(mbinding.ivAvate) {
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable LoadTransition<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             avataBitmap = resource;
                             // The load finishes asynchronously, so the fragment may already be
                             // detached. Sharing is skipped when there is no context.
@@ -1197,7 +1197,7 @@ public class XunFuFragment extends Fragment {
                         if(ii == 1) {
 //                          语音通话
                             List<String> per = Arrays.asList(Manifest.permission.RECORD_AUDIO);
-                            PermissionExt.applyPermissionWithReason(
+                            PermissionExt.applyPermission(
                                     requireContext(), getString(R.string.permission_record_audio_title),
                                     getString(R.string.permission_record_audio_call_desc),
                                     getString(R.string.permission_no_allow_all_desc),
@@ -1212,7 +1212,7 @@ public class XunFuFragment extends Fragment {
                         }else if(ii == 2){
 //                          视频通话
                             List<String> per = Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-                            PermissionExt.applyPermissionWithReason(
+                            PermissionExt.applyPermission(
                                     requireContext(), getString(R.string.permission_record_audio_camera_title),
                                     getString(R.string.permission_record_audio_camera_all_desc),
                                     getString(R.string.permission_no_allow_all_desc),
