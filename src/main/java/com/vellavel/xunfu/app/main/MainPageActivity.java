@@ -101,8 +101,8 @@ import com.vellavel.xunfu.view.MenuItemBean;
 import com.vellavel.xunfu.view.MenuListPopup;
 
 import app.image.ApkType;
-import appinfo.MemberUtils;
 import bus.PageQueryEvent;
+import appinfo.MemberUtils;
 import com.vellavel.xunfu.cache.CacheManager;
 import util.JsonUtils;
 import launcher.ChatLauncher;
