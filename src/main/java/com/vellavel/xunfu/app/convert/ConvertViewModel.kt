@@ -1,13 +1,17 @@
 package com.vellavel.xunfu.app.convert
 
 import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import callback.EmptyCallback
 import callback.ListCallback
 import callback.ResultCallback
 import com.vellavel.xunfu.app.bean.ConvertRegionData
+import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.FriendApplyWapperData
+import com.vellavel.xunfu.app.bean.FriendSettingVo
 import com.vellavel.xunfu.app.bean.PersonMsgData
 import com.vellavel.xunfu.app.bean.PowerCardDataVo
 import com.vellavel.xunfu.dialog.WaitDialog
@@ -61,6 +65,35 @@ class ConvertViewModel : ViewModel() {
             .onFailure { showToastWithDuration(it.message) }.getOrDefault(emptyList())
         if (showWait) WaitDialog.dismissCurrent()
         result(list)
+    }
+
+    private fun toastCallback(ctx: Context) = object : EmptyCallback {
+        override fun onSuccess(message: String?) {
+            showToastWithDuration(ctx.getString(R.string.common_update_usccess))
+        }
+
+        override fun onFailure(message: String?) {
+            showToastWithDuration(message)
+        }
+    }
+
+    fun updateFriendBlackState(ctx: Context, userId: String, friendUid: String, black: Boolean) {
+        api.setBlacklist(ctx, userId, friendUid, black, toastCallback(ctx))
+    }
+
+    fun updateFriendForbiddenResState(ctx: Context, userId: String, friendUid: String, forbidden: Boolean) {
+        api.setShareForbidden(ctx, userId, friendUid, forbidden, toastCallback(ctx))
+    }
+
+    fun updateFriendSetting(ctx: Context, setting: FriendSettingVo) {
+        api.updateFriendSetting(ctx, setting, toastCallback(ctx))
+    }
+
+    /** Deletes the friend; the outcome reaches deleteResult while owner is still around. */
+    fun deleteFriendSetting(ctx: Context, owner: LifecycleOwner, userId: String, friendUid: String) {
+        if (!owner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) return
+        WaitDialog.showWaitDialog(ctx)
+        api.deleteFriend(ctx, userId, friendUid, DeleteFriendCallback(ctx, this, friendUid))
     }
 
     private fun powerCardCallback() = object : ListCallback<PowerCardDataVo> {

@@ -62,7 +62,7 @@ class DeleteFriendCallback(
                 ChatManager.Instance().B8(target, true)
                 //修改界面
                 val event = JiyuPageUpdataEvent(1)
-                qk.c_2.f().q(event)
+                org.greenrobot.eventbus.EventBus.getDefault().post(event)
             }
         }
         // Posted right after the cleanup is launched, without waiting for it to finish.

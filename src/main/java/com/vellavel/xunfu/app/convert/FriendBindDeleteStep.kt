@@ -9,7 +9,7 @@ class FriendBindDeleteStep(
 ) {
     suspend fun run() {
         // The card leaves the list cache first; a null persionData throws here.
-        CardListManager.deleteCard(activity.persionData!!.uid)
+        CardListManager.delData(activity.persionData!!.uid)
         val conversation =
             Conversation(Conversation.ConversationType.Single, activity.persionData!!.uid)
         ChatManager.Instance().N2(conversation)

@@ -11,7 +11,7 @@ class FriendDeleteFlow(
 ) {
     suspend fun run() {
         // persionData must be non-null; a null throws before either cache is touched.
-        CardListManager.deleteCard(activity.persionData!!.uid)
+        CardListManager.delData(activity.persionData!!.uid)
         CardDetailManager.deleteDetail(activity.persionData!!.uid)
         delay(500)
         if (activity.finishToMain) {
