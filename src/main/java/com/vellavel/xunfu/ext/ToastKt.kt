@@ -10,7 +10,7 @@ fun Any?.showToast(forceNormal: Boolean = false) {
     val msg = toString()
     MainThreadPoster.post {
         Toast.makeText(
-            AppGlobals.instance.application,
+            AppGlobals.getApplication(),
             msg,
             if (forceNormal) Toast.LENGTH_LONG else Toast.LENGTH_SHORT
         ).show()

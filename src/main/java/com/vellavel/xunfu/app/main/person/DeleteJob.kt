@@ -7,10 +7,10 @@ suspend fun PersonSingleJobEditActivity.deleteJob() {
     // A null jobData.id throws here, before any request is sent.
     val success = mViewModel.deletePersonJob(this@deleteJob, jobData.id!!.toLong())
     if (!success) {
-        showToast("删除失败,请稍后再试")
+        "删除失败,请稍后再试".showToast()
         return
     }
-    showToast("删除成功")
+    "删除成功".showToast()
     delay(500)
     setResult(2025112802)
     finish()

@@ -15,10 +15,10 @@ suspend fun PersonSingleJobEditActivity.saveJobInfo(companyName: String) {
     val success = mViewModel.updatePsesonInfo(this@saveJobInfo, updateUserInfoDto)
     // On failure the screen stays open and no result is set.
     if (!success) {
-        showToast("修改失败,请稍后再试")
+        "修改失败,请稍后再试".showToast()
         return
     }
-    showToast("修改成功")
+    "修改成功".showToast()
     // The pause lets the success toast show before the activity closes. Save and delete set the
     // same result code.
     delay(500)
