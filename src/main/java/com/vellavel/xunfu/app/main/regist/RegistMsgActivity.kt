@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide
 import com.vellavel.xunfu.app.bean.JobMessageVo
 import com.vellavel.xunfu.app.bean.PersonDetailMsgData
 import com.vellavel.xunfu.app.bean.ui.PersonLocationVo
+import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity
 import com.vellavel.xunfu.app.main.person.PersonApi2
 import com.vellavel.xunfu.databinding.ActivityRegistMsgBinding
 import com.vellavel.xunfu.ext.showToastText
@@ -242,8 +243,8 @@ open class RegistMsgActivity : AppCompatActivity() {
                 return
             }
             startActivity(
-                Intent().setClassName(this, MAIN_SCREEN)
-                    .putExtra("LOGIN_RETURN_TAB", intent.getStringExtra("LOGIN_RETURN_TAB").orEmpty())
+                Intent(this, ChatMainActivity::class.java)
+                    .putExtra(RegistrationEntryGate.LOGIN_RETURN_TAB, intent.getStringExtra(RegistrationEntryGate.LOGIN_RETURN_TAB).orEmpty())
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             )
         }
@@ -268,7 +269,6 @@ open class RegistMsgActivity : AppCompatActivity() {
         private const val MAX_BIZ = 200
         private const val PORTRAIT_REQUEST_CODE = 2024070701
         private const val PORTRAIT_SCREEN = "com.vellavel.xunfu.app.welcome.PortraitChooseActivity"
-        private const val MAIN_SCREEN = "com.vellavel.xunfu.app.main.chatmain.ChatMainActivity"
 
         @JvmStatic
         fun createIntent(ctx: Context, data: PersonDetailMsgData): Intent =
