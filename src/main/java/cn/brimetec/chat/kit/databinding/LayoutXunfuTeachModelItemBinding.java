@@ -95,6 +95,6 @@ public abstract class LayoutXunfuTeachModelItemBinding extends ViewDataBinding {
   public static LayoutXunfuTeachModelItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The binding class is chosen by the layout id, so view must be the root of that layout.
-    return ViewDataBinding.<LayoutXunfuTeachModelItemBinding>bind(component, view, R.layout.layout_xunfu_teach_model_item);
+    return (LayoutXunfuTeachModelItemBinding) bind(component, view, R.layout.layout_xunfu_teach_model_item);
   }
 }
