@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import cn.brimetec.chat.kit.R
 import cn.brimetec.chat.kit.databinding.DialogCheckAppVersionBinding
 
 /**
@@ -33,6 +34,9 @@ class CheckAppUploadDialog : DialogFragment() {
         val binding = DialogCheckAppVersionBinding.inflate(inflater, container, false)
         binding.tvTitle.text = args.getString("title")
         binding.tvContent.text = args.getString("content")
+        binding.positiveBtn.text = getString(R.string.common_make_sure)
+        binding.nagtiveBtn.text = getString(R.string.common_dialog_cancel)
+        binding.marketBtn.text = "应用市场"
         val force = args.getBoolean("force")
         isCancelable = !force
         binding.nagtiveBtn.visibility = if (force) View.GONE else View.VISIBLE

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import cn.brimetec.chat.kit.R;
 import cn.brimetec.chat.kit.databinding.DialogCheckOptionBinding;
 import com.vellavel.xunfu.app.dialog.DialogCallback;
 import kotlin.Unit;
@@ -83,8 +84,8 @@ public class CheckOptionDialog extends DialogFragment {
         DialogCheckOptionBinding binding = DialogCheckOptionBinding.inflate(inflater, container, false);
         binding.tvTitle.setText(args.getString("title"));
         binding.tvContent.setText(args.getString("content"));
-        if (args.getString("ok") != null) binding.positiveBtn.setText(args.getString("ok"));
-        if (args.getString("no") != null) binding.nagtiveBtn.setText(args.getString("no"));
+        binding.positiveBtn.setText(args.getString("ok", getString(R.string.common_make_sure)));
+        binding.nagtiveBtn.setText(args.getString("no", getString(R.string.common_dialog_cancel)));
         if (args.getString("okColor") != null) binding.positiveBtn.setTextColor(Color.parseColor(args.getString("okColor")));
         binding.positiveBtn.setOnClickListener(v -> {
             if (positiveListener != null) positiveListener.invoke(v);

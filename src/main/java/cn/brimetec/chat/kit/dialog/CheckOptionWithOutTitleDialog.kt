@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import cn.brimetec.chat.kit.R
 import cn.brimetec.chat.kit.databinding.DialogCheckOptionWithoutTitleBinding
 
 /**
@@ -38,8 +39,8 @@ class CheckOptionWithOutTitleDialog : DialogFragment() {
         val args = requireArguments()
         val binding = DialogCheckOptionWithoutTitleBinding.inflate(inflater, container, false)
         binding.tvContent.text = args.getString("content")
-        args.getString("ok")?.let { binding.positiveBtn.text = it }
-        args.getString("no")?.let { binding.nagtiveBtn.text = it }
+        binding.positiveBtn.text = args.getString("ok") ?: getString(R.string.common_make_sure)
+        binding.nagtiveBtn.text = args.getString("no") ?: getString(R.string.common_dialog_cancel)
         args.getString("okColor")?.let { binding.positiveBtn.setTextColor(Color.parseColor(it)) }
         binding.positiveBtn.setOnClickListener {
             positiveListener?.invoke(it)
