@@ -19,7 +19,7 @@ class HighVipGoodsAdapter : RecyclerView.Adapter<HighVipGoodsAdapter.VH>() {
     @SuppressLint("NotifyDataSetChanged")
     fun setCheckedData(list: List<GoodsItemVo>) {
         dataList.clear()
-        list.forEachIndexed { index, vo -> dataList.add(UIGoodsItemVo(vo, index == 0)) }
+        list.forEachIndexed { index, vo -> dataList.add(UIGoodsItemVo(vo).apply { goodsChecked = index == 0 }) }
         notifyDataSetChanged()
     }
 
