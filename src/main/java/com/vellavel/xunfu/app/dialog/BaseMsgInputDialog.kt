@@ -67,6 +67,11 @@ class BaseMsgInputDialog : DialogFragment() {
                 }
             }
         }
+        mBinding.btnLocation.addViewListener {
+            BaseRegionDialog.newInstance(cacheLocation?.let { listOf(it) }).apply {
+                setRegionResultListener(LocationSelectListener(this@BaseMsgInputDialog))
+            }.show(childFragmentManager, "LOCATION")
+        }
         mBinding.backClick.addViewListener { dismiss() }
         mBinding.sendBtn.addViewListener { dismiss() }
         lifecycleScope.launch { checkJobViewLater() }
