@@ -8,5 +8,19 @@ import java.io.Serializable
 data class PayMentOrder(
     var orderId: String? = null,
     var payUrl: String? = null,
-    var payStatus: Int = 0
-) : Serializable
+    var payStatus: Int = 0,
+    @JvmField var bizNo: String? = null,
+    @JvmField var payload: Payload? = null,
+    @JvmField var extendInfo: ExtendInfo? = null
+) : Serializable {
+    /** WeChat mini program (appid, gh_appid) or Alipay (payUrl) launch data. */
+    @Keep
+    data class Payload(
+        @JvmField var appid: String? = null,
+        @JvmField var gh_appid: String? = null,
+        @JvmField var payUrl: String? = null
+    ) : Serializable
+
+    @Keep
+    data class ExtendInfo(@JvmField var token: String? = null) : Serializable
+}

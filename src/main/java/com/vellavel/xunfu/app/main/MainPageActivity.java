@@ -1155,7 +1155,7 @@ public class MainPageActivity extends WfcBaseActivity {
                         // dialog when they return.
                         if (orderType == 0) {
                             WeChatShareUtil weChatShareUtil = new WeChatShareUtil(MainPageActivity.this);
-                            weChatShareUtil.launchMiniProgramPay(
+                            weChatShareUtil.launchPayMiniProgram(
                                     orderCreateResultVo.payload.appid,
                                     orderCreateResultVo.payload.gh_appid,
                                     orderCreateResultVo.extendInfo.token,
@@ -1225,7 +1225,7 @@ public class MainPageActivity extends WfcBaseActivity {
         buyTestDialog.setOnBuyBtnClickListener((orderCreateResultVo, payType) -> {
             if (payType == 0) {
                 WeChatShareUtil weChatShareUtil = new WeChatShareUtil(MainPageActivity.this);
-                weChatShareUtil.launchMiniProgramPay(
+                weChatShareUtil.launchPayMiniProgram(
                         orderCreateResultVo.payload.appid,
                         orderCreateResultVo.payload.gh_appid,
                         orderCreateResultVo.extendInfo.token,
