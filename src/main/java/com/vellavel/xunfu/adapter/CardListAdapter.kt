@@ -92,7 +92,7 @@ class CardListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun setPersonData(item: XunFuStreamData, messageDirection: MessageDirection) {
       // Throws if xunfuModel is null. The name row is always hidden for this card type.
       val cardData = item.xunfuModel!!
-      Glide.with(mBinding.ivAvata.context).load(cardData.portrait).v0(R.mipmap.avatar_def_rect)
+      Glide.with(mBinding.ivAvata.context).load(cardData.portrait).placeholder(R.mipmap.avatar_def_rect)
         .into(mBinding.ivAvata)
       if (TextUtils.isEmpty(cardData.job?.jobPosition)) {
         mBinding.cardPosition.visibility = View.GONE
@@ -109,7 +109,7 @@ class CardListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   class PowerCardViewHolder(val mBinding: LayoutXunfuCardItemBinding) : RecyclerView.ViewHolder(mBinding.root) {
     fun setPersonData(item: XunFuStreamData, messageDirection: MessageDirection) {
       val cardData = item.trainedConnectionModel!!
-      Glide.with(mBinding.ivAvata.context).load(cardData.portrait).v0(R.mipmap.avatar_def_rect)
+      Glide.with(mBinding.ivAvata.context).load(cardData.portrait).placeholder(R.mipmap.avatar_def_rect)
         .into(mBinding.ivAvata)
       val getJob = cardData.job ?: ""
       if (TextUtils.isEmpty(getJob)) {
@@ -189,7 +189,7 @@ class CardListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
       binding: LayoutXunfuTeachDiscoverItemBinding, data: AttachData) {
       binding.layoutTeachFile.visibility = View.VISIBLE
       val iconId = FileUtils.getFileIcon(data.fileType)
-      Glide.with(binding.iconFile).o(iconId).into(binding.iconFile)
+      Glide.with(binding.iconFile).load(iconId).into(binding.iconFile)
       // A null size is shown as "0B".
       binding.tvTypeSize.text = data.fileType + "  " + (data.size?.sizeToDesc() ?: "0B")
       binding.teachFileContent.text = data.name
@@ -239,7 +239,7 @@ class CardListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
       // The thumbnail is preferred. fileUrl is used only when thumbnailPath is empty.
       Glide.with(binding.ivVideo).load(
         if (TextUtils.isEmpty(data.thumbnailPath)) data.fileUrl else data.thumbnailPath
-      ).h()
+      ).centerCrop()
         .into(binding.ivVideo)
     }
 

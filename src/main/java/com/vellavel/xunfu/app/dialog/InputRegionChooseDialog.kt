@@ -93,21 +93,21 @@ class InputRegionChooseDialog : DialogFragment() {
         mBinding.btnClose.click {
             dismiss()
         }
-        mCountryAdapter.itemClickListener = object : InputRegionChooseAdapter.ItemClickListener {
+        mCountryAdapter.setItemClickListener(object : InputRegionChooseAdapter.ItemClickListener {
             override fun onItemClick(data: DocDicMsgBean): Boolean {
                 chooseCountry(data)
                 return true
             }
-        }
-        mProvinceAdapter.itemClickListener = object : InputRegionChooseAdapter.ItemClickListener {
+        })
+        mProvinceAdapter.setItemClickListener(object : InputRegionChooseAdapter.ItemClickListener {
             override fun onItemClick(data: DocDicMsgBean): Boolean {
                 chooseProvince = data
                 val updateBean = mProvinceAdapter.updateCheck(data.name)
                 mViewModel.querylocationCity(requireContext(), updateBean.id)
                 return true
             }
-        }
-        mCityAdapter.itemClickListener = object : InputRegionChooseAdapter.ItemClickListener {
+        })
+        mCityAdapter.setItemClickListener(object : InputRegionChooseAdapter.ItemClickListener {
             override fun onItemClick(data: DocDicMsgBean): Boolean {
                 // The region text holds only the country and the city, not the province.
                 val region = "${chooseCountry!!.name} · ${data.name}"
@@ -125,7 +125,7 @@ class InputRegionChooseDialog : DialogFragment() {
                 },100)
                 return true
             }
-        }
+        })
     }
 
     fun setConfirmListener(listener: ConfirmListener) {

@@ -11,8 +11,8 @@ import cn.wildfirechat.model.ConversationInfo
 import cn.wildfirechat.model.GroupInfo
 import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
-import com.bumptech.glide.c_2
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.ext.highlightKeywords
 import com.vellavel.xunfu.databinding.LayoutShareItemBinding
@@ -76,9 +76,9 @@ class ShareAdapterWithGroup(
                     cacheMap["${targetId}0"] = tSingle
                 }
                 (tSingle as UserInfo?)?.let { t ->
-                    c_2.E(holder.itemView.context).load(t.portrait)
-                        .v0(R.mipmap.avatar_def).M0(n_2()).
-                        m1(holder.mBinding.ivAvata)
+                    Glide.with(holder.itemView.context).load(t.portrait)
+                        .placeholder(R.mipmap.avatar_def).transform(CenterCrop()).
+                        into(holder.mBinding.ivAvata)
                     if (TextUtils.isEmpty(keyWords)) {
                         holder.mBinding.tvName.text = t.displayName
                     } else {
@@ -103,10 +103,10 @@ class ShareAdapterWithGroup(
                     cacheMap["${targetId}1"] = tSingle
                 }
                 (tSingle as GroupInfo?)?.let { gi->
-                    c_2.E(holder.itemView.context).o(R.mipmap.ic_group_chat).v0(
+                    Glide.with(holder.itemView.context).load(R.mipmap.ic_group_chat).placeholder(
                         R.mipmap.ic_group_chat
-                    ).M0(n_2()).
-                        m1(holder.mBinding.ivAvata)
+                    ).transform(CenterCrop()).
+                        into(holder.mBinding.ivAvata)
                     if (TextUtils.isEmpty(keyWords)) {
                         holder.mBinding.tvName.text = gi.name
                     } else {

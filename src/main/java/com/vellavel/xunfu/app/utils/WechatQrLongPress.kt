@@ -130,7 +130,7 @@ object WechatQrLongPress {
         canSave: () -> Boolean
     ): Boolean {
         val glide = Glide.with(context)
-        val target = glide.asBitmap().load(imageUrl).p().submit()
+        val target = glide.asBitmap().load(imageUrl).dontTransform().submit()
         return try {
             // Blocks for up to 15 seconds. A timeout or load error propagates and is turned into a
             // false result by the caller.

@@ -93,7 +93,7 @@ class InputRegionChooseDialog : DialogFragment() {
                 if (position >= 0 && position < selectedCityNames.size) {
                     selectedCityNames.removeAt(position)
                 }
-                selectedAdapter.refresh()
+                selectedAdapter.notifyDataChanged()
                 mCityAdapter.tagRemoved(data)
                 updateSelectionCount()
             }
@@ -103,7 +103,7 @@ class InputRegionChooseDialog : DialogFragment() {
         mBinding.btnReset.addViewListener {
             selectedLocations.clear()
             selectedCityNames.clear()
-            selectedAdapter.refresh()
+            selectedAdapter.notifyDataChanged()
             mCityAdapter.clearChecks()
             updateSelectionCount()
         }
@@ -182,7 +182,7 @@ class InputRegionChooseDialog : DialogFragment() {
                     )
                     selectedLocations.add(location)
                     selectedCityNames.add(data.name)
-                    selectedAdapter.refresh()
+                    selectedAdapter.notifyDataChanged()
                     updateSelectionCount()
                 }
                 return true

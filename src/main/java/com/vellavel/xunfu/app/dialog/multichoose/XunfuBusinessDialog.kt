@@ -74,14 +74,14 @@ class XunfuBusinessDialog : DialogFragment() {
                 // toast shows and 0 is returned.
                 if (businessDataList.size < limitSize) {
                     businessDataList.add(data)
-                    mTagAdapter.refresh()
+                    mTagAdapter.notifyDataChanged()
                     mBinding.dialogTitleNum.text = businessDataList.size.toString()
                     return 1
                 }
                 if (limitSize == 1) {
                     businessDataList.clear()
                     businessDataList.add(data)
-                    mTagAdapter.refresh()
+                    mTagAdapter.notifyDataChanged()
                     mBinding.dialogTitleNum.text = businessDataList.size.toString()
                     return 2
                 } else {
@@ -147,7 +147,7 @@ class XunfuBusinessDialog : DialogFragment() {
             }
             businessDataList.clear()
             mBinding.dialogTitleNum.text = businessDataList.size.toString()
-            mTagAdapter.refresh()
+            mTagAdapter.notifyDataChanged()
         }
 
         addViewListener(mBinding.btnSubmit) {
@@ -218,13 +218,13 @@ class XunfuBusinessDialog : DialogFragment() {
                         // limitSize is 1, otherwise toast.
                         if (businessDataList.size < limitSize) {
                             businessDataList.add(BusinessVo2(0, searchText))
-                            mTagAdapter.refresh()
+                            mTagAdapter.notifyDataChanged()
                             mBinding.dialogTitleNum.text = businessDataList.size.toString()
                         } else {
                             if (limitSize == 1) {
                                 businessDataList.clear()
                                 businessDataList.add(BusinessVo2(0, searchText))
-                                mTagAdapter.refresh()
+                                mTagAdapter.notifyDataChanged()
                                 mBinding.dialogTitleNum.text = businessDataList.size.toString()
                             } else {
                                 showToast(

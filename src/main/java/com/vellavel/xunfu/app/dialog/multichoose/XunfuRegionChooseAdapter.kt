@@ -97,7 +97,7 @@ class XunfuRegionChooseAdapter : RecyclerView.Adapter<XunfuRegionChooseAdapter.V
             )
         )
         // Every holder gets the same palette instance as its action.
-        holder.mBinding.action = ChipColorPalette.Companion.instance
+        holder.mBinding.action = ChipColorPalette.instance
         return holder
     }
 }

@@ -22,7 +22,7 @@ import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
 import cn.wildfirechat.remote.SendMessageCallback
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.dialog.ChooseZoneItemDialog
 import com.vellavel.xunfu.cache.manager.CardListManager
@@ -205,16 +205,16 @@ class FriendShareDialog : DialogFragment() {
         // name.
         userInfo?.run {
             Glide.with(requireContext()).load(portrait)
-                .v0(R.mipmap.avatar_def_rect)
-                .M0(n_2())
+                .placeholder(R.mipmap.avatar_def_rect)
+                .transform(CenterCrop())
                 .into(mBinding.ivAvata)
             mBinding.tvName.text = displayName
         }
 
         groupInfo?.run {
             Glide.with(requireContext()).load(R.mipmap.ic_group_chat)
-                .v0(R.mipmap.ic_group_chat)
-                .M0(n_2())
+                .placeholder(R.mipmap.ic_group_chat)
+                .transform(CenterCrop())
                 .into(mBinding.ivAvata)
             // A non-empty remark is shown in place of the group name.
             mBinding.tvName.text = if (TextUtils.isEmpty(remark)) this.name else remark
