@@ -7,7 +7,7 @@ import java.io.Serializable
 @Keep
 data class CallPhoneDto(
     var mobile: String? = null,
-    var id: Long? = null
+    var id: Int? = null
 ) : Serializable {
     fun toJson(): String = com.google.gson.Gson().toJson(this)
 }

@@ -7,5 +7,10 @@ import java.io.Serializable
 @Keep
 data class SelfPrivacySettingData(
     var isStealth: Int = 0,
-    var enableAddressBook: Int = 0
+    var enableAddressBook: Int = 0,
+    var addFriendCheck: Int = 0,
+    var searchByCard: Int = 1,
+    var searchByCode: Int = 1,
+    var searchByLocation: Int = 1,
+    var searchByPhone: Int = 1
 ) : Serializable

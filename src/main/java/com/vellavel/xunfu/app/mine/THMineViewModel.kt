@@ -61,7 +61,7 @@ class THMineViewModel : ViewModel() {
 
     suspend fun updatePhoneData(ctx: Context, data: CallPhoneDto): Boolean = awaitEmpty(ctx) { mApi.updatePhone(ctx, data, it) }
 
-    suspend fun delPhoneData(ctx: Context, id: Long): Boolean = awaitEmpty(ctx) { mApi.deletePhone(ctx, id.toInt(), it) }
+    suspend fun delPhoneData(ctx: Context, id: Int): Boolean = awaitEmpty(ctx) { mApi.deletePhone(ctx, id, it) }
 
     private suspend fun awaitEmpty(ctx: Context, call: (EmptyCallback) -> Unit): Boolean = suspendCoroutine { cont ->
         var done = false

@@ -84,11 +84,11 @@ class ChildModeActivity : WfcBaseActivity() {
         // The continuation must be resumed exactly once; a second resume throws
         // IllegalStateException.
         return suspendCoroutine { c->
-            val dialog = InputPassWdDialog.newInstance()
-            dialog.setPositiveCallBack {
+            val dialog = InputPassWdDialog.create()
+            dialog.positiveCallBack = {
                 c.resume(it)
             }
-            dialog.setNagtiveCallBack {
+            dialog.nagtiveCallBack = {
                 c.resume(null)
             }
             dialog.show(supportFragmentManager,"PASSWD")
