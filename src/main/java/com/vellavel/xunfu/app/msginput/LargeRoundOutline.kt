@@ -13,7 +13,7 @@ class LargeRoundOutline : ViewOutlineProvider() {
             0,
             view.width,
             view.height,
-            ScreenUtil.instance.dpToPx(33).toFloat()
+            ScreenUtil.dpToPx(33).toFloat()
         )
         // Alpha 0.5 makes this shadow darker than the small outline's.
         outline.alpha = 0.5f

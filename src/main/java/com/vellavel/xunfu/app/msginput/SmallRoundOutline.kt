@@ -13,7 +13,7 @@ class SmallRoundOutline : ViewOutlineProvider() {
             0,
             view.width,
             view.height,
-            ScreenUtil.instance.dpToPx(6).toFloat()
+            ScreenUtil.dpToPx(6).toFloat()
         )
         // Outline alpha 0.3 sets how opaque the cast shadow is.
         outline.alpha = 0.3f
