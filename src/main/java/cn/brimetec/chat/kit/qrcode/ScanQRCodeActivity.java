@@ -87,7 +87,6 @@ public class ScanQRCodeActivity extends WfcBaseActivity {
                     // Runs when the permission is refused. The lambdas return null because the
                     // Kotlin callbacks expect a Unit result.
                     Toast.makeText(this, AppGlobals.getString2(R.string.common_requset_all_file_permission), Toast.LENGTH_SHORT).show();
-                    return null;
                 }, () -> {
                     startActivityForResult(ImagePicker.picker()
                             .showCamera(false)
@@ -109,7 +108,6 @@ public class ScanQRCodeActivity extends WfcBaseActivity {
                         finish();
                         return null;
                     });
-                    return null;
                 });
     }
 
