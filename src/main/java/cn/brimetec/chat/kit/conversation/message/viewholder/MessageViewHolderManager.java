@@ -3,13 +3,14 @@ package cn.brimetec.chat.kit.conversation.message.viewholder;
 import android.util.SparseArray;
 
 import annotation.MessageContentType;
+import annotation.RegisterViewHolder;
 import cn.brimetec.chat.kit.R;
 import cn.wildfirechat.message.MessageContent;
 
 /**
  * Which holder and which send/receive layouts show each message content type. The holder's @MessageContentType
- * names its contents; the kit's own holders are registered here by name, so a holder missing from a build leaves
- * just its types to the text holder. Types without a holder show their digest.
+ * names its contents; the kit's own @RegisterViewHolder holders are registered here by name, so a holder missing
+ * from a build leaves just its types to the text holder. Types without a holder show their digest.
  */
 public class MessageViewHolderManager {
     private static MessageViewHolderManager instance;
@@ -22,8 +23,6 @@ public class MessageViewHolderManager {
         register("StickerMessageContentViewHolder", R.layout.conversation_item_sticker_send, R.layout.conversation_item_sticker_receive);
         register("JiyuRequestMessageViewHolder", R.layout.conversation_item_jiyu_request_send, R.layout.conversation_item_jiyu_request_receive);
         register("XunFuRequestMessageViewHolder", R.layout.conversation_item_xunfu_request_send, R.layout.conversation_item_xunfu_request_receive);
-        register("FriendConnectionCotentMessageViewHolder", R.layout.conversation_item_friend_connection_send, R.layout.conversation_item_friend_connection_receive);
-        register("FriendSecConnectionCotentMessageViewHolder", R.layout.conversation_item_friend_connection_send, R.layout.conversation_item_friend_connection_receive);
         register("AddFriendMessageContentViewHolder", R.layout.conversation_item_friend_add_show_receive2, R.layout.conversation_item_friend_add_show_receive2);
         register("NoticeMsgCheckResourceContentViewHolder", R.layout.conversation_item_check_resource_receice, R.layout.conversation_item_check_resource_receice);
         register("NoticeMsgCompleteMessageContentViewHolder", R.layout.conversation_item_notice_msg_complete_receice, R.layout.conversation_item_notice_msg_complete_receice);
@@ -41,6 +40,7 @@ public class MessageViewHolderManager {
     private void register(String holderName, int sendLayoutRes, int receiveLayoutRes) {
         try {
             Class<?> holder = Class.forName(getClass().getPackage().getName() + "." + holderName);
+            if (!holder.isAnnotationPresent(RegisterViewHolder.class)) return;
             registerMessageViewHolder((Class<? extends MessageContentViewHolder>) holder, sendLayoutRes, receiveLayoutRes);
         } catch (ClassNotFoundException ignored) {
         }
