@@ -9,7 +9,7 @@ data class FriendAddressBook(
     var bookName: String? = null,
     var name: String? = null,
     var isRegister: Int = 0,
-    var mobile: String? = null,
+    var mobile: String = "",
     var uid: String? = null,
     var isFriend: Int = 0
 ) : Serializable

@@ -10,7 +10,10 @@ import callback.ListCallback
 import callback.ResultCallback
 import com.vellavel.xunfu.app.bean.ConvertRegionData
 import com.vellavel.xunfu.R
+import com.vellavel.xunfu.app.bean.FriendAddressBookResult
 import com.vellavel.xunfu.app.bean.FriendApplyWapperData
+import com.vellavel.xunfu.app.bean.PhoneContactBean
+import com.vellavel.xunfu.app.bean.ui.FriendAddressBookWapperData
 import com.vellavel.xunfu.app.bean.FriendSettingVo
 import com.vellavel.xunfu.app.bean.PersonMsgData
 import com.vellavel.xunfu.app.bean.PowerCardDataVo
@@ -94,6 +97,37 @@ class ConvertViewModel : ViewModel() {
         if (!owner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) return
         WaitDialog.showWaitDialog(ctx)
         api.deleteFriend(ctx, userId, friendUid, DeleteFriendCallback(ctx, this, friendUid))
+    }
+
+    val addressBookResult = MutableLiveData<List<FriendAddressBookWapperData>>()
+
+    /** Sends the phone's contacts under uploadId; true once the server has them. */
+    suspend fun uploadAddressBook(ctx: Context, uploadId: String, userId: String, list: List<PhoneContactBean>): Boolean =
+        suspendCancellableCoroutine { cont ->
+            api.uploadAddressBook(ctx, uploadId, userId, list, object : ResultCallback<FriendAddressBookResult> {
+                override fun onSuccess(data: FriendAddressBookResult?, message: String?) {
+                    if (cont.isActive) cont.resume(true)
+                }
+
+                override fun onFailure(message: String?) {
+                    showToastWithDuration(message)
+                    if (cont.isActive) cont.resume(false)
+                }
+            })
+        }
+
+    /** Closes the upload; the matched people go to addressBookResult. */
+    fun queryContentFinish(ctx: Context, uploadId: String) {
+        api.finishAddressBookUpload(ctx, uploadId, object : ResultCallback<FriendAddressBookResult> {
+            override fun onSuccess(data: FriendAddressBookResult?, message: String?) {
+                addressBookResult.value = data?.list.orEmpty().map { FriendAddressBookWapperData(it) }
+            }
+
+            override fun onFailure(message: String?) {
+                showToastWithDuration(message)
+                addressBookResult.value = emptyList()
+            }
+        })
     }
 
     private fun powerCardCallback() = object : ListCallback<PowerCardDataVo> {

@@ -116,19 +116,19 @@ class PhoneContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // State 0 gets the blue button drawable; any other state gets a transparent
             // background.
             return when (state) {
-                0 -> AppGlobals.application.resources.getDrawable(R.drawable.bg_blue_button_radius_small,
+                0 -> AppGlobals.getApplication().resources.getDrawable(R.drawable.bg_blue_button_radius_small,
                     null)!!
-                else -> ColorDrawable(AppGlobals.application.resources.getColor(R.color.transparent,
+                else -> ColorDrawable(AppGlobals.getApplication().resources.getColor(R.color.transparent,
                     null))
             }
         }
 
         fun getStateText(state: Int): String {
             return when (state) {
-                0 -> AppGlobals.application.getString(R.string.friend_state_unadd2)
+                0 -> AppGlobals.getApplication().getString(R.string.friend_state_unadd2)
                 // State 1 and every other non-zero state return the same text.
-                1 -> AppGlobals.application.getString(R.string.friend_state_added)
-                else -> AppGlobals.application.getString(R.string.friend_state_added)
+                1 -> AppGlobals.getApplication().getString(R.string.friend_state_added)
+                else -> AppGlobals.getApplication().getString(R.string.friend_state_added)
             }
         }
 
