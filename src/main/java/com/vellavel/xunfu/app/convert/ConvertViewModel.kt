@@ -130,6 +130,13 @@ class ConvertViewModel : ViewModel() {
         })
     }
 
+    /** Friend request to someone met in a face-to-face room; the outcome goes to applyRegionResult. */
+    fun applyRegionFriend(ctx: Context, userId: String, data: ConvertRegionData) {
+        val uid = data.uid ?: return
+        com.vellavel.xunfu.app.convertbase.ConvertApi()
+            .sendAddRequest(ctx, userId, uid, 0, listener = ApplyRegionCallback(ctx, this, data))
+    }
+
     private fun powerCardCallback() = object : ListCallback<PowerCardDataVo> {
         override fun onSuccess(data: MutableList<PowerCardDataVo>?, message: String?) {
             powerCardResultList.value = data.orEmpty()
