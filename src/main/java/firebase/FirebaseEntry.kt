@@ -1,0 +1,6 @@
+package firebase
+
+/**
+ * Entry point that Firebase extensions hang on (`FirebaseEntry.firebaseInstallations`).
+ */
+object FirebaseEntry
