@@ -19,8 +19,8 @@ import cn.brimetec.chat.kit.dialog.CheckOptionWithOutTitleDialog
 import cn.brimetec.chat.kit.net2.AppServerConfig
 import cn.wildfirechat.remote.ChatManager
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.i0
-import com.bumptech.glide.load.resource.bitmap.n
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.GoodsItemVo
 import com.vellavel.xunfu.app.bean.OrginzationDetailVo
@@ -85,7 +85,7 @@ class HighVipPageFragment : Fragment() {
     private fun initData() {
         // The network fetch runs only when the cached goods list is empty or unreadable. A
         // non-empty cache is filtered and shown without a request.
-        val localOrderList = JsonUtils.fromJson(getOrderList(), GoodsItemVo::class.java)
+        val localOrderList = JsonUtils.fromJsonList(getOrderList(), GoodsItemVo::class.java)
         if (localOrderList.isNullOrEmpty()) {
             mViewModel.getGoodsList(getSafeContext())
         } else {
@@ -113,7 +113,7 @@ class HighVipPageFragment : Fragment() {
     private fun initListener() {
         mBinding.showVipDesc.addViewListener {
             startActivity(
-                VipTypeCompareActivity.newIntent(
+                VipTypeCompareActivity.createIntent(
                     getSafeContext()
                 )
             )
@@ -183,16 +183,16 @@ class HighVipPageFragment : Fragment() {
                 mBinding.name.text = personData!!.name
                 Glide.with(mBinding.avata.context)
                     .load(personData!!.portrait)
-                    .h()
-                    .v0(R.mipmap.avatar_def_rect)
-                    .w(R.mipmap.avatar_def_rect)
-                    .O0(
-                        n(),
-                        i0(
+                    .centerCrop()
+                    .placeholder(R.mipmap.avatar_def_rect)
+                    .error(R.mipmap.avatar_def_rect)
+                    .transform(
+                        CenterCrop(),
+                        RoundedCorners(
                             getSafeContext().resources.getDimensionPixelOffset(R.dimen.dp_8)
                         )
                     )
-                    .m1(mBinding.avata)
+                    .into(mBinding.avata)
 
                 if (it.getMemberStatus() == 1) {
 
