@@ -1,0 +1,4 @@
+package model
+
+/** One job entry of an identity list, as an IdentityFilter sees it. */
+class JobEntry
