@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import cn.brimetec.chat.kit.WfcBaseNoToolbarActivity
 import cn.brimetec.chat.kit.dialog.CheckAppUploadDialog
@@ -19,10 +20,13 @@ import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.AppVersion
 import com.vellavel.xunfu.app.main.MainPageViewModel
+import com.vellavel.xunfu.app.main.card.CardListViewModel
 import com.vellavel.xunfu.app.main.regist.RegistrationEntryGate
 import com.vellavel.xunfu.app.upgrade.DownloadApkDialogFragment
 import com.vellavel.xunfu.cache.CacheManager
 import com.vellavel.xunfu.databinding.ActivityMainChatBinding
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import com.vellavel.xunfu.ext.BadgeUtils
 
 /**
@@ -32,6 +36,7 @@ import com.vellavel.xunfu.ext.BadgeUtils
 class ChatMainActivity : WfcBaseNoToolbarActivity() {
 
     val mViewModel by lazy { ViewModelProvider(this)[MainPageViewModel::class.java] }
+    val mCardViewModel by lazy { ViewModelProvider(this)[CardListViewModel::class.java] }
     val sp: SharedPreferences by lazy { getSharedPreferences("config", MODE_PRIVATE) }
     val userId: String get() = ChatManager.Instance().userId.orEmpty()
 
@@ -81,7 +86,14 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
 
 
         mViewModel.msgUnReadCountListener.observe(this) { showCount(mBinding.tvAllUnreadCount, it) }
-        mViewModel.noticeAddFriendCount.observe(this) { showCount(mBinding.tvFriendUnreadCount, it) }
+        mViewModel.noticeAddFriendCount.observe(this) {
+            showCount(mBinding.tvFriendUnreadCount, it)
+            // New friend requests may have been accepted elsewhere: the friend list catches up shortly after.
+            lifecycleScope.launch {
+                delay(500L)
+                mCardViewModel.queryFriendListAppend(this@ChatMainActivity, this@ChatMainActivity, userId)
+            }
+        }
         mViewModel.orgManagerCount.observe(this) { showCount(mBinding.tvOrgUnreadCount, it) }
         mViewModel.onAppUpdateResult.observe(this) { showUpdatePrompt(it.latestVersion, it.forceUpdateMinVersion) }
         mViewModel.exit.observe(this) { if (it) logout() }
