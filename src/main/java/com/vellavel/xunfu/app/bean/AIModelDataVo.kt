@@ -6,7 +6,7 @@ import java.io.Serializable
 /** An AI portrait model (/speech-server/api/img/ai/model). */
 @Keep
 data class AIModelDataVo(
-    var modelType: String? = null,
+    var modelType: Int = 1,
     var modelKeywordsCn: String? = null,
     var picUrl: String? = null
 ) : Serializable
