@@ -757,7 +757,7 @@ public class MainPageActivity extends WfcBaseActivity {
 
     public void showScanPage() {
         String[] permissions = {Manifest.permission.CAMERA};
-        PermissionExt.requestWithExplain(
+        PermissionExt.applyPermission(
                 this,
                 getString(R.string.permission_camera_title),
                 getString(R.string.permission_camera_xunfu_desc),
@@ -778,7 +778,7 @@ public class MainPageActivity extends WfcBaseActivity {
 
     private void showAddreeeList() {
         String[] permissions = {Manifest.permission.READ_CONTACTS};
-        PermissionExt.requestWithExplain(
+        PermissionExt.applyPermission(
                 this,
                 getString(R.string.permission_read_contacts_title),
                 getString(R.string.permission_read_contacts_desc),
@@ -793,7 +793,7 @@ public class MainPageActivity extends WfcBaseActivity {
 
     private void showApplyList() {
         List<String> permissions = Arrays.asList(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        PermissionExt.requestListWithExplain(
+        PermissionExt.applyPermission(
                 this,
                 getString(R.string.permission_location_title),
                 getString(R.string.permission_location_friend_desc),
@@ -1156,7 +1156,7 @@ public class MainPageActivity extends WfcBaseActivity {
                         // dialog when they return.
                         if (orderType == 0) {
                             WeChatShareUtil weChatShareUtil = new WeChatShareUtil(MainPageActivity.this);
-                            weChatShareUtil.launchMiniProgramPay(
+                            weChatShareUtil.launchPayMiniProgram(
                                     orderCreateResultVo.payload.appid,
                                     orderCreateResultVo.payload.gh_appid,
                                     orderCreateResultVo.extendInfo.token,
@@ -1226,7 +1226,7 @@ public class MainPageActivity extends WfcBaseActivity {
         buyTestDialog.setOnBuyBtnClickListener((orderCreateResultVo, payType) -> {
             if (payType == 0) {
                 WeChatShareUtil weChatShareUtil = new WeChatShareUtil(MainPageActivity.this);
-                weChatShareUtil.launchMiniProgramPay(
+                weChatShareUtil.launchPayMiniProgram(
                         orderCreateResultVo.payload.appid,
                         orderCreateResultVo.payload.gh_appid,
                         orderCreateResultVo.extendInfo.token,
