@@ -92,9 +92,9 @@ class ConvertViewModel : ViewModel() {
         api.updateFriendSetting(ctx, setting, toastCallback(ctx))
     }
 
-    /** Deletes the friend; the outcome reaches deleteResult while owner is still around. */
-    fun deleteFriendSetting(ctx: Context, owner: LifecycleOwner, userId: String, friendUid: String) {
-        if (!owner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) return
+    /** Deletes the friend (unless the asking screen is already gone); the outcome reaches deleteResult. */
+    fun deleteFriendSetting(ctx: Context, owner: LifecycleOwner?, userId: String, friendUid: String) {
+        if (owner != null && !owner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) return
         WaitDialog.showWaitDialog(ctx)
         api.deleteFriend(ctx, userId, friendUid, DeleteFriendCallback(ctx, this, friendUid))
     }
