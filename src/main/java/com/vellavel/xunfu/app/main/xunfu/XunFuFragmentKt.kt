@@ -2,6 +2,26 @@ package com.vellavel.xunfu.app.main.xunfu
 
 import org.json.JSONArray
 import org.json.JSONObject
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import callback.ResultCallback
+import cn.brimetec.chat.kit.user.UserViewModel
+import cn.wildfirechat.remote.ChatManager
+import com.vellavel.xunfu.app.BaseApp
+import com.vellavel.xunfu.app.bean.XunFuStreamData
+import com.vellavel.xunfu.app.bean.XunfuImageItem
+import com.vellavel.xunfu.databinding.FragmentXunfuNewBinding
+import okhttp3.Call
+import util.JsonUtils
 
 /**
  * Thin wrapper; the result is whatever parseUserItems returns.
@@ -61,8 +81,141 @@ internal fun parseTagItems(array: JSONArray?, type: Int): List<HomeTag> {
                 .trim()
             if (title.isNotBlank() && seen.add(title)) {
                 // Plain-string entries have no object, so their count is 0.
-                add(HomeTag(type = type, title = title, count = obj?.optInt("count") ?: 0))
+                add(HomeTag(type = type, label = title, count = obj?.optInt("count") ?: 0))
             }
         }
+    }
+}
+
+/** The home tab's AI search page (the Kotlin successor of [XunFuFragment]). */
+class XunFuFragmentKt : Fragment() {
+    lateinit var mbinding: FragmentXunfuNewBinding
+    lateinit var userViewModel: UserViewModel
+    var conversationId: String = System.currentTimeMillis().toString()
+    var searchHistoryCall: Call? = null
+    var searchHistoryRequestVersion = 0
+    val searchHistoryReadyActions = mutableListOf<() -> Unit>()
+    var searchHistoryLoaded = false
+    var xunfuing = false
+    val unUsefulXunfuState = MutableLiveData(0)
+    val mTeachType = MutableLiveData(0)
+    var mFileItem: XunfuImageItem? = null
+    var changedPosition = -1
+    private var xunfuToMcp = false
+    private var xunfuRequestCall: Call? = null
+    private val streamList = mutableListOf<XunFuStreamData>()
+
+    /** Bound by the old layout's data binding; carries no state. */
+    object ParaAction
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = XunFuFragmentKt()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mbinding = FragmentXunfuNewBinding.inflate(inflater, container, false)
+        mbinding.lifecycleOwner = viewLifecycleOwner
+        return mbinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
+        mbinding.xunQuestion.setOnClickListener(ShowInputClick(this))
+        mbinding.btnToSend.setOnClickListener {
+            val word = mbinding.etXunfuInputNew.text?.toString()?.trim().orEmpty()
+            if (word.isNotEmpty()) SubmitHomeSearchAction(this, word).invoke()
+        }
+    }
+
+    override fun onDestroyView() {
+        xunfuRequestCall?.cancel()
+        searchHistoryCall?.cancel()
+        super.onDestroyView()
+    }
+
+    fun requireRealContext(): Context {
+        return if (context == null) BaseApp.getContext()!! else requireContext()
+    }
+
+    /** Streams the answer of the secretary for [word]; [searchType] is the request's action. */
+    fun doQueryXunfu(word: String, searchType: Int) {
+        xunfuing = true
+        streamList.clear()
+        streamList.add(XunFuStreamData(word, type = 999))
+        mbinding.showDbView.visibility = View.GONE
+        mbinding.tvNewSession.visibility = View.VISIBLE
+        xunfuRequestCall = XunFuApi().postSecretaryStreamV2(requireRealContext(), ChatManager.Instance().userId,
+            word, searchType, conversationId, listener = object : ResultCallback<String> {
+                override fun onSuccess(data: String?, message: String?) {
+                    data?.let { mbinding.root.post { consumeStreamChunk(it) } }
+                }
+
+                override fun onFailure(message: String?) {
+                    mbinding.root.post { Toast.makeText(requireRealContext(), message ?: "网络异常，请稍后再试", Toast.LENGTH_SHORT).show() }
+                }
+
+                override fun onFinish() {
+                    mbinding.root.post { xunfuing = false }
+                }
+            })
+    }
+
+    fun consumeMiniProgramPeopleSearchChunk(data: String) {
+        consumeStreamChunk(data)
+    }
+
+    fun finishMiniProgramPeopleSearch() {
+        xunfuing = false
+        xunfuRequestCall = null
+    }
+
+    private fun consumeStreamChunk(chunk: String) {
+        if (!isAdded || view == null) return
+        val text = chunk.removePrefix("data:").trim()
+        val items = when {
+            text.startsWith("[") -> JsonUtils.fromJsonArray(text, XunFuStreamData::class.java)
+            text.startsWith("{") -> listOf(JsonUtils.fromJson(JSONObject(text), XunFuStreamData::class.java))
+            else -> listOf(XunFuStreamData(text))
+        }
+        for (item in items.filterNotNull()) {
+            val last = streamList.lastOrNull()
+            if (last != null && last.type == item.type && last.type != 999) {
+                last.content = (last.content ?: "") + (item.content ?: "")
+            } else {
+                streamList.add(item)
+            }
+        }
+        mbinding.aiShowMark.visibility = View.VISIBLE
+        mbinding.aiShowMark.text = streamList.filter { it.type != 999 }.joinToString("\n") { it.content.orEmpty() }
+    }
+
+    fun copyWord(word: String) {
+        val cm = requireRealContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        cm.setPrimaryClip(ClipData.newPlainText("xunfu", word))
+        Toast.makeText(requireRealContext(), "已复制", Toast.LENGTH_SHORT).show()
+    }
+
+    fun changeToInputState() {
+        mbinding.xunfuTypeLayout.visibility = View.GONE
+        mbinding.newTextInputLayout.visibility = View.VISIBLE
+        mbinding.etXunfuInputNew.requestFocus()
+    }
+
+    fun setXunfuInput(input: Boolean) {
+        mbinding.newTextInputLayout.visibility = if (input) View.VISIBLE else View.GONE
+        mbinding.fullCover.visibility = if (input) View.VISIBLE else View.GONE
+    }
+
+    fun setShowDbView() {
+        mbinding.showDbView.visibility = if (streamList.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    fun setXunfuToMcp() {
+        xunfuToMcp = false
+        streamList.clear()
+        mbinding.aiShowMark.text = ""
+        setShowDbView()
     }
 }
