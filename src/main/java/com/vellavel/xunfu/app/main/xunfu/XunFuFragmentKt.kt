@@ -13,10 +13,13 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import callback.ResultCallback
 import cn.brimetec.chat.kit.user.UserViewModel
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.app.BaseApp
+import com.vellavel.xunfu.app.bean.XunFuStreamContentData
 import com.vellavel.xunfu.app.bean.XunFuStreamData
 import com.vellavel.xunfu.app.bean.XunfuImageItem
 import com.vellavel.xunfu.databinding.FragmentXunfuNewBinding
@@ -103,7 +106,7 @@ class XunFuFragmentKt : Fragment() {
     var changedPosition = -1
     private var xunfuToMcp = false
     private var xunfuRequestCall: Call? = null
-    private val streamList = mutableListOf<XunFuStreamData>()
+    val xunfuStreamAdapter by lazy { XunfuStreamAdapter(lifecycleScope) }
 
     /** Bound by the old layout's data binding; carries no state. */
     object ParaAction
@@ -122,6 +125,8 @@ class XunFuFragmentKt : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
+        mbinding.listView.layoutManager = LinearLayoutManager(requireRealContext())
+        mbinding.listView.adapter = xunfuStreamAdapter
         mbinding.xunQuestion.setOnClickListener(ShowInputClick(this))
         mbinding.btnToSend.setOnClickListener {
             val word = mbinding.etXunfuInputNew.text?.toString()?.trim().orEmpty()
@@ -142,8 +147,8 @@ class XunFuFragmentKt : Fragment() {
     /** Streams the answer of the secretary for [word]; [searchType] is the request's action. */
     fun doQueryXunfu(word: String, searchType: Int) {
         xunfuing = true
-        streamList.clear()
-        streamList.add(XunFuStreamData(word, type = 999))
+        xunfuStreamAdapter.setSourceData(XunFuStreamData(word, type = 999))
+        xunfuStreamAdapter.setSourceData(XunFuStreamData("", type = 998))
         mbinding.showDbView.visibility = View.GONE
         mbinding.tvNewSession.visibility = View.VISIBLE
         xunfuRequestCall = XunFuApi().postSecretaryStreamV2(requireRealContext(), ChatManager.Instance().userId,
@@ -173,22 +178,16 @@ class XunFuFragmentKt : Fragment() {
 
     private fun consumeStreamChunk(chunk: String) {
         if (!isAdded || view == null) return
-        val text = chunk.removePrefix("data:").trim()
-        val items = when {
-            text.startsWith("[") -> JsonUtils.fromJsonArray(text, XunFuStreamData::class.java)
-            text.startsWith("{") -> listOf(JsonUtils.fromJson(JSONObject(text), XunFuStreamData::class.java))
-            else -> listOf(XunFuStreamData(text))
+        val value = chunk.substringAfter('{', "")
+        if (value.isEmpty()) return
+        val data = JsonUtils.fromJson<XunFuStreamContentData>("{$value", StreamContentTypeToken().type)
+        data.content.xunfuData.type = data.content.type
+        // 99 ends the stream, 97 is an error; every other frame is shown.
+        when (data.content.type) {
+            99 -> xunfuStreamAdapter.setStreamFinish()
+            97 -> Toast.makeText(requireRealContext(), "网络异常，请稍后再试", Toast.LENGTH_SHORT).show()
+            else -> xunfuStreamAdapter.setSourceData(data.content.xunfuData)
         }
-        for (item in items.filterNotNull()) {
-            val last = streamList.lastOrNull()
-            if (last != null && last.type == item.type && last.type != 999) {
-                last.content = (last.content ?: "") + (item.content ?: "")
-            } else {
-                streamList.add(item)
-            }
-        }
-        mbinding.aiShowMark.visibility = View.VISIBLE
-        mbinding.aiShowMark.text = streamList.filter { it.type != 999 }.joinToString("\n") { it.content.orEmpty() }
     }
 
     fun copyWord(word: String) {
@@ -209,13 +208,12 @@ class XunFuFragmentKt : Fragment() {
     }
 
     fun setShowDbView() {
-        mbinding.showDbView.visibility = if (streamList.isEmpty()) View.VISIBLE else View.GONE
+        mbinding.showDbView.visibility = if (xunfuStreamAdapter.dataList.isEmpty()) View.VISIBLE else View.GONE
     }
 
     fun setXunfuToMcp() {
         xunfuToMcp = false
-        streamList.clear()
-        mbinding.aiShowMark.text = ""
-        setShowDbView()
+        xunfuRequestCall?.cancel()
+        xunfuing = false
     }
 }
