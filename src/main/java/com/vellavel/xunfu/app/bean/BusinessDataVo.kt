@@ -7,8 +7,8 @@ import java.io.Serializable
 @Keep
 data class BusinessDataVo(
     var id: Long = 0,
-    var name: String? = null,
-    var str: String? = null,
+    var name: String = "",
+    var str: String = "",
     var level: Int = 0,
     var list: List<BusinessDataVo>? = null
 ) : Serializable

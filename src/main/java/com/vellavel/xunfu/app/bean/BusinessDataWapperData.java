@@ -19,7 +19,7 @@ public class BusinessDataWapperData extends BaseObservable {
     public final BusinessDataVo data;
     public boolean openState;
     public List<BusinessDataWapperData> openList;
-    public String showWord;
+    public CharSequence showWord;
     private boolean checked;
 
     public BusinessDataWapperData(BusinessDataVo data) {
@@ -38,7 +38,7 @@ public class BusinessDataWapperData extends BaseObservable {
         return data.getList() != null && !data.getList().isEmpty();
     }
 
-    public String getShowWord() {
+    public CharSequence getShowWord() {
         return TextUtils.isEmpty(showWord) ? data.getName() : showWord;
     }
 

@@ -7,5 +7,5 @@ import java.io.Serializable
 @Keep
 data class BusinessVo2(
     var id: Long = 0,
-    var name: String? = null
+    var name: String = ""
 ) : Serializable
