@@ -25,6 +25,7 @@ import com.vellavel.xunfu.app.main.regist.RegistrationEntryGate
 import com.vellavel.xunfu.app.upgrade.DownloadApkDialogFragment
 import com.vellavel.xunfu.cache.CacheManager
 import com.vellavel.xunfu.databinding.ActivityMainChatBinding
+import com.vellavel.xunfu.databinding.ActivityMainChatBindingImpl
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.vellavel.xunfu.ext.BadgeUtils
@@ -43,7 +44,10 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
     /** Selected bottom tab: 0 home, 1 cooperation, 2 chain, 3 mine. */
     val checkTab = MutableLiveData<Int>()
 
-    private val mBinding by lazy { ActivityMainChatBinding.bind(mContentView) }
+    // The app's binding mapper may not be built yet; the generated binding then binds the view itself.
+    private val mBinding: ActivityMainChatBinding by lazy {
+        ActivityMainChatBinding.bind(mContentView) ?: ActivityMainChatBindingImpl(null, mContentView)
+    }
     private val tabNames = listOf("home", "cooperation", "chain", "mine")
 
     override fun contentLayout(): Int = R.layout.activity_main_chat
