@@ -1,0 +1,54 @@
+package com.vellavel.xunfu.app.mine.connection
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.wildfirechat.remote.ChatManager
+import com.vellavel.xunfu.app.mine.MineApi
+import com.vellavel.xunfu.databinding.FragmentConnectionBinding
+import kotlinx.coroutines.launch
+
+/**
+ * One tab of my series (introductions): the series of the given type, pulled down to refresh.
+ */
+class ConnectionFragment : Fragment() {
+
+    private lateinit var mBinding: FragmentConnectionBinding
+    private val mAdapter by lazy { ConnectionAdapter() }
+    private val type by lazy { requireArguments().getInt(ARG_TYPE) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mBinding = FragmentConnectionBinding.inflate(inflater, container, false)
+        mBinding.listView.layoutManager = LinearLayoutManager(requireContext())
+        mBinding.listView.adapter = mAdapter
+        mBinding.refreshView.setOnRefreshListener { load() }
+        return mBinding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        load()
+    }
+
+    private fun load() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val list = runCatching {
+                MineApi().getConnections(requireContext(), ChatManager.Instance().userId.orEmpty(), type.toString())
+            }.getOrNull().orEmpty()
+            mBinding.refreshView.isRefreshing = false
+            mAdapter.submitData(PagingData.from(list))
+        }
+    }
+
+    companion object {
+        private const val ARG_TYPE = "TYPE"
+
+        fun newInstance(type: Int): ConnectionFragment = ConnectionFragment().apply { arguments = bundleOf(ARG_TYPE to type) }
+    }
+}
