@@ -16,4 +16,6 @@ data class XunFuStreamData(
     var xunfuModel: XunFuNewData? = null
     var trainedConnectionModel: PowerCardDataVo? = null
     var trainedDiscoveryModel: DisconverData? = null
+    var error: String? = null
+    var miniProgramSearchPayload: String? = null
 }

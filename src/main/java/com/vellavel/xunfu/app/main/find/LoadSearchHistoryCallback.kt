@@ -26,11 +26,11 @@ internal class LoadSearchHistoryCallback(
         // Set before decoding, so a null or undecodable payload still counts as loaded.
         fragment.searchHistoryLoaded = true
         val history = response.dataObject()?.let { MiniProgramSearchHistory.decode(it) }
-        fragment.searchHistoryEntries = history?.entriesValue.orEmpty()
+        fragment.searchHistoryEntries = history?.entries.orEmpty()
         val adapter = fragment.streamAdapter
         // History appears only when the adapter exists and is empty and finished is set.
-        if (!history?.entriesValue.isNullOrEmpty() && adapter?.itemCount == 0 && fragment.finished) {
-            fragment.showSearchHistory(history?.entriesValue.orEmpty())
+        if (!history?.entries.isNullOrEmpty() && adapter?.itemCount == 0 && fragment.finished) {
+            fragment.showSearchHistory(history?.entries.orEmpty())
         }
     }
 }

@@ -51,13 +51,14 @@ class XunfuStreamAdapter(val lifecycleScope: LifecycleCoroutineScope) :
         lifecycleScope.launch { showContentDispatch(data, holder) }
     }
 
-    fun setSourceData(data: XunFuStreamData) {
+    /** [align] false leaves the scroll position alone. */
+    fun setSourceData(data: XunFuStreamData, align: Boolean = true) {
         val text = data.content ?: ""
         if (data.type in 997..999 || dataList.isEmpty()) {
             personScroll = false
             dataList.add(XunFuStreamShowData(if (data.type == 998) "" else text))
             notifyItemInserted(dataList.size - 1)
-            lifecycleScope.launch { alignStreamAfterDelay() }
+            if (align) lifecycleScope.launch { alignStreamAfterDelay() }
         } else {
             val last = dataList.last()
             last.showText = (last.showText ?: "") + text

@@ -1,0 +1,60 @@
+package com.vellavel.xunfu.app.main.xunfu
+
+import android.content.Context
+import android.widget.Toast
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import callback.ListCallback
+import callback.ResultCallback
+import cn.wildfirechat.remote.ChatManager
+import com.vellavel.xunfu.app.bean.TeachModelResultVo
+import com.vellavel.xunfu.app.bean.XunFuData
+import com.vellavel.xunfu.app.bean.XunFuQuerySecondData
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import okhttp3.Call
+
+/** AI search state: streamed answer lines go through [eventChannel]; list results are LiveData. */
+class XunFuViewModel : ViewModel() {
+    private val api = XunFuApi()
+    val eventChannel = Channel<String>(Channel.UNLIMITED)
+    val xunfuStreamFlow = eventChannel.receiveAsFlow()
+    val xunfuStreamError = MutableLiveData<String>()
+    val queryByUpdateUser = MutableLiveData(false)
+    var activeFindStreamSession: Int? = null
+    val xunFuSecResultList = MutableLiveData<List<XunFuData>?>()
+    val xunfuTeachModelResult = MutableLiveData<TeachModelResultVo?>()
+
+    /** Streams the secretary's answer for [word]; [onCall] gets the running call, then null when it ends. */
+    fun queryXunfuChatResult(ctx: Context, word: String, conversationType: Int, contractName: String?,
+                             scope: LifecycleCoroutineScope, onCall: (Call?) -> Unit) {
+        val call = api.postSecretaryStream(ctx, ChatManager.Instance().userId, word, conversationType, contractName,
+            QueryResultCallback(scope, this, onCall))
+        onCall(call)
+    }
+
+    fun queryXunFuSecondList(ctx: Context, param: XunFuQuerySecondData) {
+        api.querySecond(ctx, param, object : ListCallback<XunFuData> {
+            override fun onSuccess(data: List<XunFuData>?, message: String?) {
+                xunFuSecResultList.value = data
+            }
+
+            override fun onFailure(message: String?) {
+                Toast.makeText(ctx, message, Toast.LENGTH_SHORT).show()
+            }
+        })
+    }
+
+    fun queryTeachModel(ctx: Context, uid: String, question: String? = null) {
+        api.queryTeachModel(ctx, uid, question, object : ResultCallback<TeachModelResultVo> {
+            override fun onSuccess(data: TeachModelResultVo?, message: String?) {
+                xunfuTeachModelResult.value = data
+            }
+
+            override fun onFailure(message: String?) {
+                xunfuTeachModelResult.value = null
+            }
+        })
+    }
+}
