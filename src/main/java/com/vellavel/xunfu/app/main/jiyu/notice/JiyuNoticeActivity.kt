@@ -90,7 +90,7 @@ class JiyuNoticeActivity : WfcBaseActivity(){
         }
 
         // When jump is false no detail screen opens and a toast is shown instead.
-        mAdapter.setOnItemRootClickListener{ jump, isVideo, uid, showComment, commendId ->
+        mAdapter.onItemRootClickListener = { jump, isVideo, uid, showComment, commendId ->
             if(jump){
                 if(isVideo){
                     startActivity(JiyuVideoDetailActivity.newIntent(this, uid, showComment = showComment,commendReplaycontentId =  commendId) )
@@ -103,7 +103,7 @@ class JiyuNoticeActivity : WfcBaseActivity(){
             }
         }
 
-        mAdapter.setOnItemAvataClickListener{ jump, wfUid ->
+        mAdapter.onItemAvataClickListener = { jump, wfUid ->
             if(jump){
                ChatLauncher.build(wfUid, false, null, null, false, -1L, 0)
                     .launch(this)

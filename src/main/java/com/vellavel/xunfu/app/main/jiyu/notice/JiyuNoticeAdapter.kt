@@ -61,9 +61,9 @@ class JiyuNoticeAdapter : PagingDataAdapter<JiyuNoticeData, JiyuNoticeAdapter.Vi
                 onItemRootClickListener?.invoke(
                     true,
                     (item?.oppInfo?.itemType ?: 1) == 3,
-                    item?.oppInfo?.id ?: "",
+                    item?.oppInfo?.id?.toString() ?: "",
                     item?.type == 1,
-                    item?.contentId
+                    item?.contentId?.toString()
                 )
             }
         }
@@ -91,9 +91,9 @@ class JiyuNoticeAdapter : PagingDataAdapter<JiyuNoticeData, JiyuNoticeAdapter.Vi
                 onItemRootClickListener?.invoke(
                     true,
                     (item?.oppInfo?.itemType ?: 1) == 3,
-                    item?.oppInfo?.id ?: "",
+                    item?.oppInfo?.id?.toString() ?: "",
                     false,
-                    item?.contentId
+                    item?.contentId?.toString()
                 )
             }
         }

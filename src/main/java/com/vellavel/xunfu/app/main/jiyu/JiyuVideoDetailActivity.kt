@@ -1,0 +1,64 @@
+package com.vellavel.xunfu.app.main.jiyu
+
+import android.content.Context
+import android.content.Intent
+import callback.EmptyCallback
+import callback.ResultCallback
+import cn.brimetec.chat.kit.WfcBaseActivity
+import com.vellavel.xunfu.R
+import com.vellavel.xunfu.app.bean.JiyuDetailBean
+import com.vellavel.xunfu.databinding.ActivityJiyuVideoDetailBinding
+import com.vellavel.xunfu.ext.showToast
+
+/** 机遇详情：按 oppId 拉取详情并记一次浏览。 */
+class JiyuVideoDetailActivity : WfcBaseActivity() {
+
+    internal val mBinding: ActivityJiyuVideoDetailBinding by lazy { ActivityJiyuVideoDetailBinding.bind(mContentView) }
+
+    private val mApi: JiyuApi by lazy { JiyuApi() }
+
+    var pageData: JiyuDetailBean? = null
+
+    override fun contentLayout(): Int = R.layout.activity_jiyu_video_detail
+
+    override fun afterViews() {
+        super.afterViews()
+        mBinding.home.setOnClickListener { finish() }
+        mBinding.refreshView.setOnRefreshListener { loadDetail() }
+        loadDetail()
+        mApi.addOppView(this, intent.getStringExtra(OPP_ID), object : EmptyCallback {})
+    }
+
+    private fun loadDetail() {
+        val oppId = intent.getStringExtra(OPP_ID) ?: return finish()
+        mApi.getOppDetail(this, oppId, object : ResultCallback<JiyuDetailBean> {
+            override fun onSuccess(data: JiyuDetailBean?, message: String?) {
+                pageData = data
+            }
+
+            override fun onFailure(message: String?) {
+                message.showToast()
+            }
+
+            override fun onFinish() {
+                mBinding.refreshView.isRefreshing = false
+            }
+        })
+    }
+
+    companion object {
+        const val OPP_ID = "oppId"
+        const val SHOW_COMMENT = "showComment"
+        const val COMMENT_ID = "commendReplaycontentId"
+
+        @JvmStatic
+        fun getActivityIntent(ctx: Context, oppId: String?, showComment: Boolean): Intent =
+            newIntent(ctx, oppId, showComment)
+
+        fun newIntent(ctx: Context, oppId: String?, showComment: Boolean = false, commendReplaycontentId: String? = null): Intent =
+            Intent(ctx, JiyuVideoDetailActivity::class.java)
+                .putExtra(OPP_ID, oppId)
+                .putExtra(SHOW_COMMENT, showComment)
+                .putExtra(COMMENT_ID, commendReplaycontentId)
+    }
+}
