@@ -9,7 +9,7 @@ import org.json.JSONObject
  * Relays a response with no payload to an EmptyCallback, passing only its message. A null model
  * throws NullPointerException.
  */
-class EmptyResultHandler(val callback: EmptyCallback) : ResponseHandlerEmpty() {
+open class EmptyResultHandler(val callback: EmptyCallback) : ResponseHandlerEmpty() {
     override fun onSuccess(responseModel: ResponseModelEmpty?, json: JSONObject?) {
         callback.onSuccess(responseModel!!.message)
     }

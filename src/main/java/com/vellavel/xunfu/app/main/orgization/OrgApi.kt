@@ -396,7 +396,7 @@ class OrgApi : HttpRequests() {
             mapOf(
                 "id" to id, "inviterUid" to inviterUid,
             ),
-            AcceptInviteJoinOrgCallback(
+            AcceptInviteJoinOrgHandler(
                 listener
             )
         )
@@ -475,7 +475,7 @@ class OrgApi : HttpRequests() {
                 "applierUid" to applierUid,
                 "orgId" to id,
                 "inviterUid" to inviterUid,
-            ), AcceptMemberJoinOrgCallback(listener)
+            ), AcceptMemberJoinOrgHandler(listener)
         )
     }
 
@@ -489,7 +489,7 @@ class OrgApi : HttpRequests() {
             memberApplicationPath, mapOf(
                 "orgId" to id,
                 "inviterUid" to orgChif,
-            ), SubmitAppluJoinInOrgCallback(listener)
+            ), JoinInOrgResponseListener(listener)
         )
     }
 
@@ -499,7 +499,7 @@ class OrgApi : HttpRequests() {
      * Overrides dataCode so the raw code reaches onUiSuccess, replacing what EmptyResultHandler
      * does with it.
      */
-    open class EmptyCallbackPassthrough(listener: EmptyCallback) : EmptyResultHandler(listener) {
+    open class EmptyCallbackPassthrough(listener: EmptyCallback) : OrgPlainResultHandler(listener) {
         override fun dataCode(listener: EmptyCallback, code: Int) {
             listener.onUiSuccess(code)
         }
