@@ -11,8 +11,8 @@ object CheckDrawableProvider {
      */
     fun getStateDrawable(checked: Boolean): Drawable {
         return if (checked)
-            AppGlobals.application.getDrawable(R.drawable.bg_card_template_check)!!
+            AppGlobals.getApplication().getDrawable(R.drawable.bg_card_template_check)!!
         else
-            AppGlobals.application.getDrawable(R.drawable.bg_card_template_uncheck)!!
+            AppGlobals.getApplication().getDrawable(R.drawable.bg_card_template_uncheck)!!
     }
 }

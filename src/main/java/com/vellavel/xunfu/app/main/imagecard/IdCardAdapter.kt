@@ -20,7 +20,7 @@ class IdCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     data class IDCardChooseData(
         var imageID: String? = null,
-        var checkState: String? = null,
+        var checkState: Int? = null,
         var isAddBtn: Boolean = false
     ) : BaseObservable(),Serializable {
 
