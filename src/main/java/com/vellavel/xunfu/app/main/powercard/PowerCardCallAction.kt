@@ -7,8 +7,8 @@ class PowerCardCallAction(private val activity: PowerCardListActivity):Function1
     override fun invoke(data: PowerCardDataVo) {
         // With a null or empty list, no chooser opens, so the item click never sees an empty list.
         if (!data.mobileList.isNullOrEmpty()) {
-            MutileChooseDialog.newInstance(ArrayList(data.mobileList!!)).apply {
-                onItemClick = PowerCardCallItemClick(data, activity)
+            MutileChooseDialog.getDialogInstance(ArrayList(data.mobileList!!)).apply {
+                onItemClick = PowerCardCallItemClick(data, this@PowerCardCallAction.activity)
             }.show(activity.supportFragmentManager, "CALL_PHONE")
         }
     }

@@ -45,8 +45,8 @@ class SuperCardListSearchActivity : WfcBaseNoToolbarActivity() {
         ActivitySuperCardListSearchBinding.bind(mContentView);
     }
 
-    private val userId by lazy { loadUserId() };
-    private val mConverViewModel: ConvertViewModel by lazy {
+    val userId by lazy { loadUserId() };
+    val mConverViewModel: ConvertViewModel by lazy {
         ViewModelProvider(this).get(ConvertViewModel::class.java);
     };
 
@@ -54,7 +54,7 @@ class SuperCardListSearchActivity : WfcBaseNoToolbarActivity() {
         LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
     }
 
-    private val mAdapter: PowerCardListAdapter by lazy {
+    val mAdapter: PowerCardListAdapter by lazy {
         // The second flag is true only when the listed cards belong to the current user, which
         // includes the case where no UID was passed.
         PowerCardListAdapter(false ,
@@ -107,8 +107,8 @@ class SuperCardListSearchActivity : WfcBaseNoToolbarActivity() {
             // The dialog edits a deep copy, so the listed item is not changed while the dialog is
             // open; the original item is passed only to the out-click and delete listeners.
             val powerCardDialog = PowerCardEditDialog.newInstance(cpData);
-            powerCardDialog.setOnDialogSubmit(DialogSubmitListener(this, pos, powerCardDialog))
-            powerCardDialog.setOnDialogOutClick(DialogOutClickListener(itemData, powerCardDialog, this, pos));
+            powerCardDialog.setOnDialogSubmit(SaveCardCallback(this, pos, powerCardDialog))
+            powerCardDialog.setOnDialogOutClick(EditCardCallback(itemData, powerCardDialog, this, pos));
             powerCardDialog.setOnDialogDelete(DialogDeleteListener(this,itemData, pos, powerCardDialog));
             powerCardDialog.setOnDialogCall(DialogCallListener(this))
             powerCardDialog.show(supportFragmentManager, "EDIT_DIALOG");
