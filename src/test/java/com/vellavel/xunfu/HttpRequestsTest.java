@@ -56,6 +56,7 @@ public class HttpRequestsTest {
                 failures.add(message);
             }
         };
+        post(context, "/appserver/api/v1/user/logout", "{}"); // a session of an earlier test ends
         new UserApi().getBeliefList(context, callback);
         await(() -> failures.size() + lists.size() > 0);
         assertEquals("没有登录", failures.get(0));
