@@ -44,7 +44,7 @@ public class JiyuDetailBean extends BaseObservable implements Serializable {
     public Integer currencyUnit;
     public int collectNum;
     public int collectState;
-    private boolean myCollect;
+    private int myCollect;
     public int my;
     public int reviewState;
     public int state;
@@ -89,9 +89,9 @@ public class JiyuDetailBean extends BaseObservable implements Serializable {
     public int getCollectNum() { return collectNum; }
     public int getCollectState() { return collectState; }
     @Bindable
-    public boolean getMyCollect() { return myCollect; }
-    public void setMyCollect(boolean myCollect) { this.myCollect = myCollect; notifyPropertyChanged(BR.myCollect); }
-    public boolean isMy() { return my == 1; }
+    public int getMyCollect() { return myCollect; }
+    public void setMyCollect(int myCollect) { this.myCollect = myCollect; notifyPropertyChanged(BR.myCollect); }
+    public int isMy() { return my; }
     public int getReviewState() { return reviewState; }
     public int getState() { return state; }
     @Bindable
