@@ -1,0 +1,70 @@
+package com.vellavel.xunfu;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.vellavel.xunfu.app.main.regist.RegistrationSessionStore;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import cn.brimetec.chat.kit.net2.HttpRequests;
+import cn.wildfirechat.remote.ChatManager;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import stubs.appserver.AppServer;
+
+/** Test support: a user logged in with phone + SMS code and a finished profile, as the login page and registration leave it. */
+final class SignedIn {
+
+    private SignedIn() {
+    }
+
+    /** Logs in (creating the user on first use), names the user, stores the session and connects the IM; returns the user id. */
+    static String as(String mobile, String name) throws Exception {
+        AppServer.start();
+        Context context = RuntimeEnvironment.getApplication();
+        post("/appserver/api/v1/user/sms/send", "{\"mobile\":\"" + mobile + "\"}");
+        JsonObject login = post("/appserver/api/v1/user/login",
+                "{\"mobile\":\"" + mobile + "\",\"code\":\"" + AppServer.smsCode(mobile) + "\"}");
+        String uid = login.get("userId").getAsString();
+        String token = login.get("token").getAsString();
+        RegistrationSessionStore.INSTANCE.savePendingLogin(context, uid, token, mobile);
+        RegistrationSessionStore.INSTANCE.markVerified(context, uid);
+        post("/appserver/api/v1/update_user", "{\"name\":\"" + name + "\",\"userType\":1}");
+        ChatManager.Instance().connect(uid, token);
+        return uid;
+    }
+
+    /** Posts JSON through the kit's HTTP layer (with the session's token) and returns the answer's result. */
+    static JsonObject post(String path, String json) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AtomicReference<JsonObject> result = new AtomicReference<>();
+        HttpRequests.postJson(RuntimeEnvironment.getApplication(), path, json, new Callback() {
+            @Override
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                done.countDown();
+            }
+
+            @Override
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                JsonObject body = JsonParser.parseString(response.body().string()).getAsJsonObject();
+                if (body.has("result") && body.get("result").isJsonObject()) result.set(body.getAsJsonObject("result"));
+                response.close();
+                done.countDown();
+            }
+        });
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        return result.get();
+    }
+}
