@@ -95,6 +95,10 @@ data class PowerCardDataVo(
         if (it.isEmpty()) "" else it[0]
     } ?: ""
 
+    // The card's own portrait, else the first portrait among its linked users.
+    fun resolvedPortrait(): String = portrait?.takeIf { it.isNotBlank() }
+        ?: resource?.firstNotNullOfOrNull { it.portrait?.takeIf { p -> p.isNotBlank() } } ?: ""
+
 }
 
 /**

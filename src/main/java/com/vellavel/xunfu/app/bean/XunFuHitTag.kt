@@ -7,5 +7,5 @@ import java.io.Serializable
 @Keep
 data class XunFuHitTag(
     var key: String? = null,
-    var dataList: List<String>? = null
+    val dataList: List<String>? = null
 ) : Serializable

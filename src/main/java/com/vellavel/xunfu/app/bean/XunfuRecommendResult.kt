@@ -11,5 +11,6 @@ data class XunfuRecommendResult(
     var portrait: String? = null,
     var compDesc: String? = null,
     var businessDesc: String? = null,
-    var location: String? = null
+    var location: String? = null,
+    var type: Int = 0
 ) : Serializable

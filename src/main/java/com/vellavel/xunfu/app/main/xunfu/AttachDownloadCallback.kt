@@ -21,7 +21,7 @@ class AttachDownloadCallback(private val data: AttachData) : FileDownloader.Down
             open(file)
             data.downLoadFile = file
         }
-        data.downLoading = false
+        data.isDownLoading = false
     }
 
     private fun open(file: File) {
@@ -34,7 +34,7 @@ class AttachDownloadCallback(private val data: AttachData) : FileDownloader.Down
 
     override fun onFail() {
         showToastWithDuration("文件下载失败")
-        data.downLoading = false
+        data.isDownLoading = false
     }
 
 }

@@ -74,8 +74,8 @@ internal class ClubLogoPreviewActivity : AppCompatActivity() {
         setContentView(root)
         Glide.with(this)
             .load(intent.getStringExtra(EXTRA_IMAGE_URL))
-            .v0(R.mipmap.avatar_def_rect)
-            .w(R.mipmap.avatar_def_rect)
+            .placeholder(R.mipmap.avatar_def_rect)
+            .error(R.mipmap.avatar_def_rect)
             .into(imageView)
     }
 

@@ -50,14 +50,14 @@ object ClubMemberApproval {
             api = api,
             orgId = orgId,
             onPurchased = onPurchased,
-            onAlreadyMember = { onFinished(false) }
+            onFailed = { onFinished(false) }
         ) { chargeScale ->
             // 界面已关闭或登录账号已切换时不再继续
             if (activity.isFinishing || activity.isDestroyed || ownerUid != ChatManager.Instance().userId) {
                 onFinished(false)
                 return@checkAvailableThen
             }
-            OrgMembershipPolicy.request(
+            OrgMembershipPolicy.submitRequest(
                 activity,
                 api,
                 "/friend-server/api/org/member/application/accept",
@@ -65,7 +65,7 @@ object ClubMemberApproval {
             ) { response ->
                 if (activity.isFinishing || activity.isDestroyed || ownerUid != ChatManager.Instance().userId) {
                     onFinished(false)
-                    return@request
+                    return@submitRequest
                 }
                 when (classifyResponse(response)) {
                     Outcome.QUOTA_EXHAUSTED -> {

@@ -397,7 +397,7 @@ object ClubMemberQuotaPurchase {
             setOnClickListener {
                 val cloudUrl = agreement?.url()
                 if (!cloudUrl.isNullOrBlank()) {
-                    activity.startActivity(NomalNoTitleWebActivity.createIntent(activity, cloudUrl))
+                    activity.startActivity(NomalNoTitleWebActivity.getActivityIntent(activity, cloudUrl))
                     return@setOnClickListener
                 }
                 // A trailing '/' is trimmed before the page name is appended, so the URL never
@@ -410,7 +410,7 @@ object ClubMemberQuotaPurchase {
                     showToastWithDuration("协议暂不可用")
                     return@setOnClickListener
                 }
-                activity.startActivity(NomalNoTitleWebActivity.createIntent(activity, localUrl))
+                activity.startActivity(NomalNoTitleWebActivity.getActivityIntent(activity, localUrl))
             }
         })
         pay.setOnClickListener {

@@ -369,7 +369,7 @@ class ClubNoticePublishActivity : AppCompatActivity() {
     private fun toolbar() = LinearLayout(this).apply {
         gravity = Gravity.CENTER_VERTICAL
         setBackgroundColor(Color.WHITE)
-        addView(createBackIcon(this@ClubNoticePublishActivity) { finish() }, LinearLayout.LayoutParams(dp(56), dp(56)))
+        addView(createBackIcon(this@ClubNoticePublishActivity, { finish() }), LinearLayout.LayoutParams(dp(56), dp(56)))
         addView(createTitle(this@ClubNoticePublishActivity, "消息发布"), LinearLayout.LayoutParams(0, dp(56), 1f))
         publish = TextView(this@ClubNoticePublishActivity).apply {
             text = "发布"

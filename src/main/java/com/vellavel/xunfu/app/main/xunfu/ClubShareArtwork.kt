@@ -262,7 +262,7 @@ internal object ClubShareArtwork {
     ): Boolean {
         if (source.isBlank()) return false
         val manager = Glide.with(context.applicationContext)
-        val request = manager.asBitmap().load(source).p().submit(width, height)
+        val request = manager.asBitmap().load(source).dontTransform().submit(width, height)
         return try {
             // Waits up to 6 seconds. Any failure or timeout counts as not loaded.
             val bitmap = runCatching { request.get(6, TimeUnit.SECONDS) }.getOrNull() ?: return false

@@ -21,12 +21,12 @@ class TeachDiscoverCardDownloadListener(private val attachData: AttachData): Fil
             attachData.downLoadFile = file
         }
         // Cleared on every success, even with a null file, so downLoading never stays true.
-        attachData.downLoading = false
+        attachData.isDownLoading = false
     }
 
     override fun onFailure() {
         showToastWithDuration("文件下载失败")
-        attachData.downLoading = false
+        attachData.isDownLoading = false
     }
 
 }
