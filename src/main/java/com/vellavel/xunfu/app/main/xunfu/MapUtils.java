@@ -1,6 +1,5 @@
 package com.vellavel.xunfu.app.main.xunfu;
 
-import cn.brimetec.chat.kit.contact.b_2;
 
 import java.util.AbstractMap;
 import java.util.Map;
@@ -11,6 +10,6 @@ public final class MapUtils {
     public static Map singletonMap(Object key, Object value) {
         // The single key and value are passed as a one-element entry array. The result is a raw
         // Map.
-        return b_2.a(new Map.Entry[]{new AbstractMap.SimpleEntry<Object, Object>(key, value)});
+        return Map.ofEntries(new Map.Entry[]{new AbstractMap.SimpleEntry<Object, Object>(key, value)});
     }
 }

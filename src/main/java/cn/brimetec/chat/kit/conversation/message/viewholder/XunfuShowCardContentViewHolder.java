@@ -265,7 +265,7 @@ userInfo=userInfo1;
                 int size = arrayList.size() - 3;
                 if (size> 0) {
                     headFifth.setVisibility(View.VISIBLE);
-                    headFifth.setText("+" + size);
+                    headFifth.setTextAndColors("+" + size);
                 }
             } else {
 
