@@ -21,6 +21,7 @@ import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.AppVersion
 import com.vellavel.xunfu.app.main.MainPageViewModel
 import com.vellavel.xunfu.app.main.card.CardListViewModel
+import com.vellavel.xunfu.app.main.find.FindPeopleFragment
 import com.vellavel.xunfu.app.main.regist.RegistrationEntryGate
 import com.vellavel.xunfu.app.upgrade.DownloadApkDialogFragment
 import com.vellavel.xunfu.cache.CacheManager
@@ -56,8 +57,8 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
         super.afterViews()
         setStatusBarTheme(this, false)
         if (userId.isNotEmpty()) CacheManager.iniCacheManager(userId)
-        // The tab pages (FindPeopleFragment, StorageFragment, YuanLianWebFragment, MineTabFragment) don't build yet.
-        val fragments = List(4) { Fragment() }
+        // The other tab pages (StorageFragment, YuanLianWebFragment, MineTabFragment) don't build yet.
+        val fragments = listOf(FindPeopleFragment(), Fragment(), Fragment(), Fragment())
         mBinding.viewPager.isUserInputEnabled = false
         mBinding.viewPager.offscreenPageLimit = fragments.size
         mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
