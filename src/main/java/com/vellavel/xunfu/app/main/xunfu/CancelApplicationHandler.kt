@@ -7,7 +7,7 @@ import com.vellavel.xunfu.ext.showToast
 /**
  * Handles the cancel-application response.
  */
-private class CancelApplicationHandler(
+internal class CancelApplicationHandler(
     private val activity: OrgOnboardingActivity,
 ) : (MiniProgramResponse2) -> Unit {
     override fun invoke(response: MiniProgramResponse2) {

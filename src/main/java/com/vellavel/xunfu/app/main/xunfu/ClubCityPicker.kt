@@ -147,7 +147,7 @@ class ClubCityPicker(
                 }
                 return@post
             }
-            val places = parsePlaces(response.getResultArray())
+            val places = parsePlaces(response.resultArray)
             if (places.isEmpty()) {
                 showPlaceholder(target, "暂无地区数据，点击重试") {
                     loadPlaces(parentId, target, onLoaded)
@@ -317,12 +317,12 @@ class ClubCityPicker(
                 }
                 return@post
             }
-            val resultObject = response.getResultObject()
+            val resultObject = response.resultObject
             // Tries a ready "flatList" first, then flattens a "treeNode" tree, then falls back to
             // a plain result array.
             val flatList = resultObject?.optJSONArray("flatList")
                 ?: resultObject?.optJSONArray("treeNode")?.let(::buildFlatLocations)
-                ?: response.getResultArray()
+                ?: response.resultArray
             searchResults.removeAllViews()
             if (flatList == null || flatList.length() == 0) {
                 showPlaceholder(searchResults, "暂无结果")

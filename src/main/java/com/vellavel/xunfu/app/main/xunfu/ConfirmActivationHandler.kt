@@ -6,7 +6,7 @@ import com.vellavel.xunfu.app.miniprogram.MiniProgramResponse2
  * Handles one activation query. The epoch, paidId and attempt identify which confirmation round it
  * belongs to.
  */
-private class ConfirmActivationHandler(
+internal class ConfirmActivationHandler(
     private val activity: OrgOnboardingActivity,
     private val paidId: Long,
     private val attempt: Int,

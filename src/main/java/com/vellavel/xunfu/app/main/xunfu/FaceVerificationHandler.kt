@@ -5,7 +5,7 @@ import com.vellavel.xunfu.app.miniprogram.MiniProgramResponse2
 /**
  * Applies the face verification result.
  */
-private class FaceVerificationHandler(
+internal class FaceVerificationHandler(
     private val activity: OrgOnboardingActivity,
 ) : (MiniProgramResponse2) -> Unit {
     override fun invoke(response: MiniProgramResponse2) {

@@ -8,8 +8,8 @@ import com.vellavel.xunfu.ext.showToast
  */
 internal class PaymentResultCallback(
     private val activity: OrgOnboardingActivity
-) : (NativeWeChatPay.Result2) -> Unit {
-    override fun invoke(result: NativeWeChatPay.Result2) {
+) : (NativeWeChatPay.Result) -> Unit {
+    override fun invoke(result: NativeWeChatPay.Result) {
         activity.runOnUiThread {
             if (!activity.active()) return@runOnUiThread
             activity.busy = false
