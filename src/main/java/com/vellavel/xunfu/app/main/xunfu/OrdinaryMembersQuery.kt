@@ -3,7 +3,7 @@ package com.vellavel.xunfu.app.main.xunfu
 import androidx.core.view.isVisible
 import com.vellavel.xunfu.app.miniprogram.MiniProgramResponse2
 
-private class OrdinaryMembersQuery(
+internal class OrdinaryMembersQuery(
     private val owner: HomeClubMemberListActivity,
     private val page: Int,
     private val collected: LinkedHashMap<String, ClubMember>,
@@ -24,14 +24,14 @@ private class OrdinaryMembersQuery(
 
         val resultObj = response.resultObject
         val rows = resultObj?.optJSONArray("memberList") ?: response.resultArray
-        val rowList = rows.toJsonObjectList()
+        val rowList = toJsonObjectList(rows)
         var rawCount = 0
         rowList.forEach { row ->
-            val member = row.parseMember()
-            if (member.uidValue.isBlank()) return@forEach
+            val member = parseMember(row)
+            if (member.uid.isBlank()) return@forEach
             // seen spans every page, so a uid repeated across pages is added once and only new
             // uids raise rawCount.
-            if (seen.add(member.uidValue)) {
+            if (seen.add(member.uid)) {
                 rawCount += 1
                 if (OrdinaryMemberPolicy.isOrdinaryMember(
                         row,
@@ -41,7 +41,7 @@ private class OrdinaryMembersQuery(
                         owner.directorUids
                     )
                 ) {
-                    collected[member.uidValue] = member
+                    collected[member.uid] = member
                 }
             }
         }

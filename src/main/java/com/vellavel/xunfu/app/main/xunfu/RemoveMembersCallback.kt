@@ -3,7 +3,7 @@ package com.vellavel.xunfu.app.main.xunfu
 import com.vellavel.xunfu.app.miniprogram.MiniProgramResponse2
 import com.vellavel.xunfu.ext.showToast
 
-private class RemoveMembersCallback(
+internal class RemoveMembersCallback(
     private val owner: HomeClubMemberListActivity
 ) : (MiniProgramResponse2) -> Unit {
     override fun invoke(response: MiniProgramResponse2) {

@@ -2,7 +2,7 @@ package com.vellavel.xunfu.app.main.xunfu
 
 import com.vellavel.xunfu.ext.showToast
 
-private class RemoveSelectedMembersAction(
+internal class RemoveSelectedMembersAction(
     private val selectedIds: List<String>,
     private val owner: HomeClubMemberListActivity,
     private val includesDirector: Boolean

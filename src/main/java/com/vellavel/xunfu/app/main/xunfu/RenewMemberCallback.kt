@@ -2,7 +2,7 @@ package com.vellavel.xunfu.app.main.xunfu
 
 import com.vellavel.xunfu.ext.showToast
 
-private class RenewMemberCallback(private val owner: HomeClubMemberListActivity) : (Boolean, String) -> Unit {
+internal class RenewMemberCallback(private val owner: HomeClubMemberListActivity) : (Boolean, String) -> Unit {
     override fun invoke(success: Boolean, message: String) {
         // The flag is cleared before the lifecycle check, so it resets even when the activity is
         // finishing.
