@@ -7,7 +7,7 @@ import java.io.Serializable
 /** One person found by the AI search, with the conditions (hit*) that matched. */
 @Keep
 data class XunFuData(
-    var uid: String? = null,
+    var uid: String = "",
     var name: String? = null,
     var alias: String? = null,
     var mobile: String? = null,

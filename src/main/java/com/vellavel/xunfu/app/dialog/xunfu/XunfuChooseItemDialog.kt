@@ -17,7 +17,7 @@ import com.vellavel.xunfu.ext.addViewListener
 
 class XunfuChooseItemDialog : DialogFragment() {
 
-    interface ItemClickListener {
+    fun interface ItemClickListener {
         fun onItemClick(index: Int)
     }
 

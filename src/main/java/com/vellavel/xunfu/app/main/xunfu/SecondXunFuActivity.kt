@@ -99,7 +99,7 @@ class SecondXunFuActivity  : WfcBaseActivity(){
         }
 
         mBinding.xunfuContent.addViewListener {
-            XunfuShowSearchDialog.newInstanceWithSender(xunfuArgument, true)
+            XunfuShowSearchDialog.getDialogInstance(xunfuArgument, true)
                 .show(supportFragmentManager, "SHOW_SEARCH")
         }
     }
@@ -158,7 +158,7 @@ class SecondXunFuActivity  : WfcBaseActivity(){
                 if(actionType == 5) {
                     // The chooser is sized by the number of phone numbers on record, with 0 when
                     // the list is null.
-                    XunfuChooseItemDialog.newInstance(data!!.userPhoneList?.size ?: 0).run {
+                    XunfuChooseItemDialog.getDialog(data!!.userPhoneList?.size ?: 0).run {
                         show(supportFragmentManager, "XUNFU_RESULT")
                         setItemClickListener {  which ->
                             when(which) {
@@ -198,14 +198,14 @@ class SecondXunFuActivity  : WfcBaseActivity(){
                                     if (userPhoneList.isNullOrEmpty()) {
                                         return@setItemClickListener
                                     }
-                                    CallUtils.callPhone(this@SecondXunFuActivity, userPhoneList[0].phone)
+                                    CallUtils.callPhone(this@SecondXunFuActivity, userPhoneList[0].phoneNum)
                                 }
                                 4 -> {
                                     val userPhoneList = data.userPhoneList
                                     if (userPhoneList == null || userPhoneList.size < 2) {
                                         return@setItemClickListener
                                     }
-                                    CallUtils.callPhone(this@SecondXunFuActivity, userPhoneList[1].phone)
+                                    CallUtils.callPhone(this@SecondXunFuActivity, userPhoneList[1].phoneNum)
                                 }
                             }
                             // The in-app message (0) is not tracked. For 1 and 2 the event is sent

@@ -6,14 +6,19 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import callback.ListCallback
+import api.BusinessApi
 import callback.ResultCallback
+import cn.brimetec.chat.kit.net2.response.ResponseHandlerList
+import cn.brimetec.chat.kit.net2.response.ResponseModelList
 import cn.wildfirechat.remote.ChatManager
+import com.vellavel.xunfu.app.bean.BusinessDataVo
 import com.vellavel.xunfu.app.bean.TeachModelResultVo
 import com.vellavel.xunfu.app.bean.XunFuData
 import com.vellavel.xunfu.app.bean.XunFuQuerySecondData
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import okhttp3.Call
+import org.json.JSONObject
 
 /** AI search state: streamed answer lines go through [eventChannel]; list results are LiveData. */
 class XunFuViewModel : ViewModel() {
@@ -23,8 +28,9 @@ class XunFuViewModel : ViewModel() {
     val xunfuStreamError = MutableLiveData<String>()
     val queryByUpdateUser = MutableLiveData(false)
     var activeFindStreamSession: Int? = null
-    val xunFuSecResultList = MutableLiveData<List<XunFuData>?>()
+    val xunFuSecResultList = MutableLiveData<List<XunFuData>>()
     val xunfuTeachModelResult = MutableLiveData<TeachModelResultVo?>()
+    val businessDataResultList2 = MutableLiveData<List<BusinessDataVo>?>()
 
     /** Streams the secretary's answer for [word]; [onCall] gets the running call, then null when it ends. */
     fun queryXunfuChatResult(ctx: Context, word: String, conversationType: Int, contractName: String?,
@@ -37,7 +43,7 @@ class XunFuViewModel : ViewModel() {
     fun queryXunFuSecondList(ctx: Context, param: XunFuQuerySecondData) {
         api.querySecond(ctx, param, object : ListCallback<XunFuData> {
             override fun onSuccess(data: List<XunFuData>?, message: String?) {
-                xunFuSecResultList.value = data
+                xunFuSecResultList.value = data ?: emptyList()
             }
 
             override fun onFailure(message: String?) {
@@ -55,6 +61,14 @@ class XunFuViewModel : ViewModel() {
             override fun onFailure(message: String?) {
                 xunfuTeachModelResult.value = null
             }
+        })
+    }
+
+    /** Business (industry) names matching [name]; all of them for a blank name. */
+    fun queryBusinessList(ctx: Context, name: String = "") {
+        BusinessApi().queryBusinessList(ctx, name, object : ResponseHandlerList<BusinessDataVo>() {
+            override fun onSuccess(model: ResponseModelList<BusinessDataVo>, json: JSONObject?) = businessDataResultList2.postValue(model.result)
+            override fun onFailure(responseModel: ResponseModelList<BusinessDataVo>) = businessDataResultList2.postValue(null)
         })
     }
 }
