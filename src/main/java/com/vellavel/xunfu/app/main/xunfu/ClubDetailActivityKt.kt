@@ -38,7 +38,7 @@ private fun JSONObject.buildMember(): ClubPreviewMember {
     return ClubPreviewMember(
         uid = firstText("uid", "memberUid", "userId"),
         name = firstText("name", "bookName").ifBlank { "成员" },
-        avatar = firstText("portrait", "avatar"),
+        portrait = firstText("portrait", "avatar"),
         position = firstText("position").ifBlank { mainJob?.firstText("position", "job").orEmpty() },
         company = firstText("employer", "company").ifBlank { mainJob?.firstText("employer", "company").orEmpty() },
         summary = HtmlCompat.fromHtml(
@@ -57,14 +57,14 @@ private fun JSONObject.buildMember(): ClubPreviewMember {
             "mutualFriendCount",
             optInt("mutualFriendNum", optInt("commonFriendNum", 0))
         ).coerceAtLeast(0),
-        remainingDays = if (has("expireDays") && !isNull("expireDays")) {
+        expireDays = if (has("expireDays") && !isNull("expireDays")) {
             optInt("expireDays")
         } else {
             null
         },
         canRenew = optBoolean("canRenew", true),
-        inviterUid = firstText("inviterUid"),
-        isContactsValid = optInt("identity", -1) == 3
+        inviter = firstText("inviterUid"),
+        isDirector = optInt("identity", -1) == 3
     )
 }
 

@@ -227,7 +227,7 @@ class ClubProfileActivity : AppCompatActivity() {
         }
         // Blocks a second pick while an upload or update is still in flight.
         if (uploading) return
-        pickMediaFromActivity(context = this, singlePhoto = true, gridColumn = 1) { paths ->
+        pickMediaFromActivity(isPictureOnly = true, canSelectMaxCount = 1) { paths ->
             val picked = paths.firstOrNull() ?: return@pickMediaFromActivity
             val cropIntent = OrgAvatarCropper.buildCropIntent(this, picked)
             if (cropIntent != null) {
@@ -255,10 +255,10 @@ class ClubProfileActivity : AppCompatActivity() {
         uploading = true
         api.uploadFile(
             context = this,
-            actionPath = "/appserver/api/resource/upload/file",
-            upload = upload
+            path = "/appserver/api/resource/upload/file",
+            file = upload
         ) { uploadRes ->
-            val logoUrl = uploadRes.resultJson?.optString("url").orEmpty()
+            val logoUrl = uploadRes.resultObject?.optString("url").orEmpty()
             if (!uploadRes.isSuccess || logoUrl.isBlank()) {
                 uploading = false
                 showToastWithDuration(uploadRes.message.ifBlank { "头像上传失败" })

@@ -95,7 +95,7 @@ fun ComponentActivity.shareClubToWeChat(
             isInvitation, shareTypeText, shareData, shareTitle, shareContent, base64,
         )
     } else {
-        MiniProgramApi().fetchShareTemplates(this, "/friend-server/api/org/shareTemplate/list") { retData ->
+        MiniProgramApi().post(this, "/friend-server/api/org/shareTemplate/list") { retData ->
             val loadedTemplate = if (retData.isSuccess) {
                 // Takes the first non-blank background that is not "null". A failed request or no
                 // match still shares, with an empty template.
@@ -155,7 +155,7 @@ private fun sendWithTemplate(
     activity.lifecycleScope.launch {
         val shareBitmap = withContext(Dispatchers.Default) {
             runCatching {
-                ClubShareArtwork.renderArtwork(
+                ClubShareArtwork.render(
                     activity.applicationContext,
                     shareTemplate,
                     orgName,
