@@ -2,9 +2,11 @@ package com.vellavel.xunfu.app.main.xunfu
 
 import org.json.JSONArray
 import org.json.JSONObject
+import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import callback.ResultCallback
 import cn.brimetec.chat.kit.user.UserViewModel
@@ -23,6 +26,9 @@ import com.vellavel.xunfu.app.bean.XunFuStreamContentData
 import com.vellavel.xunfu.app.bean.XunFuStreamData
 import com.vellavel.xunfu.app.bean.XunfuImageItem
 import com.vellavel.xunfu.databinding.FragmentXunfuNewBinding
+import com.vellavel.xunfu.ext.pickMediaFromFragment
+import com.vellavel.xunfu.ext.takePhotoFromFragment
+import java.io.File
 import okhttp3.Call
 import util.JsonUtils
 
@@ -90,6 +96,11 @@ internal fun parseTagItems(array: JSONArray?, type: Int): List<HomeTag> {
     }
 }
 
+/** Opens the bottom bar of the search page. */
+internal fun showBottomLayout(fragment: XunFuFragmentKt) {
+    fragment.mbinding.bottomLayout.visibility = View.VISIBLE
+}
+
 /** The home tab's AI search page (the Kotlin successor of [XunFuFragment]). */
 class XunFuFragmentKt : Fragment() {
     lateinit var mbinding: FragmentXunfuNewBinding
@@ -107,6 +118,9 @@ class XunFuFragmentKt : Fragment() {
     private var xunfuToMcp = false
     private var xunfuRequestCall: Call? = null
     val xunfuStreamAdapter by lazy { XunfuStreamAdapter(lifecycleScope) }
+    val imageAdapter by lazy { XunfuImageUploadAdapter() }
+    val videoAdapter by lazy { XunfuImageUploadAdapter() }
+    private var photoForCard = false
 
     /** Bound by the old layout's data binding; carries no state. */
     object ParaAction
@@ -128,6 +142,9 @@ class XunFuFragmentKt : Fragment() {
         mbinding.listView.layoutManager = LinearLayoutManager(requireRealContext())
         mbinding.listView.adapter = xunfuStreamAdapter
         mbinding.xunQuestion.setOnClickListener(ShowInputClick(this))
+        mbinding.imageUploadRecyclerView.adapter = ConcatAdapter(imageAdapter, videoAdapter)
+        mbinding.tvNewSession.setOnClickListener(NewSessionClick(this))
+        mbinding.btnToShowBottom2.setOnClickListener(ShowBottomLayoutClick(this))
         mbinding.btnToSend.setOnClickListener {
             val word = mbinding.etXunfuInputNew.text?.toString()?.trim().orEmpty()
             if (word.isNotEmpty()) SubmitHomeSearchAction(this, word).invoke()
@@ -138,6 +155,36 @@ class XunFuFragmentKt : Fragment() {
         xunfuRequestCall?.cancel()
         searchHistoryCall?.cancel()
         super.onDestroyView()
+    }
+
+    /** Picks photos from the album for the next question; a single business-card photo when [isCard]. */
+    fun choosePhoto(isCard: Boolean) = pickMediaFromFragment(true, if (isCard) 1 else 9, SaveImageCallback(this, isCard))
+
+    /** Takes a photo with the camera; it comes back to [onActivityResult]. */
+    fun takePhotos(isCard: Boolean) {
+        photoForCard = isCard
+        takePhotoFromFragment()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val path = data?.getStringExtra("path")
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK && path != null) saveImageToLocal(listOf(path), photoForCard)
+    }
+
+    /** Attaches photos to the next question; a business-card photo replaces the ones before. */
+    fun saveImageToLocal(paths: List<String>, isCard: Boolean = false) {
+        if (isCard) imageAdapter.setAdapterClear()
+        imageAdapter.addItems(paths.map { XunfuImageItem(showImage = it, name = File(it).name, size = File(it).length(), dataLocation = true) })
+        mbinding.xunfuSearchTypeImageLayout.visibility = View.VISIBLE
+    }
+
+    fun saveVideoToLocal(paths: List<String>) {
+        videoAdapter.addItems(paths.map {
+            XunfuImageItem(showImage = it, isVideo = true, videoLocalPath = it, name = File(it).name, size = File(it).length(), attachType = 3, dataLocation = true)
+        })
+        mbinding.xunfuSearchTypeImageLayout.visibility = View.VISIBLE
     }
 
     fun requireRealContext(): Context {
