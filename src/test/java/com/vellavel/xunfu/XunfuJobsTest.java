@@ -13,7 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /** Job 5: AI search from the home tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,9 +42,10 @@ public class XunfuJobsTest {
     }
 
     @Test
-    public void aQuestionStreamsAnAnswerWithTheMatchingPeople() throws Exception {
+    public void aQuestionStreamsAnAnswerWithTheMatchingPeopleAndClubs() throws Exception {
         SignedIn.as("13911000002", "王工");
         SignedIn.post("/appserver/api/v1/update_user", "{\"userDesc\":\"建筑设计施工图审查\"}");
+        SignedIn.post("/friend-server/api/org/add", "{\"orgName\":\"筑梦会\",\"orgDesc\":\"建筑设计师交流\"}");
         SignedIn.as("13911000001", "李寻");
         FindPeopleFragment tab = homeTab();
 
@@ -51,8 +55,28 @@ public class XunfuJobsTest {
         HttpRequestsTest.await(() -> tab.getFinished());
         String answer = answerText(tab);
         assertTrue(answer, answer.startsWith("找建筑设计"));
-        assertTrue(answer, answer.contains("为您找到 1 条"));
+        assertTrue(answer, answer.contains("为您找到 2 条"));
         assertTrue(answer, answer.contains("建筑设计施工图审查"));
+        assertTrue(answer, answer.contains("建筑设计师交流"));
+    }
+
+    @Test
+    public void aRecordedNoteIsFoundByALaterSearch() throws Exception {
+        SignedIn.as("13911000004", "孙记");
+        FindPeopleFragment tab = homeTab();
+
+        tab.getBinding().findSearchInput.setText("古琴老师周先生，周末授课");
+        tab.getBinding().findStoreAction.performClick();
+        HttpRequestsTest.await(() -> {
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+            return tab.getFinished();
+        });
+        assertEquals("已记录", ShadowToast.getTextOfLatestToast());
+
+        tab.getBinding().findSearchInput.setText("古琴");
+        tab.getBinding().findSearchAction.performClick();
+        HttpRequestsTest.await(() -> tab.getFinished());
+        assertTrue(answerText(tab), answerText(tab).contains("古琴老师周先生，周末授课"));
     }
 
     @Test
