@@ -14,7 +14,7 @@ private fun JSONObject.firstText(vararg keys: String): String = keys
 /**
  * Fields can arrive under several keys, so each one takes the first key with usable text.
  */
-private fun JSONObject.buildMember(): ClubPreviewMember {
+internal fun JSONObject.buildMember(): ClubPreviewMember {
     val jobs = optJSONArray("jobs").parseObjects()
     // Prefers the job flagged isMain == 1, falls back to the first job, and is null when there are
     // no jobs.
@@ -71,7 +71,7 @@ private fun JSONObject.buildMember(): ClubPreviewMember {
 /**
  * A null array gives an empty list, and entries that are not objects are skipped.
  */
-private fun JSONArray?.parseObjects(): List<JSONObject> = buildList {
+internal fun JSONArray?.parseObjects(): List<JSONObject> = buildList {
     for (index in 0 until (this@parseObjects?.length() ?: 0)) {
         this@parseObjects?.optJSONObject(index)?.let(::add)
     }
