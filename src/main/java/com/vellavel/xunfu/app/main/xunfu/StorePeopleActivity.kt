@@ -10,7 +10,9 @@ import callback.EmptyCallback
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.app.bean.XunfuImageItem
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
+import com.vellavel.xunfu.R
 import com.vellavel.xunfu.databinding.ActivityStorePeopleBinding
+import com.vellavel.xunfu.databinding.ActivityStorePeopleBindingImpl
 import com.vellavel.xunfu.ext.showToast
 import java.io.File
 
@@ -25,8 +27,10 @@ class StorePeopleActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityStorePeopleBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        // Without the app's binding mapper the generated binding binds the view itself.
+        val root = layoutInflater.inflate(R.layout.activity_store_people, null)
+        binding = ActivityStorePeopleBinding.bind(root) ?: ActivityStorePeopleBindingImpl(null, root)
+        setContentView(root)
         binding.storeBack.setOnClickListener { finish() }
         binding.storeAdd.setOnClickListener { if (!attachmentUploading) picker.launch("*/*") }
         binding.storeMode.setOnClickListener { submit() }
