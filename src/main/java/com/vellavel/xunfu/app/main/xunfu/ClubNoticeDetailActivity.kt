@@ -1,0 +1,53 @@
+package com.vellavel.xunfu.app.main.xunfu
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import app.common.createBackIcon
+import app.common.createTitle
+import com.vellavel.xunfu.app.miniprogram.ApiPaths
+import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
+import com.vellavel.xunfu.ext.showToast
+
+/** One notice of a club: title, content and attachments; opening it marks it read. */
+class ClubNoticeDetailActivity : AppCompatActivity() {
+    private val api = MiniProgramApi()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val orgId = intent.getLongExtra("orgId", 0L)
+        val noticeId = intent.getLongExtra("noticeId", 0L)
+        val title = TextView(this).apply { textSize = 18f }
+        val content = TextView(this)
+        val attachments = TextView(this)
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(LinearLayout(this@ClubNoticeDetailActivity).apply {
+                addView(createBackIcon(this@ClubNoticeDetailActivity, { finish() }))
+                addView(createTitle(this@ClubNoticeDetailActivity, "公告详情"))
+            })
+            addView(title)
+            addView(content)
+            addView(attachments)
+        })
+        api.post(this, ApiPaths.ORG_NOTICE_LIST, mapOf("orgId" to orgId, "currentPage" to 1, "pageSize" to 100)) { r ->
+            if (isFinishing || isDestroyed) return@post
+            val notice = toJsonObjectList(r.resultObject?.optJSONArray("list") ?: r.resultArray).firstOrNull { it.optLong("id") == noticeId }
+                ?: return@post showToast(r.messageText.ifBlank { "公告不存在或已删除" })
+            title.text = notice.optString("title")
+            content.text = notice.optString("content")
+            attachments.text = toJsonObjectList(notice.optJSONArray("attachmentList")).joinToString("\n") {
+                it.optString("name").ifBlank { it.optString("fileUrl") }
+            }
+            api.post(this, ApiPaths.ORG_NOTICE_READ_STATUS, mapOf("id" to noticeId, "readStatus" to 1)) {}
+        }
+    }
+
+    companion object {
+        fun createIntent(context: Context, orgId: Long, noticeId: Long) =
+            Intent(context, ClubNoticeDetailActivity::class.java).putExtra("orgId", orgId).putExtra("noticeId", noticeId)
+    }
+}
