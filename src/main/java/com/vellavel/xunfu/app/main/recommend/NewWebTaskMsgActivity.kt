@@ -72,7 +72,7 @@ class NewWebTaskMsgActivity : WfcWebViewNoTitleActivity() {
         @Keep
         @JavascriptInterface
         fun getToken(): String {
-            return AppGlobals.instance.application.getSharedPreferences("WFC_OK_HTTP_COOKIES",
+            return AppGlobals.getApplication().getSharedPreferences("WFC_OK_HTTP_COOKIES",
                     Context.MODE_PRIVATE)
                     .getString("authToken", "null")!!
 

@@ -378,7 +378,7 @@ internal object NovemberRecommendationCards {
         // The listener is attached only when a callback is given, so loads without one get no
         // success notification.
         if (onLoaded != null) {
-            request.p().o1(PhotoLoadListener(onLoaded))
+            request.dontAnimate().listener(PhotoLoadListener(onLoaded))
         }
         request.into(view)
     }

@@ -19,7 +19,7 @@ class FileChooseListener(private val activity: TeachBusinessEditActivity) : File
     override fun onFileChosen(file: File?) {
         if (file != null) {
             val intent: Intent = FileUtils.openFileIntent(
-                AppGlobals.instance.getApplication(),
+                AppGlobals.getApplication(),
                 file
             )
             activity.startActivity(intent)
