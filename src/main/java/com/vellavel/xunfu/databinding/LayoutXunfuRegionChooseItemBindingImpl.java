@@ -158,7 +158,7 @@ public class LayoutXunfuRegionChooseItemBindingImpl extends LayoutXunfuRegionCho
                 itemDataChecked = itemData.getChecked();
             }
             if (action != null) {
-                actionStateColor = action.getTextColor(itemDataChecked);
+                actionStateColor = action.stateColor(itemDataChecked);
             }
             // Only a new item or invalidate-all rereads the name. For example, a checked change
             // gives 0x4 & 0x9 = 0, so the current text stays.

@@ -33,7 +33,8 @@ data class XunFuData(
 
     fun getPosition(): String = jobs?.firstOrNull()?.jobPosition ?: ""
 
-    fun getHalfFirstData(): String = jobs?.firstOrNull()?.compJobDesc ?: ""
+    /** First card of the second half of a result list: its row shows the half title. */
+    var halfFirstData: Boolean = false
 
     fun getJobAllPosition(): String = jobs?.map { it.compJobDesc }?.filter { it.isNotEmpty() }?.joinToString("、") ?: ""
 

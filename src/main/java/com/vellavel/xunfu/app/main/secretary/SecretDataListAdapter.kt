@@ -117,9 +117,9 @@ class SecretDataListAdapter(val secretDataManager: LinearLayoutManager): Recycle
             val isLast = (secret == mutableList.last())
             Logger.logDebug("$secret  in list: $inList ,is last? : $isLast")
             if (secret != mutableList.last()){
-                secret.setPointLight(false)
+                secret.pointLight = false
             }else{
-                secret.setPointLight(true)
+                secret.pointLight = true
             }
         }
 
