@@ -47,9 +47,9 @@ object CoverStatStore {
             callbacks += callback
         }
 
-        api.request(context, "/friend-server/api/org/cover/stat/data") { response: MiniProgramResponse2 ->
+        api.post(context, "/friend-server/api/org/cover/stat/data") { response: MiniProgramResponse2 ->
             val result = if (response.isSuccess) {
-                CoverStat.from(response)
+                CoverStat.fromResponse(response)
             } else {
                 // On failure, waiters get the older cached stat, possibly null, and lastLoadTime
                 // stays unchanged, so the next load retries.

@@ -115,7 +115,7 @@ internal class DirectorMaskOverlay(
         // The first slogan comes from the cached stat. loadCoverStat may replace it once fresh
         // stats arrive.
         if (coverText.isBlank()) {
-            coverText = DirectorMaskSlogans.pickSlogan(page, coverId, CoverStatStore.getStat())
+            coverText = DirectorMaskSlogans.pickSlogan(page, coverId, CoverStatStore.stat)
             titleView.text = coverText
         }
         titleView.isVisible = coverText.isNotBlank()

@@ -57,7 +57,7 @@ class TeachBusinessEditActivity: WfcBaseNoToolbarActivity() {
         AcitvityTeachBusinessEditBinding.bind(mContentView)
     }
 
-    private val imageAdapter by lazy{
+    val imageAdapter by lazy{
         TeachImageUploadAdapter(this,3)
     }
 
@@ -247,7 +247,7 @@ class TeachBusinessEditActivity: WfcBaseNoToolbarActivity() {
                     1 -> pickMediaFromActivity(
                         false,
                         1,
-                        callback = { list -> saveVideoToLocal(list) }
+                        resultCallBack = { list -> saveVideoToLocal(list) }
                     )
                     2 -> openFileChooseWindow()
                 }
@@ -428,14 +428,14 @@ class TeachBusinessEditActivity: WfcBaseNoToolbarActivity() {
                     // With an empty list, up to 3 images may be picked. Otherwise only the
                     // remaining slots are offered. Example: 1 image shown, so 3 - 1 = 2.
                     pickGalleryFromActivity(
-                        numsAt = 3,
-                        callback = { list -> saveImageToLocal(list) }
+                        canSelectMaxCount = 3,
+                        resultCallBack = { list -> saveImageToLocal(list) }
                     )
                 } else {
                     pickMediaFromActivity(
                         true,
                         3 - showList.size,
-                        callback = { list -> saveImageToLocal(list) }
+                        resultCallBack = { list -> saveImageToLocal(list) }
                     )
                 }
             }
@@ -496,7 +496,7 @@ class TeachBusinessEditActivity: WfcBaseNoToolbarActivity() {
         startActivityForResult(intent, 2025080201)
     }
 
-    private fun saveImageToLocal(list:List<String>,isCompress: Boolean = false){
+    fun saveImageToLocal(list:List<String>,isCompress: Boolean = false){
         if (list.isNotEmpty()){
             // The grid is made visible only when the first images arrive; later picks add to a
             // grid already shown.
