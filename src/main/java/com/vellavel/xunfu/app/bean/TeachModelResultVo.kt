@@ -6,5 +6,5 @@ import java.io.Serializable
 /** Taught files of the AI secretary. */
 @Keep
 data class TeachModelResultVo(
-    var list: List<XunfuTeachModelVo>? = null
+    var references: List<XunfuTeachModelVo>? = null
 ) : Serializable
