@@ -50,9 +50,9 @@ class CardPersonJobAdapter(val showDetail: Boolean = false, val needEdit: Boolea
      */
     fun addSection(title: String, list: List<String>?, flatList: MutableList<ListItem>) {
         if (!list.isNullOrEmpty()) {
-            flatList.add(ListItem.TitleItem(title))
+            flatList.add(ListItem.Title(title))
             list.forEach { item ->
-                flatList.add(ListItem.ChildItem(item))
+                flatList.add(ListItem.Child(item))
             }
         }
     }
