@@ -216,7 +216,7 @@ final class AppserverRoutes {
         };
         a.on("appserver/resource/upload/file", upload);
         a.on("appserver/card/portrait/upload", r -> str(s.insert("card-background", obj("uid", r.uid, "url", upload.handle(r))), "url"));
-        a.on("secretary-server/secretary/zone/upload/file", upload);
+        a.on("secretary-server/secretary/zone/upload/file", r -> obj("url", upload.handle(r)));
         // no speech recognition here: the voice is kept and answered with its address and no text
         a.on("speech-server/speech/upload/voice", r -> obj("fileUrl", upload.handle(r), "content", "", "answer", ""));
         // membership: nothing is ever paid here

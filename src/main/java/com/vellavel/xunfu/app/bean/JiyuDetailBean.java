@@ -52,6 +52,9 @@ public class JiyuDetailBean extends BaseObservable implements Serializable {
     public int canConnection;
     public long dt;
     public long userUpdateTime;
+    public int deliveryWay;
+    public int publishType;
+    public int imageOrientation;
 
     public Long getId() { return id; }
     public String getUid() { return uid; }
@@ -100,6 +103,7 @@ public class JiyuDetailBean extends BaseObservable implements Serializable {
     public int getCanConnection() { return canConnection; }
     public long getDt() { return dt; }
     public long getUserUpdateTime() { return userUpdateTime; }
+    public int getImageOrientation() { return imageOrientation; }
 
     public String getShowName() {
         return TextUtils.isEmpty(alias) ? (name == null ? "" : name) : alias;

@@ -74,7 +74,7 @@ class WrapperPlayerView @JvmOverloads constructor(
         } else {
             viewBinding.blurBackground.setVisible(false)
         }
-        applySize(widthPx, heightPx, ScreenUtil.instance.screenWidth, maxHeight)
+        applySize(widthPx, heightPx, ScreenUtil.getScreenWidth(), maxHeight)
     }
 
     private fun applySize(widthPx: Int, heightPx: Int, maxWidth: Int, maxHeight: Int) {

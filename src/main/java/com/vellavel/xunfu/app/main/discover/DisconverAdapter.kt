@@ -1,5 +1,6 @@
 package com.vellavel.xunfu.app.main.discover
 
+import com.vellavel.xunfu.adapter.CardListAdapter.XunfuDiscoverViewHolder.DisImageTeachAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -70,12 +71,12 @@ class DisconverAdapter(val pageType: Int, val isSelf: Boolean = false) : PagingD
             }
             val file = data.downLoadFile
             if (file != null) {
-                AppGlobals.instance.application.let {
+                AppGlobals.getApplication().let {
                     val intent = FileUtils.getOpenFileIntent(it, file)
                     // Needed because the activity is started from the application context, not
                     // from an activity.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    AppGlobals.instance.application.startActivity(intent)
+                    AppGlobals.getApplication().startActivity(intent)
                 }
                 return@addViewListener
             } else {
@@ -90,7 +91,7 @@ class DisconverAdapter(val pageType: Int, val isSelf: Boolean = false) : PagingD
 
                     override fun onDownloadSuccess(file: File?) {
                         file?.let {
-                            AppGlobals.instance.application.let {
+                            AppGlobals.getApplication().let {
                                 val intent = FileUtils.getOpenFileIntent(it, file)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 it.startActivity(intent)
@@ -158,11 +159,11 @@ class DisconverAdapter(val pageType: Int, val isSelf: Boolean = false) : PagingD
         }
         Glide.with(binding.ivVideo)
             .load(if (TextUtils.isEmpty(data.thumbnailPath)) data.fileUrl else data.thumbnailPath)
-            .s()
-            .r()
+            .centerCrop()
+            .dontAnimate()
             .into(binding.ivVideo)
         binding.ivVideo.addViewListener {
-            AppGlobals.instance.application.let {
+            AppGlobals.getApplication().let {
                 val intent = PreviewActivity.getActivityIntent(it, data.fileUrl, isVideo, false)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 it.startActivity(intent)

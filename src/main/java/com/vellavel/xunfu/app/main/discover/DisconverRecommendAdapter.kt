@@ -1,5 +1,6 @@
 package com.vellavel.xunfu.app.main.discover
 
+import com.vellavel.xunfu.adapter.CardListAdapter.XunfuDiscoverViewHolder.DisImageTeachAdapter
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -258,7 +259,7 @@ class DisconverRecommendAdapter(val pageType: Int = 0) : RecyclerView.Adapter<Di
         // full fileUrl.
         Glide.with(binding.ivVideo)
             .load(if(TextUtils.isEmpty(data.thumbnailPath)) data.fileUrl else data.thumbnailPath)
-            .h()
+            .centerCrop()
             .into(binding.ivVideo);
         binding.ivVideo.addViewListener {
             // The preview always gets fileUrl, never the thumbnail.

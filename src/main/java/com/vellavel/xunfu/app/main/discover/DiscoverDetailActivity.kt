@@ -1,5 +1,6 @@
 package com.vellavel.xunfu.app.main.discover
 
+import com.vellavel.xunfu.adapter.CardListAdapter.XunfuDiscoverViewHolder.DisImageTeachAdapter
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -254,7 +255,7 @@ class DiscoverDetailActivity : WfcBaseActivity() {
             override fun onItemClick(data: DisconverData) {
                 // A recommended item opens another instance of this screen by id with disType 1
                 // and the same showRecommend flag.
-                val intent = newIntent(AppGlobals.getApplication(), data, 1, data.id, showRecommend)
+                val intent = newIntent(AppGlobals.getApplication(), data, 1, data.id.toString(), showRecommend)
                 this@DiscoverDetailActivity.startActivityForResult(intent, REQUEST_CODE)
             }
 
@@ -389,7 +390,7 @@ class DiscoverDetailActivity : WfcBaseActivity() {
             mBinding.ivVideoMark.visibility = View.GONE
         }
         // The thumbnail is preferred, and fileUrl is used when thumbnailPath is null or empty.
-        Glide.with(mBinding.ivVideo).load(if (TextUtils.isEmpty(data.thumbnailPath)) data.fileUrl else data.thumbnailPath).h().into(mBinding.ivVideo)
+        Glide.with(mBinding.ivVideo).load(if (TextUtils.isEmpty(data.thumbnailPath)) data.fileUrl else data.thumbnailPath).centerCrop().into(mBinding.ivVideo)
         mBinding.ivVideo.addViewListener {
             val intent = PreviewActivity.getActivityIntent(
                 AppGlobals.getApplication(),

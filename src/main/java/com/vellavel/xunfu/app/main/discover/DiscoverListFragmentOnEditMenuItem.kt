@@ -7,7 +7,7 @@ import com.vellavel.xunfu.view.MenuItemBean
 import app.image.getSafeContext
 import kotlinx.coroutines.launch
 
-private fun DiscoverListFragment.onEditMenuItem(
+internal fun DiscoverListFragment.onEditMenuItem(
     position: Int,
     itemData: MenuItemBean,
     data: DisconverData

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * 处理加载状态变化的回调函数
  * @param states 加载状态信息
  */
-private fun DiscoverListFragment.onLoadStates(states: CombinedLoadStates) {
+internal fun DiscoverListFragment.onLoadStates(states: CombinedLoadStates) {
 
     // Any load-state change stops the refresh spinner, including append and error updates.
     if(mBinding.refreshLayout.isRefreshing){

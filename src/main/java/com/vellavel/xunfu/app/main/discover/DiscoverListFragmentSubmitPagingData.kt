@@ -6,7 +6,7 @@ import com.vellavel.xunfu.app.bean.DisconverData
 /**
  * 提交分页数据到Adapter
  */
-private suspend fun DiscoverListFragment.submitPagingData(pagingData: PagingData<DisconverData>) {
+internal suspend fun DiscoverListFragment.submitPagingData(pagingData: PagingData<DisconverData>) {
     // submitData suspends while this data is shown, so it must run inside a coroutine.
     mAdapter.submitData(pagingData)
 }

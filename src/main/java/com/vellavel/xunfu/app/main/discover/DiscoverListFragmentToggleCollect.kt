@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 /**
  * 收藏或取消收藏
  */
-private suspend fun DiscoverListFragment.toggleCollect(data: DisconverData , position: Int){
+internal suspend fun DiscoverListFragment.toggleCollect(data: DisconverData , position: Int){
     if (onDestory) {
         return
     }

@@ -463,8 +463,8 @@ class JiyuAdapter(
     private fun initBusinessData(data: JiyuDetailBean, binding: LayoutJiyuWidthImageItemBinding) {
         // Keeps dictionary entries whose id equals the item's currency unit, treating a null unit
         // as 1. An empty match becomes null so that the symbol falls back to "￥".
-        var showMoneyType: List<DocDicMsgBean>? = AppData.getMoneyTypeList(AppGlobals.instance.getApplication()).filter { it.id.toInt() == (data.getCurrencyUnit() ?: 1) }
-        showMoneyType = if(showMoneyType.isNotEmpty()) showMoneyType else null
+        var showMoneyType: List<DocDicMsgBean>? = AppData.getMoneyTypeList(AppGlobals.getApplication()).filter { it.id.toInt() == (data.getCurrencyUnit() ?: 1) }
+        showMoneyType = if(!showMoneyType.isNullOrEmpty()) showMoneyType else null
         binding.payUnitMark.text = showMoneyType?.get(0)?.value ?: "￥"
         binding.payCountMin.text = JiyuDetailUtils.formatChineseUnits(data.getMinPrice() ?: "0")
 
@@ -493,8 +493,8 @@ class JiyuAdapter(
 
     @SuppressLint("SetTextI18n")
     private fun initBusinessData(data: JiyuDetailBean, binding: LayoutJiyuTextItemBinding) {
-        var showMoneyType: List<DocDicMsgBean>? = AppData.getMoneyTypeList(AppGlobals.instance.getApplication()).filter { it.id.toInt() == (data.getCurrencyUnit() ?: 1) }
-        showMoneyType = if(showMoneyType.isNotEmpty()) showMoneyType else null
+        var showMoneyType: List<DocDicMsgBean>? = AppData.getMoneyTypeList(AppGlobals.getApplication()).filter { it.id.toInt() == (data.getCurrencyUnit() ?: 1) }
+        showMoneyType = if(!showMoneyType.isNullOrEmpty()) showMoneyType else null
         binding.payUnitMark.text = showMoneyType?.get(0)?.value ?: "￥"
         if(data.getBusinessType() == 2 && isSelf && data.getOppDisplayType() == 4) {
             binding.showPrivatePriceMark.visibility = View.VISIBLE

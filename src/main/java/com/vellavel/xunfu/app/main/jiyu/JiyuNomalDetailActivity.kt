@@ -7,6 +7,9 @@ import callback.ResultCallback
 import cn.brimetec.chat.kit.WfcBaseActivity
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.JiyuDetailBean
+import com.vellavel.xunfu.app.dialog.JIyuShowChooseDialog
+import com.vellavel.xunfu.app.main.jiyu.dialog.JiyuCommentDialog
+import com.vellavel.xunfu.app.main.jiyu.dialog.Session
 import com.vellavel.xunfu.databinding.ActivityJiyuNomalDetailBinding
 import com.vellavel.xunfu.ext.showToast
 
@@ -25,7 +28,11 @@ class JiyuNomalDetailActivity : WfcBaseActivity() {
         super.afterViews()
         mBinding.home.setOnClickListener { finish() }
         mBinding.refreshView.setOnRefreshListener { loadDetail() }
+        mBinding.setting.setOnClickListener { showMenu() }
         loadDetail()
+        if (intent.getBooleanExtra(SHOW_COMMENT, false)) {
+            JiyuCommentDialog.newInstance(intent.getStringExtra(OPP_ID).orEmpty()).show(supportFragmentManager, "comment")
+        }
         mApi.addOppView(this, intent.getStringExtra(OPP_ID), object : EmptyCallback {})
     }
 
@@ -43,6 +50,31 @@ class JiyuNomalDetailActivity : WfcBaseActivity() {
 
             override fun onFinish() {
                 mBinding.refreshView.isRefreshing = false
+            }
+        })
+    }
+
+    /** 自己的机遇可删除，别人的可举报。 */
+    private fun showMenu() {
+        val data = pageData ?: return
+        JIyuShowChooseDialog.newInstance(data.uid == Session.getUserId()).apply {
+            setListener(object : JIyuShowChooseDialog.Listener {
+                override fun onNone() {}
+                override fun onDelete() = deleteOpp(data)
+                override fun onReport() = getString(R.string.jiyu_comment_reported).showToast()
+            })
+        }.show(supportFragmentManager, "menu")
+    }
+
+    private fun deleteOpp(data: JiyuDetailBean) {
+        mApi.deleteOpp(this, data.id.toString(), object : EmptyCallback {
+            override fun onSuccess(message: String?) {
+                setResult(RESULT_OK)
+                finish()
+            }
+
+            override fun onFailure(message: String?) {
+                message.showToast()
             }
         })
     }

@@ -7,7 +7,7 @@ import com.vellavel.xunfu.app.dialog.BaseWebRegionDialog
 /** 地区选择回调 */
 class RegionSelectHandler(private val activity: JiyuPublishActivity) : BaseWebRegionDialog.RegionResultListener {
 
-    override fun onLocationChosen(result: MutableList<LocationObj>) {
+    override fun onLocationChosen(result: List<LocationObj>) {
         // Clearing first makes regionList mirror the latest choice instead of accumulating.
         activity.regionList.clear()
 

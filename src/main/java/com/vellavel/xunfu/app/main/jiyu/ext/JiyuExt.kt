@@ -54,7 +54,7 @@ object JiyuExt {
                             .orEmpty().contains("HTTP")
                     ) {
                         val uploadedVideoPicUrl: String? = viewModel.uploadZoneFileSync(
-                            AppGlobals.application,
+                            AppGlobals.getApplication(),
                             File(pageData.videoPicUrl!!)
                         )
                         if (uploadedVideoPicUrl == null) {
@@ -83,7 +83,7 @@ object JiyuExt {
                     val replaceUrlOriginalUrlPair: MutableList<Pair<String, String>> = mutableListOf()
                     for (imgPath in originImgs) {
                         val finalUri: String? = viewModel.uploadZoneFileSync(
-                            AppGlobals.application,
+                            AppGlobals.getApplication(),
                             File(imgPath)
                         )
                         if (finalUri == null) {
@@ -111,7 +111,7 @@ object JiyuExt {
                     // A fixed file name, so each video publish overwrites the same frame file in
                     // the cache.
                     val framPath =
-                        AppGlobals.application.cacheDir.path + File.separator + "tmp.jpeg"
+                        AppGlobals.getApplication().cacheDir.path + File.separator + "tmp.jpeg"
                     // A remote video skips both frame extraction and uploads, so videoPicUrl is
                     // left as it was.
                     if (pageData.videoUrl?.uppercase().orEmpty().contains("HTTP")) {
@@ -127,12 +127,12 @@ object JiyuExt {
                     saveVideoFrame(pageData.videoUrl, framPath)
 
                     val videoUrl: String? = viewModel.uploadZoneFileSync(
-                        AppGlobals.application,
+                        AppGlobals.getApplication(),
                         File(pageData.videoUrl!!)
                     )
                     if (videoUrl == null) {
                         callBack(true, JiyuPublishActivity.JiyuPublishStep.ERROR, 100)
-                        AppGlobals.getString(R.string.video_upload_error_msg)
+                        AppGlobals.getString2(R.string.video_upload_error_msg)
                             .showToastWithDuration()
                         return@launch
                     }
@@ -144,7 +144,7 @@ object JiyuExt {
                     // If FileUtils.toFile returns null, the raw path is uploaded.
                     var keyImgPath = framFile?.absolutePath ?: framPath
                     val keyImgUrl: String? = viewModel.uploadZoneFileSync(
-                        AppGlobals.application,
+                        AppGlobals.getApplication(),
                         File(keyImgPath)
                     )
                     if (keyImgUrl == null) {
@@ -161,7 +161,7 @@ object JiyuExt {
 
 
     fun getCurrentLocale(): Locale {
-        return  AppGlobals.application.getResources().getConfiguration().getLocales().get(0);
+        return  AppGlobals.getApplication().getResources().getConfiguration().getLocales().get(0);
     }
 
 
@@ -170,7 +170,7 @@ object JiyuExt {
             "yyyyMMdd_HHmmss", getCurrentLocale()
         ).format(Date())
         // Two calls within the same second produce the same path.
-        return "" + AppGlobals.application.cacheDir.absolutePath + File.separator + "out_VID_" + timeStamp + ".mp4"
+        return "" + AppGlobals.getApplication().cacheDir.absolutePath + File.separator + "out_VID_" + timeStamp + ".mp4"
     }
 
 
