@@ -72,8 +72,8 @@ public class PreviewActivity extends BaseActivity {
         mPreviewBinding.photoView.setVisibility(View.VISIBLE);
         Glide.with(PreviewActivity.this)
             .load(url)
-            .G0(true)
-            .diskCacheStrategy(DiskCacheStrategy.b)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(mPreviewBinding.photoView);
     }
 
@@ -82,14 +82,14 @@ public class PreviewActivity extends BaseActivity {
         mPlayPauseIcon.setVisibility(View.GONE);
 
         player = new ExoPlayer.Builder(this).build();
-        player.K1(new Player.Listener() {
+        player.addListener(new Player.Listener() {
             @Override
-            public void G(int playbackState) {
-                Player.Listener.super.G(playbackState);
+            public void onPlaybackStateChanged(int playbackState) {
+                Player.Listener.super.onPlaybackStateChanged(playbackState);
                 if (playbackState == Player.STATE_ENDED) {
                     mPlayPauseIcon.setVisibility(View.VISIBLE);
                 } else if (playbackState == Player.STATE_READY) {
-                    if (player.g1()) {
+                    if (player.isPlaying()) {
                         mPlayPauseIcon.setVisibility(View.GONE);
                     } else {
                         mPlayPauseIcon.setVisibility(View.VISIBLE);
@@ -111,12 +111,12 @@ public class PreviewActivity extends BaseActivity {
             } catch (FileDataSource.FileDataSourceException e) {
                 e.printStackTrace();
             }
-            player.f1(MediaItem.fromUri(fileUri));
+            player.setMediaItem(MediaItem.fromUri(fileUri));
         } else {
-            player.f1(MediaItem.fromUri(Uri.parse(url)));
+            player.setMediaItem(MediaItem.fromUri(Uri.parse(url)));
         }
         player.prepare();
-        player.u0(true);
+        player.setPlayWhenReady(true);
         mPreviewBinding.playerView.setPlayer(player);
     }
 
@@ -177,15 +177,15 @@ public class PreviewActivity extends BaseActivity {
         });
         mPreviewBinding.getRoot().setOnClickListener(v -> {
             if (isVideo) {
-                if (player != null && player.g1()) {
-                    player.u0(false);
+                if (player != null && player.isPlaying()) {
+                    player.setPlayWhenReady(false);
                     mPlayPauseIcon.setVisibility(View.VISIBLE);
-                } else if (player != null && !player.g1()) {
+                } else if (player != null && !player.isPlaying()) {
                     // An ended video restarts from the start instead of staying at the end.
                     if (player.getPlaybackState() == Player.STATE_ENDED) {
                         player.seekTo(0);
                     }
-                    player.u0(true);
+                    player.setPlayWhenReady(true);
                     mPlayPauseIcon.setVisibility(View.GONE);
                 }
             } else {
@@ -201,9 +201,9 @@ public class PreviewActivity extends BaseActivity {
         super.onDestroy();
         // The field is nulled so that later null checks in the handlers skip the released player.
         if (player != null) {
-            player.u0(false);
+            player.setPlayWhenReady(false);
             player.stop();
-            player.R();
+            player.clearMediaItems();
             player.release();
             player = null;
         }
@@ -213,7 +213,7 @@ public class PreviewActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         if (player != null) {
-            player.u0(false);
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -221,7 +221,7 @@ public class PreviewActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (player != null) {
-            player.u0(true);
+            player.setPlayWhenReady(true);
         }
     }
 

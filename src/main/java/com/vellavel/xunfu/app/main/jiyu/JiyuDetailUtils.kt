@@ -137,6 +137,14 @@ object JiyuDetailUtils {
         }
     }
 
+    /** 收藏星标：已收藏用实心星。 */
+    fun getStarDrawable(isMy: Int, myCollect: Int): Drawable? =
+        if (myCollect == 1) getStarSelectedIcon(isMy, 1) else getStarIcon(isMy, 1)
+
+    /** 列表里把多行内容并成一行，详情页原样显示。 */
+    fun formatContent(text: String?, businessType: Int, isDetail: Boolean): String =
+        if (isDetail) text.orEmpty() else text.orEmpty().replace(Regex("\\s*\\n+\\s*"), " ").trim()
+
     fun getStoreCountText(storeCount: Int, relationType: Int, collStatus: Int): String {
         return if (collStatus == 0) {
             AppGlobals.getApplication().getString(R.string.common_text_store)
