@@ -16,7 +16,7 @@ import com.vellavel.xunfu.ext.showToast
 /** 机遇详情：按 oppId 拉取详情并记一次浏览。 */
 class JiyuNomalDetailActivity : WfcBaseActivity() {
 
-    internal val mBinding: ActivityJiyuNomalDetailBinding by lazy { ActivityJiyuNomalDetailBinding.bind(mContentView) }
+    val mBinding: ActivityJiyuNomalDetailBinding by lazy { ActivityJiyuNomalDetailBinding.bind(mContentView) }
 
     private val mApi: JiyuApi by lazy { JiyuApi() }
 

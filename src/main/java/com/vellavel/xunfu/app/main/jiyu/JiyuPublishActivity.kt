@@ -8,7 +8,6 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import callback.EmptyCallback
 import cn.brimetec.chat.kit.WfcBaseActivity
-import com.bumptech.glide.Glide
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.JiyuDetailBean
 import com.vellavel.xunfu.app.bean.LocationObj
@@ -28,9 +27,9 @@ class JiyuPublishActivity : WfcBaseActivity() {
 
     enum class JiyuPublishStep { UPLOADIMAG, END, ERROR }
 
-    internal val mBinding: ActivityJiyuPublishBinding by lazy { ActivityJiyuPublishBinding.bind(mContentView) }
+    val mBinding: ActivityJiyuPublishBinding by lazy { ActivityJiyuPublishBinding.bind(mContentView) }
 
-    internal val mFileUploadModle: ZoneViewModel by lazy { ViewModelProvider(this)[ZoneViewModel::class.java] }
+    val mFileUploadModle: ZoneViewModel by lazy { ViewModelProvider(this)[ZoneViewModel::class.java] }
 
     private val mApi: JiyuApi by lazy { JiyuApi() }
 
@@ -169,7 +168,6 @@ class JiyuPublishActivity : WfcBaseActivity() {
             if (pageData.videoPicUrl == null || !pageData.videoPicUrl!!.contains("http", true)) {
                 pageData.videoPicUrl = first
                 pageData.imageOrientation = getImageOrientation(first)
-                Glide.with(this).asFile().load(first).into(JiyuFirstImageTarget(this, first))
             }
         }
         checkCanPublish()
