@@ -17,7 +17,7 @@ internal class ContactAuthCallback(
         }
         val item: MarketPost? = detail.resultObject
             ?.takeIf { detail.isSuccess }
-            ?.let(::parseItem)
+            ?.item()
         // A blank publisherUid counts as matching the peer; a failed response, a null parse or a
         // mismatch falls through to confirmation.
         if (

@@ -23,6 +23,6 @@ internal class ContactDealCallback(
         if (panel?.isShowing == true) {
             return
         }
-        activity.contactSheet = showMarketPublisherContact(activity, allowedPost)
+        activity.contactSheet = activity.showMarketPublisherContact(allowedPost)
     }
 }

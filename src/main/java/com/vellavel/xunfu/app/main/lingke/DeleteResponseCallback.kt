@@ -12,7 +12,7 @@ internal class DeleteResponseCallback(
         // even if the screen is gone.
         activity.deletingPosts.remove(row.name)
         if (response.isSuccess) {
-            TransferState.markFinishPending()
+            TransferState.instance.markFinishPending()
         }
         if (activity.isFinishing || activity.isDestroyed) {
             return

@@ -42,8 +42,8 @@ class LingkeTaskDiffCallback constructor(
 
         // A row is the same item only if task id, record id and the very same presentation
         // instance all match. A new presentation object makes it a different row.
-        return oldItems[oldItemPosition].taskIdValue() == items[newItemPosition].taskIdValue() &&
-                oldItems[oldItemPosition].recordIdValue() == items[newItemPosition].recordIdValue() &&
+        return oldItems[oldItemPosition].taskId == items[newItemPosition].taskId &&
+                oldItems[oldItemPosition].recordId == items[newItemPosition].recordId &&
                 oldItems[oldItemPosition].presentation === items[newItemPosition].presentation
     }
 

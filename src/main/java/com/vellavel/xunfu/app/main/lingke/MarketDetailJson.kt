@@ -42,10 +42,10 @@ fun JSONArray?.strList(): List<String> {
     return (0 until length()).map { optString(it) }.filter { it.isNotBlank() }
 }
 
-fun JSONObject.item(): MarketPost = MarketPost.parse(this)
+fun JSONObject.item(): MarketPost = MarketPost.fromJson(this)
 
 // Accepts either a JSONArray or its JSON text; entries with neither uid nor portrait are skipped.
-fun Any?.ownerList(): List<ViewedDirector> {
+fun Any?.ownerList(): List<MarketViewedDirector> {
     val arr = when (val raw = this) {
         is JSONArray -> raw
         is String -> runCatching { JSONArray(raw) }.getOrNull()
@@ -56,7 +56,7 @@ fun Any?.ownerList(): List<ViewedDirector> {
         val ow = o.optString("uid").trim().let { if (it.equals("null", true) || it.equals("undefined", true)) "" else it }
         val portrait = o.optString("portrait").trim().let { if (it.equals("null", true) || it.equals("undefined", true)) "" else it }
         // A missing uid falls back to the portrait as the identifier.
-        if (ow.isBlank() && portrait.isBlank()) null else ViewedDirector(ow.ifBlank { portrait }, portrait)
+        if (ow.isBlank() && portrait.isBlank()) null else MarketViewedDirector(ow.ifBlank { portrait }, portrait)
     }
 }
 

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Holds at most one snapshot, handed from a feed to a detail screen.
  */
 object MarketFeedContextStore {
-    private val feedContext = AtomicReference<FeedSnapshot?>(null)
+    private val feedContext = AtomicReference<MarketFeedSnapshot?>(null)
 
     fun clear() {
         feedContext.set(null)
@@ -21,21 +21,21 @@ object MarketFeedContextStore {
         pageSize: Int = 20,
     ) {
         feedContext.set(
-            FeedSnapshot(
-                postList = posts.toList(),
-                indexValue = index,
-                pageValue = page,
-                pageCountValue = total,
-                sourceValue = source,
-                pageSizeValue = pageSize,
+            MarketFeedSnapshot(
+                posts = posts.toList(),
+                index = index,
+                page = page,
+                total = total,
+                source = source,
+                pageSize = pageSize,
             )
         )
     }
 
-    fun takeIfPostIdMatches(postId: Long): FeedSnapshot? {
+    fun takeIfPostIdMatches(postId: Long): MarketFeedSnapshot? {
         // Consumes the snapshot even when the id doesn't match, so a stale one is never reused.
         val snapshot = feedContext.getAndSet(null) ?: return null
-        val frontPost = snapshot.postList.getOrNull(snapshot.indexValue)
+        val frontPost = snapshot.posts.getOrNull(snapshot.index)
         return if (frontPost?.id == postId) snapshot else null
     }
 }

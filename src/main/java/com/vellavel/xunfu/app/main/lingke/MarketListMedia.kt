@@ -16,6 +16,7 @@ import androidx.core.view.updateLayoutParams
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
@@ -182,8 +183,8 @@ fun ItemLingkeTaskBinding.bindMedia(
             request.apply(RequestOptions.frameOf(100_000L))
         }
         request
-            .s()
-            .t(a_2.j)
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .override(singleMaxWidthLimit, singleMaxHeightLimit)
             .listener(object : RequestListener<Drawable> {
                 // Returning false leaves normal failure handling to Glide.

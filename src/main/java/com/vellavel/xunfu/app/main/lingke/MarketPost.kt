@@ -34,10 +34,15 @@ data class MarketPost(
     val userIdentity: Int = -1,
     val contactInfoViewed: Int = -1,
     val viewedCount: Int? = null,
-    val viewedDirectors: List<ViewedDirector> = emptyList(),
+    val viewedDirectors: List<MarketViewedDirector> = emptyList(),
     val listDate: String = "",
     val listVisitCount: Int = 0
 ) {
+    /** 调用方也以 taskId、uid、contactInfoViewedValue 读取这几项。 */
+    val taskId: Long get() = id
+    val uid: String get() = publisherUid
+    val contactInfoViewedValue: Int get() = contactInfoViewed
+
     companion object {
         /**
          * Each field tries its keys in order, and ifBlank moves on when a value is empty or
@@ -47,21 +52,21 @@ data class MarketPost(
          */
         fun fromJson(data: JSONObject): MarketPost = MarketPost(
             id = data.optLong("taskId", data.optLong("id")),
-            title = data.getStringField("title"),
-            content = data.getStringField("taskDesc"),
-            images = data.optJSONArray("taskImgList").toStringList(),
-            video = data.getStringField("taskVideo"),
+            title = data.str("title"),
+            content = data.str("taskDesc"),
+            images = data.optJSONArray("taskImgList").strList(),
+            video = data.str("taskVideo"),
             videoCover = resolveCoverUrl(
-                data.getStringField("taskVideo"),
-                data.getStringField("taskVideoCover").ifBlank { data.getStringField("videoCover") }
+                data.str("taskVideo"),
+                data.str("taskVideoCover").ifBlank { data.str("videoCover") }
             ),
-            requirement = data.getStringField("requirement").takeIf { it != "null" && it != "undefined" }.orEmpty(),
-            name = data.getStringField("name").ifBlank { data.getStringField("nickname") }
-                .ifBlank { data.getStringField("userName") },
-            company = data.getStringField("corpName").ifBlank { data.getStringField("orgName") },
-            avatar = data.getStringField("portrait").ifBlank { data.getStringField("avatar") }
-                .ifBlank { data.getStringField("avatarImg") },
-            publisherUid = data.getStringField("uid").ifBlank { data.getStringField("publisherId") },
+            requirement = data.str("requirement").takeIf { it != "null" && it != "undefined" }.orEmpty(),
+            name = data.str("name").ifBlank { data.str("nickname") }
+                .ifBlank { data.str("userName") },
+            company = data.str("corpName").ifBlank { data.str("orgName") },
+            avatar = data.str("portrait").ifBlank { data.str("avatar") }
+                .ifBlank { data.str("avatarImg") },
+            publisherUid = data.str("uid").ifBlank { data.str("publisherId") },
             role = when (data.optInt("userIdentity", -1)) {
                 // Only identities 1 and 2 get a role label; any other value, including an absent
                 // key, leaves role empty while userIdentity keeps the raw number.
@@ -73,7 +78,7 @@ data class MarketPost(
             verified = data.optBoolean("verified", true),
             rewardMark = data.optInt("rewardMark", -1),
             contactInfoViewed = data.optInt("contactInfoViewed", data.optInt("contactInfoviewed", -1)),
-            viewedCount = data.getFirstIntField("viewedCount"),
+            viewedCount = data.firstInt("viewedCount"),
             dealCount = data.optInt("dealCount").coerceAtLeast(0),
             // JSON null counts as missing for the first two keys; the last fallback is taken as is
             corporationList = parseCompanyNames(
@@ -81,30 +86,30 @@ data class MarketPost(
                     ?: data.opt("corpList").takeIf { it != JSONObject.NULL }
                     ?: data.opt("expectUnits")
             ),
-            recReward = data.getStringField("recReward"),
-            rewardPercent = data.getStringField("rewardPercent"),
-            recRewardPercent = data.getStringField("recRewardPercent"),
-            cooperateReward = data.getStringField("cooperateReward"),
-            cooperateRewardPercent = data.getStringField("cooperateRewardPercent"),
-            viewedDirectors = parseUsers(data.opt("viewList")),
-            listDate = data.getStringField("createDate"),
+            recReward = data.str("recReward"),
+            rewardPercent = data.str("rewardPercent"),
+            recRewardPercent = data.str("recRewardPercent"),
+            cooperateReward = data.str("cooperateReward"),
+            cooperateRewardPercent = data.str("cooperateRewardPercent"),
+            viewedDirectors = data.opt("viewList").ownerList(),
+            listDate = data.str("createDate"),
             listVisitCount = data.optInt("visitCount"),
-            wechatNo = data.getStringField("wechatNo").ifBlank {
+            wechatNo = data.str("wechatNo").ifBlank {
                 // Contact fields use the alternate key names only when the earlier value is blank,
                 // so a whitespace-only wechatNo is also passed over.
-                data.getStringField("wechat")
+                data.str("wechat")
             }.ifBlank {
-                data.getStringField("wxNo")
+                data.str("wxNo")
             },
-            qrCodeUrl = data.getStringField("qrCodeUrl").ifBlank {
-                data.getStringField("qrCode")
+            qrCodeUrl = data.str("qrCodeUrl").ifBlank {
+                data.str("qrCode")
             }.ifBlank {
-                data.getStringField("wechatQr")
+                data.str("wechatQr")
             },
-            mobile = data.getStringField("mobile").ifBlank {
-                data.getStringField("phone")
+            mobile = data.str("mobile").ifBlank {
+                data.str("phone")
             }.ifBlank {
-                data.getStringField("tel")
+                data.str("tel")
             }
         )
     }

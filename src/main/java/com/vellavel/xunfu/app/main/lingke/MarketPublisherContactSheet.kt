@@ -92,7 +92,7 @@ fun FragmentActivity.showMarketPublisherContact(post: MarketPost): BottomSheetDi
     )
     listItem.addView(
         TextView(activity).apply {
-            text = post.displayName.ifBlank { "主理人" }
+            text = post.name.ifBlank { "主理人" }
             textSize = 16f
             setTextColor(Color.parseColor("#1F2530"))
             setPadding(activity.dpToPx(10), 0, activity.dpToPx(4), 0)
@@ -101,8 +101,8 @@ fun FragmentActivity.showMarketPublisherContact(post: MarketPost): BottomSheetDi
     )
     // The icon is only dimmed when the QR URL is invalid. Its click still goes to showQrDialog, so
     // that call must cope with an unusable URL.
-    listItem.addContactItem(activity, R.drawable.ic_profile_contact_wechat, "微信", WechatQrDialog.isValidUrl(post.qrCodeUrlValue)) {
-        WechatQrDialog.showQrDialog(activity, post.qrCodeUrlValue)
+    listItem.addContactItem(activity, R.drawable.ic_profile_contact_wechat, "微信", WechatQrDialog.isValidUrl(post.qrCodeUrl)) {
+        WechatQrDialog.showQrDialog(activity, post.qrCodeUrl)
     }
     // As with WeChat, a dimmed phone icon still takes taps, so the handler checks for a blank
     // number again.

@@ -14,20 +14,20 @@ object MarketRewardPresentation {
         // is not a positive number, so at most one invite badge is added.
         when {
             inviteRedAmount.isPositiveNumber() -> {
-                add(MarketRewardBadge(invite = true, text = "引荐红包：¥${inviteRedAmount.formatAmount()}"))
+                add(MarketRewardBadge(red = true, text = "引荐红包：¥${inviteRedAmount.formatAmount()}"))
             }
             inviteRedRate.isPositiveNumber() -> {
-                add(MarketRewardBadge(invite = true, text = "引荐红包：${inviteRedRate.formatAmount()}%"))
+                add(MarketRewardBadge(red = true, text = "引荐红包：${inviteRedRate.formatAmount()}%"))
             }
         }
         when {
             // Same precedence for the split badge, so the list holds at most two badges, with the
             // invite badge first.
             splitRedAmount.isPositiveNumber() -> {
-                add(MarketRewardBadge(invite = false, text = "成交分佣：¥${splitRedAmount.formatAmount()}"))
+                add(MarketRewardBadge(red = false, text = "成交分佣：¥${splitRedAmount.formatAmount()}"))
             }
             splitRedRate.isPositiveNumber() -> {
-                add(MarketRewardBadge(invite = false, text = "成交分佣：${splitRedRate.formatAmount()}%"))
+                add(MarketRewardBadge(red = false, text = "成交分佣：${splitRedRate.formatAmount()}%"))
             }
         }
     }

@@ -33,7 +33,7 @@ fun ComponentActivity.shareMarketPost(
                     Glide.with(applicationContext)
                         .asBitmap()
                         .load(imageUrl)
-                        .h()
+                        .centerCrop()
                         .submit(500, 400)
                         .get()
                 }
@@ -42,11 +42,11 @@ fun ComponentActivity.shareMarketPost(
 
         val shareTitle = MarketRewardPresentation.buildShareText(
             title = title,
-            subtitle = content,
-            recReward = recReward,
-            recRewardPercent = recRewardPercent,
-            cooperateReward = cooperateReward,
-            cooperateRewardPercent = cooperateRewardPercent
+            content = content,
+            inviteRedAmount = recReward,
+            inviteRedRate = recRewardPercent,
+            splitRedAmount = cooperateReward,
+            splitRedRate = cooperateRewardPercent
         )
 
         // Any exception here, including the !! failing on a null fallback bitmap, counts as not
@@ -56,7 +56,7 @@ fun ComponentActivity.shareMarketPost(
                 path = "/packageMarket/pages/market/detail/index?id=$taskId",
                 title = shareTitle,
                 description = content.trim().take(100),
-                thumbBitmap = bitmap!!
+                thumbBmp = bitmap!!
             )
         }.getOrDefault(false)
 
