@@ -135,7 +135,10 @@ class MarketDetailActivity : AppCompatActivity() {
         override fun getItemCount() = cards.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(ItemMarketDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            Holder(ItemMarketDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
+                // ViewPager2 pages must fill the pager
+                root.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            })
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             boundHolders.entries.removeAll(BindHolderMatcher(holder))
