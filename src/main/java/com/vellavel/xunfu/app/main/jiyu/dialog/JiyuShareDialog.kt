@@ -21,7 +21,7 @@ import cn.wildfirechat.model.GroupInfo
 import cn.wildfirechat.model.UserInfo
 import cn.wildfirechat.remote.ChatManager
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.p_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.vellavel.xunfu.R
@@ -84,7 +84,7 @@ class JiyuShareDialog : DialogFragment() {
                 }
             }
             val jiyuRequest = JiYuRequestMessageContent(
-                jiyuData.id,
+                jiyuData.id.toString(),
                 jiyuData.uid,
                 jiyuData.name,
                 jiyuData.portrait,
@@ -131,8 +131,8 @@ class JiyuShareDialog : DialogFragment() {
         userInfo?.let {
             Glide.with(requireContext())
                 .load(it.portrait)
-                .v0(R.mipmap.avatar_def)
-                .M0(p_2())
+                .placeholder(R.mipmap.avatar_def)
+                .transform(CircleCrop())
                 .into(mBinding.ivAvata)
             mBinding.tvName.text = it.displayName
         }
@@ -141,8 +141,8 @@ class JiyuShareDialog : DialogFragment() {
         groupInfo?.let {
             Glide.with(requireContext())
                 .load(R.mipmap.ic_group_chat)
-                .v0(R.mipmap.avatar_def)
-                .M0(p_2())
+                .placeholder(R.mipmap.avatar_def)
+                .transform(CircleCrop())
                 .into(mBinding.ivAvata)
             // TextUtils.isEmpty treats null as empty, so the remark is shown only when it has
             // text.
