@@ -2,7 +2,7 @@ package com.vellavel.xunfu.app.main.jiyu;
 
 import kotlin.jvm.functions.Function1;
 
-import com.vellavel.xunfu.videoprocessor.VideoProcessCallback;
+import com.vellavel.xunfu.videoprocessor.VideoProcessListener;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 视频压缩监听器：将回调结果转成协程结果/进度通知。
  */
-public final class VideoCompressListener implements VideoProcessCallback {
+public final class VideoCompressListener implements VideoProcessListener {
     public final Continuation<Integer> continuation;
     public final Function1<Float, Unit> onProgress;
 
@@ -32,7 +32,7 @@ public final class VideoCompressListener implements VideoProcessCallback {
         Result.Companion companion = Result.Companion;
         // Any failure, including a null exception, resumes with -1, and the exception itself is
         // dropped.
-        localContinuation.resumeWith(Result.constructor_impl(-1));
+        localContinuation.resumeWith(Integer.valueOf(-1));
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class VideoCompressListener implements VideoProcessCallback {
         Continuation<Integer> localContinuation = continuation;
         Result.Companion companion = Result.Companion;
         // Success resumes with 1. Exactly one of onFinish or onError may fire per compression.
-        localContinuation.resumeWith(Result.constructor_impl(1));
+        localContinuation.resumeWith(Integer.valueOf(1));
     }
 
     @Override

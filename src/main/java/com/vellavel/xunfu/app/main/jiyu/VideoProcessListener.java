@@ -2,7 +2,6 @@ package com.vellavel.xunfu.app.main.jiyu;
 
 import kotlin.jvm.functions.Function1;
 
-import com.vellavel.xunfu.videoprocessor.VideoProcessCallback;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -13,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 视频处理监听器：将回调结果转成协程结果/进度通知。
  */
-public final class VideoProcessListener implements VideoProcessCallback {
+public final class VideoProcessListener implements com.vellavel.xunfu.videoprocessor.VideoProcessListener {
     public final Continuation<Integer> continuation;
     public final Function1<Float, Unit> onProgress;
 
@@ -32,7 +31,7 @@ public final class VideoProcessListener implements VideoProcessCallback {
         Result.Companion companion = Result.Companion;
         // Any failure, including a null exception, resumes with -1, and the exception itself is
         // dropped.
-        localContinuation.resumeWith(Result.constructor_impl(-1));
+        localContinuation.resumeWith(Integer.valueOf(-1));
     }
 
     @Override
@@ -40,7 +39,7 @@ public final class VideoProcessListener implements VideoProcessCallback {
         Continuation<Integer> localContinuation = continuation;
         Result.Companion companion = Result.Companion;
         // Success resumes with 1. Exactly one of onFinish or onError may fire per task.
-        localContinuation.resumeWith(Result.constructor_impl(1));
+        localContinuation.resumeWith(Integer.valueOf(1));
     }
 
     @Override

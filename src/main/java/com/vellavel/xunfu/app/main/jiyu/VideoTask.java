@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
 
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
@@ -64,8 +63,8 @@ public final class VideoTask {
     ) {
         // The listener resumes this wrapper. SafeContinuation accepts one resume only, so a second
         // onFinish or onError call on the same task would throw.
-        SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
-        VideoProcessorUtil.INSTANCE.cutCompressVideo(
+        SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
+        VideoProcessorUtil.INSTANCE.videoCutCompress(
             inputPath,
             outputPath,
             startTimeMs,
@@ -96,8 +95,8 @@ public final class VideoTask {
         @Nullable Function1<? super Float, Unit> onProgress,
         @NotNull Continuation<? super Integer> continuation
     ) {
-        SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
-        VideoProcessorUtil.INSTANCE.compressVideo(
+        SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
+        VideoProcessorUtil.INSTANCE.videoCompress(
             inputPath,
             outputPath,
             new VideoCompressListener(safeContinuation, onProgress)
