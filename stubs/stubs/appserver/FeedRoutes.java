@@ -61,6 +61,8 @@ final class FeedRoutes {
     private static JsonObject bizView(Store s, JsonObject a, String viewer) {
         JsonObject v = a.deepCopy();
         v.addProperty("myCollect", s.first(DISCOVER_COLLECTS, c -> is(c, "uid", viewer) && is(c, "bizId", str(a, "id"))) != null);
+        // 4: the viewer's own entry, 1: someone else's
+        v.addProperty("relationShip", is(a, "uid", viewer) ? 4 : 1);
         return v;
     }
 
