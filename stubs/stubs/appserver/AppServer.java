@@ -126,6 +126,7 @@ public class AppServer {
         FriendRoutes.register(this);
         XunfuRoutes.register(this);
         XcardRoutes.register(this);
+        FeedRoutes.register(this);
     }
 
     void on(String key, Handler h) {
