@@ -6,6 +6,7 @@ import androidx.annotation.StringRes
 import java.lang.reflect.Method
 
 object AppGlobals {
+    val instance get() = this
     /**
      * 根据资源 ID 获取字符串的值
      */

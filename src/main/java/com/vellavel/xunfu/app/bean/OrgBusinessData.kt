@@ -9,5 +9,6 @@ data class OrgBusinessData(
     var uid: String? = null,
     var name: String? = null,
     var employer: String? = null,
-    var position: String? = null
+    var position: String? = null,
+    var positionList: List<String?> = emptyList()
 ) : Serializable

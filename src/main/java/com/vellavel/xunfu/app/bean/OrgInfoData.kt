@@ -8,5 +8,6 @@ import java.io.Serializable
 data class OrgInfoData(
     var id: Long? = null,
     var orgName: String? = null,
-    var orgLogo: String? = null
+    var orgLogo: String? = null,
+    var orgInfoList: List<OrgInfo>? = null
 ) : Serializable

@@ -7,5 +7,7 @@ import java.io.Serializable
 @Keep
 data class OrgMenberResultDataVo(
     var list: List<OrgMemberDataVo>? = null,
-    var total: Int = 0
+    var total: Int = 0,
+    var memberList: List<OrgMemberDataVo> = emptyList(),
+    var totalPage: Int = 0
 ) : Serializable

@@ -13,5 +13,6 @@ data class OrgMsgData(
     var publisherPortrait: String? = null,
     var status: Int = 0,
     var readCount: Int = 0,
-    var dt: Long = 0
+    var dt: Long = 0,
+    var publishTime: String? = null
 ) : Serializable

@@ -6,6 +6,6 @@ import java.io.Serializable
 /** Read state of a club message. */
 @Keep
 data class OrgMsgReadStateVO(
-    var readNum: Int = 0,
-    var unreadNum: Int = 0
+    var readCount: Int = 0,
+    var unreadCount: Int = 0
 ) : Serializable

@@ -8,6 +8,9 @@ import util.JsonUtils;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -70,15 +73,21 @@ public final class ResponseJsonParser {
         // A extends ResponseHandlerBean2<User> resolves to User. Extending handlerClass raw gives
         // Object.class.
         Type type = implClass.getGenericSuperclass();
+        Map<TypeVariable<?>, Type> bound = new HashMap<>();
         while (type != null) {
             if (type instanceof ParameterizedType) {
                 ParameterizedType parameterizedType = (ParameterizedType) type;
                 Type rawType = parameterizedType.getRawType();
                 if (rawType == handlerClass) {
                     // The handlers declare exactly one type parameter, so index 0 is the only one.
-                    return parameterizedType.getActualTypeArguments()[0];
+                    Type arg = parameterizedType.getActualTypeArguments()[0];
+                    // A generic intermediate (X extends Mid<User>, Mid<T> extends handlerClass<T>) names T here.
+                    while (arg instanceof TypeVariable && bound.containsKey(arg)) arg = bound.get(arg);
+                    return arg;
                 }
                 if (rawType instanceof Class) {
+                    TypeVariable<?>[] vars = ((Class<?>) rawType).getTypeParameters();
+                    for (int i = 0; i < vars.length; i++) bound.put(vars[i], parameterizedType.getActualTypeArguments()[i]);
                     type = ((Class<?>) rawType).getGenericSuperclass();
                     continue;
                 }

@@ -7,7 +7,7 @@ import com.vellavel.xunfu.app.dialog.showBusinessWheelPicker
  * 选择年收费额度
  */
 fun Activity.showOrgChargeScalePicker(current: Int?, onSelected: (Int) -> Unit) {
-    val options = OrgPlanUtils.getSelectableOptions()
+    val options = OrgPlanUtils.selectableOptions
     var idx = options.indexOf(current)
     // A null or unlisted current value preselects 6000.
     if (idx < 0) idx = options.indexOf(6000)

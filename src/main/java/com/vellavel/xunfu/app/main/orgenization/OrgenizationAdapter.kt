@@ -47,7 +47,7 @@ class OrgenizationAdapter() : RecyclerView.Adapter<OrgenizationAdapter.OrgViewHo
         holder.mBinding.tvOrgName.text = itemData.orgName
         // A missing statData shows "0 资源单位" instead of failing.
         holder.mBinding.tvOrgRes.text = "${itemData.statData?.orgCompanyNum ?: "0"} 资源单位"
-        Glide.with(holder.mBinding.ivOrgAvata).load(itemData.orgLogo).h()
+        Glide.with(holder.mBinding.ivOrgAvata).load(itemData.orgLogo).centerCrop()
             .into(holder.mBinding.ivOrgAvata)
         // Only orgType 1 shows the business mark; 0 and any unknown value hide it.
         if (itemData.orgType == 0) {

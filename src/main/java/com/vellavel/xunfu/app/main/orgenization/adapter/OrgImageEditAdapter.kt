@@ -122,8 +122,8 @@ class OrgImageEditAdapter(val canAddImage: Boolean = true) :
             clickListener?.onItemClick(ItemClickType.ADD)
         }
         Glide.with(holder.itemView.context)
-            .o(R.mipmap.bg_add_with_bg)
-            .i()
+            .load(R.mipmap.bg_add_with_bg)
+            .centerCrop()
             .into(holder.mBinding.img)
     }
 
@@ -154,7 +154,7 @@ class OrgImageEditAdapter(val canAddImage: Boolean = true) :
         holder.mBinding.imgRemove.visibility = View.VISIBLE
         Glide.with(holder.itemView.context)
             .load(info.videoUrl)
-            .h()
+            .centerCrop()
             .into(holder.mBinding.img)
         // The index is looked up at click time rather than taken from position, so it still points
         // at this item after earlier removals shift the list. If the list holds equal items,
@@ -190,7 +190,7 @@ class OrgImageEditAdapter(val canAddImage: Boolean = true) :
         holder.mBinding.imgRemove.visibility = View.VISIBLE
         Glide.with(holder.itemView.context)
             .load(info.videoUrl)
-            .h()
+            .centerCrop()
             .into(holder.mBinding.img)
         holder.itemView.addViewListener {
             clickListener?.onItemClick(ItemClickType.SHOW_IMAGE, dataList.indexOf(info), info)

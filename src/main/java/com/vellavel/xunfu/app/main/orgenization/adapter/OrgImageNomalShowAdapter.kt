@@ -27,7 +27,7 @@ class OrgImageNomalShowAdapter:RecyclerView.Adapter<OrgImageNomalShowAdapter.Vie
         val videoIavio = dataList[dataList.size - 1 - position]
         holder.mBinding.ivPlay.visibility = View.VISIBLE
         Glide.with(holder.itemView.context).load(videoIavio.videoUrl)
-            .h()
+            .centerCrop()
             .into(holder.mBinding.img)
         holder.itemView.addViewListener {
             val intent = PreviewActivity.getActivityIntent(holder.itemView.context,videoIavio.videoUrl,true,false )

@@ -54,7 +54,7 @@ class OrgBusinessJobActivity:WfcBaseActivity() {
     private val mUid: String? by lazy { intent?.extras?.getString("uid") }
 
     private val mAdapter: OrgBusinessAdapter by lazy {
-        OrgBusinessAdapter { position, data -> }
+        OrgBusinessAdapter()
     }
 
     override fun contentLayout(): Int {
@@ -97,7 +97,7 @@ class OrgBusinessJobActivity:WfcBaseActivity() {
     }
 
     private fun initListener() {
-        mAdapter.setOnPositionClick {
+        mAdapter.onPositionClick = {
             val intent = OrgBusinessPositionActivity.createIntent(this,it)
             startActivity(intent)
         }

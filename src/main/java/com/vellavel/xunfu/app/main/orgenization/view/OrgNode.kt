@@ -6,6 +6,8 @@ package com.vellavel.xunfu.app.main.orgenization.view
 data class OrgNode(
     val title: String,
     val count: Int,
-    val children: List<OrgNode> = ArrayList(),
+    val childList: MutableList<OrgNode> = ArrayList(),
     var isSecretary: Boolean = false
-)
+) {
+    val titleText get() = title
+}

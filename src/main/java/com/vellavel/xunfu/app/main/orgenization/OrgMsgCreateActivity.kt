@@ -1,0 +1,60 @@
+package com.vellavel.xunfu.app.main.orgenization
+
+import android.content.Context
+import android.content.Intent
+import callback.EmptyCallback
+import cn.brimetec.chat.kit.WfcBaseActivity
+import com.vellavel.xunfu.R
+import com.vellavel.xunfu.app.bean.OrgMsgData
+import com.vellavel.xunfu.app.main.orgization.OrgApi
+import com.vellavel.xunfu.databinding.ActivityOrgMsgPublishBinding
+import com.vellavel.xunfu.ext.addViewListener
+import com.vellavel.xunfu.ext.showToastWithDuration
+
+/** Publishes a club message, or edits the one passed in (then reports RSULT_CODE to the detail screen). */
+class OrgMsgCreateActivity : WfcBaseActivity() {
+    companion object {
+        fun newIntent(ctx: Context, orgId: Long?, data: OrgMsgData?): Intent =
+            Intent(ctx, OrgMsgCreateActivity::class.java).putExtra("ORG_ID", orgId ?: -1L).putExtra("DATA", data)
+    }
+
+    private val mBinding by lazy { ActivityOrgMsgPublishBinding.bind(mContentView) }
+    private val mMsg by lazy { intent.getSerializableExtra("DATA") as OrgMsgData? }
+    private var submitting = false
+
+    override fun contentLayout(): Int = R.layout.activity_org_msg_publish
+
+    override fun afterViews() {
+        super.afterViews()
+        mMsg?.let { mBinding.etContent.setText(it.content) }
+        mBinding.btnNewOrgMsg.addViewListener { submit() }
+    }
+
+    private fun submit() {
+        val content = mBinding.etContent.text.toString().trim()
+        if (content.isEmpty()) {
+            showToastWithDuration("请输入消息内容")
+            return
+        }
+        if (submitting) return
+        submitting = true
+        val done = object : EmptyCallback {
+            override fun onSuccess(message: String?) {
+                showToastWithDuration(if (mMsg == null) "发布成功" else "修改成功")
+                setResult(OrgMsgDatailActivity.RSULT_CODE)
+                finish()
+            }
+
+            override fun onFailure(message: String?) {
+                showToastWithDuration(message ?: "发布失败")
+            }
+
+            override fun onFinish() {
+                submitting = false
+            }
+        }
+        val msg = mMsg
+        if (msg?.id != null) OrgApi().updateOrgMessage(this, msg.id!!, content, done)
+        else OrgApi().addOrgMessage(this, intent.getLongExtra("ORG_ID", -1), content, done)
+    }
+}

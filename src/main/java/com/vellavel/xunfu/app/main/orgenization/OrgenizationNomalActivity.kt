@@ -1,0 +1,100 @@
+package com.vellavel.xunfu.app.main.orgenization
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import app.image.ImageLoader
+import cn.brimetec.chat.kit.WfcBaseActivity
+import cn.wildfirechat.remote.ChatManager
+import com.vellavel.xunfu.R
+import com.vellavel.xunfu.app.bean.OrgMemberDataVo
+import com.vellavel.xunfu.app.bean.OrginzationDetailVo
+import com.vellavel.xunfu.app.main.orgization.OrgApi
+import com.vellavel.xunfu.app.main.orgization.OrgViewModel
+import com.vellavel.xunfu.app.main.xunfu.OrgMembershipPolicy
+import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
+import com.vellavel.xunfu.databinding.ActivityOrgenizationSalfManageBinding
+import com.vellavel.xunfu.ext.addViewListener
+import com.vellavel.xunfu.ext.showToastWithDuration
+import kotlinx.coroutines.launch
+
+/**
+ * A club's page (route /tianhua_ai/org_detail): logo, name, description, contact persons, and the
+ * apply-to-join button for non-members (hidden by HIDE_APPLY_BTN or a closed invitation).
+ */
+class OrgenizationNomalActivity : WfcBaseActivity() {
+    companion object {
+        fun buildIntent(ctx: Context, orgId: Long, inviterUid: String?): Intent =
+            Intent(ctx, OrgenizationNomalActivity::class.java).putExtra("ORG_ID", orgId).putExtra("INVITER_UID", inviterUid)
+
+        fun newIntent(ctx: Context, orgId: Long, inviterUid: String?, inviteClosed: Boolean = false): Intent =
+            buildIntent(ctx, orgId, inviterUid).putExtra("HIDE_APPLY_BTN", inviteClosed)
+    }
+
+    @JvmField var mOrgId: Long = -1
+    @JvmField var mInviteByAdmin = false
+    @JvmField var mHideApplyBtn = false
+    @JvmField var mInviterUid: String? = null
+
+    val mBinding by lazy { ActivityOrgenizationSalfManageBinding.bind(mContentView) }
+    val mViewModel: OrgViewModel by viewModels()
+    val mOrgDetailData = MutableLiveData<OrginzationDetailVo>()
+    var submittingJoinApplication = false
+
+    override fun contentLayout(): Int = R.layout.activity_orgenization_salf_manage
+
+    override fun afterViews() {
+        super.afterViews()
+        OrgenizationNomalActivityInjector.inject(this)
+        mOrgDetailData.observe(this) { showDetail(it) }
+        mBinding.applicationJoinOrg.addViewListener { applyJoin() }
+        mBinding.orgAdd.addViewListener { OrgApplyJoinDialog.newInstance(mOrgDetailData.value).show(supportFragmentManager, "JOIN") }
+        queryData()
+    }
+
+    fun queryData() {
+        lifecycleScope.launch {
+            val detail = mViewModel.queryOrgDetailSync(this@OrgenizationNomalActivity, mOrgId.toString())
+            if (detail == null) showToastWithDuration("获取平台数据失败") else mOrgDetailData.value = detail
+        }
+    }
+
+    private fun showDetail(vo: OrginzationDetailVo) {
+        ImageLoader.display(mBinding.ivLogo, vo.orgLogo, false, false)
+        mBinding.tvWelcomeOrgName.text = vo.orgName
+        mBinding.tvOrgDesc.text = vo.orgDesc
+        mBinding.tvCertified.visibility = if (vo.officialCertified == 1) View.VISIBLE else View.GONE
+        mBinding.markOrgBusinessLayout.visibility = if (vo.orgType == 1) View.VISIBLE else View.GONE
+        mBinding.tvOrgConnectionName.text = vo.contacts.mapNotNull { it.name }.joinToString("、")
+        mBinding.tvOrgConnectionName.addViewListener { ConnectorNameAction(vo, this)() }
+        val join = mBinding.applicationJoinOrg
+        join.visibility = if (vo.orgMember || mHideApplyBtn) View.GONE else View.VISIBLE
+        join.isEnabled = vo.applyState == 0
+        if (vo.applyState != 0) {
+            join.setBackgroundColor(Color.parseColor("#E8E8E8"))
+            join.text = "申请中"
+        }
+    }
+
+    private fun applyJoin() {
+        val vo = mOrgDetailData.value ?: return
+        if (submittingJoinApplication || vo.orgMember || vo.applyState != 0) return
+        submittingJoinApplication = true
+        mBinding.applicationJoinOrg.isEnabled = false
+        val uid = ChatManager.Instance().userId
+        OrgMembershipPolicy.submitRequest(this, MiniProgramApi(), OrgApi.memberApplicationPath,
+            mapOf("orgId" to mOrgId, "inviterUid" to mInviterUid), JoinApplicationHandler(this, uid))
+    }
+
+    /** A member's card (route /tianhua_ai/card_detail3), opened from this club. */
+    fun openPersonPage(data: OrgMemberDataVo) {
+        val uid = data.memberUid
+        if (uid.isNullOrEmpty()) return
+        startActivity(Intent().setClassName(this, "com.vellavel.xunfu.app.mine.business.PersonConnectActivity")
+            .putExtra("friendUid", uid).putExtra("openByOrg", true).putExtra("orgId", mOrgId))
+    }
+}

@@ -1,0 +1,34 @@
+package com.vellavel.xunfu.app.main.orgenization.report
+
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.brimetec.chat.kit.WfcBaseActivity
+import com.vellavel.xunfu.R
+import com.vellavel.xunfu.app.main.orgization.OrgApi
+import com.vellavel.xunfu.databinding.ActivityOrgBusinessRecordDetailBinding
+
+/** One member's business report within a club report. */
+class OrgBusinessReportUserActivity : WfcBaseActivity() {
+    companion object {
+        fun newIntent(ctx: Context, uid: String, orgId: Long, reportId: Long): Intent =
+            Intent(ctx, OrgBusinessReportUserActivity::class.java)
+                .putExtra("uid", uid).putExtra("orgId", orgId).putExtra("reportId", reportId)
+    }
+
+    private val mBinding by lazy { ActivityOrgBusinessRecordDetailBinding.bind(mContentView) }
+    private val mAdapter by lazy {
+        OrgBusinessReportAdapter(this, lifecycleScope, intent.getLongExtra("orgId", -1), intent.getLongExtra("reportId", -1))
+    }
+
+    override fun contentLayout(): Int = R.layout.activity_org_business_record_detail
+
+    override fun afterViews() {
+        super.afterViews()
+        mBinding.rvView.layoutManager = LinearLayoutManager(this)
+        mBinding.rvView.adapter = mAdapter
+        OrgApi().fetchUserReportDetail(this, mAdapter.mReportId!!, intent.getStringExtra("uid") ?: "",
+            OrgBusinessReportDetailActivity.ReportShow(mAdapter))
+    }
+}
