@@ -49,6 +49,24 @@ class OrgViewModel : ViewModel() {
             })
         }
 
+    /** Like awaitEmpty, with the server's message (the hint shown on failure). */
+    private suspend fun awaitHint(call: (EmptyCallback) -> Unit): Pair<Boolean, String> =
+        suspendCancellableCoroutine { c ->
+            call(object : EmptyCallback {
+                override fun onSuccess(message: String?) { if (c.isActive) c.resume(true to message.orEmpty()) }
+                override fun onFailure(message: String?) { if (c.isActive) c.resume(false to (message ?: "操作失败,请稍后再试")) }
+            })
+        }
+
+    suspend fun deleteMember(ctx: Context, orgId: String): Pair<Boolean, String> =
+        awaitHint { mApi.quitOrg(ctx, orgId.toLong(), it) }
+
+    suspend fun changeMaster(ctx: Context, orgId: Long, uid: String): Pair<Boolean, String> =
+        awaitHint { mApi.transferChief(ctx, orgId, uid, it) }
+
+    suspend fun submitInviteJoinOrg(ctx: Context, orgId: Long, ids: List<String>): Boolean =
+        awaitEmpty { mApi.inviteMembers(ctx, orgId, ids, it) }
+
     /** The detail also refreshes the cached home card of the club. */
     suspend fun queryOrgDetailSync(ctx: Context, orgId: String): OrginzationDetailVo? {
         val detail = awaitResult<OrginzationDetailVo> { mApi.fetchOrgDetailBySource(ctx, orgId, "", it) }
