@@ -127,6 +127,7 @@ public class AppServer {
         XunfuRoutes.register(this);
         XcardRoutes.register(this);
         FeedRoutes.register(this);
+        OrgRoutes.register(this);
     }
 
     void on(String key, Handler h) {
