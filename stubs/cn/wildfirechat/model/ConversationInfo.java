@@ -12,6 +12,8 @@ public class ConversationInfo implements Parcelable {
     public long timestamp;
     public UnreadCount unreadCount = new UnreadCount();
     public boolean isSilent;
+    /** Pinned to the top of the list: 1, else 0. */
+    public int top;
 
     public ConversationInfo() {
     }

@@ -14,6 +14,8 @@ public class GroupInfo implements Parcelable {
 
     public String target;
     public String name;
+    /** The user's own name for the group, shown instead of name when set. */
+    public String remark;
     public String portrait;
     public GroupType type;
     public String extra;

@@ -211,7 +211,7 @@ public class LayoutConvertApplyListBakItemBindingImpl extends LayoutConvertApply
     // which makes this value true.
     if ((dirtyFlags & 0x20L) != 0) {
       // read !applyData.data.isRequest
-      applyDataDataNotRequest = !((applyDataData != null) && (applyDataData.isRequest()));
+      applyDataDataNotRequest = !((applyDataData != null) && (applyDataData.isRequest() == 1));
     }
 
     // Example: type 1, state 2 and isRequest false give true, so the mobile is shown. Type 1 with

@@ -48,11 +48,11 @@ data class FriendListItemCard(
 
     fun getPosition(): String = firstJob?.jobPosition ?: ""
 
-    fun getJobCompName(): String = getCompName()
+    val jobCompName: String get() = getCompName()
 
     fun getJobDesc(): String = firstJob?.compJobDesc ?: ""
 
-    fun getJobDesc120(): String = getJobDesc().let { if (it.length > 120) it.substring(0, 120) else it }
+    val jobDesc120: String get() = getJobDesc().let { if (it.length > 120) it.substring(0, 120) else it }
 
     // "country·city", or the prepared locationText
     fun getCardLocation(): String {

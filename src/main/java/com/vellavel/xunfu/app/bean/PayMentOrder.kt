@@ -7,11 +7,11 @@ import java.io.Serializable
 @Keep
 data class PayMentOrder(
     var orderId: String? = null,
+    @JvmField var extendInfo: ExtendInfo? = null,
+    @JvmField var payload: Payload? = null,
     var payUrl: String? = null,
     var payStatus: Int = 0,
-    @JvmField var bizNo: String? = null,
-    @JvmField var payload: Payload? = null,
-    @JvmField var extendInfo: ExtendInfo? = null
+    @JvmField var bizNo: String? = null
 ) : Serializable {
     /** WeChat mini program (appid, gh_appid) or Alipay (payUrl) launch data. */
     @Keep

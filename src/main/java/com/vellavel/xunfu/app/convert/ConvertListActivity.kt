@@ -225,7 +225,7 @@ class ConvertListActivity : WfcBaseActivity() {
                             // screen closes while the request is pending.
                             if (isFinishing || isDestroyed) return@submitRequest
 
-                            if (response.isSuccess()) {
+                            if (response.isSuccess) {
                                 EventBus.getDefault().post(FriendListAppendQuery(1))
                                 val tip = if (isReview) "已同意" else "申请已提交"
                                 showToastWithDuration(tip)

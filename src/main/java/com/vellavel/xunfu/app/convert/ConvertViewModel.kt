@@ -15,6 +15,7 @@ import com.vellavel.xunfu.app.bean.FriendApplyWapperData
 import com.vellavel.xunfu.app.bean.PhoneContactBean
 import com.vellavel.xunfu.app.bean.ui.FriendAddressBookWapperData
 import com.vellavel.xunfu.app.bean.FriendSettingVo
+import com.vellavel.xunfu.app.bean.FriendLevelVo
 import com.vellavel.xunfu.app.bean.PersonMsgData
 import com.vellavel.xunfu.app.bean.PowerCardDataVo
 import com.vellavel.xunfu.dialog.WaitDialog
@@ -90,6 +91,22 @@ class ConvertViewModel : ViewModel() {
 
     fun updateFriendSetting(ctx: Context, setting: FriendSettingVo) {
         api.updateFriendSetting(ctx, setting, toastCallback(ctx))
+    }
+
+    suspend fun saveFriendSettingSync(ctx: Context, setting: FriendSettingVo): SaveState =
+        suspendCancellableCoroutine { cont -> api.updateFriendSetting(ctx, setting, saveStateCallback(cont)) }
+
+    suspend fun saveFriendLevelSync(ctx: Context, level: FriendLevelVo): SaveState =
+        suspendCancellableCoroutine { cont -> api.updateFriendLevel(ctx, level, saveStateCallback(cont)) }
+
+    private fun saveStateCallback(cont: kotlinx.coroutines.CancellableContinuation<SaveState>) = object : EmptyCallback {
+        override fun onSuccess(message: String?) {
+            if (cont.isActive) cont.resume(SaveState(true, message))
+        }
+
+        override fun onFailure(message: String?) {
+            if (cont.isActive) cont.resume(SaveState(false, message))
+        }
     }
 
     /** Deletes the friend (unless the asking screen is already gone); the outcome reaches deleteResult. */

@@ -27,7 +27,7 @@ object ChatMsgUtil {
         }
         // The type argument maps itemType 1 to 1, 2 to 0, and any other value to 2.
         return JiYuRequestMessageContent(
-            bean.id,
+            bean.id?.toString(),
             bean.uid,
             bean.name,
             bean.portrait,
@@ -53,7 +53,7 @@ object ChatMsgUtil {
             1,
             null,
             if (data.assetType == 1) ArrayList(data.hitFriendUids?: listOf()) else Arrays.asList(data.uid),
-            HashMap<String,String>(),
+            HashMap<String, List<String>>(),
             null,
             null,
             null,

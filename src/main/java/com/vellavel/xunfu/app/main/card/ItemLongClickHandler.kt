@@ -22,7 +22,7 @@ class ItemLongClickHandler(
             0 -> {
                 // A value of 0 means the conversation is unpinned, so pin it with 1. Otherwise
                 // unpin it with 0.
-                if (card.isTop() == 0) {
+                if (card.isTop == 0) {
                     fragment.conversationListViewModel.setConversationTop(
                         conversationInfo,
                         1
@@ -37,17 +37,17 @@ class ItemLongClickHandler(
 
             1 -> {
                 // Prefills the alias, falling back to the name when no alias is set.
-                RemarkStringShortDialog.newInstanceWithOptions(
+                RemarkStringShortDialog.initFragment(
                     fragment.getString(R.string.input_title_desc),
                     if (card.data.alias.isNullOrEmpty()) card.data.name else card.data.alias,
                     true,
                     null,
                     12,
                     false,
-                    null,
+                    "",
                     card.data.alias.isNullOrEmpty()
                 ).let { dialog ->
-                    dialog.setListener(object : RemarkStringShortDialog.ItemClickListener {
+                    dialog.setItemClickListener(object : RemarkStringShortDialog.ItemClickListener {
                         override fun onConfirm(data: String) {
                             // The save suspends, so it runs in the fragment's lifecycle scope and
                             // is cancelled when that lifecycle is destroyed.

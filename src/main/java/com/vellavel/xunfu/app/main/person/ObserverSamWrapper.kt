@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 // 将函数包装为 Observer，equals/hashCode 按所包装的函数比较
 class ObserverSamWrapper<T>(private val function: Function1<T?, Unit>) :
     Observer<T>, FunctionAdapter {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         function.invoke(t)
     }
 

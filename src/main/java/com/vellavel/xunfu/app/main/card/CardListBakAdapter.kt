@@ -1,0 +1,4 @@
+package com.vellavel.xunfu.app.main.card
+
+/** Friend cards of the older card page. */
+class CardListBakAdapter : CardFriendListAdapter(false)

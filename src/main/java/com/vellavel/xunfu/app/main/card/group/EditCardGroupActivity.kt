@@ -1,0 +1,67 @@
+package com.vellavel.xunfu.app.main.card.group
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.brimetec.chat.kit.WfcBaseActivity
+import cn.wildfirechat.remote.ChatManager
+import com.vellavel.xunfu.R
+import com.vellavel.xunfu.app.bean.FriendGroupData
+import com.vellavel.xunfu.app.main.card.CardListAdapter
+import com.vellavel.xunfu.databinding.ActivityEditCardGroupBinding
+import com.vellavel.xunfu.ext.showToastWithDuration
+
+/** Renames or deletes a friend group; answers 2024072002 with the group under RESULT, or 2024072003 once deleted. */
+class EditCardGroupActivity : WfcBaseActivity() {
+
+    companion object {
+        @JvmStatic
+        fun createIntent(ctx: Context, groupData: FriendGroupData): Intent =
+            Intent(ctx, EditCardGroupActivity::class.java).putExtras(Bundle().apply { putSerializable("DATA", groupData) })
+    }
+
+    private val mBinding by lazy { ActivityEditCardGroupBinding.bind(mContentView) }
+    private val mViewModel by lazy { ViewModelProvider(this)[EditCardGroupViewModel::class.java] }
+    private val groupData by lazy { intent.extras!!.getSerializable("DATA") as FriendGroupData }
+    private val userId by lazy { ChatManager.Instance().getUserId() ?: "" }
+    private val mAdapter by lazy { CardListAdapter() }
+    private var deleting = false
+
+    override fun contentLayout(): Int = R.layout.activity_edit_card_group
+
+    override fun afterViews() {
+        super.afterViews()
+        mBinding.etGroupName.setText(groupData.name)
+        mBinding.memberList.layoutManager = LinearLayoutManager(this)
+        mBinding.memberList.adapter = mAdapter
+        mBinding.ivBack.setOnClickListener { finish() }
+        mBinding.btnSubmit.setOnClickListener {
+            val name = mBinding.etGroupName.text.toString().trim()
+            if (name.isEmpty()) {
+                showToastWithDuration(getString(R.string.common_input_filter_word))
+                return@setOnClickListener
+            }
+            groupData.name = name
+            mViewModel.updateGroup(this, userId, groupData)
+        }
+        mBinding.delBtn.setOnClickListener {
+            deleting = true
+            mViewModel.deleteGroup(this, userId, groupData)
+        }
+        mViewModel.getGroupMemberResultList().observe(this) {
+            mAdapter.setBussinessData(it)
+            mBinding.groupNumber.text = it.size.toString()
+            mBinding.emptyView.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+        }
+        mViewModel.saveResult.observe(this) { ok ->
+            if (!ok) return@observe
+            if (deleting) setResult(2024072003)
+            else setResult(2024072002, Intent().putExtras(Bundle().apply { putSerializable("RESULT", groupData) }))
+            finish()
+        }
+        mViewModel.queryGroupMembers(this, userId, groupData, null)
+    }
+}
