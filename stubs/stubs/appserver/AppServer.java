@@ -125,6 +125,7 @@ public class AppServer {
         AppserverRoutes.register(this);
         FriendRoutes.register(this);
         XunfuRoutes.register(this);
+        CardsRoutes.register(this);
     }
 
     void on(String key, Handler h) {

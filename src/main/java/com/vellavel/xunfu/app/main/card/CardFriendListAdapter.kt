@@ -5,9 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.vellavel.xunfu.app.bean.UIFriendListItemCard
-import com.vellavel.xunfu.databinding.LayoutBusinessCardItemNewBinding
+import app.image.loadImage
+import com.vellavel.xunfu.databinding.LayoutTeachModelPersonItemBinding
 
-/** Friend cards under their letter headers; showUnread adds each friend's unread count to the name. */
+/** Friend cards (sorted by the caller); showUnread adds each friend's unread count to the name. */
 open class CardFriendListAdapter(private val showUnread: Boolean) : RecyclerView.Adapter<CardFriendListAdapter.VH>() {
 
     val adapterDataList = mutableListOf<UIFriendListItemCard>()
@@ -23,13 +24,13 @@ open class CardFriendListAdapter(private val showUnread: Boolean) : RecyclerView
     override fun getItemCount(): Int = adapterDataList.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH =
-        VH(LayoutBusinessCardItemNewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        VH(LayoutTeachModelPersonItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         val item = adapterDataList[position]
-        holder.binding.data = item
-        holder.binding.tvCategory.visibility = if (item.showCategory) View.VISIBLE else View.GONE
-        holder.binding.tvCategory.text = item.category
+        holder.binding.nameAvata.loadImage(item.data.portrait ?: "", false, true)
+        holder.binding.cardPosition.text = item.data.getPosition()
+        holder.binding.cardLocation.text = item.data.getCardLocation()
         val name = if (item.data.alias.isNullOrEmpty()) item.data.name else item.data.alias
         holder.binding.cardName.text = if (showUnread && item.unReadCount > 0) "$name (${item.unReadCount})" else name
         holder.binding.levelHideLayout.visibility = if (item.data.level == 1) View.VISIBLE else View.GONE
@@ -40,5 +41,5 @@ open class CardFriendListAdapter(private val showUnread: Boolean) : RecyclerView
         }
     }
 
-    class VH(val binding: LayoutBusinessCardItemNewBinding) : RecyclerView.ViewHolder(binding.root)
+    class VH(val binding: LayoutTeachModelPersonItemBinding) : RecyclerView.ViewHolder(binding.root)
 }

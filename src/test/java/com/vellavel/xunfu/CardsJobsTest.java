@@ -1,0 +1,191 @@
+package com.vellavel.xunfu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.vellavel.xunfu.app.bean.FriendApplyData;
+import com.vellavel.xunfu.app.bean.FriendGroupData;
+import com.vellavel.xunfu.app.bean.FriendListData;
+import com.vellavel.xunfu.app.bean.UIFriendListItemCard;
+import com.vellavel.xunfu.app.convert.ConvertApi;
+import com.vellavel.xunfu.app.convert.ConvertSearchActivity;
+import com.vellavel.xunfu.app.convert.JoinFriendStateActivity;
+import com.vellavel.xunfu.app.main.card.CardApi;
+import com.vellavel.xunfu.app.main.card.CardFriendList2Fragment;
+import com.vellavel.xunfu.app.main.card.SearchSingleCradActivity;
+import com.vellavel.xunfu.app.main.card.group.EditCardGroupActivity;
+import com.vellavel.xunfu.app.main.card.group.ShowGroupListActivity;
+import com.vellavel.xunfu.app.main.chatmain.ChatPersonListActivity;
+import com.vellavel.xunfu.cache.CacheManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import callback.ListCallback;
+import callback.ResultCallback;
+import cn.brimetec.chat.kit.dialog.CheckOptionDialog;
+import stubs.appserver.AppServer;
+
+/** Cards and contacts: add a friend, friend list/search/groups, deleting a friend. */
+@RunWith(RobolectricTestRunner.class)
+public class CardsJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.start();
+    }
+
+    private static Context ctx() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** b accepts a's request; a ends signed in with the card cache opened as the start screen does. Returns {a, b}. */
+    private static String[] friends(String a, String aName, String b, String bName) throws Exception {
+        String bUid = SignedIn.as(b, bName);
+        String aUid = SignedIn.as(a, aName);
+        SignedIn.post("/friend-server/api/v1/friend/add", "{\"friendUid\":\"" + bUid + "\"}");
+        SignedIn.as(b, bName);
+        SignedIn.post("/friend-server/api/v1/friend/agree", "{\"friendUid\":\"" + aUid + "\"}");
+        SignedIn.as(a, aName);
+        CacheManager.iniCacheManager(aUid);
+        return new String[]{aUid, bUid};
+    }
+
+    /** The request list of the signed-in user, read through the app's ConvertApi. */
+    private static List<FriendApplyData> requests(String uid) throws Exception {
+        AtomicReference<FriendListData> got = new AtomicReference<>();
+        new ConvertApi().getFriendList(ctx(), uid, new ResultCallback<FriendListData>() {
+            @Override
+            public void onSuccess(FriendListData data, String message) {
+                got.set(data);
+            }
+        });
+        HttpRequestsTest.await(() -> got.get() != null);
+        List<FriendApplyData> all = new ArrayList<>(got.get().getThreeDaysIn());
+        all.addAll(got.get().getThreeDaysAgo());
+        return all;
+    }
+
+    @Test
+    public void job9_searchByPhoneOpensTheCardAndTheRequestReachesThem_emptySearchDoesNothing() throws Exception {
+        String b = SignedIn.as("13914000002", "乙九");
+        String a = SignedIn.as("13914000001", "甲九");
+        ConvertSearchActivity search = Robolectric.buildActivity(ConvertSearchActivity.class).setup().get();
+        EditText input = search.findViewById(R.id.etSearch);
+        input.setText("  ");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(search).getNextStartedActivity());
+
+        input.setText("13914000002");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        HttpRequestsTest.await(() -> shadowOf(search).peekNextStartedActivity() != null);
+        Intent card = shadowOf(search).getNextStartedActivity();
+        assertEquals("com.vellavel.xunfu.app.mine.business.PersonConnectActivity", card.getComponent().getClassName());
+        assertEquals(b, card.getStringExtra("friendUid"));
+
+        // the join page (route friend_join) sends the request
+        JoinFriendStateActivity join = Robolectric.buildActivity(JoinFriendStateActivity.class,
+                JoinFriendStateActivity.getActivityIntent(ctx(), b, 0, false)).setup().get();
+        TextView state = join.findViewById(R.id.stateBtn);
+        HttpRequestsTest.await(() -> "申请加好友".contentEquals(state.getText()));
+        state.performClick();
+        HttpRequestsTest.await(() -> "已申请".contentEquals(state.getText()));
+
+        SignedIn.as("13914000002", "乙九");
+        List<FriendApplyData> received = requests(b);
+        assertEquals(1, received.size());
+        assertEquals(a, received.get(0).getFriendUid());
+        assertEquals(1, received.get(0).isRequest());
+        assertEquals(1, received.get(0).getState());
+    }
+
+    @Test
+    public void job12_friendListSearchAndGroup() throws Exception {
+        String[] ab = friends("13914000005", "甲十二", "13914000006", "乙十二");
+        friends("13914000005", "甲十二", "13914000007", "丙十二");
+
+        ChatPersonListActivity people = Robolectric.buildActivity(ChatPersonListActivity.class,
+                ChatPersonListActivity.Companion.newIntent(ctx(), true)).setup().get();
+        CardFriendList2Fragment fragment = (CardFriendList2Fragment) people.getSupportFragmentManager().findFragmentByTag("conversation");
+        HttpRequestsTest.await(() -> fragment.getMAdapter().getItemCount() == 2);
+        List<String> names = new ArrayList<>();
+        for (UIFriendListItemCard card : fragment.getMAdapter().getAdapterDataList()) names.add(card.getData().getName());
+        assertTrue(names.contains("乙十二") && names.contains("丙十二"));
+
+        SearchSingleCradActivity search = Robolectric.buildActivity(SearchSingleCradActivity.class,
+                SearchSingleCradActivity.newIntent(ctx(), 0, "丙十二")).setup().get();
+        RecyclerView hits = (RecyclerView) ((android.view.ViewGroup) search.findViewById(R.id.containerFrameLayout)).getChildAt(0);
+        HttpRequestsTest.await(() -> hits.getAdapter().getItemCount() == 1);
+
+        JsonObject created = SignedIn.post("/friend-server/api/v1/friend/create/friend/group",
+                "{\"name\":\"同事\",\"color\":\"#3AB58E\",\"friends\":[\"" + ab[1] + "\"]}");
+        FriendGroupData group = new FriendGroupData(created.get("id").getAsLong(), "同事", "#3AB58E", null, null);
+        ShowGroupListActivity shown = Robolectric.buildActivity(ShowGroupListActivity.class,
+                ShowGroupListActivity.getActivityIntent(ctx(), group)).setup().get();
+        HttpRequestsTest.await(() -> shown.getMAdapter().getItemCount() == 1);
+        assertEquals("乙十二", shown.getMAdapter().getAdapterDataList().get(0).getData().getName());
+
+        EditCardGroupActivity edit = Robolectric.buildActivity(EditCardGroupActivity.class,
+                EditCardGroupActivity.createIntent(ctx(), group)).setup().get();
+        ((EditText) edit.findViewById(R.id.et_group_name)).setText("客户");
+        edit.findViewById(R.id.btn_submit).performClick();
+        HttpRequestsTest.await(edit::isFinishing);
+        assertEquals(2024072002, shadowOf(edit).getResultCode());
+        AtomicReference<List<FriendGroupData>> groups = new AtomicReference<>();
+        new CardApi().loadFriendGroups(ctx(), ab[0], new ListCallback<FriendGroupData>() {
+            @Override
+            public void onSuccess(List<FriendGroupData> data, String message) {
+                groups.set(data);
+            }
+        });
+        HttpRequestsTest.await(() -> groups.get() != null);
+        assertEquals("客户", groups.get().get(0).getName());
+    }
+
+    @Test
+    public void job13_deleteAFriendFromTheList() throws Exception {
+        String[] ab = friends("13914000008", "甲十三", "13914000009", "乙十三");
+        ChatPersonListActivity people = Robolectric.buildActivity(ChatPersonListActivity.class,
+                ChatPersonListActivity.Companion.newIntent(ctx(), true)).setup().get();
+        CardFriendList2Fragment fragment = (CardFriendList2Fragment) people.getSupportFragmentManager().findFragmentByTag("conversation");
+        HttpRequestsTest.await(() -> fragment.getMAdapter().getItemCount() == 1);
+
+        RecyclerView list = fragment.requireView().findViewById(R.id.list_view);
+        HttpRequestsTest.await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ShadowLooper.idleMainLooper();
+        CheckOptionDialog ask = (CheckOptionDialog) fragment.getChildFragmentManager().findFragmentByTag("DELETE");
+        ask.requireView().findViewById(R.id.positive_btn).performClick();
+        HttpRequestsTest.await(() -> {
+            ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return fragment.getMAdapter().getItemCount() == 0;
+        });
+        JsonObject after = SignedIn.post("/friend-server/api/v1/friend/detail", "{\"friendUid\":\"" + ab[1] + "\"}");
+        assertEquals(0, after.get("isFriend").getAsInt());
+    }
+}
