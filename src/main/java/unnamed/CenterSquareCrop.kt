@@ -26,7 +26,7 @@ class CenterSquareCrop internal constructor() : BitmapTransformation() {
         val cropLeft = (source.width - squareSize) / 2
         val cropTop = (source.height - squareSize) / 2
         val target = pool
-            .f(squareSize, squareSize, getSafeConfig(source))
+            .get(squareSize, squareSize, getSafeConfig(source))
             ?: Bitmap.createBitmap(squareSize, squareSize, getSafeConfig(source))
         val canvas = Canvas(target)
         canvas.drawBitmap(

@@ -1,6 +1,7 @@
 package app.image
 
 import android.app.Activity
+import android.content.Context
 import androidx.core.view.WindowInsetsControllerCompat
 import appinfo.MemberUtils
 import com.vellavel.xunfu.app.bean.PersonMsgData
@@ -15,3 +16,9 @@ fun setNavigationBarLightIcons(activity: Activity, light: Boolean) {
 
 /** The membership status (2 = high VIP, 0 = none) of this person. */
 fun PersonMsgData.getMemberStatus(): Int = MemberUtils.getMemberStatus(this)
+
+/** dp in pixels, rounded to the nearest pixel. */
+fun dpToPxInt(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+
+/** The person offers a small model (its business count is above zero). */
+fun hasModelAccess(data: PersonMsgData): Boolean = (data.statData?.getModelBizNum() ?: 0) > 0

@@ -670,7 +670,7 @@ object WeChatBitmapUtil {
                 showPhoneList.add(
                     Triple(
                         1,
-                        phoneVo!!.phoneNum,
+                        phoneVo!!.phoneNum.orEmpty(),
                         0
                     )
                 )
@@ -947,7 +947,7 @@ object WeChatBitmapUtil {
                 }
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
-                    super.l(errorDrawable)
+                    super.onLoadFailed(errorDrawable)
                     if (bitmapFlag.element) return
                     // On failure the caller still gets a bitmap, decoded from the app resource
                     // instead of the URL.

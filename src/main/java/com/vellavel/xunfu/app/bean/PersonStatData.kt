@@ -10,5 +10,9 @@ data class PersonStatData(
     var fansNum: Int = 0,
     var viewTimes: Int = 0,
     var connectionsNum: Int = 0,
-    var resourceNum: Int = 0
-) : Serializable
+    var resourceNum: Int = 0,
+    /** Businesses taught to the person's small model. */
+    @JvmField var modelBizNum: Int = 0
+) : Serializable {
+    fun getModelBizNum(): Int = modelBizNum
+}

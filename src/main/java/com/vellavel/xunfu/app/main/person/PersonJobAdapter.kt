@@ -80,9 +80,9 @@ class PersonJobAdapter(
         flatList: MutableList<ListItem>
     ) {
         if (!list.isNullOrEmpty()) {
-            flatList.add(ListItem.TitleItem(title))
+            flatList.add(ListItem.Title(title))
             list.forEach { child ->
-                flatList.add(ListItem.ChildItem(child))
+                flatList.add(ListItem.Child(child))
             }
         }
     }

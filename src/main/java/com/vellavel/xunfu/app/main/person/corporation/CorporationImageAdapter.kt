@@ -74,7 +74,7 @@ class CorporationImageAdapter : RecyclerView.Adapter<CorporationImageAdapter.Vie
         }
         Glide.with(holder.itemView.context)
             .load(R.mipmap.bg_add_with_bg)
-            .i()
+            .centerInside()
             .into(holder.mBinding.img)
     }
 
@@ -86,7 +86,7 @@ class CorporationImageAdapter : RecyclerView.Adapter<CorporationImageAdapter.Vie
         holder.mBinding.imgRemove.visibility = View.VISIBLE
         Glide.with(holder.itemView.context)
             .load(imageData)
-            .h()
+            .centerCrop()
             .into(holder.mBinding.img)
 
         holder.itemView.addViewListener {
