@@ -64,7 +64,7 @@ internal class NameCardDetailCallback(
             qrUrl
         )
 
-        f.api.requestWithJson(
+        f.api.postJson(
             act,
 
             "/appserver/api/v1/updateUserInfo",

@@ -59,7 +59,7 @@ internal class NameCardUploadCallback(
 
         // Fetches the current record so the update resubmits it with qrCodeUrl added; the flag
         // stays set through the chain.
-        f.api.requestWithParams(
+        f.api.post(
             act,
 
             "/friend-server/api/v1/friend/detail",

@@ -21,7 +21,7 @@ internal class StorageFragmentMarketRecordMenuAction(
         val contextRef = fragmentRef.requireContext()
 
         // The request path depends on the row's review state.
-        fragmentRef.api.postRequest(
+        fragmentRef.api.post(
             context = contextRef,
             path = ApiPaths.rewardTaskDeletePath(rowRef.post.reviewState),
             callback = StorageReviewResultCallback(fragmentRef)
