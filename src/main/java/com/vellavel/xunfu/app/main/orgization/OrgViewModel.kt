@@ -86,6 +86,10 @@ class OrgViewModel : ViewModel() {
     suspend fun updateConnection(ctx: Context, orgId: Long, uid: String?, contactList: List<String>?): Boolean =
         awaitEmpty { mApi.setContactPerson(ctx, orgId, uid, contactList, it) }
 
+    /** Counts one contact (a call) of fromUid with targetUid for the club; false without a club. */
+    suspend fun uploadOrgConnect(ctx: Context, orgId: Long?, fromUid: String?, targetUid: String): Boolean =
+        if (orgId == null) false else awaitEmpty { mApi.updateContactStat(ctx, orgId, fromUid.orEmpty(), targetUid, it) }
+
     fun queryOrgBusinessPagingFlow(ctx: Context, type: Int, orgId: Long?, uid: String?): Flow<PagingData<OrgBusinessData>> =
         Pager(PagingConfig(pageSize = 20)) {
             object : PagingSource<Int, OrgBusinessData>() {
