@@ -20,8 +20,15 @@ import com.vellavel.xunfu.databinding.FragmentFriendCardBinding
 import kotlinx.coroutines.launch
 import launcher.ChatLauncher
 
-/** Friend cards with their chats: unread counts, pinning, remark and delete on long press. */
+/** Friend cards (FRIEND_TYPE 0) or club cards (1) with their chats: unread counts, pinning, remark and delete on long press. */
 class CardFriendListFragment : Fragment() {
+
+    companion object {
+        @JvmStatic
+        fun newInstance(friendType: Int) = CardFriendListFragment().apply {
+            arguments = Bundle().apply { putInt("FRIEND_TYPE", friendType) }
+        }
+    }
 
     private var _binding: FragmentFriendCardBinding? = null
     val userId: String by lazy { ChatManager.Instance().getUserId() ?: "" }
@@ -73,7 +80,8 @@ class CardFriendListFragment : Fragment() {
     fun updateCardListData() {
         lifecycleScope.launch {
             conversations = conversationListViewModel.getConversationListLiveData(lifecycleScope)
-            val cards = mViewModel.sourtListByName(CardListManager.queryCardList(""))
+            val type = arguments?.getInt("FRIEND_TYPE") ?: 0
+            val cards = mViewModel.sourtListByName(CardListManager.queryCardList("").filter { it.friendType == type })
             cards.forEach { card ->
                 conversations.firstOrNull { it.conversation.target == card.data.uid }?.let {
                     card.unReadCount = it.unreadCount.unread
