@@ -22,6 +22,7 @@ import com.vellavel.xunfu.app.bean.FriendListData;
 import com.vellavel.xunfu.app.bean.UIFriendListItemCard;
 import com.vellavel.xunfu.app.convert.ConvertApi;
 import com.vellavel.xunfu.app.convert.ConvertSearchActivity;
+import com.vellavel.xunfu.app.convert.FriendSettingActivity;
 import com.vellavel.xunfu.app.convert.JoinFriendStateActivity;
 import com.vellavel.xunfu.app.main.card.CardApi;
 import com.vellavel.xunfu.app.main.card.CardFriendList2Fragment;
@@ -37,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ import callback.ResultCallback;
 import cn.brimetec.chat.kit.dialog.CheckOptionDialog;
 import stubs.appserver.AppServer;
 
-/** Cards and contacts: add a friend, friend list/search/groups, deleting a friend. */
+/** Cards and contacts: add a friend, friend list/search/groups, per-friend settings. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsJobsTest {
 
@@ -167,24 +167,32 @@ public class CardsJobsTest {
     }
 
     @Test
-    public void job13_deleteAFriendFromTheList() throws Exception {
+    public void job13_friendSettingsBlacklistThenDelete() throws Exception {
         String[] ab = friends("13914000008", "甲十三", "13914000009", "乙十三");
-        ChatPersonListActivity people = Robolectric.buildActivity(ChatPersonListActivity.class,
-                ChatPersonListActivity.Companion.newIntent(ctx(), true)).setup().get();
-        CardFriendList2Fragment fragment = (CardFriendList2Fragment) people.getSupportFragmentManager().findFragmentByTag("conversation");
-        HttpRequestsTest.await(() -> fragment.getMAdapter().getItemCount() == 1);
+        JoinFriendStateActivity card = Robolectric.buildActivity(JoinFriendStateActivity.class,
+                JoinFriendStateActivity.getActivityIntent(ctx(), ab[1], 0, false)).setup().get();
+        TextView state = card.findViewById(R.id.stateBtn);
+        HttpRequestsTest.await(() -> "发消息".contentEquals(state.getText()));
+        card.findViewById(R.id.setting).performClick();
+        FriendSettingActivity settings = Robolectric.buildActivity(FriendSettingActivity.class,
+                shadowOf(card).getNextStartedActivity()).setup().get();
 
-        RecyclerView list = fragment.requireView().findViewById(R.id.list_view);
-        HttpRequestsTest.await(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        ShadowLooper.idleMainLooper();
-        CheckOptionDialog ask = (CheckOptionDialog) fragment.getChildFragmentManager().findFragmentByTag("DELETE");
-        ask.requireView().findViewById(R.id.positive_btn).performClick();
+        settings.getMBinding().blackListSwitch.performClick();
         HttpRequestsTest.await(() -> {
-            ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return fragment.getMAdapter().getItemCount() == 0;
+            try {
+                JsonObject seen = SignedIn.post("/friend-server/api/v1/friend/detail", "{\"friendUid\":\"" + ab[1] + "\"}");
+                return seen != null && seen.has("black") && seen.get("black").getAsBoolean();
+            } catch (InterruptedException e) {
+                return false;
+            }
         });
+
+        settings.getMBinding().delLayout.performClick();
+        ShadowLooper.idleMainLooper();
+        CheckOptionDialog ask = (CheckOptionDialog) settings.getSupportFragmentManager().findFragmentByTag("FRIEND_SETTING");
+        ask.requireView().findViewById(R.id.positive_btn).performClick();
+        HttpRequestsTest.await(settings::isFinishing);
+        assertEquals(FriendSettingActivity.DELETE_FRIEND_RESULT_CODE, shadowOf(settings).getResultCode());
         JsonObject after = SignedIn.post("/friend-server/api/v1/friend/detail", "{\"friendUid\":\"" + ab[1] + "\"}");
         assertEquals(0, after.get("isFriend").getAsInt());
     }

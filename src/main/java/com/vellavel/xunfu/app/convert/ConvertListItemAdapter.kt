@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.FriendApplyWapperData
 import com.vellavel.xunfu.databinding.LayoutConvertApplyListItemBinding
+import com.vellavel.xunfu.databinding.LayoutConvertApplyListItemBindingImpl
 import com.vellavel.xunfu.databinding.LayoutConvertApplyListOrgItemBinding
+import com.vellavel.xunfu.databinding.LayoutConvertApplyListOrgItemBindingImpl
 import com.vellavel.xunfu.ext.addViewListener
 
 /**
@@ -41,8 +43,14 @@ class ConvertListItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return if (viewType == 1) OrgVH(LayoutConvertApplyListOrgItemBinding.inflate(inflater, parent, false))
-        else FriendVH(LayoutConvertApplyListItemBinding.inflate(inflater, parent, false))
+        // The app's binding mapper may not be built yet; the generated binding then binds the row itself.
+        return if (viewType == 1) {
+            val row = inflater.inflate(R.layout.layout_convert_apply_list_org_item, parent, false)
+            OrgVH(LayoutConvertApplyListOrgItemBinding.bind(row) ?: LayoutConvertApplyListOrgItemBindingImpl(null, row))
+        } else {
+            val row = inflater.inflate(R.layout.layout_convert_apply_list_item, parent, false)
+            FriendVH(LayoutConvertApplyListItemBinding.bind(row) ?: LayoutConvertApplyListItemBindingImpl(null, row))
+        }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

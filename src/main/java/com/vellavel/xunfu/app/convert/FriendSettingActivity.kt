@@ -13,6 +13,7 @@ import com.vellavel.xunfu.app.bean.FriendSettingVo
 import com.vellavel.xunfu.app.bean.PersonMsgData
 import com.vellavel.xunfu.app.main.card.CardListViewModel
 import com.vellavel.xunfu.databinding.ActivityFriendSettingBinding
+import com.vellavel.xunfu.databinding.ActivityFriendSettingBindingImpl
 import kotlinx.coroutines.launch
 
 /**
@@ -21,7 +22,10 @@ import kotlinx.coroutines.launch
  */
 class FriendSettingActivity : WfcBaseActivity() {
 
-    val mBinding: ActivityFriendSettingBinding by lazy { ActivityFriendSettingBinding.bind(mContentView) }
+    // The app's binding mapper may not be built yet; the generated binding then binds the view itself.
+    val mBinding: ActivityFriendSettingBinding by lazy {
+        ActivityFriendSettingBinding.bind(mContentView) ?: ActivityFriendSettingBindingImpl(null, mContentView)
+    }
     val mViewModel: ConvertViewModel by lazy { ViewModelProvider(this)[ConvertViewModel::class.java] }
     val mFriendModel: CardListViewModel by lazy { ViewModelProvider(this)[CardListViewModel::class.java] }
     val userId: String by lazy { ViewModelProvider(this)[UserViewModel::class.java].userId }
