@@ -128,6 +128,7 @@ public class AppServer {
         XcardRoutes.register(this);
         FeedRoutes.register(this);
         OrgRoutes.register(this);
+        CardsRoutes.register(this);
     }
 
     void on(String key, Handler h) {
