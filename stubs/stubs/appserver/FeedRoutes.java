@@ -1,6 +1,7 @@
 // App-server stand-in: Lingke market tasks (/friend-server/api/rewardTask/*, the monthly contact quota of
 // /friend-server/api/user/viewCount/consume) and discover opportunities (/friend-server/api/xunfu/biz/opp/*), kept
-// in the Store; contact details of a task show only to its publisher and to viewers who spent a view on it.
+// in the Store; a task tells its viewer whether its contact was opened to them (contactInfoViewed 0), the app shows the
+// contact only then.
 package stubs.appserver;
 
 import com.google.gson.JsonObject;
@@ -40,14 +41,13 @@ final class FeedRoutes {
         return MONTHLY_VIEWS - s.where(CONTACT_VIEWS, v -> is(v, "viewer", viewer) && is(v, "month", month())).size();
     }
 
-    /** A task as the viewer sees it: the publisher's phone only once the contact was opened to the viewer. */
+    /** A task as the viewer sees it: contactInfoViewed 0 once the contact was opened to the viewer. */
     private static JsonObject taskView(Store s, JsonObject t, String viewer) {
         JsonObject v = t.deepCopy();
         boolean open = viewed(s, viewer, t);
         v.addProperty("taskId", Store.num(t, "id"));
         v.addProperty("contactInfoViewed", open ? 0 : 1);
         v.addProperty("viewedCount", s.where(CONTACT_VIEWS, c -> is(c, "taskId", str(t, "id"))).size());
-        if (!open) v.remove("mobile");
         return v;
     }
 
