@@ -104,6 +104,11 @@ public class LayoutBusinessContactContantItemBindingImpl extends LayoutBusinessC
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields (localFieldCount 0): nothing to react to.
+        return false;
+    }
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -11,7 +11,7 @@ import android.view.View
 /**
  * The A-Z side bar of a sorted list: touching a letter tells the listener.
  */
-class QuickIndexBar @JvmOverloads constructor(
+open class QuickIndexBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : View(context, attrs) {

@@ -113,12 +113,12 @@ private fun parseFriendList(array: JSONArray?): List<LinkedFriend> {
             name = name,
             remark = remark,
             position = position,
-            employer = employer,
+            company = employer,
             summary = summary,
             location = location,
-            avatarUrl = avatarUrl,
+            portrait = avatarUrl,
             mutualFriendCount = mutualFriendCount,
-            indexLetter = indexLetter
+            index = indexLetter
         )
     }
     return list

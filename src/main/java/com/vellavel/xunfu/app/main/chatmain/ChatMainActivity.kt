@@ -29,6 +29,19 @@ import com.vellavel.xunfu.databinding.ActivityMainChatBindingImpl
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.vellavel.xunfu.ext.BadgeUtils
+import android.Manifest
+import cn.brimetec.chat.kit.net2.AppServerConfig
+import cn.brimetec.chat.kit.qrcode.QRCode2Activity
+import cn.brimetec.chat.kit.qrcode.ScanQRCodeActivity
+import com.vellavel.xunfu.app.bean.PersonDetailMsgData
+import com.vellavel.xunfu.app.convert.ConvertRegionInputActivity
+import com.vellavel.xunfu.app.convert.ConvertSearchActivity
+import com.vellavel.xunfu.app.convert.phone.AddPhoneNoteBookActivity
+import com.vellavel.xunfu.app.main.find.FindPeopleFragment
+import com.vellavel.xunfu.app.main.orgization.OrgViewModel
+import com.vellavel.xunfu.ext.PermissionExt
+import com.vellavel.xunfu.view.MenuItemBean
+import com.vellavel.xunfu.view.MenuListPopup
 
 /**
  * Main screen: bottom tabs home, cooperation, chain and mine, the top menu, badges, the update
@@ -38,6 +51,9 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
 
     val mViewModel by lazy { ViewModelProvider(this)[MainPageViewModel::class.java] }
     val mCardViewModel by lazy { ViewModelProvider(this)[CardListViewModel::class.java] }
+    val orgViewModel by lazy { ViewModelProvider(this)[OrgViewModel::class.java] }
+    private var mPersonData: PersonDetailMsgData? = null
+    private val menuListPopup by lazy { MenuListPopup(this, 100) }
     val sp: SharedPreferences by lazy { getSharedPreferences("config", MODE_PRIVATE) }
     val userId: String get() = ChatManager.Instance().userId.orEmpty()
 
@@ -56,8 +72,8 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
         super.afterViews()
         setStatusBarTheme(this, false)
         if (userId.isNotEmpty()) CacheManager.iniCacheManager(userId)
-        // The tab pages (FindPeopleFragment, StorageFragment, YuanLianWebFragment, MineTabFragment) don't build yet.
-        val fragments = List(4) { Fragment() }
+        // StorageFragment, YuanLianWebFragment and MineTabFragment don't build yet: plain pages stand in.
+        val fragments = listOf(FindPeopleFragment(), Fragment(), Fragment(), Fragment())
         mBinding.viewPager.isUserInputEnabled = false
         mBinding.viewPager.offscreenPageLimit = fragments.size
         mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
@@ -101,6 +117,29 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
         mViewModel.orgManagerCount.observe(this) { showCount(mBinding.tvOrgUnreadCount, it) }
         mViewModel.onAppUpdateResult.observe(this) { showUpdatePrompt(it.latestVersion, it.forceUpdateMinVersion) }
         mViewModel.exit.observe(this) { if (it) logout() }
+        mCardViewModel.cardDetailResult.observe(this) { result ->
+            mPersonData = result
+            sp.edit { putString("CURRENT_NAME", result.name); putString("INVITE_CODE_URL", result.inviteCodeUrl) }
+        }
+        if (userId.isNotEmpty()) mCardViewModel.queryFriendCardDetail(this, userId)
+        val menuList = listOf(
+            MenuItemBean(getString(R.string.menu_scan_qrcode), R.mipmap.icon_sacn_code),
+            MenuItemBean(getString(R.string.common_qrcode_desc_title), R.mipmap.icon_qr_code),
+            MenuItemBean(getString(R.string.setting_add_by_card_exchange), R.mipmap.icon_card_exchange),
+            MenuItemBean(getString(R.string.menu_scan_phone), R.mipmap.icon_friend_apply),
+            MenuItemBean(getString(R.string.menu_address_list), R.mipmap.icon_find_phone_num),
+        )
+        mBinding.menuBtn.setOnClickListener { view ->
+            menuListPopup.showAsDropDown(view, menuList) { index, _ ->
+                when (index) {
+                    0 -> showScanPage()
+                    1 -> showMyQRCode()
+                    2 -> showApplyList()
+                    3 -> searchUser()
+                    4 -> showAddreeeList()
+                }
+            }
+        }
 
         checkTab.value = tabNames.indexOf(intent.getStringExtra(RegistrationEntryGate.LOGIN_RETURN_TAB)?.substringBefore('?')).coerceAtLeast(0)
     }
@@ -111,6 +150,40 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
         mViewModel.requestFriendApplyNum()
         mViewModel.queyNewAppVersion(this)
         BadgeUtils.clearBadge(this)
+        lifecycleScope.launch { mViewModel.orgManagerCount.value = orgViewModel.queryApplicationUnreadCount(this@ChatMainActivity) }
+    }
+
+    fun showScanPage() {
+        PermissionExt.applyPermission(this, getString(R.string.permission_camera_title), getString(R.string.permission_camera_xunfu_desc),
+            getString(R.string.permission_no_allow_all_desc), supportFragmentManager, arrayOf(Manifest.permission.CAMERA)) {
+            startActivityForResult(Intent(this, ScanQRCodeActivity::class.java), 101)
+        }
+    }
+
+    /** Does nothing until the own card detail has loaded. */
+    fun showMyQRCode() {
+        val data = mPersonData ?: return
+        val inviteUrl = AppServerConfig.getInstance().imBaseUrl + data.inviteCodeUrl
+        startActivity(QRCode2Activity.buildQRCodeIntent(this, getString(R.string.common_qrcode_desc_title), data.portrait, inviteUrl, true))
+    }
+
+    fun showApplyList() {
+        PermissionExt.applyPermission(this, getString(R.string.permission_location_title), getString(R.string.permission_location_friend_desc),
+            getString(R.string.permission_no_allow_all_desc), supportFragmentManager,
+            listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            startActivity(Intent(this, ConvertRegionInputActivity::class.java))
+        }
+    }
+
+    fun searchUser() {
+        startActivity(Intent(this, ConvertSearchActivity::class.java))
+    }
+
+    fun showAddreeeList() {
+        PermissionExt.applyPermission(this, getString(R.string.permission_read_contacts_title), getString(R.string.permission_read_contacts_desc),
+            getString(R.string.permission_no_allow_all_desc), supportFragmentManager, arrayOf(Manifest.permission.READ_CONTACTS)) {
+            startActivity(AddPhoneNoteBookActivity.getActivityIntent(this))
+        }
     }
 
     private fun showCount(view: TextView, count: Int?) {

@@ -59,6 +59,9 @@ class OrgViewModel : ViewModel() {
     suspend fun queryJoinOrgList(ctx: Context, uid: String): OrgInfoData? =
         awaitResult<OrgInfoData> { mApi.fetchOrgInfoList(ctx, uid, it) }
 
+    /** Unread club member applications (the main screen's badge); null when the query fails. */
+    suspend fun queryApplicationUnreadCount(ctx: Context): Int? = awaitResult<Int> { mApi.fetchUnreadApplicationCount(ctx, it) }
+
     suspend fun queryMemberListSync(ctx: Context, orgId: Long, page: Int, size: Int, key: String?): OrgMenberResultDataVo =
         awaitResult<OrgMenberResultDataVo> { mApi.fetchMemberList(ctx, orgId, page, size, key, it) } ?: OrgMenberResultDataVo()
 

@@ -129,9 +129,9 @@ class OtherSecretListAdapter(val secretDataManager: LinearLayoutManager): Recycl
             val isNotLast = it != list.last()
             Logger.logDebug("$it  in list: ${list.indexOf(it)} ,is last? : ${!isNotLast}")
             if (isNotLast) {
-                it.setPointLight(false)
+                it.pointLight = false
             }else {
-                it.setPointLight(true)
+                it.pointLight = true
             }
         }
         // Refreshes the new last row and scrolls to it. With three items, that is position 2.
