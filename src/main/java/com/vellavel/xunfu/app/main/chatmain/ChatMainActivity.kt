@@ -42,6 +42,11 @@ import com.vellavel.xunfu.app.main.orgization.OrgViewModel
 import com.vellavel.xunfu.ext.PermissionExt
 import com.vellavel.xunfu.view.MenuItemBean
 import com.vellavel.xunfu.view.MenuListPopup
+import com.bumptech.glide.Glide
+import com.vellavel.xunfu.ext.WeChatShareUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.TimeUnit
 
 /**
  * Main screen: bottom tabs home, cooperation, chain and mine, the top menu, badges, the update
@@ -129,6 +134,7 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
             MenuItemBean(getString(R.string.menu_scan_phone), R.mipmap.icon_friend_apply),
             MenuItemBean(getString(R.string.menu_address_list), R.mipmap.icon_find_phone_num),
         )
+        mBinding.bottomShareCard.setOnClickListener { shareConnectionCard() }
         mBinding.menuBtn.setOnClickListener { view ->
             menuListPopup.showAsDropDown(view, menuList) { index, _ ->
                 when (index) {
@@ -151,6 +157,23 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
         mViewModel.queyNewAppVersion(this)
         BadgeUtils.clearBadge(this)
         lifecycleScope.launch { mViewModel.orgManagerCount.value = orgViewModel.queryApplicationUnreadCount(this@ChatMainActivity) }
+    }
+
+    /** Shares the own connection card (avatar and name drawn on a card) to WeChat. */
+    private fun shareConnectionCard() {
+        val name = mPersonData?.name ?: sp.getString("CURRENT_NAME", null).orEmpty()
+        val portrait = mPersonData?.portrait
+        val url = AppServerConfig.getInstance().imBaseUrl + mPersonData?.inviteCodeUrl.orEmpty()
+        lifecycleScope.launch {
+            val card = withContext(Dispatchers.IO) {
+                val owner = portrait?.takeIf { it.isNotBlank() }?.let {
+                    runCatching { Glide.with(this@ChatMainActivity).asBitmap().load(it).submit().get(12, TimeUnit.SECONDS) }.getOrNull()
+                }
+                ConnectionShareCardRenderer.render(this@ChatMainActivity, owner, name)
+            }
+            if (isFinishing || isDestroyed) return@launch
+            WeChatShareUtil(this@ChatMainActivity).shareWebCardToWeChat(getString(R.string.common_share_card_content, name), name, url, card)
+        }
     }
 
     fun showScanPage() {

@@ -60,7 +60,9 @@ class OrgViewModel : ViewModel() {
         awaitResult<OrgInfoData> { mApi.fetchOrgInfoList(ctx, uid, it) }
 
     /** Unread club member applications (the main screen's badge); null when the query fails. */
-    suspend fun queryApplicationUnreadCount(ctx: Context): Int? = awaitResult<Int> { mApi.fetchUnreadApplicationCount(ctx, it) }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun queryApplicationUnreadCount(ctx: Context): Int? =
+        (awaitResult<Any> { mApi.fetchUnreadApplicationCount(ctx, it as ResultCallback<Int>) } as? Number)?.toInt()
 
     suspend fun queryMemberListSync(ctx: Context, orgId: Long, page: Int, size: Int, key: String?): OrgMenberResultDataVo =
         awaitResult<OrgMenberResultDataVo> { mApi.fetchMemberList(ctx, orgId, page, size, key, it) } ?: OrgMenberResultDataVo()

@@ -1,0 +1,145 @@
+package com.vellavel.xunfu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.Switch;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.startup.InitializationProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.vellavel.xunfu.app.MyApp;
+import com.vellavel.xunfu.app.bean.PersonMsgData;
+import com.vellavel.xunfu.app.convert.ConvertSearchActivity;
+import com.vellavel.xunfu.app.login.NewLogoin2Activity;
+import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
+import com.vellavel.xunfu.app.main.regist.RegistMsgActivity;
+import com.vellavel.xunfu.app.mine.SelfSettingActivity;
+import com.vellavel.xunfu.app.mine.THMineActivity;
+import com.vellavel.xunfu.app.mine.share.ShareCodeActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import cn.wildfirechat.remote.ChatManager;
+import stubs.appserver.AppServer;
+
+/** Jobs of the shell: register and reach the main screen (3/4), settings (28), invite and share (30). */
+@RunWith(RobolectricTestRunner.class)
+public class ShellJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.start();
+    }
+
+    /** Lets time pass: the app's click throttle (RxJava, real time) takes one click per 600 ms. */
+    private static void later() throws InterruptedException {
+        Thread.sleep(650);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void newUserLogsInRegistersAndUsesTheMainScreen() throws Exception {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        MyApp.markPrivacyAgreed(RuntimeEnvironment.getApplication());
+        NewLogoin2Activity login = Robolectric.buildActivity(NewLogoin2Activity.class).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        HttpRequestsTest.await(() -> login.findViewById(R.id.et_phone) != null && login.findViewById(R.id.et_phone).isShown());
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13916000001");
+        login.findViewById(R.id.checkAgree).performClick();
+        login.findViewById(R.id.verifyBtn).performClick();
+        HttpRequestsTest.await(() -> login.findViewById(R.id.layout_verify_code).getVisibility() == View.VISIBLE);
+        ((EditText) login.findViewById(R.id.et_verify_code)).setText(AppServer.smsCode("13916000001"));
+        login.findViewById(R.id.verifyBtn).performClick();
+        HttpRequestsTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        RegistMsgActivity regist = Robolectric.buildActivity(RegistMsgActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        regist.findViewById(R.id.btn_submit).performClick();
+        HttpRequestsTest.await(() -> "请填写姓名".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) regist.findViewById(R.id.et_name)).setText("壳一");
+        ((EditText) regist.findViewById(R.id.et_company)).setText("寻甫科技");
+        ((EditText) regist.findViewById(R.id.et_position)).setText("产品经理");
+        regist.findViewById(R.id.btn_submit).performClick();
+        HttpRequestsTest.await(() -> regist.findViewById(R.id.register_generation).getVisibility() == View.VISIBLE);
+        regist.findViewById(R.id.register_continue).performClick();
+        Intent home = shadowOf(regist).getNextStartedActivity();
+        assertEquals(ChatMainActivity.class.getName(), home.getComponent().getClassName());
+
+        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class, home).setup().get();
+        ViewPager2 pager = main.findViewById(R.id.view_pager);
+        main.findViewById(R.id.bottom_tab_mine).performClick();
+        later();
+        assertEquals(3, pager.getCurrentItem());
+        assertTrue(main.findViewById(R.id.bottom_tab_mine).isSelected());
+        main.findViewById(R.id.bottom_tab_find).performClick();
+        later();
+        assertEquals(0, pager.getCurrentItem());
+
+        main.findViewById(R.id.menu_btn).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ViewGroup) menu.getContentView().findViewById(R.id.listView)).getChildAt(3).performClick();
+        assertEquals(ConvertSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSettingIsSavedAndReadBackAndLogoutReturnsToLogin() throws Exception {
+        SignedIn.as("13916000002", "设置者");
+        THMineActivity mine = Robolectric.buildActivity(THMineActivity.class).setup().get();
+        mine.findViewById(R.id.limit_card).performClick();
+        Intent settings = shadowOf(mine).getNextStartedActivity();
+        assertEquals(SelfSettingActivity.class.getName(), settings.getComponent().getClassName());
+
+        SelfSettingActivity page = Robolectric.buildActivity(SelfSettingActivity.class, settings).setup().get();
+        HttpRequestsTest.await(() -> page.findViewById(R.id.switch_hide_common_friend) != null);
+        later();
+        ((Switch) page.findViewById(R.id.switch_hide_common_friend)).setChecked(true);
+        later();
+        SelfSettingActivity again = Robolectric.buildActivity(SelfSettingActivity.class, settings).setup().get();
+        HttpRequestsTest.await(() -> ((Switch) again.findViewById(R.id.switch_hide_common_friend)).isChecked());
+
+        later();
+        mine.findViewById(R.id.exit).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment ask = (DialogFragment) mine.getSupportFragmentManager().findFragmentByTag("ASK");
+        ask.requireView().findViewById(R.id.positive_btn).performClick();
+        assertEquals(NewLogoin2Activity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(ChatManager.Instance().getUserId() == null || ChatManager.Instance().getUserId().isEmpty());
+    }
+
+    @Test
+    public void inviteCodeIsCheckedAndSharingToWeChatReportsNoWeChat() throws Exception {
+        String inviter = SignedIn.as("13916000003", "邀请人");
+        SignedIn.as("13916000004", "被邀请人");
+        ShareCodeActivity share = Robolectric.buildActivity(ShareCodeActivity.class,
+                ShareCodeActivity.ShareIntentFactory.createIntent(RuntimeEnvironment.getApplication(), new PersonMsgData())).setup().get();
+        ((EditText) share.findViewById(R.id.et_invite_code)).setText("nobody");
+        share.findViewById(R.id.submitBtn).performClick();
+        HttpRequestsTest.await(() -> "邀请码不存在".equals(ShadowToast.getTextOfLatestToast()));
+        later();
+        ((EditText) share.findViewById(R.id.et_invite_code)).setText(inviter);
+        share.findViewById(R.id.submitBtn).performClick();
+        HttpRequestsTest.await(share::isFinishing);
+        assertEquals(ShareCodeActivity.SHARE_RESULT_CODE, shadowOf(share).getResultCode());
+
+        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        main.findViewById(R.id.bottom_share_card).performClick();
+        HttpRequestsTest.await(() -> main.getString(R.string.make_sure_wx).equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
