@@ -19,7 +19,6 @@ public class GroupInfo implements Parcelable {
     public String portrait;
     public GroupType type;
     public String extra;
-    public String remark;
     public List<String> members = new ArrayList<>();
 
     public GroupInfo() {

@@ -38,7 +38,6 @@ import com.vellavel.xunfu.app.bean.PersonDetailMsgData
 import com.vellavel.xunfu.app.convert.ConvertRegionInputActivity
 import com.vellavel.xunfu.app.convert.ConvertSearchActivity
 import com.vellavel.xunfu.app.convert.phone.AddPhoneNoteBookActivity
-import com.vellavel.xunfu.app.main.find.FindPeopleFragment
 import com.vellavel.xunfu.app.main.orgization.OrgViewModel
 import com.vellavel.xunfu.ext.PermissionExt
 import com.vellavel.xunfu.view.MenuItemBean
