@@ -1,8 +1,7 @@
 package com.vellavel.xunfu;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -44,6 +43,7 @@ public class LoginTest {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         HttpRequestsTest.await(() -> login.findViewById(R.id.et_phone) != null && login.findViewById(R.id.et_phone).isShown());
 
+        String before = ChatManager.Instance().getUserId(); // an earlier test's user, or none
         ((EditText) login.findViewById(R.id.et_phone)).setText("13900000002");
         login.findViewById(R.id.checkAgree).performClick();
         login.findViewById(R.id.verifyBtn).performClick();
@@ -52,13 +52,13 @@ public class LoginTest {
         ((EditText) login.findViewById(R.id.et_verify_code)).setText("000000x");
         login.findViewById(R.id.verifyBtn).performClick();
         HttpRequestsTest.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(ChatManager.Instance().getUserId());
+        assertEquals(before, ChatManager.Instance().getUserId());
 
         ((EditText) login.findViewById(R.id.et_verify_code)).setText(AppServer.smsCode("13900000002"));
         login.findViewById(R.id.verifyBtn).performClick();
         HttpRequestsTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(RegistMsgActivity.class.getName(), next.getComponent().getClassName());
-        assertFalse(ChatManager.Instance().getUserId().isEmpty());
+        assertNotEquals(before, ChatManager.Instance().getUserId());
     }
 }
