@@ -20,7 +20,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Every binding class in the build inflates its own layout (no missing view, no wrong view type). */
+/** Every binding class in the build inflates its own layout (no missing view, no wrong view type; data bindings through the mappers). */
 @RunWith(RobolectricTestRunner.class)
 public class BindingInflateTest {
 
@@ -44,7 +44,7 @@ public class BindingInflateTest {
                 }
                 if (!Modifier.isStatic(inflate.getModifiers()) || !ViewBinding.class.isAssignableFrom(cls)) continue;
                 try {
-                    inflate.invoke(null, inflater);
+                    if (inflate.invoke(null, inflater) == null) failures.add(cls.getSimpleName() + ": no binding");
                     inflated++;
                     org.robolectric.shadows.ShadowLooper.idleMainLooper();
                 } catch (InvocationTargetException e) {
