@@ -238,8 +238,8 @@ class TeachBusinessEditActivity: WfcBaseNoToolbarActivity() {
 
         mBinding.ivAdd.addViewListener {
             val chooseTypeList = arrayListOf("图片","视频","文件")
-            val dialog = MutileChooseDialog.newInstance(chooseTypeList)
-            dialog.setOnItemClick { position ->
+            val dialog = MutileChooseDialog.getDialogInstance(chooseTypeList)
+            dialog.onItemClick = { position ->
                 when (position) {
                     0 -> choosePhoto()
                     // Only one video is allowed; saveVideoToLocal uses just the first path
@@ -420,10 +420,10 @@ class TeachBusinessEditActivity: WfcBaseNoToolbarActivity() {
             offDesc,
             supportFragmentManager,
             permission,
-            onNoAllowAll = {
+            notAgreeeAll = {
                 showToastWithDuration(getString(R.string.common_requset_all_file_permission))
             },
-            callBack = {
+            allGranted = {
                 if (showList.size == 0) {
                     // With an empty list, up to 3 images may be picked. Otherwise only the
                     // remaining slots are offered. Example: 1 image shown, so 3 - 1 = 2.

@@ -12,7 +12,7 @@ private fun TeachBusinessEditActivity.save(updateData: DisconverUpdateDto) {
         val saveResult = mViewModel.updateDiscoverData(this@save, updateData)
         if (saveResult) {
             lifecycleScope.launch {
-                onSaveSuccess(this@save)
+                onSaveSuccess()
             }
         } else {
             showToastWithDuration("保存失败")

@@ -30,7 +30,7 @@ class TeachEditMenuAction: Function2<Int,MenuItemBean,Unit> {
         when(position){
             0->{
                 //进入商机编辑页面
-               val intent: Intent = TeachBusinessEditActivity.createIntent(this.fragment.getSafeContext(),this.data)
+               val intent: Intent = TeachBusinessEditActivity.newIntent(this.fragment.getSafeContext(),this.data)
                 // The edit screen's result comes back to the fragment under this request code.
                 this.fragment.startActivityForResult(intent,2025120401)
             }
