@@ -13,10 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.widget.TextView;
 
+import callback.EmptyCallback;
 import callback.ListCallback;
+import callback.ResultCallback;
 import com.vellavel.xunfu.app.bean.PowerCardDataVo;
 import com.vellavel.xunfu.app.convert.ConvertApi;
+import com.vellavel.xunfu.app.bean.DisconverData;
+import com.vellavel.xunfu.app.main.discover.DiscoverDetailActivity;
+import com.vellavel.xunfu.app.main.discover.DiscoverService;
 import com.vellavel.xunfu.app.main.powercard.PowerCardListActivity;
+import com.vellavel.xunfu.app.main.xunfu.XunFuApi;
+import com.vellavel.xunfu.app.main.xunfucard.teach.XunfuTeachSearchActivity;
+import com.vellavel.xunfu.app.main.xunfucard.teach.XunfuTeachSearchFragment;
 import com.vellavel.xunfu.app.main.recommend.RegionalAchievementActivity;
 import com.vellavel.xunfu.app.main.supercard.SuperCardListSearchActivity;
 
@@ -117,5 +125,60 @@ public class XcardJobsTest {
         Intent open = shadowOf(page).getNextStartedActivity();
         assertTrue(open.getComponent().getClassName().endsWith("OrgenizationNomalActivity"));
         assertTrue(open.getLongExtra("ORG_ID", 0) > 0);
+    }
+
+    @Test
+    public void teachEntriesAreListedSearchedCollectedAndOpenWithRecommendations() throws Exception {
+        String uid = SignedIn.as("13912000005", "资源主人");
+        XunFuApi api = new XunFuApi();
+        boolean[] saved = {false, false};
+        api.insertAsset(RuntimeEnvironment.getApplication(), uid, "工业机器人集成方案", "方案", null, new EmptyCallback() {
+            @Override
+            public void onSuccess(String message) {
+                saved[0] = true;
+            }
+        });
+        api.insertAsset(RuntimeEnvironment.getApplication(), uid, "跨境物流渠道资源", "物流", null, new EmptyCallback() {
+            @Override
+            public void onSuccess(String message) {
+                saved[1] = true;
+            }
+        });
+        HttpRequestsTest.await(() -> saved[0] && saved[1]);
+
+        // the teach list's search screen lists the owner's entries, a word narrows them
+        XunfuTeachSearchActivity search = Robolectric.buildActivity(XunfuTeachSearchActivity.class).setup().get();
+        XunfuTeachSearchFragment list = (XunfuTeachSearchFragment) search.getSupportFragmentManager().findFragmentById(R.id.main);
+        HttpRequestsTest.await(() -> list.getMAdapter().getItemCount() == 2);
+        list.search("物流");
+        HttpRequestsTest.await(() -> list.getMAdapter().getItemCount() == 1);
+
+        RecyclerView rows = list.mBinding.listView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_store).performClick();
+        DisconverData entry = list.getMAdapter().snapshot().getItems().get(0);
+        // the server holds the collection: read back through the app's DiscoverService
+        boolean[] collected = {false, false};
+        HttpRequestsTest.await(() -> {
+            if (!collected[1]) {
+                collected[1] = true;
+                new DiscoverService().fetchDetail(RuntimeEnvironment.getApplication(), String.valueOf(entry.getId()), new ResultCallback<DisconverData>() {
+                    @Override
+                    public void onSuccess(DisconverData data, String message) {
+                        collected[0] = data.getMyCollect();
+                        collected[1] = false;
+                    }
+                });
+            }
+            return collected[0];
+        });
+
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(search).getNextStartedActivity();
+        DiscoverDetailActivity page = Robolectric.buildActivity(DiscoverDetailActivity.class, detail).setup().get();
+        // an opened entry recommends the owner's other entries
+        RecyclerView recommended = page.findViewById(R.id.recyclerView_comments);
+        HttpRequestsTest.await(() -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() >= 1);
     }
 }
