@@ -1,5 +1,6 @@
-// App-server stand-in: power cards (the caller's uploaded address-book entries under /appserver/api/addressBook/*) and
-// the regional recommendations (clubs the caller hasn't joined, each with its directors).
+// App-server stand-in: power cards (the caller's uploaded address-book entries under /appserver/api/addressBook/*),
+// the resource search (saved assets holding the word) and the regional recommendations (clubs the caller hasn't
+// joined, each with its directors).
 package stubs.appserver;
 
 import com.google.gson.JsonArray;
@@ -82,6 +83,12 @@ final class XcardRoutes {
                 throw new Refuse(404, "名片不存在");
             }
             return null;
+        });
+        a.on("friend-server/xunfu/biz/opp/search", r -> {
+            String word = r.s("keyword", r.s("key"));
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject x : s.where(XunfuRoutes.ASSETS, x -> Store.matches(x, word))) l.add(x.deepCopy());
+            return Store.page(l, r);
         });
         a.on("friend-server/org/recommendation", r -> {
             JsonArray out = new JsonArray();

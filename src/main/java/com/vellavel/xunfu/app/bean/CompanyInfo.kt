@@ -11,7 +11,7 @@ import java.io.Serializable
 data class CompanyInfo(
     var bizFieldList: List<String>? = null,
     var industryList: List<String>? = null,
-    var product: List<String>? = null
+    var productList: List<String>? = null
 ) : Parcelable, Serializable {
-    fun deepCopy() = copy(bizFieldList = bizFieldList?.toList(), industryList = industryList?.toList(), product = product?.toList())
+    fun deepCopy() = copy(bizFieldList = bizFieldList?.toList(), industryList = industryList?.toList(), productList = productList?.toList())
 }

@@ -31,7 +31,9 @@ data class PowerCardDataVo(
     var hidden: Int = 0,
     var jobList: List<JobMessageVo>? = null,
     var wechat: String? = null,
-    var resource: List<UserInfo>? = null
+    var resource: List<UserInfo>? = null,
+    var cardPicUrl: String? = null,
+    var ps: Boolean = false
 ) : Parcelable, java.io.Serializable {
 
     /**
@@ -85,7 +87,7 @@ data class PowerCardDataVo(
 
         }
     //获取产品服务
-    val productData: String get() = if(!companyInfo?.product.isNullOrEmpty() ){companyInfo?.product?.joinToString("，")?:""}else{""}
+    val productData: String get() = if(!companyInfo?.productList.isNullOrEmpty() ){companyInfo?.productList?.joinToString("，")?:""}else{""}
 
     val phoneData2 get() = mobileList?.getOrNull(1) ?: ""
 

@@ -11,22 +11,22 @@ class TrainPersonJobHolder(parent: ViewGroup, count: Int, job: JobMessageVo?) {
     var clickListener: ((Int, JobMessageVo) -> Unit)? = null
     private val binding =
         LayoutTrainPersonJobItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-    lateinit var thisJob: JobMessageVo
+    var job: JobMessageVo
         private set
 
     init {
-        // A null job becomes an empty JobMessageVo, so thisJob is always set.
-        thisJob = job ?: JobMessageVo()
+        // A null job becomes an empty JobMessageVo, so job is always set.
+        this.job = job ?: JobMessageVo()
         binding.apply {
-            etJob.setText(thisJob.compJobDesc)
+            etJob.setText(this@TrainPersonJobHolder.job.compJobDesc)
             // count is zero-based, so index 0 reads as 1.
             tvJobTitle.text = "身份" + (count + 1) + "："
             maskInputJob.addViewListener {
                 // Read at click time, so the listener may be assigned after construction.
-                clickListener?.invoke(count, thisJob)
+                clickListener?.invoke(count, this@TrainPersonJobHolder.job)
             }
         }
     }
 
-    fun getRootView(): View = binding.root
+    val rootView: View get() = binding.root
 }
