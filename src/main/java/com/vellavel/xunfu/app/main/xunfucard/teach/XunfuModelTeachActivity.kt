@@ -92,7 +92,7 @@ class XunfuModelTeachActivity : WfcBaseNoToolbarActivity() {
 
     //custom layoutManager
     private val layoutManager by lazy {
-        TeachLayoutManager(this)
+        XunfuModelTeachLayoutManager(this)
     }
 
     private fun changeToInputState() {
@@ -345,7 +345,7 @@ class XunfuModelTeachActivity : WfcBaseNoToolbarActivity() {
 
         lifecycleScope.launch {
             // Collection is tied to lifecycleScope and stops when the activity is destroyed.
-            mViewModel.xunfuStreamFlow.collect(StreamChunkCollector(this@XunfuModelTeachActivity))
+            mViewModel.xunfuStreamFlow.collect(XunfuModelTeachActivityStreamCollector(this@XunfuModelTeachActivity))
         }
 
         mbinding.btnVip.addViewListener {
