@@ -127,6 +127,8 @@ public class AppServer {
         XunfuRoutes.register(this);
         XcardRoutes.register(this);
         FeedRoutes.register(this);
+        OrgRoutes.register(this);
+        CardsRoutes.register(this);
     }
 
     void on(String key, Handler h) {

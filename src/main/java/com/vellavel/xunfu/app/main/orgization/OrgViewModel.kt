@@ -49,6 +49,24 @@ class OrgViewModel : ViewModel() {
             })
         }
 
+    /** Like awaitEmpty, with the server's message (the hint shown on failure). */
+    private suspend fun awaitHint(call: (EmptyCallback) -> Unit): Pair<Boolean, String> =
+        suspendCancellableCoroutine { c ->
+            call(object : EmptyCallback {
+                override fun onSuccess(message: String?) { if (c.isActive) c.resume(true to message.orEmpty()) }
+                override fun onFailure(message: String?) { if (c.isActive) c.resume(false to (message ?: "操作失败,请稍后再试")) }
+            })
+        }
+
+    suspend fun deleteMember(ctx: Context, orgId: String): Pair<Boolean, String> =
+        awaitHint { mApi.quitOrg(ctx, orgId.toLong(), it) }
+
+    suspend fun changeMaster(ctx: Context, orgId: Long, uid: String): Pair<Boolean, String> =
+        awaitHint { mApi.transferChief(ctx, orgId, uid, it) }
+
+    suspend fun submitInviteJoinOrg(ctx: Context, orgId: Long, ids: List<String>): Boolean =
+        awaitEmpty { mApi.inviteMembers(ctx, orgId, ids, it) }
+
     /** The detail also refreshes the cached home card of the club. */
     suspend fun queryOrgDetailSync(ctx: Context, orgId: String): OrginzationDetailVo? {
         val detail = awaitResult<OrginzationDetailVo> { mApi.fetchOrgDetailBySource(ctx, orgId, "", it) }
@@ -58,6 +76,11 @@ class OrgViewModel : ViewModel() {
 
     suspend fun queryJoinOrgList(ctx: Context, uid: String): OrgInfoData? =
         awaitResult<OrgInfoData> { mApi.fetchOrgInfoList(ctx, uid, it) }
+
+    /** Unread club member applications (the main screen's badge); null when the query fails. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun queryApplicationUnreadCount(ctx: Context): Int? =
+        (awaitResult<Any> { mApi.fetchUnreadApplicationCount(ctx, it as ResultCallback<Int>) } as? Number)?.toInt()
 
     suspend fun queryMemberListSync(ctx: Context, orgId: Long, page: Int, size: Int, key: String?): OrgMenberResultDataVo =
         awaitResult<OrgMenberResultDataVo> { mApi.fetchMemberList(ctx, orgId, page, size, key, it) } ?: OrgMenberResultDataVo()
@@ -85,6 +108,10 @@ class OrgViewModel : ViewModel() {
 
     suspend fun updateConnection(ctx: Context, orgId: Long, uid: String?, contactList: List<String>?): Boolean =
         awaitEmpty { mApi.setContactPerson(ctx, orgId, uid, contactList, it) }
+
+    /** Counts one contact (a call) of fromUid with targetUid for the club; false without a club. */
+    suspend fun uploadOrgConnect(ctx: Context, orgId: Long?, fromUid: String?, targetUid: String): Boolean =
+        if (orgId == null) false else awaitEmpty { mApi.updateContactStat(ctx, orgId, fromUid.orEmpty(), targetUid, it) }
 
     fun queryOrgBusinessPagingFlow(ctx: Context, type: Int, orgId: Long?, uid: String?): Flow<PagingData<OrgBusinessData>> =
         Pager(PagingConfig(pageSize = 20)) {
