@@ -19,12 +19,18 @@ import static stubs.appserver.Store.is;
 import static stubs.appserver.Store.obj;
 import static stubs.appserver.Store.str;
 
-final class OrgRoutes {
+public final class OrgRoutes {
 
     static final String MESSAGES = "org-message";
     static final String REPORTS = "business-report";
 
     private OrgRoutes() {
+    }
+
+    /** The back office opening a club after its plan is settled and reviewed (the app has no call for this). */
+    public static void open(long orgId) {
+        JsonObject o = AppServer.get().store.find(ORGS, String.valueOf(orgId));
+        if (o != null) o.addProperty("state", 0);
     }
 
     /** The club as the viewer sees it: member or not, a pending application, manager rights. */
@@ -69,11 +75,13 @@ final class OrgRoutes {
             JsonObject o = FriendRoutes.org(s, r.need("orgId"));
             String orgId = str(o, "id");
             if (FriendRoutes.member(s, orgId, r.uid) == null) throw new AppServer.Refuse(403, "不是俱乐部成员");
+            String month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date());
+            if (s.first(REPORTS, x -> is(x, "orgId", orgId) && is(x, "month", month)) != null) throw new AppServer.Refuse(409, "当月已生成报告");
             StringBuilder md = new StringBuilder("# ").append(str(o, "orgName")).append("业务报告\n\n");
             List<JsonObject> members = s.where(MEMBERS, m -> is(m, "orgId", orgId));
             md.append("成员 ").append(members.size()).append(" 人\n\n");
             JsonObject report = s.insert(REPORTS, obj("orgId", Long.parseLong(orgId), "uid", r.uid, "name",
-                    str(o, "orgName") + "业务报告", "dt", System.currentTimeMillis()));
+                    str(o, "orgName") + "业务报告", "month", month, "dt", System.currentTimeMillis()));
             for (JsonObject m : members) {
                 md.append("- [").append(str(m, "name")).append("](app://report-user-report?uid=").append(str(m, "uid"))
                         .append("&reportId=").append(str(report, "id")).append(")\n");

@@ -52,6 +52,7 @@ class OrgenizationNomalActivity : WfcBaseActivity() {
         OrgenizationNomalActivityInjector.inject(this)
         mOrgDetailData.observe(this) { showDetail(it) }
         mBinding.applicationJoinOrg.addViewListener { applyJoin() }
+        mBinding.tvOrgConnectionName.addViewListener { mOrgDetailData.value?.let { ConnectorNameAction(it, this)() } }
         mBinding.orgAdd.addViewListener { OrgApplyJoinDialog.newInstance(mOrgDetailData.value).show(supportFragmentManager, "JOIN") }
         queryData()
     }
@@ -70,7 +71,6 @@ class OrgenizationNomalActivity : WfcBaseActivity() {
         mBinding.tvCertified.visibility = if (vo.officialCertified == 1) View.VISIBLE else View.GONE
         mBinding.markOrgBusinessLayout.visibility = if (vo.orgType == 1) View.VISIBLE else View.GONE
         mBinding.tvOrgConnectionName.text = vo.contacts.mapNotNull { it.name }.joinToString("、")
-        mBinding.tvOrgConnectionName.addViewListener { ConnectorNameAction(vo, this)() }
         val join = mBinding.applicationJoinOrg
         join.visibility = if (vo.orgMember || mHideApplyBtn) View.GONE else View.VISIBLE
         join.isEnabled = vo.applyState == 0

@@ -1,0 +1,255 @@
+package com.vellavel.xunfu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellavel.xunfu.app.bean.OrgCreateDto;
+import com.vellavel.xunfu.app.bean.OrgInfo;
+import com.vellavel.xunfu.app.bean.OrgInfoData;
+import com.vellavel.xunfu.app.bean.OrgMemberDataVo;
+import com.vellavel.xunfu.app.bean.OrgMenberResultDataVo;
+import com.vellavel.xunfu.app.bean.OrgMsgData;
+import com.vellavel.xunfu.app.bean.OrginzationDetailVo;
+import com.vellavel.xunfu.app.main.orgenization.OrgChartActivity;
+import com.vellavel.xunfu.app.main.orgenization.OrgMsgCreateActivity;
+import com.vellavel.xunfu.app.main.orgenization.OrgSettingNameActivity;
+import com.vellavel.xunfu.app.main.orgenization.OrgenizationNomalActivity;
+import com.vellavel.xunfu.app.main.orgenization.report.OrgBusinessReportDetailActivity;
+import com.vellavel.xunfu.app.main.orgenization.report.OrgBusinessReportListActivity;
+import com.vellavel.xunfu.app.main.orgenization.view.NodeView;
+import com.vellavel.xunfu.app.main.orgenization.view.OrgCreateActivity;
+import com.vellavel.xunfu.app.main.orgization.OrgApi;
+import com.vellavel.xunfu.cache.CacheManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+
+import callback.EmptyCallback;
+import callback.ListCallback;
+import callback.ResultCallback;
+import stubs.appserver.OrgRoutes;
+
+/** Clubs: create (jobs 18), browse and join (19), manage (20), messages, reports and chart (21). */
+@RunWith(RobolectricTestRunner.class)
+public class OrgJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void createClubChecksTheNameAndLeavesThePlanUnpaid() throws Exception {
+        signIn("13913000001", "创建者甲");
+        OrgCreateActivity create = Robolectric.buildActivity(OrgCreateActivity.class, OrgCreateActivity.Companion.buildIntent(app)).setup().get();
+        create.findViewById(R.id.submit_btn).performClick();
+        HttpRequestsTest.await(() -> "请输入俱乐部名称".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((EditText) create.findViewById(R.id.et_org_name)).setText("星河俱乐部");
+        create.findViewById(R.id.checkAgree).performClick();
+        pause();
+        create.findViewById(R.id.submit_btn).performClick();
+        HttpRequestsTest.await(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        List<OrgInfo> clubs = myClubs();
+        assertEquals(1, clubs.size());
+        assertEquals("星河俱乐部", clubs.get(0).getOrgName());
+        assertEquals(1, clubs.get(0).getState());
+
+        OrgCreateActivity again = Robolectric.buildActivity(OrgCreateActivity.class, OrgCreateActivity.Companion.buildIntent(app)).setup().get();
+        ((EditText) again.findViewById(R.id.et_org_name)).setText("星河俱乐部");
+        again.findViewById(R.id.checkAgree).performClick();
+        again.findViewById(R.id.submit_btn).performClick();
+        HttpRequestsTest.await(() -> "俱乐部名称已存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, myClubs().size());
+    }
+
+    @Test
+    public void browseApplyBeAcceptedAndQuit() throws Exception {
+        signIn("13913000002", "主理人乙");
+        long orgId = openClub("远航俱乐部");
+        String applicant = signIn("13913000003", "申请人丙");
+        OrgenizationNomalActivity page = clubPage(orgId);
+        TextView join = page.getMBinding().applicationJoinOrg;
+        assertEquals(View.VISIBLE, join.getVisibility());
+        join.performClick();
+        HttpRequestsTest.await(() -> "申请已提交".equals(ShadowToast.getTextOfLatestToast()));
+        HttpRequestsTest.await(() -> "申请中".contentEquals(join.getText()) && !join.isEnabled());
+
+        signIn("13913000002", "主理人乙");
+        assertTrue(call(cb -> new OrgApi().acceptMemberJoinOrg(app, orgId, applicant, "", cb)));
+        assertTrue(memberNames(orgId).contains("申请人丙"));
+
+        signIn("13913000003", "申请人丙");
+        assertEquals(View.GONE, clubPage(orgId).getMBinding().applicationJoinOrg.getVisibility());
+        assertTrue(call(cb -> new OrgApi().quitOrg(app, orgId, cb)));
+        assertEquals(View.VISIBLE, clubPage(orgId).getMBinding().applicationJoinOrg.getVisibility());
+    }
+
+    @Test
+    public void manageRenamesTheClub() throws Exception {
+        signIn("13913000004", "主理人丁");
+        long orgId = openClub("晨光俱乐部");
+        OrginzationDetailVo detail = detail(orgId);
+        OrgSettingNameActivity rename = Robolectric.buildActivity(OrgSettingNameActivity.class,
+                OrgSettingNameActivity.Companion.newIntent(app, detail)).setup().get();
+        ((EditText) rename.findViewById(R.id.et_org_name)).setText("");
+        rename.findViewById(R.id.save_btn).performClick();
+        HttpRequestsTest.await(() -> "请输入平台名称".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) rename.findViewById(R.id.et_org_name)).setText("晨光商会");
+        pause();
+        rename.findViewById(R.id.save_btn).performClick();
+        HttpRequestsTest.await(rename::isFinishing);
+        assertEquals(OrgSettingNameActivity.RESULT_CODE, shadowOf(rename).getResultCode());
+        assertEquals("晨光商会", detail(orgId).getOrgName());
+
+    }
+
+    @Test
+    public void clubMessagesBusinessReportsAndChart() throws Exception {
+        signIn("13913000005", "主理人戊");
+        long orgId = openClub("春雨俱乐部");
+        OrgMsgCreateActivity publish = Robolectric.buildActivity(OrgMsgCreateActivity.class,
+                OrgMsgCreateActivity.Companion.newIntent(app, orgId, null)).setup().get();
+        publish.findViewById(R.id.btn_new_org_msg).performClick();
+        HttpRequestsTest.await(() -> "请输入消息内容".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) publish.findViewById(R.id.et_content)).setText("周六上午九点例会");
+        pause();
+        publish.findViewById(R.id.btn_new_org_msg).performClick();
+        HttpRequestsTest.await(publish::isFinishing);
+        AtomicReference<List<OrgMsgData>> msgs = new AtomicReference<>();
+        new OrgApi().fetchOrgMessages(app, orgId, new ListCallback<OrgMsgData>() {
+            @Override
+            public void onSuccess(List<OrgMsgData> data, String message) {
+                msgs.set(data);
+            }
+        });
+        HttpRequestsTest.await(() -> msgs.get() != null);
+        assertEquals("周六上午九点例会", msgs.get().get(0).getContent());
+        assertEquals("主理人戊", msgs.get().get(0).getPublisher());
+
+        OrgBusinessReportListActivity reports = Robolectric.buildActivity(OrgBusinessReportListActivity.class,
+                OrgBusinessReportListActivity.Companion.createIntent(app, orgId)).setup().get();
+        reports.findViewById(R.id.btn_report_create).performClick();
+        HttpRequestsTest.await(() -> "报告生成中，待生成成功后会通知您".equals(ShadowToast.getTextOfLatestToast()));
+        OrgBusinessReportListActivity again = Robolectric.buildActivity(OrgBusinessReportListActivity.class,
+                OrgBusinessReportListActivity.Companion.createIntent(app, orgId)).setup().get();
+        RecyclerView list = again.findViewById(R.id.rv_list);
+        HttpRequestsTest.await(() -> {
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() == 1;
+        });
+        list.getChildAt(0).performClick();
+        HttpRequestsTest.await(() -> shadowOf(again).peekNextStartedActivity() != null);
+        OrgBusinessReportDetailActivity report = Robolectric.buildActivity(OrgBusinessReportDetailActivity.class,
+                shadowOf(again).getNextStartedActivity()).setup().get();
+        RecyclerView parts = report.findViewById(R.id.rv_view);
+        HttpRequestsTest.await(() -> {
+            parts.layout(0, 0, 1080, 1920);
+            return parts.getChildCount() == 1 && ((TextView) parts.getChildAt(0).findViewById(R.id.report_content)).getText().toString().contains("主理人戊");
+        });
+
+        OrgChartActivity chart = Robolectric.buildActivity(OrgChartActivity.class, OrgChartActivity.Companion.newIntent(app)).setup().get();
+        assertEquals(9, nodes(chart.findViewById(R.id.orgChart)));
+    }
+
+    private static int nodes(View v) {
+        if (v instanceof NodeView) return 1;
+        int n = 0;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) n += nodes(g.getChildAt(i));
+        }
+        return n;
+    }
+
+    /** Signs in as the app leaves a returning user: session, IM and the user's card cache. */
+    private static String signIn(String mobile, String name) throws Exception {
+        String uid = SignedIn.as(mobile, name);
+        CacheManager.iniCacheManager(uid);
+        return uid;
+    }
+
+    /** Past the buttons' click throttle. */
+    private static void pause() throws InterruptedException {
+        Thread.sleep(700);
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+    }
+
+    private OrgenizationNomalActivity clubPage(long orgId) throws InterruptedException {
+        OrgenizationNomalActivity page = Robolectric.buildActivity(OrgenizationNomalActivity.class,
+                OrgenizationNomalActivity.Companion.newIntent(app, orgId, null, false)).setup().get();
+        HttpRequestsTest.await(() -> page.getMOrgDetailData().getValue() != null);
+        return page;
+    }
+
+    /** A club of the signed-in user, created through the app's API and opened by the back office. */
+    private long openClub(String name) throws InterruptedException {
+        OrgCreateDto dto = new OrgCreateDto();
+        dto.setOrgName(name);
+        OrginzationDetailVo club = this.<OrginzationDetailVo>result(cb -> new OrgApi().createOrg(app, dto, cb));
+        OrgRoutes.open(club.getId());
+        return club.getId();
+    }
+
+    private OrginzationDetailVo detail(long orgId) throws InterruptedException {
+        return this.<OrginzationDetailVo>result(cb -> new OrgApi().fetchOrgDetailBySource(app, String.valueOf(orgId), "", cb));
+    }
+
+    private List<OrgInfo> myClubs() throws InterruptedException {
+        OrgInfoData data = this.<OrgInfoData>result(cb -> new OrgApi().fetchOrgInfoList(app, "", cb));
+        return data.getOrgInfoList();
+    }
+
+    private List<String> memberNames(long orgId) throws InterruptedException {
+        OrgMenberResultDataVo page = this.<OrgMenberResultDataVo>result(cb -> new OrgApi().fetchMemberList(app, orgId, 1, 20, null, cb));
+        List<String> names = new ArrayList<>();
+        for (OrgMemberDataVo m : page.getMemberList()) names.add(m.getName());
+        return names;
+    }
+
+    private <T> T result(Consumer<ResultCallback<T>> call) throws InterruptedException {
+        AtomicReference<T> got = new AtomicReference<>();
+        call.accept(new ResultCallback<T>() {
+            @Override
+            public void onSuccess(T data, String message) {
+                got.set(data);
+            }
+        });
+        HttpRequestsTest.await(() -> got.get() != null);
+        return got.get();
+    }
+
+    private boolean call(Consumer<EmptyCallback> call) throws InterruptedException {
+        AtomicReference<Boolean> ok = new AtomicReference<>();
+        call.accept(new EmptyCallback() {
+            @Override
+            public void onSuccess(String message) {
+                ok.set(true);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                ok.set(false);
+            }
+        });
+        HttpRequestsTest.await(() -> ok.get() != null);
+        return ok.get();
+    }
+}
