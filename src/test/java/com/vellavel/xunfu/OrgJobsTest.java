@@ -148,6 +148,9 @@ public class OrgJobsTest {
                 OrgBusinessReportListActivity.Companion.createIntent(app, orgId)).setup().get();
         reports.findViewById(R.id.btn_report_create).performClick();
         HttpRequestsTest.await(() -> "报告生成中，待生成成功后会通知您".equals(ShadowToast.getTextOfLatestToast()));
+        pause();
+        reports.findViewById(R.id.btn_report_create).performClick();
+        HttpRequestsTest.await(() -> "当月已生成报告，请下个月再申请".equals(ShadowToast.getTextOfLatestToast()));
         OrgBusinessReportListActivity again = Robolectric.buildActivity(OrgBusinessReportListActivity.class,
                 OrgBusinessReportListActivity.Companion.createIntent(app, orgId)).setup().get();
         RecyclerView list = again.findViewById(R.id.rv_list);

@@ -1,11 +1,12 @@
 package com.vellavel.xunfu.app.main.orgization
 
+import callback.CodeCallback
 import callback.EmptyCallback
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerEmpty
 import cn.brimetec.chat.kit.net2.response.ResponseModelEmpty
 import org.json.JSONObject
 
-/** Empty response: success goes through dataCode, which subclasses may point at another callback. */
+/** Empty response: success goes through dataCode, which subclasses may point at another callback; a failure reaches a CodeCallback with its code. */
 open class OrgPlainResultHandler(private val listener: EmptyCallback) : ResponseHandlerEmpty() {
     private var message: String? = null
 
@@ -19,7 +20,9 @@ open class OrgPlainResultHandler(private val listener: EmptyCallback) : Response
     }
 
     override fun onFailure(responseModel: ResponseModelEmpty) {
-        listener.onFailure(responseModel.message)
+        // A CodeCallback listener (the report requests) branches on the server code.
+        if (listener is CodeCallback) listener.onFailure(responseModel.code, responseModel.message)
+        else listener.onFailure(responseModel.message)
     }
 
     override fun onFinish() {
