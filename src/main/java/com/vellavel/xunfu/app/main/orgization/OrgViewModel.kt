@@ -77,6 +77,11 @@ class OrgViewModel : ViewModel() {
     suspend fun queryJoinOrgList(ctx: Context, uid: String): OrgInfoData? =
         awaitResult<OrgInfoData> { mApi.fetchOrgInfoList(ctx, uid, it) }
 
+    /** Unread club member applications (the main screen's badge); null when the query fails. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun queryApplicationUnreadCount(ctx: Context): Int? =
+        (awaitResult<Any> { mApi.fetchUnreadApplicationCount(ctx, it as ResultCallback<Int>) } as? Number)?.toInt()
+
     suspend fun queryMemberListSync(ctx: Context, orgId: Long, page: Int, size: Int, key: String?): OrgMenberResultDataVo =
         awaitResult<OrgMenberResultDataVo> { mApi.fetchMemberList(ctx, orgId, page, size, key, it) } ?: OrgMenberResultDataVo()
 
@@ -103,6 +108,10 @@ class OrgViewModel : ViewModel() {
 
     suspend fun updateConnection(ctx: Context, orgId: Long, uid: String?, contactList: List<String>?): Boolean =
         awaitEmpty { mApi.setContactPerson(ctx, orgId, uid, contactList, it) }
+
+    /** Counts one contact (a call) of fromUid with targetUid for the club; false without a club. */
+    suspend fun uploadOrgConnect(ctx: Context, orgId: Long?, fromUid: String?, targetUid: String): Boolean =
+        if (orgId == null) false else awaitEmpty { mApi.updateContactStat(ctx, orgId, fromUid.orEmpty(), targetUid, it) }
 
     fun queryOrgBusinessPagingFlow(ctx: Context, type: Int, orgId: Long?, uid: String?): Flow<PagingData<OrgBusinessData>> =
         Pager(PagingConfig(pageSize = 20)) {
