@@ -62,6 +62,19 @@ public final class OrgRoutes {
             AppServer.Page page = Store.page(all, r);
             return obj("memberList", Store.array(page.items), "total", all.size(), "totalPage", (all.size() + size - 1) / size);
         });
+        // the club's managers, each with the member places left to invite into
+        a.on("friend-server/org/director/list", r -> {
+            JsonObject o = FriendRoutes.org(s, r.s("id", r.s("orgId")));
+            String orgId = str(o, "id");
+            long left = Math.max(0, Store.num(o, "memberLimit") - s.where(MEMBERS, m -> is(m, "orgId", orgId)).size());
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject m : s.where(MEMBERS, m -> is(m, "orgId", orgId) && Store.num(m, "memberType") >= 2 && Store.matches(m, r.s("searchKey")))) {
+                JsonObject v = m.deepCopy();
+                v.addProperty("availMemberCount", left);
+                l.add(v);
+            }
+            return Store.array(l);
+        });
         a.on("friend-server/org/message/add", r -> {
             String orgId = str(FriendRoutes.org(s, r.s("orgId")), "id");
             if (!FriendRoutes.isChief(s, orgId, r.uid)) throw new AppServer.Refuse(403, "没有管理权限");

@@ -9,7 +9,7 @@ import com.vellavel.xunfu.app.bean.OrginzationDetailVo
 import com.vellavel.xunfu.databinding.DialogOrgApplyJoinBinding
 import com.vellavel.xunfu.ext.addViewListener
 
-/** Ways to bring people into a club: the club's QR code (and, from the club page, WeChat or in-app invites). */
+/** Ways to bring people into a club: its QR code, a WeChat share, or inviting friends in the app. */
 class OrgApplyJoinDialog : DialogFragment() {
     companion object {
         fun newInstance(detail: OrginzationDetailVo?): OrgApplyJoinDialog = OrgApplyJoinDialog().apply { mOrgDetail = detail }
@@ -22,6 +22,8 @@ class OrgApplyJoinDialog : DialogFragment() {
         binding.ivClose.addViewListener { dismiss() }
         val activity = requireActivity() as OrgenizationNomalActivity
         binding.cardJoinScanCode.addViewListener { OrgQrCodeAction(mOrgDetail, this, activity)() }
+        binding.cardJoinXunfu.addViewListener { OrgInviteFriendAction(activity, mOrgDetail, this)() }
+        mOrgDetail?.let { detail -> binding.cardJoinWechat.addViewListener { OrgDetailShareAction(activity, detail)() } }
         return binding.root
     }
 }

@@ -100,8 +100,7 @@ class OrgDetailEditActivity : WfcBaseNoToolbarActivity() {
                 showToastWithDuration(getString(R.string.common_requset_all_file_permission))
             }
         ) {
-            pickMediaFromActivity(
-                this@OrgDetailEditActivity,
+            this@OrgDetailEditActivity.pickMediaFromActivity(
                 true,
                 1
             ) { p ->

@@ -1,0 +1,50 @@
+package com.vellavel.xunfu.app.main.orgization
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.image.ImageLoader
+import com.vellavel.xunfu.R
+import com.vellavel.xunfu.app.bean.FriendListItemCard
+import com.vellavel.xunfu.databinding.LayoutFriendOrgChooseItemBinding
+import com.vellavel.xunfu.databinding.LayoutFriendOrgChooseItemBindingImpl
+
+/** Friends to invite into a club; tapping a row ticks or unticks it. */
+class InviteFriendAdapter : RecyclerView.Adapter<InviteFriendAdapter.ViewHolder>() {
+    private val friends = mutableListOf<FriendListItemCard>()
+    val checkedIds = linkedSetOf<String>()
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun setData(list: List<FriendListItemCard>) {
+        friends.clear()
+        friends.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount() = friends.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val row = LayoutInflater.from(parent.context).inflate(R.layout.layout_friend_org_choose_item, parent, false)
+        // The app's binding mapper may not be built yet; the generated binding then binds the row itself.
+        return ViewHolder(runCatching { LayoutFriendOrgChooseItemBinding.bind(row) }.getOrNull() ?: LayoutFriendOrgChooseItemBindingImpl(null, row))
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val item = friends[position]
+        val uid = item.uid.orEmpty()
+        with(holder.mBinding) {
+            personMemberName.text = item.alias?.takeIf { it.isNotBlank() } ?: item.name
+            personMemberCompany.text = item.jobs?.firstOrNull()?.employer
+            personMemberPosition.text = item.jobs?.firstOrNull()?.position
+            ImageLoader.display(personAvate, item.portrait, false, true)
+            cbCheck.isChecked = uid in checkedIds
+            btnClickMask.setOnClickListener {
+                if (!checkedIds.remove(uid)) checkedIds.add(uid)
+                cbCheck.isChecked = uid in checkedIds
+            }
+        }
+    }
+
+    class ViewHolder(val mBinding: LayoutFriendOrgChooseItemBinding) : RecyclerView.ViewHolder(mBinding.root)
+}
