@@ -28,6 +28,8 @@ import com.vellavel.xunfu.app.main.orgenization.report.OrgBusinessReportListActi
 import com.vellavel.xunfu.app.main.orgenization.view.NodeView;
 import com.vellavel.xunfu.app.main.orgenization.view.OrgCreateActivity;
 import com.vellavel.xunfu.app.main.orgization.OrgApi;
+import com.vellavel.xunfu.app.main.orgization.InviteFriendChooseActivity;
+import com.vellavel.xunfu.app.miniprogram.MiniProgramApi;
 import com.vellavel.xunfu.cache.CacheManager;
 
 import org.junit.Test;
@@ -100,6 +102,41 @@ public class OrgJobsTest {
         assertEquals(View.GONE, clubPage(orgId).getMBinding().applicationJoinOrg.getVisibility());
         assertTrue(call(cb -> new OrgApi().quitOrg(app, orgId, cb)));
         assertEquals(View.VISIBLE, clubPage(orgId).getMBinding().applicationJoinOrg.getVisibility());
+    }
+
+    @Test
+    public void inviteFriendsIntoTheClub() throws Exception {
+        String friend = signIn("13913000007", "好友庚");
+        String chief = signIn("13913000006", "主理人己");
+        SignedIn.post("/friend-server/api/v1/friend/add", "{\"uid\":\"" + chief + "\",\"friendUid\":\"" + friend + "\"}");
+        signIn("13913000007", "好友庚");
+        SignedIn.post("/friend-server/api/v1/friend/agree", "{\"uid\":\"" + friend + "\",\"friendUid\":\"" + chief + "\"}");
+        signIn("13913000006", "主理人己");
+        long orgId = openClub("同行俱乐部");
+
+        InviteFriendChooseActivity invite = Robolectric.buildActivity(InviteFriendChooseActivity.class,
+                InviteFriendChooseActivity.Companion.buildIntent(app, orgId)).setup().get();
+        invite.findViewById(R.id.tv_save).performClick();
+        HttpRequestsTest.await(() -> "请选择要邀请的好友".equals(ShadowToast.getTextOfLatestToast()));
+        RecyclerView list = invite.findViewById(R.id.list_view);
+        HttpRequestsTest.await(() -> {
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() == 1;
+        });
+        list.getChildAt(0).findViewById(R.id.btn_click_mask).performClick();
+        pause();
+        invite.findViewById(R.id.tv_save).performClick();
+        HttpRequestsTest.await(() -> "邀请成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(invite.isFinishing());
+
+        signIn("13913000007", "好友庚");
+        AtomicReference<String> notices = new AtomicReference<>();
+        new MiniProgramApi().getHomeNotifications(app, response -> {
+            notices.set(String.valueOf(response.getResultObject()));
+            return kotlin.Unit.INSTANCE;
+        });
+        HttpRequestsTest.await(() -> notices.get() != null);
+        assertTrue(notices.get().contains("同行俱乐部"));
     }
 
     @Test
