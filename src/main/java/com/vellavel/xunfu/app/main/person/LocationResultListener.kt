@@ -12,7 +12,7 @@ class LocationResultListener(private val fragment: PersonDbFragment) :
      * Each result starts a separate update in the fragment's lifecycle scope, so repeated picks
      * may run concurrently.
      */
-    override fun onDialogResultLocation(result: List<LocationObj>) {
+    override fun onLocationsChosen(result: List<LocationObj>) {
         fragment.lifecycleScope.launch {
             updateLocationsAndRefresh(fragment, result)
         }
