@@ -21,6 +21,7 @@ import com.vellavel.xunfu.app.bean.FriendGroupData;
 import com.vellavel.xunfu.app.bean.FriendListData;
 import com.vellavel.xunfu.app.bean.UIFriendListItemCard;
 import com.vellavel.xunfu.app.convert.ConvertApi;
+import com.vellavel.xunfu.app.convert.ConvertListActivity;
 import com.vellavel.xunfu.app.convert.ConvertSearchActivity;
 import com.vellavel.xunfu.app.convert.FriendSettingActivity;
 import com.vellavel.xunfu.app.convert.JoinFriendStateActivity;
@@ -49,7 +50,7 @@ import callback.ResultCallback;
 import cn.brimetec.chat.kit.dialog.CheckOptionDialog;
 import stubs.appserver.AppServer;
 
-/** Cards and contacts: add a friend, friend list/search/groups, per-friend settings. */
+/** Cards and contacts: add a friend, friend requests, friend list/search/groups, per-friend settings. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsJobsTest {
 
@@ -121,6 +122,34 @@ public class CardsJobsTest {
         assertEquals(a, received.get(0).getFriendUid());
         assertEquals(1, received.get(0).isRequest());
         assertEquals(1, received.get(0).getState());
+    }
+
+    @Test
+    public void job10_receivedRequestIsListedAndApproved() throws Exception {
+        String b = SignedIn.as("13914000001", "甲九");
+        String a = SignedIn.as("13914000000", "甲十");
+        SignedIn.post("/friend-server/api/v1/friend/add", "{\"friendUid\":\"" + b + "\"}");
+        SignedIn.as("13914000001", "甲九");
+        CacheManager.iniCacheManager(b);
+        ConvertListActivity list = Robolectric.buildActivity(ConvertListActivity.class, ConvertListActivity.Companion.createIntent(ctx())).setup().get();
+        RecyclerView rows = list.findViewById(R.id.listView);
+        HttpRequestsTest.await(() -> rows.getAdapter().getItemCount() > 0);
+        int row = -1;
+        List<FriendApplyData> shown = requests(b);
+        for (int i = 0; i < shown.size(); i++) if (a.equals(shown.get(i).getFriendUid())) row = i;
+        assertTrue(row >= 0);
+        int position = row;
+        HttpRequestsTest.await(() -> rows.findViewHolderForAdapterPosition(position) != null);
+        rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.applyAgree).performClick();
+        HttpRequestsTest.await(() -> {
+            try {
+                JsonObject seen = SignedIn.post("/friend-server/api/v1/friend/detail", "{\"friendUid\":\"" + a + "\"}");
+                return seen.get("isFriend").getAsInt() == 1;
+            } catch (InterruptedException e) {
+                return false;
+            }
+        });
+        assertTrue(requests(b).stream().anyMatch(r -> a.equals(r.getFriendUid()) && r.getState() == 0));
     }
 
     @Test

@@ -44,10 +44,12 @@ class CardFriendList2Fragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = _binding!!
         binding.applyTitle.visibility = if (requireArguments().getBoolean("SHOW_ADD", true)) View.VISIBLE else View.GONE
+        binding.applyTitle.setOnClickListener { lifecycleScope.launch { openConvertIfCardExists() } }
         binding.listView.layoutManager = LinearLayoutManager(requireContext())
         binding.listView.adapter = mAdapter
         mAdapter.onItemClick = { card, _ ->
-            card.data.uid?.let { ChatLauncher.buildChat(it, false, null, null, false, -1L, 0).start(requireContext()) }
+            if (card.data.friendType == 1) openOrgBusinessJob(card.data)
+            else card.data.uid?.let { ChatLauncher.buildChat(it, false, null, null, false, -1L, 0).start(requireContext()) }
         }
         mAdapter.onItemLongClick = { card, _ ->
             val prompt = DeleteFriendPrompt(this, card)
