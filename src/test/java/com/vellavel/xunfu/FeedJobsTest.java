@@ -1,6 +1,7 @@
 package com.vellavel.xunfu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.vellavel.xunfu.app.bean.PersonDetailMsgData;
+import com.vellavel.xunfu.app.main.discover.DisconverAdapter;
+import com.vellavel.xunfu.app.main.discover.DiscoverDetailActivity;
+import com.vellavel.xunfu.app.main.discover.OtherPersonDiscoverActivity;
 import com.vellavel.xunfu.app.main.lingke.LingkeTaskDetailActivity;
 import com.vellavel.xunfu.app.main.lingke.LingkeTaskFormActivity;
 import com.vellavel.xunfu.app.main.lingke.MarketDetailActivity;
@@ -28,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Feed jobs: Lingke market tasks (24). */
+/** Feed jobs: discover opportunities (23), Lingke market tasks (24). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedJobsTest {
 
@@ -110,5 +115,36 @@ public class FeedJobsTest {
         HttpRequestsTest.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("本月对接次数已耗尽，每月1号0点刷新", ShadowToast.getTextOfLatestToast());
         assertTrue(market.getContactSheet() == null);
+    }
+
+    @Test
+    public void discoverOpportunitiesOfAPersonAreListedOpenedAndCollected() throws Exception {
+        PersonDetailMsgData owner = new PersonDetailMsgData();
+        owner.uid = SignedIn.as("13915000008", "孙商机");
+        owner.name = "孙商机";
+        SignedIn.post("/secretary/insert/asset", "{\"fileName\":\"a.txt\",\"content\":\"承接展会搭建\"}");
+        SignedIn.post("/secretary/insert/asset", "{\"fileName\":\"b.txt\",\"content\":\"提供跨境物流\"}");
+
+        SignedIn.as("13915000009", "周浏览");
+        OtherPersonDiscoverActivity page = Robolectric.buildActivity(OtherPersonDiscoverActivity.class,
+                OtherPersonDiscoverActivity.Companion.newIntent(context, owner)).setup().get();
+        RecyclerView list = page.findViewById(R.id.list_view);
+        HttpRequestsTest.await(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        DiscoverDetailActivity detail = Robolectric.buildActivity(DiscoverDetailActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+        HttpRequestsTest.await(() -> detail.findViewById(R.id.layout_store).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.layout_store).performClick();
+        HttpRequestsTest.await(() -> shadowOf(detail).getResultCode() == DiscoverDetailActivity.RESULT_CODE);
+
+        OtherPersonDiscoverActivity again = Robolectric.buildActivity(OtherPersonDiscoverActivity.class,
+                OtherPersonDiscoverActivity.Companion.newIntent(context, owner)).setup().get();
+        DisconverAdapter items = (DisconverAdapter) ((RecyclerView) again.findViewById(R.id.list_view)).getAdapter();
+        HttpRequestsTest.await(() -> items.getItemCount() == 2);
+        assertEquals("提供跨境物流", items.snapshot().get(0).getContent());
+        assertTrue(items.snapshot().get(0).getMyCollect());
+        assertFalse(items.snapshot().get(1).getMyCollect());
     }
 }
