@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,6 +25,7 @@ import com.vellavel.xunfu.app.convert.ConvertSearchActivity;
 import com.vellavel.xunfu.app.login.NewLogoin2Activity;
 import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
 import com.vellavel.xunfu.app.main.regist.RegistMsgActivity;
+import com.vellavel.xunfu.app.mine.SelfProfilePreviewActivity;
 import com.vellavel.xunfu.app.mine.SelfSettingActivity;
 import com.vellavel.xunfu.app.mine.THMineActivity;
 import com.vellavel.xunfu.app.mine.share.ShareCodeActivity;
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 import cn.wildfirechat.remote.ChatManager;
 import stubs.appserver.AppServer;
 
-/** Jobs of the shell: register and reach the main screen (3/4), settings (28), invite and share (30). */
+/** Jobs of the shell: register and reach the main screen (3/4), my profile (14), settings (28), invite and share (30). */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
 
@@ -53,6 +58,18 @@ public class ShellJobsTest {
     private static void later() throws InterruptedException {
         Thread.sleep(650);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The text field of a dialog. */
+    private static EditText input(android.app.Dialog dialog) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(dialog.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (v instanceof EditText) return (EditText) v;
+            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views.add(((ViewGroup) v).getChildAt(i));
+        }
+        throw new AssertionError("no text field");
     }
 
     @Test
@@ -96,6 +113,33 @@ public class ShellJobsTest {
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((ViewGroup) menu.getContentView().findViewById(R.id.listView)).getChildAt(3).performClick();
         assertEquals(ConvertSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void myProfileIsEditedAndReadBack() throws Exception {
+        SignedIn.as("13916000005", "旧名字");
+        SelfProfilePreviewActivity card = Robolectric.buildActivity(SelfProfilePreviewActivity.class,
+                SelfProfilePreviewActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), null, false)).setup().get();
+        TextView name = card.findViewById(R.id.profile_name);
+        HttpRequestsTest.await(() -> "旧名字".contentEquals(name.getText()));
+
+        card.findViewById(R.id.profile_name_edit).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        input(dialog).setText("");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        HttpRequestsTest.await(() -> "请填写姓名".equals(ShadowToast.getTextOfLatestToast()));
+        card.findViewById(R.id.profile_name_edit).performClick();
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        (input(dialog)).setText("新名字");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        HttpRequestsTest.await(() -> "新名字".contentEquals(name.getText()));
+
+        card.findViewById(R.id.profile_contract_edit).performClick();
+        AlertDialog biz = (AlertDialog) ShadowDialog.getLatestDialog();
+        input(biz).setText("企业咨询");
+        biz.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TextView contract = card.findViewById(R.id.profile_contract_value);
+        HttpRequestsTest.await(() -> "企业咨询".contentEquals(contract.getText()));
     }
 
     @Test

@@ -20,9 +20,9 @@ internal class ContactEditorSubmitCallback(
                 showToast("\u4fee\u6539\u6210\u529f")
                 // Reloads the own detail so the cached profile and the screen show the saved edit.
                 owner.miniProgramApi.post(
-                    activity = owner,
+                    context = owner,
                     path = "/friend-server/api/v1/friend/detail",
-                    params = mapOf("uid" to owner.selfUid),
+                    body = mapOf("uid" to owner.selfUid),
                     callback = ContactEditorRefreshCallback(owner)
                 )
             } else {

@@ -19,15 +19,15 @@ internal class ContactUnlockDialogAction(
             // again.
             owner.contactUnlockInFlight = true
             owner.miniProgramApi.post(
-                activity = owner,
+                context = owner,
                 path = "/friend-server/api/v1/friend/detail",
-                params = ProfilePresentationPolicy.buildRequestParams(
-                    actorUid = actor,
-                    targetUid = target,
-                    selfView = true,
-                    currentOrgId = owner.intent.getLongExtra("org_id", 0L)
+                body = ProfilePresentationPolicy.buildRequestParams(
+                    actor = actor,
+                    target = target,
+                    canAcceptFriendRequest = true,
+                    organizationId = owner.intent.getLongExtra("org_id", 0L)
                 ),
-                callback = ContactUnlockDetailCallback(owner, actor, target, current)
+                callback = ContactAccessCallback(owner, actor, target, current)
             )
         }
     }

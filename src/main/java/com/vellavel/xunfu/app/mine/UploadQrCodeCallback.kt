@@ -21,9 +21,9 @@ internal class UploadQrCodeCallback(
             // The upload only stores the file. A second call saves its URL to the profile of
             // targetUid.
             owner.miniProgramApi.post(
-                activity = owner,
+                context = owner,
                 path = "/appserver/api/v1/updateUserInfo",
-                params = mapOf(
+                body = mapOf(
                     "uid" to owner.targetUid,
                     "qrCodeUrl" to url
                 ),

@@ -1,0 +1,207 @@
+package com.vellavel.xunfu.app.mine
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import cn.wildfirechat.remote.ChatManager
+import com.bumptech.glide.Glide
+import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
+import com.vellavel.xunfu.databinding.ActivitySelfProfilePreviewBinding
+import com.vellavel.xunfu.ext.showToast
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * A person's profile card (one's own or another's) read from friend/detail: name, portrait, jobs,
+ * city, tags, summary, business, QR code, needs and resources. One's own card edits name and
+ * business in place; another's offers the connection request.
+ */
+class SelfProfilePreviewActivity : AppCompatActivity() {
+
+    class ProfileJob(val primaryLabel: String, val secondaryLabel: String)
+    class ProfileTag(val text: String, val type: ProfileTagType)
+    enum class ProfileTagType { FOUNDER, BUSINESS, CITY }
+
+    companion object {
+        private const val EXTRA_UID = "uid"
+
+        fun createIntent(ctx: Context, uid: String? = null, fromChain: Boolean = false): Intent =
+            Intent(ctx, SelfProfilePreviewActivity::class.java).putExtra(EXTRA_UID, uid).putExtra("fromChain", fromChain)
+
+        fun newIntent(ctx: Context, uid: String, showAddFriend: Boolean = false, fromScan: Boolean = false): Intent =
+            createIntent(ctx, uid).putExtra("showAddFriend", showAddFriend).putExtra("fromScan", fromScan)
+    }
+
+    lateinit var binding: ActivitySelfProfilePreviewBinding
+    val miniProgramApi = MiniProgramApi()
+    val selfUid: String get() = ChatManager.Instance().userId.orEmpty()
+    val targetUid: String by lazy { intent.getStringExtra(EXTRA_UID).orEmpty().ifBlank { selfUid } }
+    var miniProgramProfile: JSONObject? = null
+    var connectionRequestBusy = false
+    var outgoingRequestSubmitted = false
+    var contactUnlockInFlight = false
+    var profileRequestVersion = 0
+    var profileImageRequestVersion = 0
+    var profileResourceRequestVersion = 0
+    var viewerRoleUid: String? = null
+    var viewerFounder = 0
+    var viewerSecretary = 0
+    var coverVideoUrl = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivitySelfProfilePreviewBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.profileBack.setOnClickListener { finish() }
+        binding.profileNameEdit.visibility = if (isSelfProfile()) View.VISIBLE else View.GONE
+        binding.profileContractEdit.visibility = if (isSelfProfile()) View.VISIBLE else View.GONE
+        binding.profileNameEdit.setOnClickListener { editField("name", "姓名", binding.profileName.text) { reloadProfile() } }
+        binding.profileContractEdit.setOnClickListener { editContract() }
+        binding.profileEdit.setOnClickListener { if (!isSelfProfile()) requestConnection() }
+        reloadProfile()
+    }
+
+    fun isSelfProfile(): Boolean = targetUid == selfUid
+
+    fun dp(value: Int): Int = (value * resources.displayMetrics.density + 0.5f).toInt()
+
+    fun toList(rows: JSONArray): List<JSONObject> = (0 until rows.length()).mapNotNull { rows.optJSONObject(it) }
+
+    fun jobTextWidth(view: TextView): Int =
+        (view.paint.measureText(view.text.toString()) + view.paddingLeft + view.paddingRight).toInt()
+
+    fun reloadProfile() {
+        val version = ++profileRequestVersion
+        val actor = selfUid
+        miniProgramApi.post(this, "/friend-server/api/v1/friend/detail",
+            ProfilePresentationPolicy.buildRequestParams(actor, targetUid, organizationId = intent.getLongExtra("org_id", 0L))) { response ->
+            if (isFinishing || isDestroyed || version != profileRequestVersion) return@post
+            val profile = response.resultObject
+            if (!response.isSuccess || profile == null) {
+                showToast(response.messageText.ifBlank { "名片加载失败" })
+                return@post
+            }
+            viewerRoleUid = actor
+            miniProgramProfile = profile
+            renderMiniProgramProfile(profile)
+        }
+    }
+
+    fun renderMiniProgramProfile(profile: JSONObject) = with(binding) {
+        profileName.text = ProfilePresentationPolicy.safeString(profile.opt("name"))
+        val portrait = profile.optString("portrait")
+        profileImageRequestVersion++
+        if (portrait.isNotBlank()) {
+            Glide.with(this@SelfProfilePreviewActivity).load(portrait)
+                .listener(ProfileImageListener(profileImageRequestVersion, this@SelfProfilePreviewActivity)).into(profilePortrait)
+        }
+        val jobs = toList(profile.optJSONArray("jobs") ?: profile.optJSONArray("jobList") ?: JSONArray())
+            .map { ProfileJob(it.optString("employer").ifBlank { it.optString("company") }, it.optString("position")) }
+        profileJobs.text = jobs.joinToString("\n") { SupplementalJobLabel(it) }
+        val city = profile.optJSONArray("locationList")?.optJSONObject(0)?.optString("city").orEmpty()
+        profileResidence.text = city
+        profileSummary.text = profile.optString("summary").takeUnless { profile.isNull("summary") }.orEmpty()
+        profileVipBadge.visibility = if (profile.optInt("memberStatus") == 2) View.VISIBLE else View.GONE
+        val tags = buildList {
+            if (profile.optInt("orgFounder") == 1) add(ProfileTag("创始人", ProfileTagType.FOUNDER))
+            profile.optJSONArray("tags")?.let { t -> for (i in 0 until t.length()) t.optString(i).takeIf { it.isNotBlank() }?.let { add(ProfileTag(it, ProfileTagType.BUSINESS)) } }
+            if (city.isNotBlank()) add(ProfileTag(city, ProfileTagType.CITY))
+        }
+        profileTagFlow.setAdapter(ProfileTagAdapter(tags, this@SelfProfilePreviewActivity))
+        profileRequirementList.removeAllViews()
+        profile.optJSONArray("requirementList")?.let { r ->
+            for (i in 0 until r.length()) profileRequirementList.addView(TextView(this@SelfProfilePreviewActivity).apply { text = r.optString(i) })
+        }
+        profileRequirementSection.visibility = if (profileRequirementList.childCount > 0 || isSelfProfile()) View.VISIBLE else View.GONE
+        renderContractAndQr(profile)
+        renderConnectionRequest(profile)
+        loadProfileResourcePage(++profileResourceRequestVersion, null, mutableListOf(), mutableSetOf(), 1)
+    }
+
+    fun renderContractAndQr(profile: JSONObject) = with(binding) {
+        profileContractValue.text = profile.optString("contractBiz").takeUnless { profile.isNull("contractBiz") }.orEmpty()
+        val qr = profile.optString("qrCodeUrl").takeUnless { profile.isNull("qrCodeUrl") }.orEmpty()
+        profileQrCode.visibility = if (qr.isBlank()) View.GONE else View.VISIBLE
+        if (qr.isNotBlank()) Glide.with(this@SelfProfilePreviewActivity).load(qr).into(profileQrCode)
+    }
+
+    /** The bottom action: edit for one's own card, else the connection the relation allows. */
+    fun renderConnectionRequest(user: JSONObject) {
+        if (isSelfProfile()) {
+            binding.profileEdit.visibility = View.GONE
+            return
+        }
+        val action = if (outgoingRequestSubmitted) ProfilePresentationPolicy.ConnectionAction.PENDING
+        else ProfilePresentationPolicy.resolveConnectionAction(false, false, user.optInt("isFriend", -1) != 1, user)
+        binding.profileEdit.visibility = if (action == ProfilePresentationPolicy.ConnectionAction.HIDDEN) View.GONE else View.VISIBLE
+        binding.profileEdit.text = when (action) {
+            ProfilePresentationPolicy.ConnectionAction.PENDING -> "等待通过"
+            ProfilePresentationPolicy.ConnectionAction.APPLY -> "申请链接"
+            ProfilePresentationPolicy.ConnectionAction.AGREE -> "同意链接"
+            else -> "建立链接"
+        }
+        binding.profileEdit.isEnabled = action != ProfilePresentationPolicy.ConnectionAction.PENDING
+    }
+
+    private fun requestConnection() {
+        val user = miniProgramProfile ?: return
+        if (connectionRequestBusy) return
+        connectionRequestBusy = true
+        val applying = user.optInt("friendRequest") != 1
+        miniProgramApi.post(this, if (applying) "/friend-server/api/v1/friend/add" else "/friend-server/api/v1/friend/agree",
+            mapOf("uid" to selfUid, "friendUid" to targetUid), ConnectionRequestCallback(this, selfUid, applying, user))
+    }
+
+    fun loadProfileResourcePage(version: Int, lastId: String?, collected: MutableList<JSONObject>, seenIds: MutableSet<String>, page: Int) {
+        miniProgramApi.post(this, "/secretary-server/api/secretary/asset/list",
+            mapOf("uid" to targetUid, "lastId" to lastId, "pageSize" to 10),
+            ProfileResourcePageCallback(version, this, collected, lastId, seenIds, page))
+    }
+
+    fun renderProfileResources(rows: List<JSONObject>) = with(binding) {
+        profileResourceList.removeAllViews()
+        rows.forEach { row -> profileResourceList.addView(TextView(this@SelfProfilePreviewActivity).apply { text = row.optString("content") }) }
+        profileResourceStats.text = rows.size.toString()
+        profileResourceSection.visibility = if (rows.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    fun applyProfileMediaImageRatio(resource: Drawable) {
+        val width = binding.profileMediaContainer.width
+        if (width <= 0 || resource.intrinsicWidth <= 0) return
+        binding.profileMediaContainer.layoutParams.height = width * resource.intrinsicHeight / resource.intrinsicWidth
+        binding.profileMediaContainer.requestLayout()
+    }
+
+    private fun editField(key: String, title: String, current: CharSequence?, done: () -> Unit) {
+        val input = EditText(this).apply { setText(current) }
+        AlertDialog.Builder(this).setTitle(title).setView(input)
+            .setPositiveButton("确定") { _, _ ->
+                val value = input.text.toString().trim()
+                if (value.isEmpty()) return@setPositiveButton showToast("请填写$title")
+                miniProgramApi.post(this, "/appserver/api/v1/updateUserInfo", mapOf("uid" to selfUid, key to value)) {
+                    if (isFinishing || isDestroyed) return@post
+                    if (it.isSuccess) done() else showToast(it.messageText.ifBlank { "修改失败，请重试" })
+                }
+            }
+            .setNegativeButton("取消", null).show()
+    }
+
+    /** Edits the business line; the submit button waits for the answer. */
+    private fun editContract() {
+        val input = EditText(this).apply { setText(binding.profileContractValue.text) }
+        val dialog = AlertDialog.Builder(this).setTitle("我的业务").setView(input).setPositiveButton("确认修改", null).create()
+        dialog.show()
+        val submit = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+        submit.setOnClickListener {
+            submit.isEnabled = false
+            miniProgramApi.post(this, "/appserver/api/v1/updateUserInfo",
+                mapOf("uid" to selfUid, "contractBiz" to input.text.toString().trim()), ContactEditorSubmitCallback(this, submit, dialog))
+        }
+    }
+}
