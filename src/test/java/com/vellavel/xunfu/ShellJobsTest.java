@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,10 @@ import com.vellavel.xunfu.app.main.regist.RegistMsgActivity;
 import com.vellavel.xunfu.app.mine.SelfProfilePreviewActivity;
 import com.vellavel.xunfu.app.mine.SelfSettingActivity;
 import com.vellavel.xunfu.app.mine.THMineActivity;
+import com.vellavel.xunfu.app.mine.request.EditRequestActivity;
+import com.vellavel.xunfu.app.mine.request.RequestApi;
 import com.vellavel.xunfu.app.mine.share.ShareCodeActivity;
+import com.vellavel.xunfu.app.bean.RequestDataBean;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,12 +44,17 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import callback.EmptyCallback;
+import callback.ListCallback;
 
 import cn.wildfirechat.remote.ChatManager;
 import stubs.appserver.AppServer;
 
-/** Jobs of the shell: register and reach the main screen (3/4), my profile (14), settings (28), invite and share (30). */
+/** Jobs of the shell: register and reach the main screen (3/4), my profile (14), settings (28), invite and share (30), demands (31). */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
 
@@ -185,5 +194,67 @@ public class ShellJobsTest {
         ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
         main.findViewById(R.id.bottom_share_card).performClick();
         HttpRequestsTest.await(() -> main.getString(R.string.make_sure_wx).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static List<RequestDataBean> demands(String uid) throws Exception {
+        AtomicReference<List<RequestDataBean>> out = new AtomicReference<>();
+        new RequestApi().listDemands(RuntimeEnvironment.getApplication(), uid, new ListCallback<RequestDataBean>() {
+            @Override
+            public void onSuccess(List<RequestDataBean> list, String message) {
+                out.set(list);
+            }
+        });
+        HttpRequestsTest.await(() -> out.get() != null);
+        return out.get();
+    }
+
+    private static EditRequestActivity publishDemand(Intent intent, String text, boolean longTerm) throws Exception {
+        EditRequestActivity page = Robolectric.buildActivity(EditRequestActivity.class, intent).setup().get();
+        ((EditText) page.findViewById(R.id.request_desc)).setText(text);
+        if (longTerm) {
+            page.findViewById(R.id.date_long).performClick();
+        } else {
+            page.findViewById(R.id.date_short).performClick();
+            DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            date.updateDate(2099, 0, 1);
+            date.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        page.findViewById(R.id.publish_btn).performClick();
+        return page;
+    }
+
+    @Test
+    public void demandsAreAddedListedEditedAndDeleted() throws Exception {
+        String uid = SignedIn.as("13916000006", "有需求");
+        Intent add = new Intent(RuntimeEnvironment.getApplication(), EditRequestActivity.class).putExtra("title", "发布需求");
+        EditRequestActivity empty = publishDemand(add, "  ", true);
+        HttpRequestsTest.await(() -> "请输入需求内容".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!empty.isFinishing());
+
+        EditRequestActivity first = publishDemand(add, "找天使投资人", true);
+        HttpRequestsTest.await(first::isFinishing);
+        EditRequestActivity second = publishDemand(add, "找技术合伙人", false);
+        HttpRequestsTest.await(second::isFinishing);
+        List<RequestDataBean> list = demands(uid);
+        assertEquals(2, list.size());
+        RequestDataBean angel = list.get(0).getTitle().equals("找天使投资人") ? list.get(0) : list.get(1);
+        assertEquals(1, angel.isLongTerm());
+
+        EditRequestActivity edit = publishDemand(new Intent(add).putExtra("data", angel), "找A轮投资人", true);
+        HttpRequestsTest.await(edit::isFinishing);
+        HttpRequestsTest.await(() -> "需求更新成功".equals(ShadowToast.getTextOfLatestToast()));
+        list = demands(uid);
+        assertTrue(list.stream().anyMatch(d -> d.getTitle().equals("找A轮投资人")));
+
+        new RequestApi().deleteDemand(RuntimeEnvironment.getApplication(), angel.getId().intValue(), new EmptyCallback() {
+        });
+        HttpRequestsTest.await(() -> {
+            try {
+                return demands(uid).size() == 1;
+            } catch (Exception e) {
+                return false;
+            }
+        });
     }
 }
