@@ -125,6 +125,10 @@ public class AppServer {
         AppserverRoutes.register(this);
         FriendRoutes.register(this);
         XunfuRoutes.register(this);
+        XcardRoutes.register(this);
+        FeedRoutes.register(this);
+        OrgRoutes.register(this);
+        CardsRoutes.register(this);
     }
 
     void on(String key, Handler h) {

@@ -21,6 +21,7 @@ import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.AppVersion
 import com.vellavel.xunfu.app.main.MainPageViewModel
 import com.vellavel.xunfu.app.main.card.CardListViewModel
+import com.vellavel.xunfu.app.main.find.FindPeopleFragment
 import com.vellavel.xunfu.app.main.regist.RegistrationEntryGate
 import com.vellavel.xunfu.app.upgrade.DownloadApkDialogFragment
 import com.vellavel.xunfu.cache.CacheManager
@@ -37,7 +38,6 @@ import com.vellavel.xunfu.app.bean.PersonDetailMsgData
 import com.vellavel.xunfu.app.convert.ConvertRegionInputActivity
 import com.vellavel.xunfu.app.convert.ConvertSearchActivity
 import com.vellavel.xunfu.app.convert.phone.AddPhoneNoteBookActivity
-import com.vellavel.xunfu.app.main.find.FindPeopleFragment
 import com.vellavel.xunfu.app.main.orgization.OrgViewModel
 import com.vellavel.xunfu.ext.PermissionExt
 import com.vellavel.xunfu.view.MenuItemBean
