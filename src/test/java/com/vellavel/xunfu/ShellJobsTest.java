@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,9 +26,13 @@ import com.vellavel.xunfu.app.convert.ConvertSearchActivity;
 import com.vellavel.xunfu.app.login.NewLogoin2Activity;
 import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
 import com.vellavel.xunfu.app.main.regist.RegistMsgActivity;
+import com.vellavel.xunfu.app.mine.SelfProfilePreviewActivity;
 import com.vellavel.xunfu.app.mine.SelfSettingActivity;
 import com.vellavel.xunfu.app.mine.THMineActivity;
+import com.vellavel.xunfu.app.mine.request.EditRequestActivity;
+import com.vellavel.xunfu.app.mine.request.RequestApi;
 import com.vellavel.xunfu.app.mine.share.ShareCodeActivity;
+import com.vellavel.xunfu.app.bean.RequestDataBean;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,15 +40,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import callback.EmptyCallback;
+import callback.ListCallback;
 
 import cn.wildfirechat.remote.ChatManager;
 import stubs.appserver.AppServer;
 
-/** Jobs of the shell: register and reach the main screen (3/4), settings (28), invite and share (30). */
+/** Jobs of the shell: register and reach the main screen (3/4), my profile (14), settings (28), invite and share (30), demands (31). */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
 
@@ -53,6 +67,18 @@ public class ShellJobsTest {
     private static void later() throws InterruptedException {
         Thread.sleep(650);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The text field of a dialog. */
+    private static EditText input(android.app.Dialog dialog) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(dialog.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (v instanceof EditText) return (EditText) v;
+            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views.add(((ViewGroup) v).getChildAt(i));
+        }
+        throw new AssertionError("no text field");
     }
 
     @Test
@@ -99,6 +125,33 @@ public class ShellJobsTest {
     }
 
     @Test
+    public void myProfileIsEditedAndReadBack() throws Exception {
+        SignedIn.as("13916000005", "旧名字");
+        SelfProfilePreviewActivity card = Robolectric.buildActivity(SelfProfilePreviewActivity.class,
+                SelfProfilePreviewActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), null, false)).setup().get();
+        TextView name = card.findViewById(R.id.profile_name);
+        HttpRequestsTest.await(() -> "旧名字".contentEquals(name.getText()));
+
+        card.findViewById(R.id.profile_name_edit).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        input(dialog).setText("");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        HttpRequestsTest.await(() -> "请填写姓名".equals(ShadowToast.getTextOfLatestToast()));
+        card.findViewById(R.id.profile_name_edit).performClick();
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        (input(dialog)).setText("新名字");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        HttpRequestsTest.await(() -> "新名字".contentEquals(name.getText()));
+
+        card.findViewById(R.id.profile_contract_edit).performClick();
+        AlertDialog biz = (AlertDialog) ShadowDialog.getLatestDialog();
+        input(biz).setText("企业咨询");
+        biz.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TextView contract = card.findViewById(R.id.profile_contract_value);
+        HttpRequestsTest.await(() -> "企业咨询".contentEquals(contract.getText()));
+    }
+
+    @Test
     public void aSettingIsSavedAndReadBackAndLogoutReturnsToLogin() throws Exception {
         SignedIn.as("13916000002", "设置者");
         THMineActivity mine = Robolectric.buildActivity(THMineActivity.class).setup().get();
@@ -141,5 +194,67 @@ public class ShellJobsTest {
         ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
         main.findViewById(R.id.bottom_share_card).performClick();
         HttpRequestsTest.await(() -> main.getString(R.string.make_sure_wx).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static List<RequestDataBean> demands(String uid) throws Exception {
+        AtomicReference<List<RequestDataBean>> out = new AtomicReference<>();
+        new RequestApi().listDemands(RuntimeEnvironment.getApplication(), uid, new ListCallback<RequestDataBean>() {
+            @Override
+            public void onSuccess(List<RequestDataBean> list, String message) {
+                out.set(list);
+            }
+        });
+        HttpRequestsTest.await(() -> out.get() != null);
+        return out.get();
+    }
+
+    private static EditRequestActivity publishDemand(Intent intent, String text, boolean longTerm) throws Exception {
+        EditRequestActivity page = Robolectric.buildActivity(EditRequestActivity.class, intent).setup().get();
+        ((EditText) page.findViewById(R.id.request_desc)).setText(text);
+        if (longTerm) {
+            page.findViewById(R.id.date_long).performClick();
+        } else {
+            page.findViewById(R.id.date_short).performClick();
+            DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            date.updateDate(2099, 0, 1);
+            date.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        page.findViewById(R.id.publish_btn).performClick();
+        return page;
+    }
+
+    @Test
+    public void demandsAreAddedListedEditedAndDeleted() throws Exception {
+        String uid = SignedIn.as("13916000006", "有需求");
+        Intent add = new Intent(RuntimeEnvironment.getApplication(), EditRequestActivity.class).putExtra("title", "发布需求");
+        EditRequestActivity empty = publishDemand(add, "  ", true);
+        HttpRequestsTest.await(() -> "请输入需求内容".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!empty.isFinishing());
+
+        EditRequestActivity first = publishDemand(add, "找天使投资人", true);
+        HttpRequestsTest.await(first::isFinishing);
+        EditRequestActivity second = publishDemand(add, "找技术合伙人", false);
+        HttpRequestsTest.await(second::isFinishing);
+        List<RequestDataBean> list = demands(uid);
+        assertEquals(2, list.size());
+        RequestDataBean angel = list.get(0).getTitle().equals("找天使投资人") ? list.get(0) : list.get(1);
+        assertEquals(1, angel.isLongTerm());
+
+        EditRequestActivity edit = publishDemand(new Intent(add).putExtra("data", angel), "找A轮投资人", true);
+        HttpRequestsTest.await(edit::isFinishing);
+        HttpRequestsTest.await(() -> "需求更新成功".equals(ShadowToast.getTextOfLatestToast()));
+        list = demands(uid);
+        assertTrue(list.stream().anyMatch(d -> d.getTitle().equals("找A轮投资人")));
+
+        new RequestApi().deleteDemand(RuntimeEnvironment.getApplication(), angel.getId().intValue(), new EmptyCallback() {
+        });
+        HttpRequestsTest.await(() -> {
+            try {
+                return demands(uid).size() == 1;
+            } catch (Exception e) {
+                return false;
+            }
+        });
     }
 }
