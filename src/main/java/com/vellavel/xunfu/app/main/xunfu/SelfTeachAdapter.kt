@@ -20,7 +20,7 @@ import com.vellavel.xunfu.app.bean.DisconverData
 import com.vellavel.xunfu.app.bean.PowerCardDataVo
 import com.vellavel.xunfu.app.bean.XunFuStreamData
 import com.vellavel.xunfu.app.dialog.TrainPersonOtherJobDialog
-import com.vellavel.xunfu.app.main.discover.DisImageTeachAdapter
+import com.vellavel.xunfu.adapter.CardListAdapter.XunfuDiscoverViewHolder.DisImageTeachAdapter
 import com.vellavel.xunfu.app.preview.PreviewActivity
 import com.vellavel.xunfu.databinding.LayoutSelfTeachDiscoverItemBinding
 import com.vellavel.xunfu.databinding.LayoutXunfuTeachPersonStreamItemBinding
@@ -211,7 +211,7 @@ class SelfTeachAdapter(val fragmentManager: FragmentManager? = null) :
         // Falls back to the file URL when there is no thumbnail path.
         Glide.with(binding.ivVideo)
             .load(if (TextUtils.isEmpty(data.thumbnailPath)) data.fileUrl else data.thumbnailPath)
-            .h()
+            .centerCrop()
             .into(binding.ivVideo)
         binding.ivVideo.addViewListener {
             val intent = PreviewActivity.getActivityIntent(

@@ -25,10 +25,12 @@ import com.vellavel.xunfu.app.BaseApp
 import com.vellavel.xunfu.app.bean.XunFuStreamContentData
 import com.vellavel.xunfu.app.bean.XunFuStreamData
 import com.vellavel.xunfu.app.bean.XunfuImageItem
+import com.vellavel.xunfu.app.zone.ZoneViewModel
 import com.vellavel.xunfu.databinding.FragmentXunfuNewBinding
 import com.vellavel.xunfu.ext.pickMediaFromFragment
 import com.vellavel.xunfu.ext.takePhotoFromFragment
 import java.io.File
+import kotlinx.coroutines.launch
 import okhttp3.Call
 import util.JsonUtils
 
@@ -120,6 +122,7 @@ class XunFuFragmentKt : Fragment() {
     val xunfuStreamAdapter by lazy { XunfuStreamAdapter(lifecycleScope) }
     val imageAdapter by lazy { XunfuImageUploadAdapter() }
     val videoAdapter by lazy { XunfuImageUploadAdapter() }
+    val zoneViewModer by lazy { ViewModelProvider(this)[ZoneViewModel::class.java] }
     private var photoForCard = false
 
     /** Bound by the old layout's data binding; carries no state. */
@@ -176,15 +179,19 @@ class XunFuFragmentKt : Fragment() {
     /** Attaches photos to the next question; a business-card photo replaces the ones before. */
     fun saveImageToLocal(paths: List<String>, isCard: Boolean = false) {
         if (isCard) imageAdapter.setAdapterClear()
-        imageAdapter.addItems(paths.map { XunfuImageItem(showImage = it, name = File(it).name, size = File(it).length(), dataLocation = true) })
+        val items = paths.map { XunfuImageItem(showImage = it, name = File(it).name, size = File(it).length()) }
+        imageAdapter.addItems(items)
         mbinding.xunfuSearchTypeImageLayout.visibility = View.VISIBLE
+        items.forEach { item -> lifecycleScope.launch { imageBindingUpload(imageAdapter.getPositionWithItem(item), item) } }
     }
 
     fun saveVideoToLocal(paths: List<String>) {
-        videoAdapter.addItems(paths.map {
-            XunfuImageItem(showImage = it, isVideo = true, videoLocalPath = it, name = File(it).name, size = File(it).length(), attachType = 3, dataLocation = true)
-        })
+        val items = paths.map {
+            XunfuImageItem(showImage = it, isVideo = true, videoLocalPath = it, name = File(it).name, size = File(it).length(), attachType = 3)
+        }
+        videoAdapter.addItems(items)
         mbinding.xunfuSearchTypeImageLayout.visibility = View.VISIBLE
+        items.forEach { item -> lifecycleScope.launch { videoBindingUpload(videoAdapter.getPositionWithItem(item), item) } }
     }
 
     fun requireRealContext(): Context {
