@@ -100,6 +100,22 @@ public class XcardJobsTest {
         HttpRequestsTest.await(() -> search.getMAdapter().getItemCount() == 1);
 
         assertEquals(2, cards(uid).size());
+
+        click(list.getMBinding().listView, 0);
+        DialogFragment edit = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("EDIT_DIALOG");
+        edit.requireView().<android.widget.EditText>findViewById(R.id.et_comp).setText("丙公司");
+        edit.requireView().findViewById(R.id.btn_submit).performClick();
+        HttpRequestsTest.await(() -> edit.getDialog() == null);
+        assertTrue(cards(uid).stream().anyMatch(c -> "丙公司".equals(c.getCompany())));
+
+        click(list.getMBinding().listView, 0);
+        DialogFragment again = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("EDIT_DIALOG");
+        again.requireView().findViewById(R.id.btn_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment check = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("DELETE");
+        check.requireView().findViewById(cn.brimetec.chat.kit.R.id.positive_btn).performClick();
+        HttpRequestsTest.await(() -> list.getMAdapter().getItemCount() == 1);
+        assertEquals(1, cards(uid).size());
     }
 
     @Test
