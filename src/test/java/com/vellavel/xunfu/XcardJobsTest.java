@@ -23,6 +23,9 @@ import com.vellavel.xunfu.app.main.discover.DiscoverDetailActivity;
 import com.vellavel.xunfu.app.main.discover.DiscoverService;
 import com.vellavel.xunfu.app.main.powercard.PowerCardListActivity;
 import com.vellavel.xunfu.app.main.xunfu.XunFuApi;
+import com.vellavel.xunfu.app.main.xunfucard.teach.OnEditMenuClick;
+import com.vellavel.xunfu.app.main.xunfucard.teach.TeachBusinessEditActivity;
+import com.vellavel.xunfu.app.main.xunfucard.teach.TeachMenuItemsProvider;
 import com.vellavel.xunfu.app.main.xunfucard.teach.XunfuTeachSearchActivity;
 import com.vellavel.xunfu.app.main.xunfucard.teach.XunfuTeachSearchFragment;
 import com.vellavel.xunfu.app.main.recommend.RegionalAchievementActivity;
@@ -144,7 +147,7 @@ public class XcardJobsTest {
     }
 
     @Test
-    public void teachEntriesAreListedSearchedCollectedAndOpenWithRecommendations() throws Exception {
+    public void teachEntriesAreListedSearchedCollectedEditedAndOpenWithRecommendations() throws Exception {
         String uid = SignedIn.as("13912000005", "资源主人");
         XunFuApi api = new XunFuApi();
         boolean[] saved = {false, false};
@@ -188,6 +191,27 @@ public class XcardJobsTest {
                 });
             }
             return collected[0];
+        });
+
+        // edit: the entry's menu opens the editor; the saved text is what the server then holds
+        new OnEditMenuClick(list, entry).invoke(0, TeachMenuItemsProvider.INSTANCE.invoke().get(0));
+        TeachBusinessEditActivity editor = Robolectric.buildActivity(TeachBusinessEditActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        editor.<android.widget.EditText>findViewById(R.id.tv_content).setText("跨境物流渠道资源（东南亚）");
+        editor.findViewById(R.id.btn_submit).performClick();
+        String[] content = {null, null};
+        HttpRequestsTest.await(() -> {
+            if (content[1] == null) {
+                content[1] = "asked";
+                new DiscoverService().fetchDetail(RuntimeEnvironment.getApplication(), String.valueOf(entry.getId()), new ResultCallback<DisconverData>() {
+                    @Override
+                    public void onSuccess(DisconverData data, String message) {
+                        content[0] = data.getContent();
+                        content[1] = null;
+                    }
+                });
+            }
+            return "跨境物流渠道资源（东南亚）".equals(content[0]);
         });
 
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
