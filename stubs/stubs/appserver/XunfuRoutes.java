@@ -315,7 +315,8 @@ final class XunfuRoutes {
         });
         a.on("xunfu-server/xunfu/comment/list", r -> {
             String oppId = r.need("oppId");
-            return Store.page(s.where(COMMENTS, c -> is(c, "oppId", oppId) && "0".equals(str(c, "parentId"))), r);
+            // the app reads the comments as a wrapper bean (list, total)
+            return Store.wrap(Store.page(s.where(COMMENTS, c -> is(c, "oppId", oppId) && "0".equals(str(c, "parentId"))), r).items);
         });
         a.on("xunfu-server/xunfu/comment/subList", r -> {
             String parent = r.s("parentId", r.s("id"));

@@ -10,6 +10,17 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.graphics.Bitmap;
+
+import com.vellavel.xunfu.app.bean.JiyuCommentWapper;
+import com.vellavel.xunfu.app.bean.JiyuDetailBean;
+import com.vellavel.xunfu.app.dialog.JIyuShowChooseDialog;
+import com.vellavel.xunfu.app.main.jiyu.JiyuApi;
+import com.vellavel.xunfu.app.main.jiyu.JiyuImagePickCallback;
+import com.vellavel.xunfu.app.main.jiyu.JiyuNomalDetailActivity;
+import com.vellavel.xunfu.app.main.jiyu.JiyuPublishActivity;
+import com.vellavel.xunfu.app.main.jiyu.dialog.JiyuCommentDialog;
+import com.vellavel.xunfu.app.main.jiyu.dialog.JiyuCommentInputListener;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,12 +43,139 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.android.controller.ActivityController;
 
-/** Feed jobs: discover opportunities (23), Lingke market tasks (24). */
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import callback.EmptyCallback;
+import callback.ListCallback;
+import callback.ResultCallback;
+
+/** Feed jobs: Jiyu posts (22), discover opportunities (23), Lingke market tasks (24). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedJobsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
+
+    /** Fills the publish screen the home tab opens, optionally picks one picture, and presses publish. */
+    private static JiyuPublishActivity publish(String title, String content, File picture) {
+        ActivityController<JiyuPublishActivity> c = Robolectric.buildActivity(JiyuPublishActivity.class,
+                JiyuPublishActivity.getActivityIntent(RuntimeEnvironment.getApplication())).setup();
+        JiyuPublishActivity page = c.get();
+        page.getMBinding().pubTitle.setText(title);
+        page.getMBinding().pubContent.setText(content);
+        if (picture != null) new JiyuImagePickCallback(page).invoke(Collections.singletonList(picture.getPath()));
+        page.getMBinding().btnMenuPublish.performClick();
+        return page;
+    }
+
+    private List<JiyuDetailBean> feed() throws InterruptedException {
+        AtomicReference<List<JiyuDetailBean>> got = new AtomicReference<>();
+        new JiyuApi().listAllOpps(context, null, new ListCallback<JiyuDetailBean>() {
+            @Override
+            public void onSuccess(List<JiyuDetailBean> data, String message) {
+                got.set(data);
+            }
+        });
+        HttpRequestsTest.await(() -> got.get() != null);
+        return got.get();
+    }
+
+    private static JiyuDetailBean find(List<JiyuDetailBean> list, String title) {
+        for (JiyuDetailBean b : list) if (title.equals(b.oppTitle)) return b;
+        return null;
+    }
+
+    @Test
+    public void jiyuTextAndPicturePostsArePublishedAndShowInTheFeed() throws Exception {
+        SignedIn.as("13915000001", "周发布");
+        File picture = new File(context.getCacheDir(), "jiyu-pick.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        JiyuPublishActivity text = publish("寻找设计合作", "需要一位平面设计师", null);
+        HttpRequestsTest.await(text::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(text).getResultCode());
+        JiyuPublishActivity photo = publish("出售办公桌椅", "九成新，同城自提", picture);
+        HttpRequestsTest.await(photo::isFinishing);
+
+        List<JiyuDetailBean> feed = feed();
+        JiyuDetailBean textPost = find(feed, "寻找设计合作");
+        JiyuDetailBean photoPost = find(feed, "出售办公桌椅");
+        assertEquals("需要一位平面设计师", textPost.described);
+        assertEquals(2, textPost.getItemType());
+        assertEquals(1, photoPost.getItemType());
+        assertTrue(photoPost.getPictureUrl().get(0).startsWith("http"));
+        assertTrue(photoPost.getVideoPicUrl().startsWith("http"));
+    }
+
+    @Test
+    public void anEmptyJiyuPostIsRefused() throws Exception {
+        SignedIn.as("13915000002", "吴空白");
+        JiyuPublishActivity page = publish("只有标题", "", null);
+        HttpRequestsTest.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(context.getString(R.string.jiyu_publish_need_input), ShadowToast.getTextOfLatestToast());
+        assertFalse(page.isFinishing());
+        assertEquals(null, find(feed(), "只有标题"));
+    }
+
+    @Test
+    public void aJiyuPostIsOpenedCommentedCollectedAndDeleted() throws Exception {
+        SignedIn.as("13915000003", "郑详情");
+        HttpRequestsTest.await(publish("招聘前端工程师", "三年经验以上", null)::isFinishing);
+        String id = String.valueOf(find(feed(), "招聘前端工程师").getId());
+
+        JiyuNomalDetailActivity detail = Robolectric.buildActivity(JiyuNomalDetailActivity.class,
+                JiyuNomalDetailActivity.getActivityIntent(context, id, true)).setup().get();
+        HttpRequestsTest.await(() -> detail.getPageData() != null);
+        assertEquals("招聘前端工程师", detail.getMBinding().oppName.getText().toString());
+
+        JiyuCommentDialog comments = (JiyuCommentDialog) detail.getSupportFragmentManager().findFragmentByTag("comment");
+        assertFalse(new JiyuCommentInputListener(comments).trySendComment("请联系13912345678"));
+        assertTrue(new JiyuCommentInputListener(comments).trySendComment("我有兴趣，怎么联系"));
+        AtomicReference<JiyuCommentWapper> listed = new AtomicReference<>();
+        HttpRequestsTest.await(() -> comments.mBinding.listView.getAdapter().getItemCount() == 1);
+        new JiyuApi().listComments(context, "", id, false, null, 0, 10, new ResultCallback<JiyuCommentWapper>() {
+            @Override
+            public void onSuccess(JiyuCommentWapper data, String message) {
+                listed.set(data);
+            }
+        });
+        HttpRequestsTest.await(() -> listed.get() != null);
+        assertEquals("我有兴趣，怎么联系", listed.get().getList().get(0).getContent());
+        assertEquals("郑详情", listed.get().getList().get(0).getAuthor());
+
+        List<String> done = new ArrayList<>();
+        new JiyuApi().collectOpp(context, "", "", id, 1, new EmptyCallback() {
+            @Override
+            public void onSuccess(String message) {
+                done.add("collected");
+            }
+        });
+        HttpRequestsTest.await(() -> done.size() == 1);
+        AtomicReference<List<JiyuDetailBean>> collected = new AtomicReference<>();
+        new JiyuApi().listCollectedOpps(context, null, new ListCallback<JiyuDetailBean>() {
+            @Override
+            public void onSuccess(List<JiyuDetailBean> data, String message) {
+                collected.set(data);
+            }
+        });
+        HttpRequestsTest.await(() -> collected.get() != null);
+        assertEquals("招聘前端工程师", collected.get().get(0).oppTitle);
+
+        detail.getMBinding().setting.performClick();
+        ShadowLooper.idleMainLooper();
+        JIyuShowChooseDialog menu = (JIyuShowChooseDialog) detail.getSupportFragmentManager().findFragmentByTag("menu");
+        menu.requireView().findViewById(R.id.delete).performClick();
+        HttpRequestsTest.await(detail::isFinishing);
+        assertEquals(null, find(feed(), "招聘前端工程师"));
+    }
 
     /** From "my tasks": press publish, fill the form it opens and submit it. */
     private static void publishTask(MarketMyPostsActivity mine, String title, String desc) throws Exception {
