@@ -7,8 +7,10 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import stubs.appserver.AppServer.Req;
 
@@ -72,6 +74,31 @@ public final class OrgRoutes {
                 JsonObject v = m.deepCopy();
                 v.addProperty("availMemberCount", left);
                 l.add(v);
+            }
+            return Store.array(l);
+        });
+        // where the club's members are: per city (type 0, category = cityId) or per business (type 1)
+        a.on("friend-server/org/resource/coverage", r -> {
+            String orgId = str(FriendRoutes.org(s, r.s("orgId")), "id");
+            boolean byCity = r.i("type", 0) == 0;
+            Map<String, JsonObject> groups = new LinkedHashMap<>();
+            for (JsonObject m : s.where(MEMBERS, m -> is(m, "orgId", orgId))) {
+                JsonObject u = AppserverRoutes.user(s, str(m, "uid"));
+                String key = str(u, byCity ? "cityId" : "business");
+                if (key == null || key.isEmpty()) continue;
+                JsonObject g = groups.computeIfAbsent(key, k -> obj("category", k, "showText", str(u, byCity ? "city" : "business"), "memberCount", 0));
+                g.addProperty("memberCount", Store.num(g, "memberCount") + 1);
+            }
+            return Store.array(new ArrayList<>(groups.values()));
+        });
+        a.on("friend-server/org/resource/list", r -> {
+            String orgId = str(FriendRoutes.org(s, r.s("orgId")), "id");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject m : s.where(MEMBERS, m -> is(m, "orgId", orgId))) {
+                JsonObject u = AppserverRoutes.user(s, str(m, "uid"));
+                if (r.s("cityId") != null ? is(u, "cityId", r.s("cityId")) : is(u, "business", r.s("biz"))) {
+                    l.add(obj("uid", str(u, "uid"), "userName", str(u, "name"), "portrait", str(u, "portrait"), "userJobInfo", u.get("jobs")));
+                }
             }
             return Store.array(l);
         });

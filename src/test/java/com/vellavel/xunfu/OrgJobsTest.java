@@ -25,6 +25,8 @@ import com.vellavel.xunfu.app.main.orgenization.OrgSettingNameActivity;
 import com.vellavel.xunfu.app.main.orgenization.OrgenizationNomalActivity;
 import com.vellavel.xunfu.app.main.orgenization.report.OrgBusinessReportDetailActivity;
 import com.vellavel.xunfu.app.main.orgenization.report.OrgBusinessReportListActivity;
+import com.vellavel.xunfu.app.main.orgenization.rescover.OrgMemberAreaActivity;
+import com.vellavel.xunfu.app.main.orgenization.rescover.OrgResConverFriendListActivity;
 import com.vellavel.xunfu.app.main.orgenization.view.NodeView;
 import com.vellavel.xunfu.app.main.orgenization.view.OrgCreateActivity;
 import com.vellavel.xunfu.app.main.orgization.OrgApi;
@@ -51,7 +53,7 @@ import callback.ListCallback;
 import callback.ResultCallback;
 import stubs.appserver.OrgRoutes;
 
-/** Clubs: create (jobs 18), browse and join (19), manage (20), messages, reports and chart (21). */
+/** Clubs: create (job 18), browse, join and invite (19), manage (20), messages, reports, coverage and chart (21). */
 @RunWith(RobolectricTestRunner.class)
 public class OrgJobsTest {
 
@@ -159,7 +161,7 @@ public class OrgJobsTest {
     }
 
     @Test
-    public void clubMessagesBusinessReportsAndChart() throws Exception {
+    public void clubMessagesBusinessReportsCoverageAndChart() throws Exception {
         signIn("13913000005", "主理人戊");
         long orgId = openClub("春雨俱乐部");
         OrgMsgCreateActivity publish = Robolectric.buildActivity(OrgMsgCreateActivity.class,
@@ -204,6 +206,25 @@ public class OrgJobsTest {
             parts.layout(0, 0, 1080, 1920);
             return parts.getChildCount() == 1 && ((TextView) parts.getChildAt(0).findViewById(R.id.report_content)).getText().toString().contains("主理人戊");
         });
+
+        SignedIn.post("/appserver/api/v1/update_user", "{\"city\":\"杭州\",\"cityId\":330100}");
+        OrgMemberAreaActivity area = Robolectric.buildActivity(OrgMemberAreaActivity.class,
+                OrgMemberAreaActivity.getActivityIntent(app, orgId, 0)).setup().get();
+        RecyclerView cities = area.findViewById(R.id.firendList);
+        HttpRequestsTest.await(() -> {
+            cities.layout(0, 0, 1080, 1920);
+            return cities.getChildCount() == 1;
+        });
+        assertEquals("杭州", ((TextView) cities.getChildAt(0).findViewById(R.id.business_title)).getText().toString());
+        cities.getChildAt(0).performClick();
+        OrgResConverFriendListActivity inCity = Robolectric.buildActivity(OrgResConverFriendListActivity.class,
+                shadowOf(area).getNextStartedActivity()).setup().get();
+        RecyclerView people = inCity.findViewById(R.id.firendList);
+        HttpRequestsTest.await(() -> {
+            people.layout(0, 0, 1080, 1920);
+            return people.getChildCount() == 1;
+        });
+        assertEquals("主理人戊", ((TextView) people.getChildAt(0).findViewById(R.id.org_res_name)).getText().toString());
 
         OrgChartActivity chart = Robolectric.buildActivity(OrgChartActivity.class, OrgChartActivity.Companion.newIntent(app)).setup().get();
         assertEquals(9, nodes(chart.findViewById(R.id.orgChart)));
