@@ -13,6 +13,7 @@ data class OrgApplicationVo(
     var status: Int = 0,
     var joinCircleDesc: String? = null,
     var applyerUid: String? = null,
+    var inviterUid: String? = null,
     var id: Long? = null
 ) : Serializable {
     var showTitle: Boolean = false

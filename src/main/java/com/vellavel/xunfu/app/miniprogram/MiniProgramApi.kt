@@ -3,7 +3,10 @@ package com.vellavel.xunfu.app.miniprogram
 import android.app.Activity
 import android.content.Context
 import android.os.SystemClock
+import android.webkit.URLUtil
 import android.widget.Toast
+import cn.brimetec.chat.kit.net2.AppServerConfig
+import cn.brimetec.chat.kit.net2.HttpManager
 import cn.brimetec.chat.kit.net2.HttpRequests
 import cn.brimetec.chat.kit.net2.RequestParams
 import cn.wildfirechat.remote.ChatManager
@@ -204,6 +207,25 @@ class MiniProgramApi: HttpRequests() {
             params.forEach { (k, v) -> if (v != null) put(k, v.toString()) }
         }
         HttpRequests.postForm(context, path, requestParams, object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                deliverResult(context, callback, MiniProgramResponse.fromIoError(e))
+            }
+
+            override fun onResponse(call: Call, response: okhttp3.Response) {
+                response.use {
+                    val body = runCatching { response.body?.string() ?: "" }.getOrDefault("")
+                    deliverResult(context, callback, MiniProgramResponse.parse(response.code, body))
+                }
+            }
+        })
+    }
+
+    /**
+     * 通用 GET
+     */
+    fun get(context: Context, path: String, callback: (MiniProgramResponse2) -> Unit) {
+        val url = if (URLUtil.isNetworkUrl(path)) path else AppServerConfig.getInstance().apiBaseUrl + path
+        HttpManager.getInstance(context).get2(context, url, null, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 deliverResult(context, callback, MiniProgramResponse.fromIoError(e))
             }

@@ -93,7 +93,7 @@ class OrgizationApplicationActivity : WfcBaseActivity() {
             }
             val profile = response.resultObject
             if (!response.isSuccess || profile == null) {
-                showToast(response.memberReviewError("无法确认资料状态，请稍后重试"))
+                showToast(memberReviewError(response, "无法确认资料状态，请稍后重试"))
                 cont.resume(false)
                 return@get
             }
@@ -123,7 +123,7 @@ class OrgizationApplicationActivity : WfcBaseActivity() {
                 "/appserver/api/v1/user/member/info"
             ) { memberResponse ->
                 if (!isFinishing && !isDestroyed && !memberResponse.isSuccess) {
-                    showToast(memberResponse.memberReviewError("获取会员信息失败"))
+                    showToast(memberReviewError(memberResponse, "获取会员信息失败"))
                 }
                 // Still resumes when the screen closed, so the caller never hangs.
                 cont.resume(!isFinishing && !isDestroyed && memberResponse.isSuccess)
@@ -159,7 +159,7 @@ class OrgizationApplicationActivity : WfcBaseActivity() {
             }
             val org = response.resultObject
             if (!response.isSuccess || org == null) {
-                showListError(response.memberReviewError("俱乐部资料加载失败，点击重试"))
+                showListError(memberReviewError(response, "俱乐部资料加载失败，点击重试"))
                 return@post
             }
 
@@ -182,7 +182,7 @@ class OrgizationApplicationActivity : WfcBaseActivity() {
                 loadingApplications = false
                 if (!isActiveReviewer(accountUid)) return@post
                 if (!listResponse.isSuccess) {
-                    showListError(listResponse.memberReviewError("审核列表加载失败，点击重试"))
+                    showListError(memberReviewError(listResponse, "审核列表加载失败，点击重试"))
                     return@post
                 }
                 val list = parseApplications(listResponse)
@@ -193,11 +193,11 @@ class OrgizationApplicationActivity : WfcBaseActivity() {
     }
 
     private fun initListener() {
-        mAdapter.setMOnItemClickListener { item ->
+        mAdapter.mOnItemClickListener = onItem@{ item ->
             val targetUid = item.uid.orEmpty()
             if (targetUid.isBlank()) {
                 showToast("申请人信息暂不可用")
-                return@setMOnItemClickListener
+                return@onItem
             }
             startActivity(
                 SelfProfilePreviewActivity.createIntent(
@@ -207,13 +207,13 @@ class OrgizationApplicationActivity : WfcBaseActivity() {
             )
         }
 
-        mAdapter.setMOnActionClickListener { item ->
-            if (mAdapter.acceptingApplication != null) return@setMOnActionClickListener
+        mAdapter.mOnActionClickListener = onAction@{ item ->
+            if (mAdapter.acceptingApplication != null) return@onAction
             val targetUid = item.uid.orEmpty()
             val inviterUid = item.inviterUid.orEmpty()
             if (targetUid.isBlank() || inviterUid.isBlank()) {
                 showToast("申请信息不完整，请刷新后重试")
-                return@setMOnActionClickListener
+                return@onAction
             }
             // Captured before the suspending checks so an account switch during them aborts the
             // approval.
@@ -230,7 +230,7 @@ class OrgizationApplicationActivity : WfcBaseActivity() {
                     orgId,
                     targetUid,
                     inviterUid,
-                    onSuccess = {
+                    onPurchased = {
                         setResult(RESULT_CODE)
                         initData()
                     },
