@@ -6,8 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -25,6 +31,7 @@ import com.vellavel.xunfu.app.convert.ConvertListActivity;
 import com.vellavel.xunfu.app.convert.ConvertSearchActivity;
 import com.vellavel.xunfu.app.convert.FriendSettingActivity;
 import com.vellavel.xunfu.app.convert.JoinFriendStateActivity;
+import com.vellavel.xunfu.app.convert.phone.AddPhoneNoteBookActivity;
 import com.vellavel.xunfu.app.main.card.CardApi;
 import com.vellavel.xunfu.app.main.card.CardFriendList2Fragment;
 import com.vellavel.xunfu.app.main.card.SearchSingleCradActivity;
@@ -50,7 +57,7 @@ import callback.ResultCallback;
 import cn.brimetec.chat.kit.dialog.CheckOptionDialog;
 import stubs.appserver.AppServer;
 
-/** Cards and contacts: add a friend, friend requests, friend list/search/groups, per-friend settings. */
+/** Cards and contacts: add a friend, friend requests, address book, friend list/search/groups, per-friend settings. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsJobsTest {
 
@@ -150,6 +157,67 @@ public class CardsJobsTest {
             }
         });
         assertTrue(requests(b).stream().anyMatch(r -> a.equals(r.getFriendUid()) && r.getState() == 0));
+    }
+
+    /** Robolectric has no contacts provider: this one holds two numbers, one of them a user of the app. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(projection);
+            if (uri.equals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI)) {
+                c.addRow(new Object[]{"1", "丙十一", "139 1400 0004"});
+                c.addRow(new Object[]{"2", "路人", "13800138000"});
+            }
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void job11_addressBookImportRecommendsTheContactWhoUsesTheApp_andSendsRequest() throws Exception {
+        String c = SignedIn.as("13914000004", "丙十一");
+        String a = SignedIn.as("13914000003", "甲十一");
+        Robolectric.buildContentProvider(Contacts.class).create(ContactsContract.AUTHORITY);
+        AddPhoneNoteBookActivity page = Robolectric.buildActivity(AddPhoneNoteBookActivity.class,
+                AddPhoneNoteBookActivity.getActivityIntent(ctx())).setup().get();
+        RecyclerView list = page.findViewById(R.id.listView);
+        HttpRequestsTest.await(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        HttpRequestsTest.await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.applyAgree).performClick();
+        SignedIn.as("13914000004", "丙十一");
+        HttpRequestsTest.await(() -> {
+            try {
+                return requests(c).stream().anyMatch(r -> a.equals(r.getFriendUid()) && r.isRequest() == 1);
+            } catch (Exception e) {
+                return false;
+            }
+        });
     }
 
     @Test
