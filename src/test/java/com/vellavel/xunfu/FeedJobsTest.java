@@ -9,27 +9,26 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.vellavel.xunfu.app.bean.JiyuCommentWapper;
 import com.vellavel.xunfu.app.bean.JiyuDetailBean;
+import com.vellavel.xunfu.app.bean.PersonDetailMsgData;
 import com.vellavel.xunfu.app.dialog.JIyuShowChooseDialog;
+import com.vellavel.xunfu.app.main.discover.DisconverAdapter;
+import com.vellavel.xunfu.app.main.discover.DiscoverDetailActivity;
+import com.vellavel.xunfu.app.main.discover.OtherPersonDiscoverActivity;
 import com.vellavel.xunfu.app.main.jiyu.JiyuApi;
 import com.vellavel.xunfu.app.main.jiyu.JiyuImagePickCallback;
 import com.vellavel.xunfu.app.main.jiyu.JiyuNomalDetailActivity;
 import com.vellavel.xunfu.app.main.jiyu.JiyuPublishActivity;
 import com.vellavel.xunfu.app.main.jiyu.dialog.JiyuCommentDialog;
 import com.vellavel.xunfu.app.main.jiyu.dialog.JiyuCommentInputListener;
-
-import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
-
-import com.vellavel.xunfu.app.bean.PersonDetailMsgData;
-import com.vellavel.xunfu.app.main.discover.DisconverAdapter;
-import com.vellavel.xunfu.app.main.discover.DiscoverDetailActivity;
-import com.vellavel.xunfu.app.main.discover.OtherPersonDiscoverActivity;
 import com.vellavel.xunfu.app.main.lingke.LingkeTaskDetailActivity;
 import com.vellavel.xunfu.app.main.lingke.LingkeTaskFormActivity;
 import com.vellavel.xunfu.app.main.lingke.MarketDetailActivity;
@@ -40,10 +39,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
