@@ -154,7 +154,7 @@ object XunfuScanResultHandler {
                 return@fetchHomePageList
             }
             // An organization still being created or reviewed blocks the onboarding.
-            if (OrgAccessPolicy.getDeniedMessage(payload) != null) {
+            if (OrgAccessPolicy.getDeniedReason(payload) != null) {
                 AlertDialog.Builder(activity)
                     .setTitle("提示")
                     .setMessage("您存在创建中或审核中的俱乐部/社群，请等待处理完成后再试，如有疑问请联系客服")
