@@ -26,6 +26,7 @@ import com.vellavel.xunfu.app.convert.ConvertSearchActivity;
 import com.vellavel.xunfu.app.login.NewLogoin2Activity;
 import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
 import com.vellavel.xunfu.app.main.regist.RegistMsgActivity;
+import com.vellavel.xunfu.app.mine.ProfileSectionActivity;
 import com.vellavel.xunfu.app.mine.SelfProfilePreviewActivity;
 import com.vellavel.xunfu.app.mine.SelfSettingActivity;
 import com.vellavel.xunfu.app.mine.THMineActivity;
@@ -149,6 +150,37 @@ public class ShellJobsTest {
         biz.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TextView contract = card.findViewById(R.id.profile_contract_value);
         HttpRequestsTest.await(() -> "企业咨询".contentEquals(contract.getText()));
+
+        card.findViewById(R.id.profile_summary_edit).performClick();
+        Intent sectionIntent = shadowOf(card).getNextStartedActivity();
+        ProfileSectionActivity section = Robolectric.buildActivity(ProfileSectionActivity.class, sectionIntent).setup().get();
+        click(section, "添加");
+        List<EditText> fields = texts(section.getWindow().getDecorView());
+        fields.get(0).setText("经历");
+        fields.get(1).setText("十年产品");
+        click(section, "确定");
+        click(section, "保存");
+        HttpRequestsTest.await(section::isFinishing);
+        shadowOf(card).receiveResult(sectionIntent, android.app.Activity.RESULT_OK, null);
+        TextView subs = card.findViewById(R.id.profile_sub_summaries);
+        HttpRequestsTest.await(() -> "经历：十年产品".contentEquals(subs.getText()));
+    }
+
+    private static List<EditText> texts(View root) {
+        List<EditText> out = new java.util.ArrayList<>();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(List.of(root));
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (v instanceof EditText) out.add((EditText) v);
+            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views.add(((ViewGroup) v).getChildAt(i));
+        }
+        return out;
+    }
+
+    private static void click(android.app.Activity activity, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
     }
 
     @Test

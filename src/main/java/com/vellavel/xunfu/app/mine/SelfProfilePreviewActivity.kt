@@ -30,6 +30,7 @@ class SelfProfilePreviewActivity : AppCompatActivity() {
 
     companion object {
         private const val EXTRA_UID = "uid"
+        private const val SECTION_REQUEST = 301
 
         fun createIntent(ctx: Context, uid: String? = null, fromChain: Boolean = false): Intent =
             Intent(ctx, SelfProfilePreviewActivity::class.java).putExtra(EXTRA_UID, uid).putExtra("fromChain", fromChain)
@@ -64,7 +65,17 @@ class SelfProfilePreviewActivity : AppCompatActivity() {
         binding.profileNameEdit.setOnClickListener { editField("name", "姓名", binding.profileName.text) { reloadProfile() } }
         binding.profileContractEdit.setOnClickListener { editContract() }
         binding.profileEdit.setOnClickListener { if (!isSelfProfile()) requestConnection() }
+        binding.profileSummaryEdit.visibility = if (isSelfProfile()) View.VISIBLE else View.GONE
+        binding.profileSummaryEdit.setOnClickListener {
+            startActivityForResult(ProfileSectionActivity.createIntent(this, "subSummaryList", miniProgramProfile?.optJSONArray("subSummaryList")), SECTION_REQUEST)
+        }
         reloadProfile()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == SECTION_REQUEST && resultCode == RESULT_OK) reloadProfile()
     }
 
     fun isSelfProfile(): Boolean = targetUid == selfUid
@@ -107,6 +118,8 @@ class SelfProfilePreviewActivity : AppCompatActivity() {
         val city = profile.optJSONArray("locationList")?.optJSONObject(0)?.optString("city").orEmpty()
         profileResidence.text = city
         profileSummary.text = profile.optString("summary").takeUnless { profile.isNull("summary") }.orEmpty()
+        profileSubSummaries.text = toList(profile.optJSONArray("subSummaryList") ?: JSONArray())
+            .joinToString("\n") { listOf(it.optString("title"), it.optString("content")).filter { t -> t.isNotBlank() }.joinToString("：") }
         profileVipBadge.visibility = if (profile.optInt("memberStatus") == 2) View.VISIBLE else View.GONE
         val tags = buildList {
             if (profile.optInt("orgFounder") == 1) add(ProfileTag("创始人", ProfileTagType.FOUNDER))

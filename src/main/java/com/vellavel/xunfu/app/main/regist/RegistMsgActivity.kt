@@ -23,7 +23,6 @@ import com.vellavel.xunfu.app.bean.ui.PersonLocationVo
 import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity
 import com.vellavel.xunfu.app.main.person.PersonApi2
 import com.vellavel.xunfu.databinding.ActivityRegistMsgBinding
-import com.vellavel.xunfu.databinding.ActivityRegistMsgBindingImpl
 import com.vellavel.xunfu.ext.showToastText
 
 /**
@@ -47,9 +46,7 @@ open class RegistMsgActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The app's binding mapper may not be built yet; the generated binding then binds the view itself.
         binding = ActivityRegistMsgBinding.inflate(layoutInflater)
-            ?: ActivityRegistMsgBindingImpl(null, layoutInflater.inflate(com.vellavel.xunfu.R.layout.activity_regist_msg, null))
         setContentView(binding.root)
         data = intent.getSerializableExtra("DATA") as? PersonDetailMsgData ?: PersonDetailMsgData()
         initViews()

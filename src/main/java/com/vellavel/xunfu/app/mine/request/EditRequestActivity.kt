@@ -6,10 +6,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.doAfterTextChanged
 import callback.EmptyCallback
-import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.RequestDataBean
 import com.vellavel.xunfu.databinding.ActivityEditRequestBinding
-import com.vellavel.xunfu.databinding.ActivityEditRequestBindingImpl
 import com.vellavel.xunfu.ext.showToastText
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -28,9 +26,7 @@ class EditRequestActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The app's binding mapper may not be built yet; the generated binding then binds the view itself.
         binding = ActivityEditRequestBinding.inflate(layoutInflater)
-            ?: ActivityEditRequestBindingImpl(null, layoutInflater.inflate(R.layout.activity_edit_request, null))
         setContentView(binding.root)
         title = intent.getStringExtra("title")
         bean = (intent.getSerializableExtra("data") as? RequestDataBean)?.copy() ?: RequestDataBean()
