@@ -19,6 +19,7 @@ import callback.ResultCallback;
 import com.vellavel.xunfu.app.bean.PowerCardDataVo;
 import com.vellavel.xunfu.app.convert.ConvertApi;
 import com.vellavel.xunfu.app.bean.DisconverData;
+import com.vellavel.xunfu.app.bean.PersonDetailMsgData;
 import com.vellavel.xunfu.app.main.discover.DiscoverDetailActivity;
 import com.vellavel.xunfu.app.main.discover.DiscoverService;
 import com.vellavel.xunfu.app.main.powercard.PowerCardListActivity;
@@ -26,6 +27,7 @@ import com.vellavel.xunfu.app.main.xunfu.XunFuApi;
 import com.vellavel.xunfu.app.main.xunfucard.teach.OnEditMenuClick;
 import com.vellavel.xunfu.app.main.xunfucard.teach.TeachBusinessEditActivity;
 import com.vellavel.xunfu.app.main.xunfucard.teach.TeachMenuItemsProvider;
+import com.vellavel.xunfu.app.main.xunfucard.teach.XunfuTeachListActivity;
 import com.vellavel.xunfu.app.main.xunfucard.teach.XunfuTeachSearchActivity;
 import com.vellavel.xunfu.app.main.xunfucard.teach.XunfuTeachSearchFragment;
 import com.vellavel.xunfu.app.main.recommend.RegionalAchievementActivity;
@@ -165,8 +167,14 @@ public class XcardJobsTest {
         });
         HttpRequestsTest.await(() -> saved[0] && saved[1]);
 
-        // the teach list's search screen lists the owner's entries, a word narrows them
-        XunfuTeachSearchActivity search = Robolectric.buildActivity(XunfuTeachSearchActivity.class).setup().get();
+        // 资源库 (the teach list, as 人脉链接 opens it) -> its search screen, which lists the owner's entries; a word narrows them
+        PersonDetailMsgData me = new PersonDetailMsgData();
+        me.uid = uid;
+        XunfuTeachListActivity teach = Robolectric.buildActivity(XunfuTeachListActivity.class,
+                XunfuTeachListActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), me, 0, false)).setup().get();
+        teach.findViewById(R.id.search_btn).performClick();
+        XunfuTeachSearchActivity search = Robolectric.buildActivity(XunfuTeachSearchActivity.class,
+                shadowOf(teach).getNextStartedActivity()).setup().get();
         XunfuTeachSearchFragment list = (XunfuTeachSearchFragment) search.getSupportFragmentManager().findFragmentById(R.id.main);
         HttpRequestsTest.await(() -> list.getMAdapter().getItemCount() == 2);
         list.search("物流");
