@@ -125,17 +125,17 @@ public class XcardJobsTest {
 
     @Test
     public void regionalRecommendationsShowDirectorsAndClubsAndOpenThem() throws Exception {
-        SignedIn.as("13912000002", "主理人甲");
+        SignedIn.as("13912000002", "星桥甲");
         SignedIn.post("/friend-server/api/org/create", "{\"orgName\":\"北京星桥俱乐部\",\"city\":\"北京\",\"orgType\":1}");
-        String b = SignedIn.as("13912000003", "主理人乙");
+        String b = SignedIn.as("13912000003", "星桥乙");
         SignedIn.post("/friend-server/api/org/create", "{\"orgName\":\"上海星桥俱乐部\",\"city\":\"上海\",\"orgType\":1}");
         SignedIn.as("13912000004", "区域经理");
 
         RegionalAchievementActivity page = Robolectric.buildActivity(RegionalAchievementActivity.class).setup().get();
-        HttpRequestsTest.await(() -> find(page.listLayout, "主理人乙，") != null && find(page.listLayout, "北京星桥俱乐部") != null);
-        assertTrue(find(page.listLayout, "主理人甲，") != null);
+        HttpRequestsTest.await(() -> find(page.listLayout, "星桥乙，") != null && find(page.listLayout, "北京星桥俱乐部") != null);
+        assertTrue(find(page.listLayout, "星桥甲，") != null);
 
-        find(page.listLayout, "主理人乙，").performClick();
+        find(page.listLayout, "星桥乙，").performClick();
         Intent person = shadowOf(page).getNextStartedActivity();
         assertTrue(person.getComponent().getClassName().endsWith("PersonConnectActivity"));
         assertEquals(b, person.getStringExtra("friendUid"));

@@ -69,9 +69,8 @@ public class XunfuJobsTest {
         tab.getBinding().findStoreAction.performClick();
         HttpRequestsTest.await(() -> {
             ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-            return tab.getFinished();
+            return tab.getFinished() && "已记录".equals(ShadowToast.getTextOfLatestToast());
         });
-        assertEquals("已记录", ShadowToast.getTextOfLatestToast());
 
         tab.getBinding().findSearchInput.setText("古琴");
         tab.getBinding().findSearchAction.performClick();
