@@ -31,6 +31,7 @@ import com.vellavel.xunfu.app.main.orgenization.view.NodeView;
 import com.vellavel.xunfu.app.main.orgenization.view.OrgCreateActivity;
 import com.vellavel.xunfu.app.main.orgization.OrgApi;
 import com.vellavel.xunfu.app.main.orgization.InviteFriendChooseActivity;
+import com.vellavel.xunfu.app.main.orgization.OrgMemberChooseActivity;
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi;
 import com.vellavel.xunfu.cache.CacheManager;
 
@@ -142,8 +143,8 @@ public class OrgJobsTest {
     }
 
     @Test
-    public void manageRenamesTheClub() throws Exception {
-        signIn("13913000004", "主理人丁");
+    public void manageRenamesTheClubAndPicksAMember() throws Exception {
+        String chief = signIn("13913000004", "主理人丁");
         long orgId = openClub("晨光俱乐部");
         OrginzationDetailVo detail = detail(orgId);
         OrgSettingNameActivity rename = Robolectric.buildActivity(OrgSettingNameActivity.class,
@@ -157,6 +158,22 @@ public class OrgJobsTest {
         HttpRequestsTest.await(rename::isFinishing);
         assertEquals(OrgSettingNameActivity.RESULT_CODE, shadowOf(rename).getResultCode());
         assertEquals("晨光商会", detail(orgId).getOrgName());
+
+        OrgMemberChooseActivity choose = Robolectric.buildActivity(OrgMemberChooseActivity.class,
+                OrgMemberChooseActivity.Companion.newIntent(app, 2, detail, null)).setup().get();
+        choose.findViewById(R.id.tv_save).performClick();
+        HttpRequestsTest.await(() -> "请选择成员".equals(ShadowToast.getTextOfLatestToast()));
+        RecyclerView list = choose.findViewById(R.id.list_view);
+        HttpRequestsTest.await(() -> {
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() == 1;
+        });
+        list.getChildAt(0).findViewById(R.id.btn_click_mask).performClick();
+        pause();
+        choose.findViewById(R.id.tv_save).performClick();
+        assertEquals(OrgMemberChooseActivity.RESULT_CODE, shadowOf(choose).getResultCode());
+        OrgMemberDataVo chosen = (OrgMemberDataVo) shadowOf(choose).getResultIntent().getSerializableExtra("RESULT_DATA");
+        assertEquals(chief, chosen.getMemberUid());
 
     }
 

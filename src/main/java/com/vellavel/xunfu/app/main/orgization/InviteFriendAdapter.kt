@@ -5,10 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
-import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.FriendListItemCard
 import com.vellavel.xunfu.databinding.LayoutFriendOrgChooseItemBinding
-import com.vellavel.xunfu.databinding.LayoutFriendOrgChooseItemBindingImpl
 
 /** Friends to invite into a club; tapping a row ticks or unticks it. */
 class InviteFriendAdapter : RecyclerView.Adapter<InviteFriendAdapter.ViewHolder>() {
@@ -24,11 +22,8 @@ class InviteFriendAdapter : RecyclerView.Adapter<InviteFriendAdapter.ViewHolder>
 
     override fun getItemCount() = friends.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val row = LayoutInflater.from(parent.context).inflate(R.layout.layout_friend_org_choose_item, parent, false)
-        // The app's binding mapper may not be built yet; the generated binding then binds the row itself.
-        return ViewHolder(runCatching { LayoutFriendOrgChooseItemBinding.bind(row) }.getOrNull() ?: LayoutFriendOrgChooseItemBindingImpl(null, row))
-    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ViewHolder(LayoutFriendOrgChooseItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = friends[position]
