@@ -62,7 +62,7 @@ public class OrgJobsTest {
 
     @Test
     public void createClubChecksTheNameAndLeavesThePlanUnpaid() throws Exception {
-        signIn("13913000001", "创建者甲");
+        signIn("13913000001", "星河创建人");
         OrgCreateActivity create = Robolectric.buildActivity(OrgCreateActivity.class, OrgCreateActivity.Companion.buildIntent(app)).setup().get();
         create.findViewById(R.id.submit_btn).performClick();
         HttpRequestsTest.await(() -> "请输入俱乐部名称".equals(ShadowToast.getTextOfLatestToast()));
@@ -87,9 +87,9 @@ public class OrgJobsTest {
 
     @Test
     public void browseApplyBeAcceptedAndQuit() throws Exception {
-        signIn("13913000002", "主理人乙");
+        signIn("13913000002", "远航主理人");
         long orgId = openClub("远航俱乐部");
-        String applicant = signIn("13913000003", "申请人丙");
+        String applicant = signIn("13913000003", "远航申请人");
         OrgenizationNomalActivity page = clubPage(orgId);
         TextView join = page.getMBinding().applicationJoinOrg;
         assertEquals(View.VISIBLE, join.getVisibility());
@@ -97,11 +97,11 @@ public class OrgJobsTest {
         HttpRequestsTest.await(() -> "申请已提交".equals(ShadowToast.getTextOfLatestToast()));
         HttpRequestsTest.await(() -> "申请中".contentEquals(join.getText()) && !join.isEnabled());
 
-        signIn("13913000002", "主理人乙");
+        signIn("13913000002", "远航主理人");
         assertTrue(call(cb -> new OrgApi().acceptMemberJoinOrg(app, orgId, applicant, "", cb)));
-        assertTrue(memberNames(orgId).contains("申请人丙"));
+        assertTrue(memberNames(orgId).contains("远航申请人"));
 
-        signIn("13913000003", "申请人丙");
+        signIn("13913000003", "远航申请人");
         assertEquals(View.GONE, clubPage(orgId).getMBinding().applicationJoinOrg.getVisibility());
         assertTrue(call(cb -> new OrgApi().quitOrg(app, orgId, cb)));
         assertEquals(View.VISIBLE, clubPage(orgId).getMBinding().applicationJoinOrg.getVisibility());
@@ -109,12 +109,12 @@ public class OrgJobsTest {
 
     @Test
     public void inviteFriendsIntoTheClub() throws Exception {
-        String friend = signIn("13913000007", "好友庚");
-        String chief = signIn("13913000006", "主理人己");
+        String friend = signIn("13913000007", "同行好友");
+        String chief = signIn("13913000006", "同行主理人");
         SignedIn.post("/friend-server/api/v1/friend/add", "{\"uid\":\"" + chief + "\",\"friendUid\":\"" + friend + "\"}");
-        signIn("13913000007", "好友庚");
+        signIn("13913000007", "同行好友");
         SignedIn.post("/friend-server/api/v1/friend/agree", "{\"uid\":\"" + friend + "\",\"friendUid\":\"" + chief + "\"}");
-        signIn("13913000006", "主理人己");
+        signIn("13913000006", "同行主理人");
         long orgId = openClub("同行俱乐部");
 
         InviteFriendChooseActivity invite = Robolectric.buildActivity(InviteFriendChooseActivity.class,
@@ -132,7 +132,7 @@ public class OrgJobsTest {
         HttpRequestsTest.await(() -> "邀请成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(invite.isFinishing());
 
-        signIn("13913000007", "好友庚");
+        signIn("13913000007", "同行好友");
         AtomicReference<String> notices = new AtomicReference<>();
         new MiniProgramApi().getHomeNotifications(app, response -> {
             notices.set(String.valueOf(response.getResultObject()));
@@ -144,7 +144,7 @@ public class OrgJobsTest {
 
     @Test
     public void manageRenamesTheClubAndPicksAMember() throws Exception {
-        String chief = signIn("13913000004", "主理人丁");
+        String chief = signIn("13913000004", "晨光主理人");
         long orgId = openClub("晨光俱乐部");
         OrginzationDetailVo detail = detail(orgId);
         OrgSettingNameActivity rename = Robolectric.buildActivity(OrgSettingNameActivity.class,
@@ -179,7 +179,7 @@ public class OrgJobsTest {
 
     @Test
     public void clubMessagesBusinessReportsCoverageAndChart() throws Exception {
-        signIn("13913000005", "主理人戊");
+        signIn("13913000005", "春雨主理人");
         long orgId = openClub("春雨俱乐部");
         OrgMsgCreateActivity publish = Robolectric.buildActivity(OrgMsgCreateActivity.class,
                 OrgMsgCreateActivity.Companion.newIntent(app, orgId, null)).setup().get();
@@ -198,7 +198,7 @@ public class OrgJobsTest {
         });
         HttpRequestsTest.await(() -> msgs.get() != null);
         assertEquals("周六上午九点例会", msgs.get().get(0).getContent());
-        assertEquals("主理人戊", msgs.get().get(0).getPublisher());
+        assertEquals("春雨主理人", msgs.get().get(0).getPublisher());
 
         OrgBusinessReportListActivity reports = Robolectric.buildActivity(OrgBusinessReportListActivity.class,
                 OrgBusinessReportListActivity.Companion.createIntent(app, orgId)).setup().get();
@@ -221,7 +221,7 @@ public class OrgJobsTest {
         RecyclerView parts = report.findViewById(R.id.rv_view);
         HttpRequestsTest.await(() -> {
             parts.layout(0, 0, 1080, 1920);
-            return parts.getChildCount() == 1 && ((TextView) parts.getChildAt(0).findViewById(R.id.report_content)).getText().toString().contains("主理人戊");
+            return parts.getChildCount() == 1 && ((TextView) parts.getChildAt(0).findViewById(R.id.report_content)).getText().toString().contains("春雨主理人");
         });
 
         SignedIn.post("/appserver/api/v1/update_user", "{\"city\":\"杭州\",\"cityId\":330100}");
@@ -241,7 +241,7 @@ public class OrgJobsTest {
             people.layout(0, 0, 1080, 1920);
             return people.getChildCount() == 1;
         });
-        assertEquals("主理人戊", ((TextView) people.getChildAt(0).findViewById(R.id.org_res_name)).getText().toString());
+        assertEquals("春雨主理人", ((TextView) people.getChildAt(0).findViewById(R.id.org_res_name)).getText().toString());
 
         OrgChartActivity chart = Robolectric.buildActivity(OrgChartActivity.class, OrgChartActivity.Companion.newIntent(app)).setup().get();
         assertEquals(9, nodes(chart.findViewById(R.id.orgChart)));
