@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import cn.wildfirechat.remote.ChatManager
 import com.bumptech.glide.Glide
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
+import com.vellavel.xunfu.app.mine.common.CommonFriendActivity
 import com.vellavel.xunfu.databinding.ActivitySelfProfilePreviewBinding
 import com.vellavel.xunfu.ext.showToast
 import org.json.JSONArray
@@ -65,6 +66,8 @@ class SelfProfilePreviewActivity : AppCompatActivity() {
         binding.profileNameEdit.setOnClickListener { editField("name", "姓名", binding.profileName.text) { reloadProfile() } }
         binding.profileContractEdit.setOnClickListener { editContract() }
         binding.profileEdit.setOnClickListener { if (!isSelfProfile()) requestConnection() }
+        binding.profileCommon.visibility = if (isSelfProfile()) View.GONE else View.VISIBLE
+        binding.profileCommon.setOnClickListener { startActivity(CommonFriendActivity.createIntent(this, targetUid)) }
         binding.profileSummaryEdit.visibility = if (isSelfProfile()) View.VISIBLE else View.GONE
         binding.profileSummaryEdit.setOnClickListener {
             startActivityForResult(ProfileSectionActivity.createIntent(this, "subSummaryList", miniProgramProfile?.optJSONArray("subSummaryList")), SECTION_REQUEST)
