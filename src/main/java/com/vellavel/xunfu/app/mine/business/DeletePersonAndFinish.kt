@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  */
 suspend fun PersonConnectActivity.deletePersonAndFinish() {
     // 1.从列表缓存中删除
-    CardListManager.deleteCard(personMsgData.uid)
+    CardListManager.delData(personMsgData.uid)
     // 2.从详情缓存中删除
     CardDetailManager.deleteDetail(personMsgData.uid)
     // 3.延迟0.5秒
