@@ -47,10 +47,12 @@ class PersonConnectActivity : WfcBaseNoToolbarActivity() {
         val uid = if (friendUid.isNullOrEmpty()) userId else friendUid!!
         self = self || uid == userId
         mBinding.setSelf(self)
-        mCardViewModel.cardDetailResult.observe(this) { data ->
-            personMsgData = data
-            mBinding.setPageData(data)
-            mBinding.setIsFriend(data.isFriend == 1)
+        mCardViewModel.cardDetailResult.observe(this) { mBinding.setPageData(it) }
+        lifecycleScope.launch {
+            mCardViewModel.queryFriendCardDetail3(this@PersonConnectActivity, userId, uid)?.let {
+                personMsgData = it
+                mBinding.setIsFriend(it.isFriend == 1)
+            }
         }
         mConvertViewModel.deleteResult.observe(this) {
             if (it.success) lifecycleScope.launch { deletePersonAndFinish() }
