@@ -13,5 +13,6 @@ data class SecretaryDataVo(
     var level1: Int = 0,
     var level2: Int = 0,
     var level3: Int = 0,
-    var userInfo: UserInfo? = null
+    var userInfo: UserInfo? = null,
+    var isStealth: Int = 0
 ) : Serializable
