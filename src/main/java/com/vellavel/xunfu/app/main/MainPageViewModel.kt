@@ -23,6 +23,7 @@ class MainPageViewModel : ViewModel() {
     val exit = MutableLiveData<Boolean>()
     val onAppUpdateResult = MutableLiveData<AppUpdateResult>()
     val currentPage = MutableLiveData<Int>()
+    @JvmField
     val pageQuery = MutableLiveData<Int>()
     val requestPageQuery = MutableLiveData<Boolean>()
     val msgUnReadCountListener = MutableLiveData<Int>()
@@ -30,6 +31,7 @@ class MainPageViewModel : ViewModel() {
     val noticeAddFriendCount = MutableLiveData<Int>()
     val addFriendListener = MutableLiveData<Int>()
     val selfPageData = MutableLiveData<SelfPageData>()
+    @JvmField
     val mainVoiceToXunfu = MutableLiveData<String>()
     val chatPageRefresh = MutableLiveData<Int>()
     val orgManagerCount = MutableLiveData<Int>()

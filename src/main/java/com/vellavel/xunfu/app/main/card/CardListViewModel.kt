@@ -31,6 +31,7 @@ class CardListViewModel : ViewModel() {
 
     private val api: CardApi by lazy(CardApiInitializer)
 
+    @JvmField
     val cardDetailResult = MutableLiveData<PersonDetailMsgData>()
     val queryFriendResult = MutableLiveData<Boolean>()
     val queryAppendResult = MutableLiveData<Boolean>()

@@ -140,7 +140,7 @@ public class XunFuFragment extends Fragment {
         float aspectRatio = getDrawableAspectRatio(R.drawable.growth_new_1_00000, getResources());
         // The view height is the screen width divided by the frame's aspect ratio. For example, a
         // 1080px screen and a 540x300 frame (ratio 1.8) give 600px.
-        int havt = (int) (ScreenUtil.Companion.getScreenWidth() / aspectRatio);
+        int havt = (int) (ScreenUtil.INSTANCE.getScreenWidth() / aspectRatio);
         ViewGroup.LayoutParams layoutParams = this.mbinding.growIv.getLayoutParams();
         layoutParams.height = havt;
         this.mbinding.growIv.setLayoutParams(layoutParams);
@@ -288,7 +288,7 @@ public class XunFuFragment extends Fragment {
     private void showXunfuList(View view, Runnable startRun, Runnable endRun) {
         // The view slides in from off-screen right across one screen width over 300ms. startRun
         // runs at the start so the view is visible while it moves.
-        ObjectAnimator oa = ObjectAnimator.ofFloat(view, View.TRANSLATION_X, ScreenUtil.Companion.getScreenWidth(), 0);
+        ObjectAnimator oa = ObjectAnimator.ofFloat(view, View.TRANSLATION_X, ScreenUtil.INSTANCE.getScreenWidth(), 0);
         AnimatorSet animSet = new AnimatorSet().setDuration(300);
         animSet.playTogether(oa);
         animSet.addListener(new AnimationListenerAdapter() {
@@ -311,7 +311,7 @@ public class XunFuFragment extends Fragment {
     }
     private void hideXunfuList(View view, Runnable endRun) {
         // The view slides out to the right, and endRun hides it only after it has left the screen.
-        ObjectAnimator oa = ObjectAnimator.ofFloat(view, View.TRANSLATION_X, 0, ScreenUtil.Companion.getScreenWidth());
+        ObjectAnimator oa = ObjectAnimator.ofFloat(view, View.TRANSLATION_X, 0, ScreenUtil.INSTANCE.getScreenWidth());
         AnimatorSet animSet = new AnimatorSet().setDuration(300);
         animSet.playTogether(oa);
         animSet.addListener(new AnimationListenerAdapter() {
@@ -454,7 +454,7 @@ public class XunFuFragment extends Fragment {
                 int scrollOffset = getBinding(XunFuFragment.this).listView.computeVerticalScrollOffset();
                 int scrollExtent = getBinding(XunFuFragment.this).listView.computeVerticalScrollExtent();
 
-                int limitNum = ScreenUtil.Companion.dpToPx(100);
+                int limitNum = ScreenUtil.INSTANCE.dpToPx(100);
 
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // 滚动停止
@@ -567,7 +567,7 @@ public class XunFuFragment extends Fragment {
 
     private void addDataSuccessTitleItemInList(XunFuQueryResult result) {
         List<XunFuHitTag> hitTagStatisticInfo = result.getHitTagStatisticInfo();
-        List<XunFuTag> cityTags = result.getCityTags();
+        List<String> cityTags = result.getCityTags();
 
         int totalCount = 0;
 
@@ -708,13 +708,13 @@ public class XunFuFragment extends Fragment {
                             // detached. Sharing is skipped when there is no context.
                             Context context = XunFuFragment.this.getContext();
                             if (context != null) {
-                                new WeChatShareUtil(context).shareLinkToWeChat(title, desc, url, resource, 1);
+                                new WeChatShareUtil(context).shareToWeChat(title, desc, url, resource, 1);
                             }
 
                         }
                     });
         }else {
-            new WeChatShareUtil(requireContext()).shareLinkToWeChat(title, desc, url, avataBitmap, 1);
+            new WeChatShareUtil(requireContext()).shareToWeChat(title, desc, url, avataBitmap, 1);
         }
 
 
@@ -1282,7 +1282,7 @@ public class XunFuFragment extends Fragment {
                 ViewExtensionsKt.hideKeyboardAndClearFocus(mbinding.etXunfuIntput);
 
                 HorizontalChooseDialog mHorizontalChooseDialog = new HorizontalChooseDialog(selfView);
-                mHorizontalChooseDialog.show(Arrays.asList("复制", "编辑"), (itemIndex, itemTitle) -> {
+                mHorizontalChooseDialog.dialogShow(Arrays.asList("复制", "编辑"), (itemIndex, itemTitle) -> {
                     if (itemIndex == 0) {
                         copyWord(value);
                     } else if(itemIndex == 1) {

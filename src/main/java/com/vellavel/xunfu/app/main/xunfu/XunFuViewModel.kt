@@ -14,6 +14,8 @@ import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.app.bean.BusinessDataVo
 import com.vellavel.xunfu.app.bean.TeachModelResultVo
 import com.vellavel.xunfu.app.bean.XunFuData
+import com.vellavel.xunfu.app.bean.XunFuQueryParamsResult
+import com.vellavel.xunfu.app.bean.XunFuQueryResult
 import com.vellavel.xunfu.app.bean.XunFuQuerySecondData
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -31,6 +33,32 @@ class XunFuViewModel : ViewModel() {
     val xunFuSecResultList = MutableLiveData<List<XunFuData>>()
     val xunfuTeachModelResult = MutableLiveData<TeachModelResultVo?>()
     val businessDataResultList2 = MutableLiveData<List<BusinessDataVo>?>()
+    @JvmField val contentViewShow = MutableLiveData<Boolean>()
+    @JvmField val xunFuResultList = MutableLiveData<XunFuQueryResult?>()
+    @JvmField val xunFuErrorResultDesc = MutableLiveData<String?>()
+    @JvmField val xunFuResultQueryParam = MutableLiveData<XunFuQueryParamsResult?>()
+    @JvmField val xunfuTagResult = MutableLiveData<List<String>?>()
+    @JvmField val xunfuTagResultError = MutableLiveData<String?>()
+
+    /** Searches people for [word]; [onCall] gets the running call so it can be stopped. */
+    fun queryXunFuByWords(ctx: Context, word: String, onCall: (Call?) -> Unit) {
+        onCall(api.postContentQuery(ctx, word, object : ResultCallback<XunFuQueryResult> {
+            override fun onSuccess(data: XunFuQueryResult?, message: String?) {
+                xunFuResultList.postValue(data)
+                data?.paramsVO?.let { xunFuResultQueryParam.postValue(it) }
+            }
+
+            override fun onFailure(message: String?) = xunFuErrorResultDesc.postValue(message)
+        }))
+    }
+
+    /** Suggested search words shown above the input. */
+    fun queryXunfuTag(ctx: Context) {
+        api.requestDefaultSearch(ctx, object : ListCallback<String> {
+            override fun onSuccess(data: List<String>?, message: String?) = xunfuTagResult.postValue(data)
+            override fun onFailure(message: String?) = xunfuTagResultError.postValue(message)
+        })
+    }
 
     /** Streams the secretary's answer for [word]; [onCall] gets the running call, then null when it ends. */
     fun queryXunfuChatResult(ctx: Context, word: String, conversationType: Int, contractName: String?,

@@ -1,0 +1,33 @@
+package com.vellavel.xunfu.app.main.xunfu
+
+import android.content.Context
+import android.content.Intent
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.brimetec.chat.kit.WfcBaseActivity
+import com.vellavel.xunfu.R
+import com.vellavel.xunfu.app.bean.XunFuDataWapper
+import com.vellavel.xunfu.app.bean.XunFuListData
+import com.vellavel.xunfu.databinding.ActivityXunFuListBinding
+
+/** Every person one AI search turn found. */
+class XunFuListActivity : WfcBaseActivity() {
+
+    companion object {
+        private const val KEY_LIST = "LIST_DATA"
+
+        @JvmStatic
+        fun getAvtivityIntent(ctx: Context, listData: XunFuListData?) =
+            Intent(ctx, XunFuListActivity::class.java).putExtra(KEY_LIST, listData)
+    }
+
+    override fun contentLayout() = R.layout.activity_xun_fu_list
+
+    override fun afterViews() {
+        super.afterViews()
+        val listData = intent.getSerializableExtra(KEY_LIST) as? XunFuListData
+        val rows = listData?.wapperlist.orEmpty().flatMap { it.list.orEmpty() }.map { XunFuDataWapper(1, it, listData = listData) }
+        val binding = ActivityXunFuListBinding.bind(mContentView)
+        binding.listView.layoutManager = LinearLayoutManager(this)
+        binding.listView.adapter = XunFuListAdapter().apply { initAdapterData(ArrayList(rows)) }
+    }
+}
