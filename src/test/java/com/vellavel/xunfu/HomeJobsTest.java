@@ -1,0 +1,62 @@
+package com.vellavel.xunfu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.vellavel.xunfu.app.main.card.CardListViewModel;
+import com.vellavel.xunfu.app.main.secretary.SecretaryViewModel;
+import com.vellavel.xunfu.app.main.xunfu.XunFuFragment;
+import com.vellavel.xunfu.app.main.xunfu.content.XunfuContentNewFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 9: the XunFu home page and hiding oneself from XunFu results. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    private static AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    @Test
+    public void homePageShowsOwnCardAndEarlierSearchWords() throws Exception {
+        String uid = SignedIn.as("13919000001", "周家和");
+        SignedIn.post("/xunfu-server/api/v1/xun_fu/v104/ai/vector/xunfu", "{\"content\":\"找律师\",\"type\":0}");
+        XunFuFragment home = XunFuFragment.newInstance();
+        AppCompatActivity activity = host(home);
+        // the main screen loads the own card into the shared card model
+        new ViewModelProvider(activity).get(CardListViewModel.class).queryFriendCardDetail(activity, uid);
+
+        HttpRequestsTest.await(() -> home.getChildFragmentManager().getFragments().size() == 1
+                && XunFuFragment.getBinding(home).searchBar.getVisibility() == View.VISIBLE);
+        XunfuContentNewFragment card = (XunfuContentNewFragment) home.getChildFragmentManager().getFragments().get(0);
+        assertEquals("周家和", ((TextView) card.requireView().findViewById(R.id.group_title)).getText().toString());
+        assertEquals(1, XunFuFragment.getBinding(home).markListView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void hidingFromXunfuIsSavedAndReadBack() throws Exception {
+        String uid = SignedIn.as("13919000002", "吴隐");
+        AppCompatActivity activity = host(XunFuFragment.newInstance());
+        SecretaryViewModel model = new ViewModelProvider(activity).get(SecretaryViewModel.class);
+
+        model.setHideXunfu(activity, uid, 1);
+        HttpRequestsTest.await(() -> model.homeHideResult.getValue() != null);
+        assertTrue(model.homeHideResult.getValue());
+        model.queryHomePageData(activity, uid);
+        HttpRequestsTest.await(() -> model.homeDataResult.getValue() != null);
+        assertEquals(1, model.homeDataResult.getValue().isStealth());
+    }
+}
