@@ -4,7 +4,9 @@ import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 import callback.ListCallback
 import api.BusinessApi
 import callback.ResultCallback
@@ -60,11 +62,11 @@ class XunFuViewModel : ViewModel() {
         })
     }
 
-    /** Streams the secretary's answer for [word]; [onCall] gets the running call, then null when it ends. */
+    /** Streams the secretary's answer for [word] (in [scope], else the app's); [onCall] gets the running call, then null when it ends. */
     fun queryXunfuChatResult(ctx: Context, word: String, conversationType: Int, contractName: String?,
-                             scope: LifecycleCoroutineScope, onCall: (Call?) -> Unit) {
+                             scope: LifecycleCoroutineScope?, onCall: (Call?) -> Unit) {
         val call = api.postSecretaryStream(ctx, ChatManager.Instance().userId, word, conversationType, contractName,
-            QueryResultCallback(scope, this, onCall))
+            QueryResultCallback(scope ?: ProcessLifecycleOwner.get().lifecycleScope, this, onCall))
         onCall(call)
     }
 
