@@ -4,7 +4,9 @@ import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 import callback.ListCallback
 import api.BusinessApi
 import callback.ResultCallback
@@ -14,6 +16,8 @@ import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.app.bean.BusinessDataVo
 import com.vellavel.xunfu.app.bean.TeachModelResultVo
 import com.vellavel.xunfu.app.bean.XunFuData
+import com.vellavel.xunfu.app.bean.XunFuQueryParamsResult
+import com.vellavel.xunfu.app.bean.XunFuQueryResult
 import com.vellavel.xunfu.app.bean.XunFuQuerySecondData
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -31,12 +35,38 @@ class XunFuViewModel : ViewModel() {
     val xunFuSecResultList = MutableLiveData<List<XunFuData>>()
     val xunfuTeachModelResult = MutableLiveData<TeachModelResultVo?>()
     val businessDataResultList2 = MutableLiveData<List<BusinessDataVo>?>()
+    @JvmField val contentViewShow = MutableLiveData<Boolean>()
+    @JvmField val xunFuResultList = MutableLiveData<XunFuQueryResult?>()
+    @JvmField val xunFuErrorResultDesc = MutableLiveData<String?>()
+    @JvmField val xunFuResultQueryParam = MutableLiveData<XunFuQueryParamsResult?>()
+    @JvmField val xunfuTagResult = MutableLiveData<List<String>?>()
+    @JvmField val xunfuTagResultError = MutableLiveData<String?>()
 
-    /** Streams the secretary's answer for [word]; [onCall] gets the running call, then null when it ends. */
+    /** Searches people for [word]; [onCall] gets the running call so it can be stopped. */
+    fun queryXunFuByWords(ctx: Context, word: String, onCall: (Call?) -> Unit) {
+        onCall(api.postContentQuery(ctx, word, object : ResultCallback<XunFuQueryResult> {
+            override fun onSuccess(data: XunFuQueryResult?, message: String?) {
+                xunFuResultList.postValue(data)
+                data?.paramsVO?.let { xunFuResultQueryParam.postValue(it) }
+            }
+
+            override fun onFailure(message: String?) = xunFuErrorResultDesc.postValue(message)
+        }))
+    }
+
+    /** Suggested search words shown above the input. */
+    fun queryXunfuTag(ctx: Context) {
+        api.requestDefaultSearch(ctx, object : ListCallback<String> {
+            override fun onSuccess(data: List<String>?, message: String?) = xunfuTagResult.postValue(data)
+            override fun onFailure(message: String?) = xunfuTagResultError.postValue(message)
+        })
+    }
+
+    /** Streams the secretary's answer for [word] (in [scope], else the app's); [onCall] gets the running call, then null when it ends. */
     fun queryXunfuChatResult(ctx: Context, word: String, conversationType: Int, contractName: String?,
-                             scope: LifecycleCoroutineScope, onCall: (Call?) -> Unit) {
+                             scope: LifecycleCoroutineScope?, onCall: (Call?) -> Unit) {
         val call = api.postSecretaryStream(ctx, ChatManager.Instance().userId, word, conversationType, contractName,
-            QueryResultCallback(scope, this, onCall))
+            QueryResultCallback(scope ?: ProcessLifecycleOwner.get().lifecycleScope, this, onCall))
         onCall(call)
     }
 
