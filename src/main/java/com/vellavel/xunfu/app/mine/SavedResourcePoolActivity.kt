@@ -9,6 +9,7 @@
 package com.vellavel.xunfu.app.mine
 
 import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.app.mine.SavedResourcePoolActivity.Mode
 import com.vellavel.xunfu.app.miniprogram.SecretaryContact
@@ -154,7 +155,7 @@ internal fun parseResources(
                 // firstDateText found one.
                 mode == Mode.PEOPLE && isFriendPool -> if (type == 2) {
                     val group = obj.cleanSavedText("orgName").ifBlank { "社群" }
-                    "$group成员${if (sourceDate.isNotBlank()) "于 $sourceDate" else ""} 储存"
+                    "${group}成员${if (sourceDate.isNotBlank()) "于 $sourceDate" else ""} 储存"
                 } else {
                     val friend = obj.cleanSavedText("name").let { if (it.isBlank()) "" else " $it" }
                     "好友$friend${if (sourceDate.isNotBlank()) " 于 $sourceDate" else ""} 储存"
@@ -201,7 +202,7 @@ internal fun parseResources(
                                 type = attachmentType,
                                 url = attachmentObj.cleanSavedText("fileUrl", "url", "path"),
                                 previewUrl = attachmentObj.cleanSavedText("thumbnailPath", "coverUrl", "fileUrl", "url", "path"),
-                                fileName = attachmentObj.cleanSavedText("fileName", "name", "originalName")
+                                name = attachmentObj.cleanSavedText("fileName", "name", "originalName")
                             )
                         )
                     }
@@ -259,29 +260,29 @@ internal fun parseResources(
             add(
                 SavedResourceItem(
                     id = id,
-                    uid = uid,
-                    displayNick = obj.cleanSavedText("author", "name", "memberName", "userName"),
-                    displayName = personalCompany,
-                    displayEmployer = personalSubtitle,
-                    displayIntro = content,
-                    displayPortrait = avatar,
-                    displaySource = if (mode == Mode.PEOPLE && !isFriendPool) position.ifBlank { memberRole } else "",
-                    sourceDate = sourceDate,
-                    jobSummaries = personalJobs,
+                    targetUid = uid,
+                    providerName = obj.cleanSavedText("author", "name", "memberName", "userName"),
+                    title = personalCompany,
+                    subtitle = personalSubtitle,
+                    description = content,
+                    coverUrl = avatar,
+                    role = if (mode == Mode.PEOPLE && !isFriendPool) position.ifBlank { memberRole } else "",
+                    providedAt = sourceDate,
+                    jobLabels = personalJobs,
                     hasMoreJobs = personalJobs.size > 1,
-                    isMemberPool = !isFriendPool,
-                    sourceLine = sourceInfo,
-                    showContact = showContact,
+                    isOwnContact = !isFriendPool,
+                    sourceText = sourceInfo,
+                    canContact = showContact,
                     attachments = attachments,
-                    attachType = firstAttachment?.type ?: 0,
+                    attachmentType = firstAttachment?.type ?: 0,
                     commission = obj.cleanSavedText("commission"),
                     reviewState = reviewState,
-                    reviewStateDesc = reviewStateDesc,
+                    reviewStatus = reviewStateDesc,
                     validDays = validDays,
-                    materialOrgId = obj.optLong("orgId", 0L).takeIf { it > 0L } ?: contextOrgId,
-                    isMine = isMine,
+                    orgId = obj.optLong("orgId", 0L).takeIf { it > 0L } ?: contextOrgId,
+                    isOwner = isMine,
                     mode = mode,
-                    isHidden = obj.isHidden()
+                    hidden = obj.isHidden()
                 )
             )
         }
@@ -314,3 +315,8 @@ private fun JSONObject.wikiContactText(vararg names: String): String = names
     .map { optString(it).trim() }
     .firstOrNull { it.isNotBlank() && !it.equals("null", ignoreCase = true) }
     .orEmpty()
+
+/** 资源池页面；条目按 [Mode] 区分关联人、人脉与其他资源。 */
+class SavedResourcePoolActivity : AppCompatActivity() {
+    enum class Mode { LINKED, PEOPLE, OTHER }
+}

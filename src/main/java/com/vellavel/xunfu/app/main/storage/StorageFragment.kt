@@ -1,5 +1,27 @@
 package com.vellavel.xunfu.app.main.storage
 
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupMenu
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cn.wildfirechat.remote.ChatManager
+import com.vellavel.xunfu.app.main.lingke.MarketDetailActivity
+import com.vellavel.xunfu.app.mine.SavedResourceItem
+import com.vellavel.xunfu.app.mine.SavedResourcePoolActivity.Mode
+import com.vellavel.xunfu.app.mine.parseResources
+import com.vellavel.xunfu.app.miniprogram.ApiPaths
+import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
+import com.vellavel.xunfu.app.miniprogram.SecretaryContact
+import com.vellavel.xunfu.app.miniprogram.showSecretaryStyleContactSheet
+import com.vellavel.xunfu.databinding.FragmentStorageHomeBinding
+import com.vellavel.xunfu.ext.showToastText
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -13,3 +35,147 @@ private fun JSONObject.findFirstJsonArray(vararg keys: String): JSONArray? =
 private fun JSONObject.findStorageCursorId(): String? = sequenceOf("id", "assetId", "addressBookId", "bookId")
     .map { key -> opt(key)?.toString()?.trim() ?: "" }
     .firstOrNull { it.isNotBlank() && !it.equals("null", ignoreCase = true) }
+
+/** 储存页：我的记录（输入即存为资源）与我发布的资源广场条目。 */
+class StorageFragment : Fragment() {
+    internal var _binding: FragmentStorageHomeBinding? = null
+    val api = MiniProgramApi()
+    private val adapter = StorageRecordAdapter(this)
+    /** 0 = 信息记录，1 = 资源广场。 */
+    private var tab = 0
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val b = FragmentStorageHomeBinding.inflate(inflater, container, false)
+        _binding = b
+        b.storageList.layoutManager = LinearLayoutManager(requireContext())
+        b.storageList.adapter = adapter
+        b.storageAdd.setOnClickListener { addRecord() }
+        b.storageRecordInfo.setOnClickListener { tab = 0; refresh() }
+        b.storageRecordMarket.setOnClickListener { tab = 1; refresh() }
+        return b.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = refresh()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    fun refresh() {
+        val b = _binding ?: return
+        val t = tab
+        b.storageRecordInfo.isSelected = t == 0
+        b.storageRecordMarket.isSelected = t == 1
+        b.storageLoading.visibility = View.VISIBLE
+        val path = if (t == 0) "/secretary/scorll/asset" else ApiPaths.REWARD_TASK_USER_PUBLISHED_LIST
+        api.post(requireContext(), path, mapOf("uid" to ChatManager.Instance().userId, "pageSize" to 50)) { r ->
+            val v = _binding ?: return@post
+            if (t != tab) return@post
+            v.storageLoading.visibility = View.GONE
+            if (!r.isSuccess) showToastText(r.messageText.ifBlank { "加载失败" })
+            val array = r.resultArray ?: r.resultObject?.findFirstJsonArray("list", "records", "rows")
+            val rows: List<Any> = if (t == 0) parseResources(array, Mode.OTHER, forceMine = true)
+            else (0 until (array?.length() ?: 0)).mapNotNull { array?.optJSONObject(it)?.parseStorageMarketRow() }
+            adapter.rows = rows
+            adapter.notifyDataSetChanged()
+            v.storageEmpty.visibility = if (rows.isEmpty()) View.VISIBLE else View.GONE
+        }
+    }
+
+    private fun addRecord() {
+        val b = _binding ?: return
+        val text = b.storageInput.text.toString().trim()
+        if (text.isEmpty()) {
+            showToastText("请输入要记录的内容")
+            return
+        }
+        api.post(requireContext(), "/secretary/insert/asset", mapOf("uid" to ChatManager.Instance().userId, "content" to text)) { r ->
+            val v = _binding ?: return@post
+            if (!r.isSuccess) {
+                showToastText(r.messageText.ifBlank { "保存失败" })
+                return@post
+            }
+            v.storageInput.setText("")
+            tab = 0
+            refresh()
+        }
+    }
+
+    fun openItem(item: SavedResourceItem) {
+        val attachment = item.attachments.firstOrNull()
+        if (attachment != null) return requireActivity().openAttachment(item, attachment)
+        AlertDialog.Builder(requireContext()).setTitle(item.title).setMessage(listOf(item.description, item.sourceText).filter { it.isNotBlank() }.joinToString("\n"))
+            .setPositiveButton("确定", null).show()
+    }
+
+    fun shareText(item: SavedResourceItem) = shareText(item.title, item.description)
+
+    fun shareMarketRecord(row: StorageMarketRow) = shareText(row.post.title, row.post.content)
+
+    private fun shareText(title: String, content: String) {
+        val text = listOf(title, content).filter { it.isNotBlank() }.joinToString("\n")
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), "分享"))
+    }
+
+    fun openMarketRecord(row: StorageMarketRow) = startActivity(MarketDetailActivity.newIntent(requireContext(), row.post.taskId))
+
+    fun showOtherMenu(anchor: View, item: SavedResourceItem) = PopupMenu(requireContext(), anchor).run {
+        menu.add("分享").setOnMenuItemClickListener { showStorageResourceShare(requireActivity(), item); true }
+        menu.add("分享文字").setOnMenuItemClickListener { shareText(item); true }
+        if (item.isOwner) menu.add("删除").setOnMenuItemClickListener {
+            api.post(requireContext(), ApiPaths.DELETE_ASSET_V2, mapOf("bizId" to item.id), StorageFragmentDeleteResultHandler(this@StorageFragment))
+            true
+        }
+        show()
+    }
+
+    fun showMarketRecordMenu(anchor: View, row: StorageMarketRow) = PopupMenu(requireContext(), anchor).run {
+        menu.add("分享").setOnMenuItemClickListener { shareMarketRecord(row); true }
+        menu.add("删除").setOnMenuItemClickListener { StorageFragmentMarketRecordMenuAction(this@StorageFragment, row)(); true }
+        show()
+    }
+
+    fun showOwnerContactSheet(encyclopediaName: String, resultObject: JSONObject) {
+        val f = StorageFragmentFirstNonBlank(resultObject)
+        val contact = SecretaryContact(f("uid"), f("name").ifBlank { encyclopediaName }, f("portrait"), f("mobile"), f("wechatNo"), f("qrCodeUrl"))
+        requireActivity().showSecretaryStyleContactSheet(encyclopediaName, listOf(contact))
+    }
+
+    companion object {
+        fun newInstance(): StorageFragment = StorageFragment()
+    }
+}
+
+/** 一行一条：点击打开，长按弹出菜单。 */
+private class StorageRecordAdapter(private val fragment: StorageFragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var rows: List<Any> = emptyList()
+
+    override fun getItemCount() = rows.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val pad = (16 * parent.resources.displayMetrics.density).toInt()
+        val view = TextView(parent.context).apply {
+            setPadding(pad, pad / 2, pad, pad / 2)
+            textSize = 15f
+            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+        return object : RecyclerView.ViewHolder(view) {}
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val view = holder.itemView as TextView
+        when (val row = rows[position]) {
+            is SavedResourceItem -> {
+                view.text = listOf(row.title, row.reviewStatus, row.sourceText).filter { it.isNotBlank() }.joinToString("\n")
+                view.setOnClickListener { StorageFragmentOpenItem(fragment)(row) }
+                view.setOnLongClickListener { StorageFragmentShowOtherMenu(fragment)(it, row); true }
+            }
+            is StorageMarketRow -> {
+                view.text = listOf(row.post.title, row.post.content).filter { it.isNotBlank() }.joinToString("\n")
+                view.setOnClickListener { StorageFragmentOpenMarketRecord(fragment)(row) }
+                view.setOnLongClickListener { StorageFragmentShowMarketRecordMenu(fragment)(it, row); true }
+            }
+        }
+    }
+}

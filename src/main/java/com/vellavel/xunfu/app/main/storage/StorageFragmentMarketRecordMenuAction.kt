@@ -23,7 +23,7 @@ internal class StorageFragmentMarketRecordMenuAction(
         // The request path depends on the row's review state.
         fragmentRef.api.post(
             context = contextRef,
-            path = ApiPaths.rewardTaskDeletePath(rowRef.post.reviewState),
+            path = ApiPaths.rewardTaskDeletePath(rowRef.post.taskId),
             callback = StorageReviewResultCallback(fragmentRef)
         )
     }

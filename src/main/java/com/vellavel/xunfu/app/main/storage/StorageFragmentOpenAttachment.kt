@@ -15,6 +15,6 @@ internal class StorageFragmentOpenAttachment(
         attachment: SavedResourceAttachment
     ) {
         // requireActivity throws when detached, so only call while attached.
-        openAttachment(fragment.requireActivity(), item, attachment)
+        fragment.requireActivity().openAttachment(item, attachment)
     }
 }

@@ -13,6 +13,6 @@ internal class StorageFragmentOpenContactSheet(
      * requireActivity throws if the fragment is no longer attached.
      */
     override fun invoke(item: SavedResourceItem) {
-        openContactSheet(fragment.requireActivity(), item, fragment.api)
+        fragment.requireActivity().showStorageResourceContact(item, fragment.api)
     }
 }

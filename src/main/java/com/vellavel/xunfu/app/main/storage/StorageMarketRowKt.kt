@@ -14,17 +14,17 @@ fun JSONObject.parseStorageMarketRow(): StorageMarketRow? {
     // taskType 1 prefers corpLogo over portrait; other types try portrait, then corpLogo, then
     // avatarImg. If all are blank, the avatar stays blank.
     val publisherAvatar = if (optInt("taskType") == 1) {
-        optTrimmedString(this, "corpLogo").ifBlank { optTrimmedString(this, "portrait") }
+        optTrimmedString("corpLogo").ifBlank { optTrimmedString("portrait") }
     } else {
-        optTrimmedString(this, "portrait")
-            .ifBlank { optTrimmedString(this, "corpLogo") }
-            .ifBlank { optTrimmedString(this, "avatarImg") }
+        optTrimmedString("portrait")
+            .ifBlank { optTrimmedString("corpLogo") }
+            .ifBlank { optTrimmedString("avatarImg") }
     }
     // status and userIdentity fall back to -1 when the key is absent or not numeric.
     return StorageMarketRow(
         post = post,
         status = optInt("status", -1),
-        publisherName = getDisplayName(this),
+        publisherName = getDisplayName(),
         publisherAvatar = publisherAvatar,
         userIdentity = optInt("userIdentity", -1)
     )

@@ -30,10 +30,10 @@ fun showStorageResourceShare(activity: FragmentActivity, item: SavedResourceItem
         // Rendering suspends, so the activity may finish in the meantime; sharing stops if it has.
         if (activity.isFinishing || activity.isDestroyed) return@launch
         val ok = WeChatShareUtil(activity).sendMiniProgramObject(
-            webpageUrl = getShareUrl(item),
+            path = getShareUrl(item),
             title = item.title.ifBlank { "分享资源" },
             description = item.description,
-            thumbBitmap = cover
+            thumbBmp = cover
         )
         // A false result is reported to the user as WeChat missing or outdated.
         if (!ok) {
