@@ -1,0 +1,40 @@
+package com.vellavel.xunfu;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellavel.xunfu.app.main.storage.MyRecordsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 11: my records in the storage tab. */
+@RunWith(RobolectricTestRunner.class)
+public class StorageJobsTest {
+
+    @Test
+    public void recordAddedIsListedInStorageTab() throws Exception {
+        SignedIn.as("13921000001", "钱储");
+        MyRecordsActivity activity = Robolectric.buildActivity(MyRecordsActivity.class,
+                MyRecordsActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView list = activity.findViewById(R.id.storage_list);
+        HttpRequestsTest.await(() -> list.getAdapter() != null && activity.findViewById(R.id.storage_loading).getVisibility() != android.view.View.VISIBLE);
+
+        activity.findViewById(R.id.storage_add).performClick();
+        HttpRequestsTest.await(() -> "请输入要记录的内容".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) activity.findViewById(R.id.storage_input)).setText("周三约张总谈展会合作");
+        activity.findViewById(R.id.storage_add).performClick();
+
+        HttpRequestsTest.await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        assertEquals("周三约张总谈展会合作", ((TextView) list.getChildAt(0)).getText().toString().split("\n")[0]);
+        assertEquals("", ((EditText) activity.findViewById(R.id.storage_input)).getText().toString());
+    }
+}
