@@ -193,7 +193,12 @@ final class XunfuRoutes {
             List<JsonObject> hits = search(s, r.uid, q, 0);
             JsonObject rec = s.insert(SEARCHES, obj("uid", r.uid, "question", q, "hits", Store.array(hits)));
             rec.addProperty("requestId", str(rec, "id"));
-            return obj("requestId", str(rec, "id"), "question", q, "list", Store.array(hits), "total", hits.size());
+            // the people among the hits are the result cards; none found answers resultType 1 with the reason
+            JsonArray people = new JsonArray();
+            for (JsonObject h : hits) if (Store.num(h, "assetType") == 1) people.add(h);
+            return obj("requestId", str(rec, "id"), "question", q, "list", Store.array(hits), "total", hits.size(),
+                    "data", people, "resultType", people.size() == 0 ? 1 : 0, "actionType", 0,
+                    "message", people.size() == 0 ? "没有找到与“" + q + "”相关的人脉" : "为你找到 " + people.size() + " 位相关人脉");
         };
         for (String k : new String[]{"xunfu-server/xun_fu/xunfu", "xunfu-server/xun_fu/v104/ai/vector/xunfu",
                 "xunfu-server/xun_fu/ai/vector/xunfu", "xunfu-server/xun_fu/ai/vector/xunfu/tag"}) {

@@ -51,6 +51,14 @@ class CardListViewModel : ViewModel() {
         runCatching { CardListManager.saveFriendDetail(data) }
     }
 
+    /** uid's own card into cardDetailResult (and the card cache); a failed load leaves both as they were. */
+    suspend fun queryFriendCardDetail2(context: Context, uid: String) {
+        runCatching { api.queryFriendCardDetail2(context, uid, null, 0, null) }.getOrNull()?.let {
+            cardDetailResult.postValue(it)
+            queryFriendCardDetailOnSuccess(it)
+        }
+    }
+
     /** friendUid's card as seen by uid, or null when it can't be loaded. */
     suspend fun queryFriendCardDetail3(context: Context, uid: String, friendUid: String?): PersonDetailMsgData? =
         runCatching { api.queryFriendCardDetail2(context, uid, friendUid, 0, null) }.getOrNull()

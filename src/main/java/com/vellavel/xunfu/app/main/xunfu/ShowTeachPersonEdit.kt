@@ -11,8 +11,8 @@ fun XunFuFragmentKt.showTeachPersonEdit(data: PowerCardDataVo, position: Int) {
         val teachId = it[0]
         changedPosition = position
         TeachPersonEditDialog.newInstance(teachId).run {
-            setOnTeachDataDelete(TeachDataDelete)
-            setOnTeachDataUpdate(TeachDataUpdate)
+            onTeachDataDelete = TeachDataDelete
+            onTeachDataUpdate = TeachDataUpdate
             show(childFragmentManager, "update_teach_person")
         }
     }
