@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellavel.xunfu.app.main.card.CardListViewModel;
 import com.vellavel.xunfu.app.main.secretary.SecretaryViewModel;
@@ -58,5 +59,21 @@ public class HomeJobsTest {
         model.queryHomePageData(activity, uid);
         HttpRequestsTest.await(() -> model.homeDataResult.getValue() != null);
         assertEquals(1, model.homeDataResult.getValue().isStealth());
+    }
+
+    @Test
+    public void spokenSearchListsTheMatchingPerson() throws Exception {
+        SignedIn.as("13919000021", "钱律师");
+        SignedIn.as("13919000022", "孙问");
+        XunFuFragment home = XunFuFragment.newInstance();
+        host(home);
+        XunFuFragment.getMainPageViewModel(home).mainVoiceToXunfu.setValue("钱律师");
+
+        RecyclerView list = XunFuFragment.getBinding(home).listView;
+        HttpRequestsTest.await(() -> list.getAdapter().getItemCount() > 2);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(2));
+        adapter.bindViewHolder(row, 2);
+        assertEquals("钱律师", ((TextView) row.itemView).getText().toString());
     }
 }
