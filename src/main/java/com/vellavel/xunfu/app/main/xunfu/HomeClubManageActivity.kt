@@ -263,13 +263,13 @@ class HomeClubManageActivity : AppCompatActivity() {
         binding.homeManageAdminValue.text = buildAdminText(detail)
         val canManage = canManage(detail)
         val orgTypeText = orgTypeLabel(detail)
-        binding.homeManageTitle.text = "$orgTypeText理"
+        binding.homeManageTitle.text = "${orgTypeText}理"
         binding.homeManageAdminRow.visibility = if (detail.orgType == 1 && detail.memberType == 4) View.VISIBLE else View.GONE
         binding.homeManagePortraitRow.visibility = if (detail.memberType >= 2) View.VISIBLE else View.GONE
         binding.homeManageOfficeRow.visibility = if (detail.memberType == 4) View.VISIBLE else View.GONE
         binding.homeManagePortraitTitle.text = "主理人形象照"
         binding.homeManagePortraitSubtitle.text = "上传主理人形象展示照"
-        binding.homeManageOfficeTitle.text = "$orgTypeText理专属标签"
+        binding.homeManageOfficeTitle.text = "${orgTypeText}理专属标签"
         binding.homeManageOfficeSubtitle.text = "上传/更换办公照、城市与场地地址"
 
         binding.homeManageShare.visibility = View.INVISIBLE
@@ -286,12 +286,12 @@ class HomeClubManageActivity : AppCompatActivity() {
         binding.homeManageReviewRow.visibility = if (showMemberReview) View.VISIBLE else View.GONE
         binding.homeManageReviewArrow.visibility = if (showMemberReview) View.VISIBLE else View.GONE
         binding.homeManageReviewDescription.text = "看看谁申请加入了$orgTypeText"
-        binding.homeManageReviewLabel.text = "$orgTypeText申请"
+        binding.homeManageReviewLabel.text = "${orgTypeText}申请"
 
         // 通知入口始终展示，文案按管理权限区分
         binding.homeManageNoticeDivider.visibility = View.GONE
         binding.homeManageNoticeRow.visibility = View.VISIBLE
-        binding.homeManageNoticeTitle.text = "$orgTypeText通知"
+        binding.homeManageNoticeTitle.text = "${orgTypeText}通知"
         binding.homeManageNoticeDescription.text = if (canManage) "点击管理公告/通知" else "点击查看公告/通知"
 
         binding.homeManageHonorDivider.visibility = View.GONE
