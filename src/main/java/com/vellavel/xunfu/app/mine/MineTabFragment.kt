@@ -144,9 +144,9 @@ class MineTabFragment : Fragment() {
      * onDestroyView, and its callback re-runs refreshMineData.
      */
     private val creationQrGate = ClubCreationQrGate(
-        owner = this,
+        fragment = this,
         api = miniProgramApi,
-        callback = { refreshMineData() }
+        onUploaded = { refreshMineData() }
     )
 
     /**
@@ -277,7 +277,7 @@ class MineTabFragment : Fragment() {
             } else if (portraitUnderReview) {
                 showToastWithDuration("审核中的头像不支持修改")
             } else {
-                portraitChangeHelper.showPortraitPicker()
+                portraitChangeHelper.showChooseDialog()
             }
         }
         binding.ivAvatar.setOnClickListener(editPortrait)
@@ -379,7 +379,7 @@ class MineTabFragment : Fragment() {
                 // The names array is built from mineClubs in the same order, so the dialog's index
                 // maps directly back to the club.
                 val names = mineClubs.map { club ->
-                    club.optFirstText("orgName", "name").ifBlank { "俱乐部" }
+                    club.mineText("orgName", "name").ifBlank { "俱乐部" }
                 }.toTypedArray()
 
                 AlertDialog.Builder(requireContext())
@@ -547,10 +547,10 @@ class MineTabFragment : Fragment() {
         binding.contributionClubBadge.isVisible = false
         // Missing or blank fields show "--". Passing an empty JSONObject, as the reset does,
         // therefore shows placeholders everywhere.
-        binding.contributionConnCount.text = "${data.optText("connCount").ifBlank { "--" }} 次"
-        binding.contributionThreadCount.text = "${data.optText("threadCount").ifBlank { "--" }} 条"
+        binding.contributionConnCount.text = "${data.optTrimmedText("connCount").ifBlank { "--" }} 次"
+        binding.contributionThreadCount.text = "${data.optTrimmedText("threadCount").ifBlank { "--" }} 条"
         binding.contributionCooperationAmount.text =
-            "¥${data.optText("cooperationAmt").formatAmount()}"
+            "¥${formatMoney(data.optTrimmedText("cooperationAmt"))}"
     }
 
     private var currentMemberEquityType = 0
@@ -622,9 +622,9 @@ class MineTabFragment : Fragment() {
         // While the portrait is under review, the pending "onReviewPortrait" is shown first,
         // falling back to "portrait". A blank result keeps whatever image is already shown.
         val portrait = if (portraitUnderReview) {
-            data.optFirstText("onReviewPortrait", "portrait")
+            data.mineText("onReviewPortrait", "portrait")
         } else {
-            data.optFirstText("portrait")
+            data.mineText("portrait")
         }
         binding.avatarUploadHint.isVisible = true
         if (portrait.isNotBlank()) {
@@ -701,7 +701,7 @@ class MineTabFragment : Fragment() {
             body = mapOf("uid" to uid)
         ) { response ->
             if (!isCurrentMineRequest(requestUid, version) || !response.isSuccess) return@post
-            response.getResultObject()?.let { data ->
+            response.resultObject?.let { data ->
                 val regionRole = RegionalManagerRole.parseRegionLevel(data.opt("regionalManager"))
                 // A positive region level from "regionalManager" reveals the regional achievement
                 // entry, and any other value hides it.
@@ -710,11 +710,11 @@ class MineTabFragment : Fragment() {
             }
         }
 
-        miniProgramApi.fetch(requireContext(), ApiPaths.basicInfoPath(uid)) { response ->
-            if (!isCurrentMineRequest(requestUid, version) || !response.isSuccess) return@fetch
+        miniProgramApi.get(requireContext(), ApiPaths.basicInfoPath(uid)) { response ->
+            if (!isCurrentMineRequest(requestUid, version) || !response.isSuccess) return@get
             // If getResultObject yields null, "result" is parsed from the raw body. A parse
             // failure gives null, which turns every flag off.
-            val result = response.getResultObject() ?: runCatching {
+            val result = response.resultObject ?: runCatching {
                 JSONObject(response.rawBody).optJSONObject("result")
             }.getOrNull()
             // toIntFlag accepts Boolean, Number or String values, so true, 1 and "1" all count as
@@ -732,29 +732,29 @@ class MineTabFragment : Fragment() {
             body = mapOf("uid" to uid)
         ) { response ->
             if (!isCurrentMineRequest(requestUid, version) || !response.isSuccess) return@post
-            val data = response.getResultObject() ?: return@post
+            val data = response.resultObject ?: return@post
             // Shows the "income" number unformatted, unlike the contribution amount, which goes
             // through formatAmount.
             binding.incomeAmount.text = "¥${data.optNumber("income")}"
             binding.incomeOrgFooter.isVisible = false
         }
 
-        miniProgramApi.fetch(
+        miniProgramApi.get(
             context = requireContext(),
             path = "/appserver/api/v1/user/member/info"
         ) { response ->
-            if (!isCurrentMineRequest(requestUid, version) || !response.isSuccess) return@fetch
-            val data = response.getResultObject() ?: return@fetch
+            if (!isCurrentMineRequest(requestUid, version) || !response.isSuccess) return@get
+            val data = response.resultObject ?: return@get
             renderMemberState(data)
         }
 
-        miniProgramApi.fetch(
+        miniProgramApi.get(
             context = requireContext(),
             path = "/friend-server/api/user/acknowledge/info"
         ) { response ->
-            if (!isCurrentMineRequest(requestUid, version) || !response.isSuccess) return@fetch
+            if (!isCurrentMineRequest(requestUid, version) || !response.isSuccess) return@get
             // A success without a result object still renders, with placeholders.
-            renderContribution(response.getResultObject() ?: JSONObject())
+            renderContribution(response.resultObject ?: JSONObject())
         }
 
         // These locals are shared by refreshClubStatus and the callback below, so the loading line
@@ -765,7 +765,7 @@ class MineTabFragment : Fragment() {
         refreshClubStatus()
         OrgMembershipPolicy.fetchHomePageList(requireContext(), miniProgramApi) { response ->
             if (!isCurrentMineRequest(requestUid, version)) return@fetchHomePageList
-            val data = response.getResultObject()
+            val data = response.resultObject
             if (response.isSuccess && data != null) {
                 clubErrorMessage = ""
                 clubsReady = true
@@ -783,10 +783,10 @@ class MineTabFragment : Fragment() {
                 val application = OrgMembershipPolicy.parseOrg(data.opt("application"))
                 // The entry action is derived from manager status, a pending application, and the
                 // paid org id stored for this uid (0 when absent).
-                val entryAction = OrgMineEntryPolicy.resolveAction(
-                    activeManager = activeOrg != null,
-                    pendingApplication = application != null,
-                    paidOrgId = resumeOrgId
+                val entryAction = OrgMineEntryPolicy.INSTANCE.resolveAction(
+                    activeOrg != null,
+                    application != null,
+                    resumeOrgId
                 )
                 // The application is kept only when the resolved action is CANCEL_APPLICATION.
                 // Other actions clear any earlier application.
@@ -795,7 +795,7 @@ class MineTabFragment : Fragment() {
                 }
                 renderClubCreationEntry(entryAction, activeOrg)
             } else {
-                clubErrorMessage = response.getMessageText().ifBlank { "组织状态加载失败" }
+                clubErrorMessage = response.messageText.ifBlank { "组织状态加载失败" }
                 refreshClubStatus()
             }
         }
@@ -816,7 +816,7 @@ class MineTabFragment : Fragment() {
         // Drops entries with state 1, entries without an id, and repeated ids. For example,
         // entries [id 7 state 2, id 7 state 0, id 9 state 1] leave only the first id 7.
         val visibleClubs = rawClubs.filter { club ->
-            val orgId = club.optFirstText("orgId", "id")
+            val orgId = club.mineText("orgId", "id")
             // seenOrgIds.add returns false for an id already seen, and it is evaluated last, so
             // only entries that pass the other checks are recorded.
             club.optInt("state", -1) != 1 && orgId.isNotBlank() && seenOrgIds.add(orgId)
@@ -900,7 +900,7 @@ class MineTabFragment : Fragment() {
         // The id params are captured now, so the confirm handler can check that the application
         // has not changed while the dialog was open.
         val params = OrgMembershipPolicy.buildIdParams(application)
-        val dialog = activity.createDialog {
+        val dialog = createDialog(activity) {
             // Everything is checked again on confirm, because the view, the account or the revoke
             // flag may have changed while the dialog was showing.
             if (_binding == null || revokingClubApplication || requestUid != ChatManager.Instance().getUserId()) return@createDialog
@@ -930,7 +930,7 @@ class MineTabFragment : Fragment() {
                         if (response.isSuccess) {
                             pendingClubApplication = null
                         } else {
-                            showToastWithDuration(response.getMessageText())
+                            showToastWithDuration(response.messageText)
                         }
                         refreshMineData()
                     }
@@ -952,8 +952,8 @@ class MineTabFragment : Fragment() {
     private fun buildClubRow(club: JSONObject): View {
         val context = requireContext()
         val orgId = club.optLong("orgId", club.optLong("id"))
-        val name = club.optFirstText("orgName", "name", "title").ifBlank { "俱乐部" }
-        val founderName = club.optFirstText("founderName", "creatorName", "createUserName")
+        val name = club.mineText("orgName", "name", "title").ifBlank { "俱乐部" }
+        val founderName = club.mineText("founderName", "creatorName", "createUserName")
         val isClub = club.optInt("orgType") == 1
         val state = club.optInt("state", -1)
         // State 1 shows the unpaid badge and state 2 shows the pending-review badge. Other states
@@ -1022,7 +1022,7 @@ class MineTabFragment : Fragment() {
                     addView(
                         ImageView(context).apply {
                             scaleType = ImageView.ScaleType.CENTER_CROP
-                            val logo = club.optFirstText("orgLogo", "logo", "logoUrl").takeIf { it.isNotBlank() }
+                            val logo = club.mineText("orgLogo", "logo", "logoUrl").takeIf { it.isNotBlank() }
                             if (logo != null) Glide.with(this@MineTabFragment).load(logo).into(this)
                         },
                         FrameLayout.LayoutParams(-1, -1)
@@ -1408,7 +1408,7 @@ class MineTabFragment : Fragment() {
                     dialog.dismiss()
                     refreshMineData()
                 } else {
-                    showToastWithDuration(response.getMessageText())
+                    showToastWithDuration(response.messageText)
                 }
             }
         )
@@ -1448,7 +1448,7 @@ class MineTabFragment : Fragment() {
                 scaleType = ImageView.ScaleType.CENTER_INSIDE
                 Glide.with(this@MineTabFragment)
                     .load("https://assets.example/frontend/flower.png")
-                    .w(R.drawable.mine_gratitude_bouquet)
+                    .placeholder(R.drawable.mine_gratitude_bouquet)
                     .into(this)
                 layoutParams = FrameLayout.LayoutParams(dp(134), dp(134), Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL).apply {
                     bottomMargin = dp(3)
@@ -1481,7 +1481,7 @@ class MineTabFragment : Fragment() {
                     if (response.isSuccess) {
                         dialog.dismiss()
                     } else {
-                        showToastWithDuration(response.getMessageText())
+                        showToastWithDuration(response.messageText)
                     }
                 }
             )

@@ -31,6 +31,7 @@ class PortraitChangeHelper(
     private var uploading = false
 
     fun release() = Unit
+    fun prepare() = Unit
 
     /**
      * Returns true when the request code belongs to this helper, even if nothing follows. Returns
@@ -106,7 +107,7 @@ class PortraitChangeHelper(
             {
                 // One item at most is picked. An empty pick or an unresolvable path ends quietly
                 // without cropping.
-                pickMediaFromFragment(fragment, true, 1) { picked ->
+                fragment.pickMediaFromFragment(true, 1) { picked ->
                     val firstPath = picked.firstOrNull() ?: return@pickMediaFromFragment
                     val uri = UriPathUtils.getFileUri(context, firstPath) ?: return@pickMediaFromFragment
                     startCrop(uri)
@@ -121,12 +122,12 @@ class PortraitChangeHelper(
         if (manager.findFragmentByTag(AVATAR_CHOOSE_TAG) != null) return
 
         val dialog = ChooseZoneItemDialog.newInstance(false)
-        dialog.setListener(object : ChooseZoneItemDialog.ItemClickListener {
+        dialog.setItemClickListener(object : ChooseZoneItemDialog.ItemClickListener {
             override fun onItemClick(position: Int) {
                 // Position 0 opens the camera. Any other position goes to the album behind the
                 // storage permission.
                 if (position == 0) {
-                    takePhotoFromFragment(fragment)
+                    fragment.takePhotoFromFragment()
                 } else {
                     requestStoragePermission()
                 }
