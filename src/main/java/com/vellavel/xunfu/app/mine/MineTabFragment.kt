@@ -735,7 +735,7 @@ class MineTabFragment : Fragment() {
             val data = response.resultObject ?: return@post
             // Shows the "income" number unformatted, unlike the contribution amount, which goes
             // through formatAmount.
-            binding.incomeAmount.text = "¥${data.optNumber("income")}"
+            binding.incomeAmount.text = "¥${data.optNormalizedNumber("income")}"
             binding.incomeOrgFooter.isVisible = false
         }
 
