@@ -7,14 +7,14 @@ import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONObject
 
-private fun parseBusinessFields(json: JSONObject): List<String> {
+internal fun parseBusinessFields(json: JSONObject): List<String> {
     val bizFields = parseStringList(json.optJSONArray("bizList"))
     // companyInfo.bizFieldList is read only when bizList is missing or has no usable entries.
     if (bizFields.isNotEmpty()) return bizFields
     return parseStringList(json.optJSONObject("companyInfo")?.optJSONArray("bizFieldList"))
 }
 
-private fun parseObjectList(array: JSONArray?): List<JSONObject> {
+internal fun parseObjectList(array: JSONArray?): List<JSONObject> {
     val list = mutableListOf<JSONObject>()
     for (index in 0 until (array?.length() ?: 0)) {
         array?.optJSONObject(index)?.let(list::add)
@@ -22,7 +22,7 @@ private fun parseObjectList(array: JSONArray?): List<JSONObject> {
     return list
 }
 
-private fun parseStringList(array: JSONArray?): List<String> {
+internal fun parseStringList(array: JSONArray?): List<String> {
     val list = mutableListOf<String>()
     for (index in 0 until (array?.length() ?: 0)) {
         val value = array?.optString(index)?.trim().orEmpty()
@@ -34,7 +34,7 @@ private fun parseStringList(array: JSONArray?): List<String> {
     return list
 }
 
-private fun findFirstNonBlank(json: JSONObject, vararg keys: String): String {
+internal fun findFirstNonBlank(json: JSONObject, vararg keys: String): String {
     // Keys are tried in order; the first usable value wins, else empty.
     return keys.asSequence()
         .map { key -> json.optString(key).trim() }
@@ -42,7 +42,7 @@ private fun findFirstNonBlank(json: JSONObject, vararg keys: String): String {
         .orEmpty()
 }
 
-private fun getDateText(json: JSONObject, vararg keys: String): String {
+internal fun getDateText(json: JSONObject, vararg keys: String): String {
     for (key in keys) {
         val raw = json.opt(key)
         val text = raw?.toString()?.trim().orEmpty()
@@ -61,7 +61,7 @@ private fun getDateText(json: JSONObject, vararg keys: String): String {
     return ""
 }
 
-private fun getRegionName(json: JSONObject): String {
+internal fun getRegionName(json: JSONObject): String {
     // Parts are joined in this order with no separator; blank or "null" parts are skipped.
     return listOf("country", "province", "city", "region")
         .map { key -> json.optString(key) }
@@ -69,7 +69,7 @@ private fun getRegionName(json: JSONObject): String {
         .joinToString("")
 }
 
-private fun getRequirementList(array: JSONArray?): List<String> {
+internal fun getRequirementList(array: JSONArray?): List<String> {
     val list = mutableListOf<String>()
     for (index in 0 until (array?.length() ?: 0)) {
         val value = getRequirementText(array, index)
@@ -80,7 +80,7 @@ private fun getRequirementList(array: JSONArray?): List<String> {
     return list
 }
 
-private fun getRequirementText(array: JSONArray?, index: Int): String {
+internal fun getRequirementText(array: JSONArray?, index: Int): String {
     val value = array?.opt(index)
     // Items may be objects with a "requirement" field or plain values.
     return when (value) {

@@ -333,7 +333,7 @@ class YuanLianWebFragment : Fragment() {
         retryHandler.removeCallbacks(retryFailedPage)
         retryHandler.removeCallbacks(pageTimeout)
         updateLoginGate()
-        val selfDirectorType = MiniProgramApi.findSelfDirectorType(selfUid)
+        val selfDirectorType = MiniProgramApi.getCachedDirectorType(selfUid)
         val targetUrl = yuanLianUrl(targetUid, selfUid, selfDirectorType)
         Log.d(
             TAG,
