@@ -39,7 +39,7 @@ import org.json.JSONObject
 
 class ChainApprovalActivity : AppCompatActivity() {
     private lateinit var binding: ActivityChainApprovalBinding
-    private val api = MiniProgramApi()
+    internal val api = MiniProgramApi()
     private var approvalTab = TAB_PENDING
     /**
      * Increases on every load(); a response is rendered only if it still carries the latest value,
@@ -63,7 +63,7 @@ class ChainApprovalActivity : AppCompatActivity() {
      * Shared guard for every server action and for the QR flow. Each callback clears it before
      * checking whether the activity is finishing, so it never stays set after a response.
      */
-    private var actionInProgress = false
+    internal var actionInProgress = false
     private val qrPicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) cropReminderQr(uri)
     }
@@ -124,7 +124,7 @@ class ChainApprovalActivity : AppCompatActivity() {
         load()
     }
 
-    private fun load() {
+    internal fun load() {
         val tab = approvalTab
         // Example: pending load gets token 3, then switching tabs issues token 4. When the token 3
         // response arrives, it may still fill the pending cache but is not drawn.
@@ -161,7 +161,7 @@ class ChainApprovalActivity : AppCompatActivity() {
                         "type" to 1,
                     ),
                 ) { response ->
-                    onApprovalLoaded(token, tab, response) { array -> array.toChainApprovalItems(true) }
+                    onApprovalLoaded(token, tab, response) { array -> parseNotificationItems(array, true) }
                 }
             }
             TAB_ORG -> {
@@ -173,7 +173,7 @@ class ChainApprovalActivity : AppCompatActivity() {
                         "currentPage" to 1,
                     ),
                 ) { response ->
-                    onApprovalLoaded(token, tab, response) { array -> array.toChainApprovalItems(true) }
+                    onApprovalLoaded(token, tab, response) { array -> parseNotificationItems(array, true) }
                 }
             }
             else -> {
@@ -188,12 +188,12 @@ class ChainApprovalActivity : AppCompatActivity() {
         token: Int,
         tab: String,
         response: MiniProgramResponse2,
-        mapper: (JSONArray) -> List<ChainApprovalItem>,
+        mapper: (JSONArray?) -> List<ChainApprovalItem>,
     ) {
         if (isFinishing || isDestroyed) return
         // A failed response leaves mapped null, so the cache keeps its previous contents.
         val mapped = if (response.isSuccess) {
-            mapper(findNotificationArray(response)).let { items ->
+            mapper(extractNotificationArray(response)).let { items ->
                 if (tab == TAB_PENDING) items.filterNot { (it.idValue to it.type) in handledNotificationIds } else items
             }
         } else null
@@ -264,6 +264,8 @@ class ChainApprovalActivity : AppCompatActivity() {
         load()
     }
 
+    private fun dp(value: Int) = calculatePx(this, value)
+
     private fun renderApprovalTabs() {
         styleApprovalTab(binding.approvalTabPending, approvalTab == TAB_PENDING)
         styleApprovalTab(binding.approvalTabConnection, approvalTab == TAB_CONNECTION)
@@ -299,7 +301,7 @@ class ChainApprovalActivity : AppCompatActivity() {
         binding.approvalHistoryStatus.isClickable = retry
     }
 
-    private fun openPerson(item: ChainApprovalItem) {
+    internal fun openPerson(item: ChainApprovalItem) {
         // For type 2 the card's person is the applicant. Other types fall back from personUidValue
         // to uid.
         val uid = if (item.type == 2) item.applierUid
@@ -314,13 +316,13 @@ class ChainApprovalActivity : AppCompatActivity() {
         startActivity(intent)
     }
 
-    private fun openClub(item: ChainApprovalItem) {
+    internal fun openClub(item: ChainApprovalItem) {
         if (item.orgId > 0L) {
             startActivity(ClubDetailActivity.createIntent(this, item.orgId))
         } else showToast("缺少俱乐部信息")
     }
 
-    private fun openClubResources(item: ChainApprovalItem) {
+    internal fun openClubResources(item: ChainApprovalItem) {
         if (item.orgId > 0L) {
             startActivity(
                 HomeClubResourceUnitActivity.createIntent(
@@ -332,7 +334,7 @@ class ChainApprovalActivity : AppCompatActivity() {
         } else showToast("缺少俱乐部信息")
     }
 
-    private fun openNotice(item: ChainApprovalItem) {
+    internal fun openNotice(item: ChainApprovalItem) {
         if (item.orgId > 0L && item.noticeId > 0L) {
             startActivity(ClubNoticeDetailActivity.createIntent(this, item.orgId, item.noticeId))
         } else showToast("公告详情暂不可用")
@@ -377,7 +379,7 @@ class ChainApprovalActivity : AppCompatActivity() {
         }
     }
 
-    private fun performNotificationAction(item: ChainApprovalItem) {
+    internal fun performNotificationAction(item: ChainApprovalItem) {
         if (actionInProgress) return
         // A real-name reminder opens certification whatever its type, so this check must come
         // before the type switch.
@@ -478,7 +480,7 @@ class ChainApprovalActivity : AppCompatActivity() {
         }
     }
 
-    private fun ignoreNotification(item: ChainApprovalItem) {
+    internal fun ignoreNotification(item: ChainApprovalItem) {
         if (approvalTab != TAB_PENDING || actionInProgress) return
         // The ignore call needs a positive id and a non-negative type.
         if (item.idValue <= 0L || item.type < 0) {
@@ -550,7 +552,7 @@ class ChainApprovalActivity : AppCompatActivity() {
         }
     }
 
-    private fun removePendingNotification(item: ChainApprovalItem) {
+    internal fun removePendingNotification(item: ChainApprovalItem) {
         // Remember handled ids so a stale reload does not bring the card back
         if (item.idValue > 0L) handledNotificationIds += item.idValue to item.type
         val current = cardsByTab[TAB_PENDING].orEmpty().toMutableList()
@@ -570,7 +572,7 @@ class ChainApprovalActivity : AppCompatActivity() {
         api.getHomeNotifications(this) { }
     }
 
-    private fun pendingNotificationList(response: MiniProgramResponse2): List<ChainApprovalItem> {
+    internal fun pendingNotificationList(response: MiniProgramResponse2): List<ChainApprovalItem> {
         val result = response.resultObject
         val body = runCatching { JSONObject(response.rawBody) }.getOrNull()
         // The notification list is looked up under result, then result.data, then the raw body's
@@ -579,8 +581,8 @@ class ChainApprovalActivity : AppCompatActivity() {
             ?: result?.optJSONObject("data")?.optJSONArray("notificationList")
             ?: body?.optJSONObject("result")?.optJSONArray("notificationList")
             ?: response.resultArray
-            ?: findNotificationArray(response)
-        return array.toChainApprovalItems()
+            ?: extractNotificationArray(response)
+        return parseNotificationItems(array)
     }
 
     private fun chooseReminderQr() {

@@ -36,7 +36,7 @@ private fun formatDate(value: String): String {
  * Lookup order is the typed array, then the typed object, then "result" parsed from the raw body.
  * A malformed body gives null rather than throwing.
  */
-private fun extractNotificationArray(response: MiniProgramResponse2): JSONArray? {
+internal fun extractNotificationArray(response: MiniProgramResponse2): JSONArray? {
     response.resultArray?.let { return it }
     val payload = response.resultObject ?: runCatching { JSONObject(response.rawBody).opt("result") }.getOrNull()
     return when (payload) {
@@ -61,7 +61,7 @@ private fun JSONObject.firstNonBlank(vararg keys: String): String {
         .orEmpty()
 }
 
-private fun calculatePx(context: Context, value: Int): Int {
+internal fun calculatePx(context: Context, value: Int): Int {
     // Adding 0.5 before truncating rounds to the nearest pixel: 10 at density 2.75 gives 27.5 +
     // 0.5, which is 28.
     return (value * context.resources.displayMetrics.density + 0.5f).toInt()
@@ -71,7 +71,7 @@ private fun calculatePx(context: Context, value: Int): Int {
  * Items that are not JSON objects are skipped. A missing "notificationType" becomes -1 and takes
  * the generic else branches.
  */
-private fun parseNotificationItems(array: JSONArray?, isFriendList: Boolean = false): List<ChainApprovalItem> = buildList {
+internal fun parseNotificationItems(array: JSONArray?, isFriendList: Boolean = false): List<ChainApprovalItem> = buildList {
     if (array == null) return@buildList
 
     for (i in 0 until array.length()) {
@@ -171,15 +171,15 @@ private fun parseNotificationItems(array: JSONArray?, isFriendList: Boolean = fa
         add(ChainApprovalItem(
             id = bizIdValue,
             type = notificationType,
-            typeTitle = finalTitle,
+            title = finalTitle,
             name = when {
                 notificationType == 22 -> notice.firstNonBlank("title").ifBlank { item.firstNonBlank("title") }.ifBlank { "俱乐部通知" }
                 notificationType == 25 -> item.firstNonBlank("title")
                 isFriendList -> userJson.firstNonBlank("name")
                 else -> orgName
             },
-            role = finalSubtitle,
-            avatarPath = (if (notificationType == 1 || notificationType == 22) item.firstNonBlank("orgLogo") else userJson.firstNonBlank("portrait", "avatar"))
+            subtitle = finalSubtitle,
+            portrait = (if (notificationType == 1 || notificationType == 22) item.firstNonBlank("orgLogo") else userJson.firstNonBlank("portrait", "avatar"))
                 .ifBlank { item.firstNonBlank("imgUrl") },
             uid = userJson.firstNonBlank("uid", "friendUid").ifBlank { item.firstNonBlank("friendUid", "uid") },
             orgId = item.optLong("orgId").takeIf { it > 0L } ?: item.optLong("clubId").takeIf { it > 0L } ?: notice.optLong("orgId"),
@@ -187,36 +187,36 @@ private fun parseNotificationItems(array: JSONArray?, isFriendList: Boolean = fa
                 ?: notice.optLong("noticeId").takeIf { it > 0L }
                 ?: item.optLong("noticeId").takeIf { it > 0L }
                 ?: item.optLong("bizId"),
-            relatedUid = when (notificationType) {
+            personUid = when (notificationType) {
                 0 -> item.firstNonBlank("friendUid", "uid")
                 1 -> inviterUid
                 2 -> applierUid
                 else -> userJson.firstNonBlank("uid", "friendUid")
             },
-            uid2 = item.firstNonBlank("uid"),
+            requestUid = item.firstNonBlank("uid"),
             friendUid = item.firstNonBlank("friendUid"),
             inviterUid = inviterUid,
             applierUid = applierUid,
             inviteType = item.optInt("inviteType"),
             reason = item.firstNonBlank("reason"),
             ackId = item.firstNonBlank("ackId"),
-            isRealNameReminder = showRealNameReminder,
-            rawState = item.optInt("state", -1),
+            realNameReminder = showRealNameReminder,
+            state = item.optInt("state", -1),
             orgName = item.firstNonBlank("orgName"),
             orgLogo = item.firstNonBlank("orgLogo"),
             inviterName = inviterObj?.firstNonBlank("name", "nickname", "displayName").orEmpty()
                 .ifBlank { item.firstNonBlank("inviterName") },
-            reviewer = when (val reviewerValue = item.opt("reviewer")) {
+            reviewerName = when (val reviewerValue = item.opt("reviewer")) {
                 is JSONObject -> reviewerValue.firstNonBlank("name")
                 is String -> item.firstNonBlank("reviewer")
                 else -> ""
             },
-            reviewTimeText = formatDate(item.firstNonBlank("reviewTime"))
+            reviewDate = formatDate(item.firstNonBlank("reviewTime"))
         ))
     }
 }
 
-private fun parseFriendRequests(array: JSONArray?): List<ChainApprovalItem> {
+internal fun parseFriendRequests(array: JSONArray?): List<ChainApprovalItem> {
     if (array == null) return emptyList()
     val converted = JSONArray()
     for (i in 0 until array.length()) {
@@ -236,7 +236,7 @@ private fun parseFriendRequests(array: JSONArray?): List<ChainApprovalItem> {
     return parseNotificationItems(converted, isFriendList = true)
 }
 
-private fun parseGroupApplications(array: JSONArray?): List<ChainApprovalItem> {
+internal fun parseGroupApplications(array: JSONArray?): List<ChainApprovalItem> {
     if (array == null) return emptyList()
     val converted = JSONArray()
     for (i in 0 until array.length()) {

@@ -29,4 +29,7 @@ internal data class ChainApprovalItem(
     val inviterName: String = "",
     val reviewerName: String = "",
     val reviewDate: String = "",
-)
+) {
+    val idValue: Long get() = id
+    val personUidValue: String get() = personUid
+}

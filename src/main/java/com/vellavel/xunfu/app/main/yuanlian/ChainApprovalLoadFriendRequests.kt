@@ -6,5 +6,5 @@ import org.json.JSONArray
  * Stateless singleton that passes the array, null included, straight to buildFriendRequests.
  */
 internal object ChainApprovalLoadFriendRequests : Function1<JSONArray?, List<ChainApprovalItem>> {
-    override fun invoke(array: JSONArray?): List<ChainApprovalItem> = buildFriendRequests(array)
+    override fun invoke(array: JSONArray?): List<ChainApprovalItem> = parseFriendRequests(array)
 }

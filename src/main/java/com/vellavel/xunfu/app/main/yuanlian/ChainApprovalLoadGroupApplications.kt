@@ -6,5 +6,5 @@ import org.json.JSONArray
  * Stateless singleton that passes the array, null included, straight to buildGroupApplications.
  */
 internal object ChainApprovalLoadGroupApplications : Function1<JSONArray?, List<ChainApprovalItem>> {
-    override fun invoke(array: JSONArray?): List<ChainApprovalItem> = buildGroupApplications(array)
+    override fun invoke(array: JSONArray?): List<ChainApprovalItem> = parseGroupApplications(array)
 }

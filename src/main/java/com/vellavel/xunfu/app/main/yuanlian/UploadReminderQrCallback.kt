@@ -31,10 +31,10 @@ internal class UploadReminderQrCallback(
             showToast(upload.messageText.ifBlank { "二维码上传失败" })
             return
         }
-        activity.api.get(
+        activity.api.post(
             activity,
             path = "/friend-server/api/v1/friend/detail",
-            params = mapOf("uid" to uid),
+            body = mapOf("uid" to uid),
             callback = UploadReminderQrDetailCallback(activity, uid, url)
         )
     }

@@ -32,11 +32,11 @@ internal class UploadReminderQrDetailCallback(
             ?: JSONArray()
         userInfo.put("jobList", jobList)
         userInfo.put("qrCodeUrl", url)
-        activity.api.post(
+        activity.api.postJson(
             activity,
             path = "/appserver/api/v1/updateUserInfo",
-            entity = userInfo,
-            callback = UserInfoUpdateCallback(activity, uid)
+            body = userInfo,
+            callback = ChainApprovalUploadReminderQrCallback(activity, uid)
         )
     }
 }
