@@ -34,6 +34,10 @@ final class SignedIn {
     static String as(String mobile, String name) throws Exception {
         AppServer.start();
         Context context = RuntimeEnvironment.getApplication();
+        // Robolectric makes a new Application for each test; AppGlobals keeps the first one it saw, as a process would.
+        java.lang.reflect.Field app = app.common.AppGlobals.class.getDeclaredField("sApplication");
+        app.setAccessible(true);
+        app.set(null, context);
         post("/appserver/api/v1/user/sms/send", "{\"mobile\":\"" + mobile + "\"}");
         JsonObject login = post("/appserver/api/v1/user/login",
                 "{\"mobile\":\"" + mobile + "\",\"code\":\"" + AppServer.smsCode(mobile) + "\"}");
@@ -41,6 +45,9 @@ final class SignedIn {
         String token = login.get("token").getAsString();
         RegistrationSessionStore.INSTANCE.savePendingLogin(context, uid, token, mobile);
         RegistrationSessionStore.INSTANCE.markVerified(context, uid);
+        // HttpManager keeps the first test's Application (one per process in the app); this test's one gets the token too.
+        context.getSharedPreferences(cn.brimetec.chat.kit.net2.HttpManager.COOKIE_PREF_NAME, Context.MODE_PRIVATE).edit()
+                .putString(cn.brimetec.chat.kit.net2.HttpManager.AUTH_TOKEN_HEADER, token).commit();
         post("/appserver/api/v1/update_user", "{\"name\":\"" + name + "\",\"userType\":1}");
         ChatManager.Instance().connect(uid, token);
         return uid;
