@@ -77,6 +77,10 @@ class CardListViewModel : ViewModel() {
         api.loadFriendListByClient(context, uid, QueryFriendListByNetCallback(owner, this))
     }
 
+    /** Cached cards matching key (name or update), sorted by name, into cardResultList. */
+    suspend fun queryFriendListByCache(context: Context, uid: String, key: String?) =
+        loadFriendCardResultList(querySourceFriendListByCacheDataList(key))
+
     /** Friends (friendType 0) and clubs (1) matching key into queryListResult. */
     fun queryFriendCardList(context: Context, uid: String, friendType: Int, key: String?) {
         api.searchFriends(context, uid, friendType, key, object : ListCallback<FriendListItemCard> {

@@ -118,7 +118,7 @@ class CropCardImageActivity : WfcBaseActivity() {
     }
 
     private fun initData() {
-        val bitmap = decodeBase64ToBitmapSafe(CardImageState.getCachedImage())
+        val bitmap = decodeBase64ToBitmapSafe(CardImageState.cachedImage)
 
         Glide.with(mBinding.ivDropImage)
             .load(bitmap)
