@@ -253,7 +253,11 @@ final class AppserverRoutes {
         a.on("appserver/department", r -> jobValues(s, "department", r.s("name")));
         a.on("appserver/position", r -> jobValues(s, "position", r.s("name")));
         a.on("appserver/company", r -> jobValues(s, "company", r.s("name")));
-        a.on("appserver/card/background/list", r -> Store.array(s.where("card-background", x -> is(x, "uid", r.uid))));
+        a.on("appserver/card/background/list", r -> {
+            JsonArray urls = new JsonArray();
+            for (JsonObject x : s.where("card-background", x -> is(x, "uid", r.uid))) urls.add(str(x, "url"));
+            return urls;
+        });
         // no image model runs here
         a.on("speech-server/img/ai/model", r -> Store.array(s.where("img-model", x -> true)));
         a.on("speech-server/img/ai/history", r -> Store.array(s.where("img-history", x -> is(x, "uid", r.uid))));

@@ -48,7 +48,7 @@ class CardListViewModel : ViewModel() {
 
     /** Keeps the fetched detail in the card cache. */
     suspend fun queryFriendCardDetailOnSuccess(data: PersonDetailMsgData) {
-        runCatching { CardListManager.saveFriendDetail(data) }
+        runCatching { saveFriendCardDetail(data) }
     }
 
     /** uid's own card into cardDetailResult (and the card cache); a failed load leaves both as they were. */
