@@ -77,7 +77,7 @@ class CardListViewModel : ViewModel() {
         api.loadFriendListByClient(context, uid, QueryFriendListByNetCallback(owner, this))
     }
 
-    /** Cached cards matching key (name or update), sorted by name, into cardResultList. */
+    /** Cached cards matching key, sorted by name, into cardResultList. */
     suspend fun queryFriendListByCache(context: Context, uid: String, key: String?) =
         loadFriendCardResultList(querySourceFriendListByCacheDataList(key))
 
