@@ -6,6 +6,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Calls openDetail on the bound receiver. The receiver must be a SavedResourcePoolActivity, or
  * invoke throws ClassCastException.
  */
-internal class AdapterOpenDetail(receiver: Any) : FunctionReferenceImpl(1, receiver, SavedResourcePoolActivity::class.java, "openDetail", "openDetail(Lcom/vellavel/xunfu/app/mine/SavedResourceItem;)V", 0), Function1<SavedResourceItem, Unit> {
+internal class AdapterOpenDetail(receiver: Any) : FunctionReferenceImpl(1, receiver, SavedResourcePoolActivity::class.java, "openDetail", "openDetail(Lcom/vellavel/xunfu/app/mine/SavedResourceItem;)V", 0), Function1<SavedResourceItem, Any?> {
     override fun invoke(p1: SavedResourceItem) = (receiver as SavedResourcePoolActivity).openDetail(p1)
 }

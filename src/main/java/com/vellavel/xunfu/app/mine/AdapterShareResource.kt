@@ -6,6 +6,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Calls shareResource on the bound receiver. A receiver that is not a SavedResourcePoolActivity
  * makes invoke throw ClassCastException.
  */
-internal class AdapterShareResource(receiver: Any) : FunctionReferenceImpl(1, receiver, SavedResourcePoolActivity::class.java, "shareResource", "shareResource(Lcom/vellavel/xunfu/app/mine/SavedResourceItem;)V", 0), Function1<SavedResourceItem, Unit> {
+internal class AdapterShareResource(receiver: Any) : FunctionReferenceImpl(1, receiver, SavedResourcePoolActivity::class.java, "shareResource", "shareResource(Lcom/vellavel/xunfu/app/mine/SavedResourceItem;)V", 0), Function1<SavedResourceItem, Any?> {
     override fun invoke(p1: SavedResourceItem) = (receiver as SavedResourcePoolActivity).shareResource(p1)
 }

@@ -9,8 +9,25 @@
 package com.vellavel.xunfu.app.mine
 
 import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.PopupMenu
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import cn.wildfirechat.remote.ChatManager
+import com.vellavel.xunfu.app.main.storage.ImportConnectionActivity
+import com.vellavel.xunfu.app.main.storage.openAttachment
+import com.vellavel.xunfu.app.main.storage.showStorageResourceShare
+import com.vellavel.xunfu.app.miniprogram.ApiPaths
+import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
+import com.vellavel.xunfu.app.miniprogram.showSecretaryStyleContactSheet
+import com.vellavel.xunfu.databinding.ActivitySavedResourcePoolBinding
+import com.vellavel.xunfu.ext.showToast
 import com.vellavel.xunfu.app.mine.SavedResourcePoolActivity.Mode
 import com.vellavel.xunfu.app.miniprogram.SecretaryContact
 import java.text.SimpleDateFormat
@@ -319,4 +336,111 @@ private fun JSONObject.wikiContactText(vararg names: String): String = names
 /** 资源池页面；条目按 [Mode] 区分关联人、人脉与其他资源。 */
 class SavedResourcePoolActivity : AppCompatActivity() {
     enum class Mode { LINKED, PEOPLE, OTHER }
+
+    val api = MiniProgramApi()
+    val mode by lazy { runCatching { Mode.valueOf(intent.getStringExtra("mode").orEmpty()) }.getOrDefault(Mode.PEOPLE) }
+    val orgId by lazy { intent.getLongExtra("orgId", 0L) }
+    private lateinit var binding: ActivitySavedResourcePoolBinding
+    private val adapter = SavedResourceAdapter(AdapterOpenDetail(this), AdapterOtherActions(this), AdapterShareResource(this), AdapterContactAction(this), AdapterAttachmentOpen(this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivitySavedResourcePoolBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.title.text = when (mode) { Mode.LINKED -> "关联人"; Mode.PEOPLE -> "人脉池"; Mode.OTHER -> "资源池" }
+        binding.back.setOnClickListener { finish() }
+        binding.list.layoutManager = LinearLayoutManager(this)
+        binding.list.adapter = adapter
+        binding.poolImport.setOnClickListener { startActivity(ImportConnectionActivity.createIntent(this)) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        load()
+    }
+
+    fun load() {
+        binding.loading.visibility = View.VISIBLE
+        val path = when (mode) { Mode.LINKED -> ApiPaths.ADDRESS_BOOK_USER_CONN_ALL; Mode.PEOPLE -> ApiPaths.ADDRESS_BOOK_LIST; Mode.OTHER -> "/secretary/scorll/asset" }
+        val body = buildMap<String, Any> {
+            put("uid", ChatManager.Instance().userId.orEmpty())
+            put("pageSize", 100)
+            if (orgId > 0L) put("orgId", orgId)
+        }
+        api.post(this, path, body) { r ->
+            if (isFinishing || isDestroyed) return@post
+            binding.loading.visibility = View.GONE
+            if (!r.isSuccess) showToast(r.messageText.ifBlank { "加载失败" })
+            adapter.rows = parseResources(r.resultArray ?: r.resultObject?.findFirstJsonArray("list", "records", "rows"), mode, contextOrgId = orgId).filterNot { it.hidden }
+            adapter.notifyDataSetChanged()
+            binding.empty.setMessage("暂无内容")
+            binding.empty.visibility = if (adapter.rows.isEmpty()) View.VISIBLE else View.GONE
+        }
+    }
+
+    fun openDetail(item: SavedResourceItem) {
+        if (mode == Mode.PEOPLE && item.id.isNotBlank()) return startActivity(SavedConnectionDetailActivity.createIntent(this, item.id))
+        item.attachments.firstOrNull()?.let { return openAttachment(item, it) }
+        AlertDialog.Builder(this).setTitle(item.title).setMessage(listOf(item.subtitle, item.description, item.sourceText).filter { it.isNotBlank() }.joinToString("\n"))
+            .setPositiveButton("确定", null).show()
+    }
+
+    fun shareResource(item: SavedResourceItem) = showStorageResourceShare(this, item)
+
+    fun showOtherActions(anchor: View, item: SavedResourceItem) = PopupMenu(this, anchor).run {
+        if (item.subtitle.isNotBlank() && mode != Mode.OTHER) menu.add("单位通讯录").setOnMenuItemClickListener { ShowContactUnitWikiAction(this@SavedResourcePoolActivity, item, item.subtitle)(); true }
+        if (mode == Mode.PEOPLE && item.isOwnContact || mode == Mode.OTHER && item.isOwner) menu.add("删除").setOnMenuItemClickListener { confirmDelete(item); true }
+        show()
+    }
+
+    private fun confirmDelete(item: SavedResourceItem) {
+        AlertDialog.Builder(this).setMessage("确定删除「${item.title}」吗？").setNegativeButton("取消", null).setPositiveButton("删除") { _, _ ->
+            if (mode == Mode.PEOPLE) api.post(this, ApiPaths.ADDRESS_BOOK_REMOVE, mapOf("idList" to listOf(item.id)), ConfirmDeleteResponseAction(this))
+            else api.post(this, ApiPaths.DELETE_ASSET_V2, mapOf("bizId" to item.id), ConfirmDeleteResponseAction(this))
+        }.show()
+    }
+
+    fun showClubPeopleWikiContact(item: SavedResourceItem) {
+        api.post(this, ApiPaths.ORG_RES_CONTACT_LIST, mapOf("orgId" to orgId, "id" to item.id)) { r ->
+            if (isFinishing || isDestroyed) return@post
+            val contacts = parseContacts(r.resultArray ?: JSONArray())
+            if (!r.isSuccess || contacts.isEmpty()) return@post showToast(r.messageText.ifBlank { "暂无可联系的人" })
+            showSecretaryStyleContactSheet(item.title, contacts)
+        }
+    }
+}
+
+/** 一条一行：点击看详情，长按更多；下方为联系、分享与附件入口。 */
+private class SavedResourceAdapter(
+    private val onOpen: (SavedResourceItem) -> Any?,
+    private val onMore: (View, SavedResourceItem) -> Any?,
+    private val onShare: (SavedResourceItem) -> Any?,
+    private val onContact: (SavedResourceItem) -> Unit,
+    private val onAttachment: (SavedResourceItem, SavedResourceAttachment) -> Unit,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var rows: List<SavedResourceItem> = emptyList()
+
+    override fun getItemCount() = rows.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val pad = parent.context.dpToPx(12)
+        val view = LinearLayout(parent.context).apply {
+            orientation = LinearLayout.VERTICAL
+            setPadding(pad, pad / 2, pad, pad / 2)
+            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+        return object : RecyclerView.ViewHolder(view) {}
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val row = rows[position]
+        val box = holder.itemView as LinearLayout
+        box.removeAllViews()
+        fun line(text: String, click: (View) -> Unit) = box.addView(TextView(box.context).apply { this.text = text; textSize = 15f; setOnClickListener(click) })
+        line(listOf(row.title, row.role, row.subtitle, row.reviewStatus, row.sourceText).filter { it.isNotBlank() }.joinToString("\n")) { onOpen(row) }
+        box.getChildAt(0).setOnLongClickListener { onMore(it, row); true }
+        if (row.canContact) line("联系") { onContact(row) }
+        if (row.mode != Mode.PEOPLE) line("分享") { onShare(row) }
+        row.attachments.forEach { a -> line("附件：" + a.name.ifBlank { "查看" }) { onAttachment(row, a) } }
+    }
 }

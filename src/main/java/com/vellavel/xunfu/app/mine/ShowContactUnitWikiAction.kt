@@ -18,8 +18,8 @@ internal class ShowContactUnitWikiAction(
                 UnitContactActivity.createIntent(
                     context = activity,
                     title = companyName,
-                    cid = item.targetUid,
-                    storagePageType = 1
+                    uid = item.targetUid,
+                    type = 1
                 )
             )
         }

@@ -20,7 +20,7 @@ internal class UnitWikiOpenAction(
                 corpName,
                 uid = uid,
                 type = 1,
-                fromUnit = true
+                locate = true
             )
         )
     }

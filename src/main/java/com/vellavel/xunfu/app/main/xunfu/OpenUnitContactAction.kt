@@ -17,8 +17,8 @@ internal class OpenUnitContactAction(
             UnitContactActivity.createIntent(
                 activity,
                 unitName,
-                targetUid = UnitContactActivity.resolveUid(uid, myUid),
-                mode = 1,
+                uid = UnitContactActivity.resolveUid(uid, myUid),
+                type = 1,
                 locate = true,
             )
         )
