@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellavel.xunfu.app.main.storage.ImportConnectionActivity;
+import com.vellavel.xunfu.app.main.storage.MyRecordsActivity;
 import com.vellavel.xunfu.app.mine.SavedResourcePoolActivity;
 
 import org.apache.poi.ss.usermodel.Row;
@@ -63,6 +64,14 @@ public class PoolJobsTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(file));
     }
 
+    /** The people pool as the storage page (my records) opens it. */
+    private static ActivityController<SavedResourcePoolActivity> openPeoplePool() {
+        MyRecordsActivity records = Robolectric.buildActivity(MyRecordsActivity.class,
+                MyRecordsActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        records.findViewById(R.id.storage_people_pool_tab).performClick();
+        return Robolectric.buildActivity(SavedResourcePoolActivity.class, shadowOf(records).getNextStartedActivity()).setup();
+    }
+
     private static String rowText(RecyclerView list, int i) {
         return ((TextView) ((ViewGroup) list.getChildAt(i)).getChildAt(0)).getText().toString();
     }
@@ -70,8 +79,7 @@ public class PoolJobsTest {
     @Test
     public void excelImportFromPoolListsItsRows() throws Exception {
         SignedIn.as("13924000001", "孙池");
-        ActivityController<SavedResourcePoolActivity> pool = Robolectric.buildActivity(SavedResourcePoolActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SavedResourcePoolActivity.class)).setup();
+        ActivityController<SavedResourcePoolActivity> pool = openPeoplePool();
         RecyclerView list = pool.get().findViewById(R.id.list);
         HttpRequestsTest.await(() -> pool.get().findViewById(R.id.loading).getVisibility() != android.view.View.VISIBLE);
         assertEquals(0, list.getAdapter().getItemCount());
@@ -97,8 +105,7 @@ public class PoolJobsTest {
         SignedIn.as("13924000002", "李存");
         SignedIn.post("/appserver/api/address/book", "{\"vos\":[{\"bookName\":\"赵强\",\"mobile\":\"13700003333\",\"employer\":\"恒信律所\"},"
                 + "{\"bookName\":\"钱丽\",\"mobile\":\"13700004444\",\"employer\":\"安和医院\"}]}");
-        SavedResourcePoolActivity pool = Robolectric.buildActivity(SavedResourcePoolActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SavedResourcePoolActivity.class)).setup().get();
+        SavedResourcePoolActivity pool = openPeoplePool().get();
         RecyclerView list = pool.findViewById(R.id.list);
         HttpRequestsTest.await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
         String kept = rowText(list, 1);

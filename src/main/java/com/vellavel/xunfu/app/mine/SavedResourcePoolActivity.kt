@@ -9,6 +9,7 @@
 package com.vellavel.xunfu.app.mine
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -338,8 +339,8 @@ class SavedResourcePoolActivity : AppCompatActivity() {
     enum class Mode { LINKED, PEOPLE, OTHER }
 
     val api = MiniProgramApi()
-    val mode by lazy { runCatching { Mode.valueOf(intent.getStringExtra("mode").orEmpty()) }.getOrDefault(Mode.PEOPLE) }
-    val orgId by lazy { intent.getLongExtra("orgId", 0L) }
+    val mode by lazy { runCatching { Mode.valueOf(intent.getStringExtra(EXTRA_MODE).orEmpty()) }.getOrDefault(Mode.PEOPLE) }
+    val orgId by lazy { intent.getLongExtra(EXTRA_ORG_ID, 0L) }
     private lateinit var binding: ActivitySavedResourcePoolBinding
     private val adapter = SavedResourceAdapter(AdapterOpenDetail(this), AdapterOtherActions(this), AdapterShareResource(this), AdapterContactAction(this), AdapterAttachmentOpen(this))
 
@@ -407,6 +408,14 @@ class SavedResourcePoolActivity : AppCompatActivity() {
             if (!r.isSuccess || contacts.isEmpty()) return@post showToast(r.messageText.ifBlank { "暂无可联系的人" })
             showSecretaryStyleContactSheet(item.title, contacts)
         }
+    }
+
+    companion object {
+        private const val EXTRA_MODE = "mode"
+        private const val EXTRA_ORG_ID = "orgId"
+
+        fun createIntent(context: Context, mode: Mode, orgId: Long = 0L): Intent =
+            Intent(context, SavedResourcePoolActivity::class.java).putExtra(EXTRA_MODE, mode.name).putExtra(EXTRA_ORG_ID, orgId)
     }
 }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.app.main.lingke.MarketDetailActivity
 import com.vellavel.xunfu.app.mine.SavedResourceItem
+import com.vellavel.xunfu.app.mine.SavedResourcePoolActivity
 import com.vellavel.xunfu.app.mine.SavedResourcePoolActivity.Mode
 import com.vellavel.xunfu.app.mine.parseResources
 import com.vellavel.xunfu.app.miniprogram.ApiPaths
@@ -52,6 +53,8 @@ class StorageFragment : Fragment() {
         b.storageAdd.setOnClickListener { addRecord() }
         b.storageRecordInfo.setOnClickListener { tab = 0; refresh() }
         b.storageRecordMarket.setOnClickListener { tab = 1; refresh() }
+        b.storageInfoPoolTab.setOnClickListener { startActivity(SavedResourcePoolActivity.createIntent(requireContext(), Mode.OTHER)) }
+        b.storagePeoplePoolTab.setOnClickListener { startActivity(SavedResourcePoolActivity.createIntent(requireContext(), Mode.PEOPLE)) }
         return b.root
     }
 
