@@ -372,7 +372,7 @@ class SavedResourcePoolActivity : AppCompatActivity() {
             if (isFinishing || isDestroyed) return@post
             binding.loading.visibility = View.GONE
             if (!r.isSuccess) showToast(r.messageText.ifBlank { "加载失败" })
-            adapter.rows = parseResources(r.resultArray ?: r.resultObject?.findFirstJsonArray("list", "records", "rows"), mode, contextOrgId = orgId).filterNot { it.hidden }
+            adapter.rows = parseResources(r.resultArray ?: r.resultObject?.findFirstJsonArray("list", "records", "rows"), mode, contextOrgId = orgId)
             adapter.notifyDataSetChanged()
             binding.empty.setMessage("暂无内容")
             binding.empty.visibility = if (adapter.rows.isEmpty()) View.VISIBLE else View.GONE

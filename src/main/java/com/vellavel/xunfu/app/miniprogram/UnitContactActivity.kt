@@ -26,7 +26,7 @@ class UnitContactActivity : AppCompatActivity() {
         MiniProgramApi().post(this, ApiPaths.ADDRESS_BOOK_CONTACT_LIST, body) { r ->
             if (isFinishing || isDestroyed) return@post
             val array = r.resultArray
-            if (!r.isSuccess || array == null || array.length() == 0) return@post showToast(r.messageText.takeIf { !r.isSuccess }?.ifBlank { null } ?: "暂无该单位的联系人")
+            if (!r.isSuccess || array == null || array.length() == 0) return@post showToast(if (r.isSuccess) "暂无该单位的联系人" else r.messageText.ifBlank { "加载失败" })
             for (i in 0 until array.length()) {
                 val o = array.optJSONObject(i) ?: continue
                 val contact = SecretaryContact(o.optString("uid"), o.optString("name").ifBlank { o.optString("bookName") }, o.optString("portrait"), o.optString("mobile"), o.optString("wechatNo"))
