@@ -19,17 +19,27 @@ class MainPageViewModel : ViewModel() {
     /** Status bar look of the mine page. */
     data class SelfPageData(val colorValue: Int, val isDarkValue: Boolean)
 
+    @JvmField
     val bottomBarShow = MutableLiveData<Boolean>()
+    @JvmField
     val exit = MutableLiveData<Boolean>()
+    @JvmField
     val onAppUpdateResult = MutableLiveData<AppUpdateResult>()
+    @JvmField
     val currentPage = MutableLiveData<Int>()
     @JvmField
     val pageQuery = MutableLiveData<Int>()
+    @JvmField
     val requestPageQuery = MutableLiveData<Boolean>()
+    @JvmField
     val msgUnReadCountListener = MutableLiveData<Int>()
+    @JvmField
     val friendRequestUpdaeListener = MutableLiveData<Int>()
+    @JvmField
     val noticeAddFriendCount = MutableLiveData<Int>()
+    @JvmField
     val addFriendListener = MutableLiveData<Int>()
+    @JvmField
     val selfPageData = MutableLiveData<SelfPageData>()
     @JvmField
     val mainVoiceToXunfu = MutableLiveData<String>()

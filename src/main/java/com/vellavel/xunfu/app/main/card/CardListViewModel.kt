@@ -34,6 +34,7 @@ class CardListViewModel : ViewModel() {
     @JvmField
     val cardDetailResult = MutableLiveData<PersonDetailMsgData>()
     val queryFriendResult = MutableLiveData<Boolean>()
+    @JvmField
     val queryAppendResult = MutableLiveData<Boolean>()
     val mainPageResultList = MutableLiveData<List<UIFriendListItemCard>>()
     val cardResultList = MutableLiveData<List<UIFriendListItemCard>>()
@@ -51,9 +52,9 @@ class CardListViewModel : ViewModel() {
         runCatching { CardListManager.saveFriendDetail(data) }
     }
 
-    /** uid's own card into cardDetailResult (and the card cache); a failed load leaves both as they were. */
-    suspend fun queryFriendCardDetail2(context: Context, uid: String) {
-        runCatching { api.queryFriendCardDetail2(context, uid, null, 0, null) }.getOrNull()?.let {
+    /** friendUid's card (uid's own when null) into cardDetailResult (and the card cache); a failed load leaves both as they were. */
+    suspend fun queryFriendCardDetail2(context: Context, uid: String, friendUid: String? = null) {
+        runCatching { api.queryFriendCardDetail2(context, uid, friendUid, 0, null) }.getOrNull()?.let {
             cardDetailResult.postValue(it)
             queryFriendCardDetailOnSuccess(it)
         }

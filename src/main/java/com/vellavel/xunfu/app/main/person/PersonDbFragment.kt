@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.app.main.card.CardListViewModel
 import com.vellavel.xunfu.app.main.orgization.OrgViewModel
+import com.vellavel.xunfu.app.main.xunfu.XunFuViewModel
 import com.vellavel.xunfu.databinding.FragmentPersonOfDbBinding
 
 /**
@@ -34,6 +35,7 @@ class PersonDbFragment : Fragment() {
     val mViewModel: PersonJobViewModel by lazy { ViewModelProvider(this)[PersonJobViewModel::class.java] }
     val mCardViewModel: CardListViewModel by lazy { ViewModelProvider(requireActivity())[CardListViewModel::class.java] }
     val mOrgViewModel: OrgViewModel by lazy { ViewModelProvider(this)[OrgViewModel::class.java] }
+    val mXunfuViewModel: XunFuViewModel by lazy { ViewModelProvider(this)[XunFuViewModel::class.java] }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPersonOfDbBinding.inflate(inflater, container, false)

@@ -44,7 +44,7 @@ class SelfPersonResActivity : WfcBaseActivity() {
 
     private fun initListener() {
         mBinding.tvDb.addViewListener {
-            startActivity(ChatShareResourceActivity.createIntent(this))
+            startActivity(ChatShareResourceActivity.newIntent(this))
         }
 
         mBinding.tvPerson.addViewListener {
@@ -57,7 +57,7 @@ class SelfPersonResActivity : WfcBaseActivity() {
 
         mBinding.tvOrg.addViewListener {
             val uid = msgData.uid
-            startActivity(FriendJoinOrgActivity.createIntent(this, uid))
+            startActivity(FriendJoinOrgActivity.newIntent(this, uid))
         }
     }
 

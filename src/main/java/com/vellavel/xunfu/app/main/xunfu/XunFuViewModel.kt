@@ -19,7 +19,10 @@ import com.vellavel.xunfu.app.bean.XunFuData
 import com.vellavel.xunfu.app.bean.XunFuQueryParamsResult
 import com.vellavel.xunfu.app.bean.XunFuQueryResult
 import com.vellavel.xunfu.app.bean.XunFuQuerySecondData
+import com.vellavel.xunfu.app.bean.XunFuStreamData
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import kotlinx.coroutines.flow.receiveAsFlow
 import okhttp3.Call
 import org.json.JSONObject
@@ -101,4 +104,13 @@ class XunFuViewModel : ViewModel() {
             override fun onFailure(responseModel: ResponseModelList<BusinessDataVo>) = businessDataResultList2.postValue(null)
         })
     }
+
+    /** Asset details behind a search answer (requestId) for uid; empty when the query fails. */
+    suspend fun queryXunFuAssetsDataSync(ctx: Context, uid: String, requestId: String, question: String): List<XunFuStreamData> =
+        suspendCancellableCoroutine { cont ->
+            api.requestAssetDetail(ctx, uid, requestId, question, null, null, object : ListCallback<XunFuStreamData> {
+                override fun onSuccess(data: MutableList<XunFuStreamData>?, message: String?) = cont.resume(ArrayList(data.orEmpty()))
+                override fun onFailure(message: String?) = cont.resume(ArrayList())
+            })
+        }
 }
