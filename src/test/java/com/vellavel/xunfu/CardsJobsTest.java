@@ -286,7 +286,8 @@ public class CardsJobsTest {
         ShadowLooper.idleMainLooper();
         CheckOptionDialog ask = (CheckOptionDialog) settings.getSupportFragmentManager().findFragmentByTag("FRIEND_SETTING");
         ask.requireView().findViewById(R.id.positive_btn).performClick();
-        HttpRequestsTest.await(settings::isFinishing);
+        // FriendDeleteFlow waits 500 ms before it finishes the page
+        HttpRequestsTest.await(() -> { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); return settings.isFinishing(); });
         assertEquals(FriendSettingActivity.DELETE_FRIEND_RESULT_CODE, shadowOf(settings).getResultCode());
         JsonObject after = SignedIn.post("/friend-server/api/v1/friend/detail", "{\"friendUid\":\"" + ab[1] + "\"}");
         assertEquals(0, after.get("isFriend").getAsInt());

@@ -1,6 +1,5 @@
 package com.vellavel.xunfu.app.convert
 
-import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import androidx.lifecycle.ViewModelProvider
@@ -58,8 +57,7 @@ class FriendSettingActivity : WfcBaseActivity() {
         mViewModel.deleteResult.observe(this) {
             if (it.success) lifecycleScope.launch {
                 FriendBindDeleteStep(this@FriendSettingActivity).run()
-                setResult(DELETE_FRIEND_RESULT_CODE, Intent().putExtra("DELETE_ID", persionData?.uid))
-                finish()
+                FriendDeleteFlow(this@FriendSettingActivity).run()
             }
         }
     }
