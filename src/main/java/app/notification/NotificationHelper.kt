@@ -1,6 +1,11 @@
 package app.notification
 
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import cn.brimetec.chat.kit.conversation.ConversationActivity
 import cn.wildfirechat.message.Message
 import cn.wildfirechat.message.UnFriendSendMessageContent
 import cn.wildfirechat.message.core.MessageDirection
@@ -35,9 +40,25 @@ object NotificationHelper{
                         val name=(msg.content as UnFriendSendMessageContent).name
                         "handleReceiveMessage: $name"
                     }
+                    notify(application, msg)
                 }
             }
         }
+    }
+
+    /** Posts the message on the app's message channel (made at splash); a tap opens its conversation. */
+    private fun notify(application: Context, msg: Message) {
+        val c = msg.conversation
+        val intent = ConversationActivity.buildConversationIntent(application, c.type, c.target, c.line).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val tap = PendingIntent.getActivity(application, c.target.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val notification = NotificationCompat.Builder(application, "135991")
+            .setSmallIcon(cn.brimetec.chat.kit.R.mipmap.ic_launcher_notification)
+            .setContentTitle(ChatManager.Instance().getUserDisplayName(msg.sender) ?: msg.sender)
+            .setContentText(msg.content.digest(msg))
+            .setContentIntent(tap)
+            .setAutoCancel(true)
+            .build()
+        NotificationManagerCompat.from(application).notify(c.target.hashCode(), notification)
     }
 
 }

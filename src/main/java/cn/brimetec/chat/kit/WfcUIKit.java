@@ -6,8 +6,11 @@ import android.widget.Toast;
 
 import java.util.List;
 
+import app.notification.NotificationHelper;
+import cn.wildfirechat.remote.ChatManager;
+
 /**
- * Entry of the chat kit. Calls need the AV engine, which this build lacks, so starting one tells the user so.
+ * Entry of the chat kit. With native notification on, each received message goes to the app's NotificationHelper. Calls need the AV engine, which this build lacks, so starting one tells the user so.
  */
 public class WfcUIKit {
     private static WfcUIKit instance;
@@ -25,6 +28,9 @@ public class WfcUIKit {
 
     public void init(Application application) {
         this.application = application;
+        ChatManager.Instance().addOnReceiveMessageListener((messages, hasMore) -> {
+            if (enableNativeNotification) NotificationHelper.handleReceiveMessages(this.application, messages);
+        });
     }
 
     public void setEnableNativeNotification(boolean enable) {

@@ -1,5 +1,7 @@
 package cn.brimetec.chat.kit.conversation;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,15 +23,19 @@ import cn.wildfirechat.model.ConversationInfo;
 import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.OnReceiveMessageListener;
 import cn.wildfirechat.remote.OnSendMessageListener;
+import com.vellavel.xunfu.app.main.chatmain.ChatShareResourceActivity;
+import com.vellavel.xunfu.app.share.dialog.FriendShareDialog;
+
 import model.ConversationMessage;
 
 /**
  * One conversation: its stored messages, then each message sent or received in it while shown, and the input
- * panel that sends texts. Opening it marks the conversation read. The conversation comes in the "conversation"
+ * panel that sends texts; its ext button shares a friend's resource card into the conversation. Opening it marks the conversation read. The conversation comes in the "conversation"
  * argument.
  */
 public class ConversationFragment extends Fragment implements OnReceiveMessageListener, OnSendMessageListener {
     private static final int PAGE_SIZE = 100;
+    private static final int REQUEST_SHARE_RESOURCE = 2026021601;
     private Conversation conversation;
     private ConversationMessageAdapter adapter;
     private RecyclerView recyclerView;
@@ -53,6 +59,8 @@ public class ConversationFragment extends Fragment implements OnReceiveMessageLi
         recyclerView.setAdapter(adapter);
         ConversationInputPanel inputPanel = view.findViewById(R.id.inputPanelFrameLayout);
         inputPanel.setupConversation(conversation);
+        view.findViewById(R.id.extImageView).setOnClickListener(v ->
+                startActivityForResult(ChatShareResourceActivity.Companion.newIntent(requireContext()), REQUEST_SHARE_RESOURCE));
         loadMessages();
         ChatManager.Instance().addOnReceiveMessageListener(this);
         ChatManager.Instance().addSendMessageListener(this);
@@ -64,6 +72,17 @@ public class ConversationFragment extends Fragment implements OnReceiveMessageLi
         ChatManager.Instance().removeOnReceiveMessageListener(this);
         ChatManager.Instance().removeSendMessageListener(this);
         super.onDestroyView();
+    }
+
+    /** The picked card goes out through FriendShareDialog, addressed to this conversation's user or group. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_SHARE_RESOURCE || resultCode != Activity.RESULT_OK || data == null) return;
+        boolean group = conversation.type == Conversation.ConversationType.Group;
+        FriendShareDialog.Companion.newInstance(group ? null : ChatManager.Instance().getUserInfo(conversation.target, false),
+                group ? ChatManager.Instance().X3(conversation.target, false) : null,
+                data.getStringExtra("name"), data.getStringExtra("uid")).show(getChildFragmentManager(), "share");
     }
 
     public Conversation getConversation() {

@@ -42,7 +42,7 @@ class CardResourceShareFragment : Fragment() {
         binding.listView.adapter = mAdapter
         mAdapter.onItemClick = { card ->
             requireActivity().run {
-                setResult(Activity.RESULT_OK, Intent().putExtra("uid", card.uid).putExtra("name", card.name))
+                setResult(Activity.RESULT_OK, Intent().putExtra("uid", card.uid.orEmpty()).putExtra("name", card.name.orEmpty()))
                 finish()
             }
         }

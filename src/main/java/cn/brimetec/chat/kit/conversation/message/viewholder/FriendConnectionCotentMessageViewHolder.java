@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brimetec.chat.kit.R;
 import cn.brimetec.chat.kit.WfcUIKit;
+import cn.brimetec.chat.kit.connect.ConnectRecoderData;
 import cn.brimetec.chat.kit.conversation.ConversationActivity;
 import cn.brimetec.chat.kit.conversation.ConversationFragment;
 import cn.brimetec.chat.kit.dialog.CheckOptionDialog;
@@ -32,6 +33,8 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 
 import util.JsonUtils;
+import callback.EmptyCallback;
+import net.draledor.SeriesAddRequest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -118,6 +121,7 @@ public class FriendConnectionCotentMessageViewHolder  extends NormalMessageConte
             extData, groupMembers, null, Arrays.asList(0), null, new GroupCreateCallback() {
                 @Override
                 public void onSuccess(String groupId) {
+                    new SeriesAddRequest().submitSeries(fragment.getContext(), JsonUtils.fromJson(extData, ConnectRecoderData.class), new EmptyCallback() {});
                     WfcUIKit.startGroupCall(fragment.getContext(),groupId,conversationMembers,true);
                 }
 
