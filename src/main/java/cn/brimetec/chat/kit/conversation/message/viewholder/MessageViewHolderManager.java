@@ -29,6 +29,8 @@ public class MessageViewHolderManager {
         register("NoticeShowExamineResultContentViewHolder", R.layout.conversation_show_examine_result_receice, R.layout.conversation_show_examine_result_receice);
         register("NoticeShowPowerCardUploadContentViewHolder", R.layout.conversation_show_power_card_upload_result_receice, R.layout.conversation_show_power_card_upload_result_receice);
         register("XunfuShowCardContentViewHolder", R.layout.conversation_show_xunfu_result_card_receice, R.layout.conversation_show_xunfu_result_card_receice);
+        // the series request card ShowResDialog sends has this holder only (not annotated for registration)
+        registerMessageViewHolder(FriendConnectionCotentMessageViewHolder.class, R.layout.conversation_item_friend_connection_send, R.layout.conversation_item_friend_connection_receive);
     }
 
     public static synchronized MessageViewHolderManager getInstance() {

@@ -1,0 +1,165 @@
+package com.vellavel.xunfu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellavel.xunfu.app.main.card.CardFriendList2Fragment;
+import com.vellavel.xunfu.app.main.chatmain.ChatPersonListActivity;
+import com.vellavel.xunfu.app.main.chatmain.ChatShareResourceActivity;
+import com.vellavel.xunfu.app.mine.connection.ConnectionActivity;
+import com.vellavel.xunfu.app.share.dialog.FriendShareDialog;
+import com.vellavel.xunfu.cache.CacheManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import cn.brimetec.chat.kit.conversation.ConversationActivity;
+import cn.brimetec.chat.kit.dialog.CheckOptionDialog;
+import cn.wildfirechat.message.CardMessageContent;
+import cn.wildfirechat.message.FriendConnectionMessageContent;
+import cn.wildfirechat.message.Message;
+import cn.wildfirechat.message.MessageContent;
+import cn.wildfirechat.message.TextMessageContent;
+import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.remote.ChatManager;
+import cn.wildfirechat.remote.SendMessageCallback;
+
+/** Chat jobs 7, 8 and 33: a resource card shared from the chat's panel, a series call and its record, a message notification. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatShareJobsTest {
+
+    private static Context ctx() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** a and b become friends; a stays signed in. */
+    private static String[] friends(String a, String aName, String b, String bName) throws Exception {
+        String bUid = SignedIn.as(b, bName);
+        String aUid = SignedIn.as(a, aName);
+        SignedIn.post("/friend-server/api/v1/friend/add", "{\"friendUid\":\"" + bUid + "\"}");
+        SignedIn.as(b, bName);
+        SignedIn.post("/friend-server/api/v1/friend/agree", "{\"friendUid\":\"" + aUid + "\"}");
+        SignedIn.as(a, aName);
+        CacheManager.iniCacheManager(aUid);
+        return new String[]{aUid, bUid};
+    }
+
+    private static void receive(String from, Conversation conversation, MessageContent content) {
+        Message message = new Message();
+        message.conversation = conversation;
+        message.sender = from;
+        message.content = content;
+        ChatManager.Instance().sendMessage(message, (SendMessageCallback) null);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static Activity chat(String target) {
+        return Robolectric.buildActivity(ConversationActivity.class,
+                ConversationActivity.buildConversationIntent(ctx(), Conversation.ConversationType.Single, target, 0)).setup().get();
+    }
+
+    @Test
+    public void job7_aResourceCardPickedFromTheChatPanelArrivesAsACardMessage() throws Exception {
+        String b = friends("13927000001", "甲七", "13927000002", "乙七")[1];
+        String c = friends("13927000001", "甲七", "13927000003", "丙七")[1];
+        // the friend list screen caches the friends' cards, which the share dialog reads
+        ChatPersonListActivity people = Robolectric.buildActivity(ChatPersonListActivity.class,
+                ChatPersonListActivity.Companion.newIntent(ctx(), true)).setup().get();
+        CardFriendList2Fragment cards = (CardFriendList2Fragment) people.getSupportFragmentManager().findFragmentByTag("conversation");
+        HttpRequestsTest.await(() -> cards.getMAdapter().getItemCount() == 2);
+        Activity chat = chat(b);
+        chat.findViewById(cn.brimetec.chat.kit.R.id.extImageView).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(ChatShareResourceActivity.class.getName(), asked.intent.getComponent().getClassName());
+
+        ChatShareResourceActivity picker = Robolectric.buildActivity(ChatShareResourceActivity.class, asked.intent).setup().get();
+        RecyclerView list = picker.findViewById(R.id.list_view);
+        HttpRequestsTest.await(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < 2; i++) {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if ("丙七资源".equals(((android.widget.TextView) row.itemView.findViewById(R.id.card_name)).getText().toString())) row.itemView.performClick();
+        }
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+
+        shadowOf(chat).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        Fragment conversation = ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("conversation");
+        FriendShareDialog share = (FriendShareDialog) conversation.getChildFragmentManager().findFragmentByTag("share");
+        share.requireView().findViewById(R.id.posiitiveBtn).performClick();
+        HttpRequestsTest.await(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        List<Message> sent = ChatManager.Instance().getMessages(new Conversation(Conversation.ConversationType.Single, b, 0), 0, 10);
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0).content instanceof CardMessageContent);
+        assertEquals(c, sent.get(0).content.encode().content);
+    }
+
+    @Test
+    public void job8_theSeriesCallButtonRecordsTheSeriesAndTheAvEngineCannotPlaceTheCall() throws Exception {
+        String[] ab = friends("13927000004", "甲八", "13927000005", "乙八");
+        String c = friends("13927000005", "乙八", "13927000006", "丙八")[1];
+        String a = ab[0];
+        Conversation withA = new Conversation(Conversation.ConversationType.Single, a, 0);
+        receive(a, withA, new FriendConnectionMessageContent(a, ab[1], c, "丙八", null, "丙司", "经理", "", "甲八", null, "甲司", "职员", ""));
+
+        Activity chat = chat(a);
+        RecyclerView messages = chat.findViewById(cn.brimetec.chat.kit.R.id.msgRecyclerView);
+        messages.measure(0, 0);
+        messages.layout(0, 0, 1080, 1920);
+        messages.findViewHolderForAdapterPosition(0).itemView.findViewById(cn.brimetec.chat.kit.R.id.btn_call).performClick();
+        Fragment conversation = ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("conversation");
+        ShadowLooper.idleMainLooper();
+        CheckOptionDialog ask = (CheckOptionDialog) conversation.getChildFragmentManager().findFragmentByTag("CALL_PHONE");
+        ask.requireView().findViewById(R.id.positive_btn).performClick();
+        HttpRequestsTest.await(() -> "当前设备无法发起通话".equals(ShadowToast.getTextOfLatestToast()));
+
+        SignedIn.as("13927000004", "甲八");
+        ConnectionActivity series = Robolectric.buildActivity(ConnectionActivity.class, ConnectionActivity.getInstanceIntent(ctx())).setup().get();
+        HttpRequestsTest.await(() -> {
+            RecyclerView mine = series.findViewById(R.id.list_view);
+            return mine != null && mine.getAdapter() != null && mine.getAdapter().getItemCount() == 1;
+        });
+    }
+
+    @Test
+    public void job33_aReceivedMessageRaisesTheNotificationThatOpensItsConversationOwnMessagesDoNot() throws Exception {
+        String me = SignedIn.as("13927000007", "甲卅三");
+        Conversation withFriend = new Conversation(Conversation.ConversationType.Single, "friend-33", 0);
+        NotificationManager notices = (NotificationManager) ctx().getSystemService(Context.NOTIFICATION_SERVICE);
+
+        receive(me, withFriend, new TextMessageContent("我自己发的"));
+        assertEquals(0, shadowOf(notices).size());
+
+        receive("friend-33", withFriend, new TextMessageContent("今晚开会"));
+        assertEquals(1, shadowOf(notices).size());
+        Notification shown = shadowOf(notices).getAllNotifications().get(0);
+        assertEquals("今晚开会", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(ConversationActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals(withFriend, opens.getParcelableExtra("conversation"));
+        assertNotNull(shown.getSmallIcon());
+    }
+}
