@@ -2,7 +2,22 @@
  * the call session under its scrambled name, e0() its state. */
 package cn.wildfirechat.avenginekit;
 
+import java.util.List;
+
+import cn.wildfirechat.model.Conversation;
+
 public class AVEngineKit {
+    private static final AVEngineKit INSTANCE = new AVEngineKit();
+
+    public static AVEngineKit Instance() {
+        return INSTANCE;
+    }
+
+    /** No engine here: no call starts, so there is no session. */
+    public b_2 startCall(Conversation conversation, List<String> participants, boolean audioOnly) {
+        return null;
+    }
+
     public enum CallState {
         Idle, Outgoing, Incoming, Connecting
     }

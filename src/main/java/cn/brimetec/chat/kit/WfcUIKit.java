@@ -4,13 +4,16 @@ import android.app.Application;
 import android.content.Context;
 import android.widget.Toast;
 
+import java.util.Collections;
 import java.util.List;
 
 import app.notification.NotificationHelper;
+import cn.wildfirechat.avenginekit.AVEngineKit;
+import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 
 /**
- * Entry of the chat kit. With native notification on, each received message goes to the app's NotificationHelper. Calls need the AV engine, which this build lacks, so starting one tells the user so.
+ * Entry of the chat kit. With native notification on, each received message goes to the app's NotificationHelper. Calls go to the AV engine; when it starts none, the user is told so.
  */
 public class WfcUIKit {
     private static WfcUIKit instance;
@@ -46,10 +49,17 @@ public class WfcUIKit {
     }
 
     public static void singleCall(Context context, String targetId, boolean isAudioOnly) {
-        Toast.makeText(context, "当前设备无法发起通话", Toast.LENGTH_SHORT).show();
+        startCall(context, new Conversation(Conversation.ConversationType.Single, targetId, 0), Collections.singletonList(targetId), isAudioOnly);
     }
 
     public static void startGroupCall(Context context, String groupId, List<String> participants, boolean isAudioOnly) {
-        Toast.makeText(context, "当前设备无法发起通话", Toast.LENGTH_SHORT).show();
+        startCall(context, new Conversation(Conversation.ConversationType.Group, groupId, 0), participants, isAudioOnly);
+    }
+
+    /** The AV engine starts the call; when it can't (no session), the user is told so. */
+    private static void startCall(Context context, Conversation conversation, List<String> participants, boolean isAudioOnly) {
+        if (AVEngineKit.Instance().startCall(conversation, participants, isAudioOnly) == null) {
+            Toast.makeText(context, "当前设备无法发起通话", Toast.LENGTH_SHORT).show();
+        }
     }
 }
