@@ -30,8 +30,9 @@ public class WfcUIKit {
     }
 
     public void init(Application application) {
+        boolean first = this.application == null;
         this.application = application;
-        ChatManager.Instance().addOnReceiveMessageListener((messages, hasMore) -> {
+        if (first) ChatManager.Instance().addOnReceiveMessageListener((messages, hasMore) -> {
             if (enableNativeNotification) NotificationHelper.handleReceiveMessages(this.application, messages);
         });
     }

@@ -30,8 +30,8 @@ import model.ConversationMessage;
 
 /**
  * One conversation: its stored messages, then each message sent or received in it while shown, and the input
- * panel that sends texts; its ext button shares a friend's resource card into the conversation. Opening it marks the conversation read. The conversation comes in the "conversation"
- * argument.
+ * panel that sends texts; its ext button shares a friend's resource card into the conversation. Opening it marks
+ * the conversation read. The conversation comes in the "conversation" argument.
  */
 public class ConversationFragment extends Fragment implements OnReceiveMessageListener, OnSendMessageListener {
     private static final int PAGE_SIZE = 100;
