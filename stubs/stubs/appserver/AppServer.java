@@ -130,6 +130,7 @@ public class AppServer {
         OrgRoutes.register(this);
         CardsRoutes.register(this);
         PoolRoutes.register(this);
+        ChatShareRoutes.register(this);
     }
 
     void on(String key, Handler h) {
