@@ -12,12 +12,20 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.vellavel.xunfu.app.convert.FriendSettingActivity;
 import com.vellavel.xunfu.app.convert.JoinFriendStateActivity;
+import com.vellavel.xunfu.app.bean.PersonDetailMsgData;
 import com.vellavel.xunfu.app.main.MainPageActivity;
+import com.vellavel.xunfu.app.main.card.CardListViewModel;
+import com.vellavel.xunfu.app.main.chatmain.ChatShareResourceActivity;
+import com.vellavel.xunfu.app.main.orgenization.FriendJoinOrgActivity;
+import com.vellavel.xunfu.app.main.person.SelfPersonResActivity;
+import com.vellavel.xunfu.app.main.xunfucard.teach.XunfuTeachListActivity;
 import com.vellavel.xunfu.app.main.xunfucard.XunfuMainCardFragment;
 import com.vellavel.xunfu.app.mine.business.PersonXunfuConnectionFragment;
 import com.vellavel.xunfu.cache.CacheManager;
 import com.vellavel.xunfu.cache.manager.CardListManager;
 import com.vellavel.xunfu.databinding.ActivityMainPageBinding;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,5 +109,28 @@ public class MainPageJobsTest {
         assertNotNull(main);
         assertEquals(MainPageActivity.class.getName(), main.getComponent().getClassName());
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void selfResourcePageOpensMyResourceLists() throws Exception {
+        String uid = SignedIn.as("13925000004", "陈资源");
+        CacheManager.iniCacheManager(uid);
+        MainPageActivity main = openMainPage();
+        CardListViewModel cards = new ViewModelProvider(main).get(CardListViewModel.class);
+        HttpRequestsTest.await(() -> cards.cardDetailResult.getValue() != null);
+        PersonDetailMsgData me = cards.cardDetailResult.getValue();
+        SelfPersonResActivity page = Robolectric.buildActivity(SelfPersonResActivity.class,
+                SelfPersonResActivity.Companion.newIntent(main, me)).setup().get();
+
+        page.findViewById(R.id.tv_db).performClick();
+        assertEquals(ChatShareResourceActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        page.findViewById(R.id.tv_person).performClick();
+        Intent teach = shadowOf(page).getNextStartedActivity();
+        assertEquals(XunfuTeachListActivity.class.getName(), teach.getComponent().getClassName());
+        assertEquals(uid, ((PersonDetailMsgData) teach.getSerializableExtra("DATA")).uid);
+        page.findViewById(R.id.tv_org).performClick();
+        Intent orgs = shadowOf(page).getNextStartedActivity();
+        assertEquals(FriendJoinOrgActivity.class.getName(), orgs.getComponent().getClassName());
+        assertEquals(uid, orgs.getStringExtra("uid"));
     }
 }
