@@ -61,6 +61,9 @@ public final class ActivityHomeClubManageBinding implements ViewBinding {
   public final LinearLayout homeManageMembersRow;
 
   @NonNull
+  public final LinearLayout homeManageMemberRows;
+
+  @NonNull
   public final TextView homeManageMemberMark;
 
   @NonNull
@@ -198,7 +201,7 @@ public final class ActivityHomeClubManageBinding implements ViewBinding {
   @NonNull
   public final ImageView homeManageQuitArrow;
 
-  private ActivityHomeClubManageBinding(@NonNull LinearLayout rootView, @NonNull Toolbar homeManageToolbar, @NonNull ImageView homeManageBack, @NonNull TextView homeManageTitle, @NonNull TextView homeManageShare, @NonNull ProgressBar homeManageLoading, @NonNull ClubEmptyStateView homeManageEmpty, @NonNull NestedScrollView homeManageScroll, @NonNull ImageView homeManageLogo, @NonNull TextView homeManageOrgName, @NonNull TextView homeManageOrgDesc, @NonNull LinearLayout homeManageManagerCard, @NonNull View homeManageManagerDivider, @NonNull LinearLayout homeManageMembersRow, @NonNull TextView homeManageMemberMark, @NonNull TextView homeManageMemberMore, @NonNull LinearLayout homeManageReviewRow, @NonNull TextView homeManageReviewLabel, @NonNull TextView homeManageReviewDescription, @NonNull ImageView homeManageReviewArrow, @NonNull LinearLayout homeManageAdminRow, @NonNull TextView homeManageAdminValue, @NonNull LinearLayout homeManagePortraitRow, @NonNull TextView homeManagePortraitTitle, @NonNull TextView homeManagePortraitSubtitle, @NonNull LinearLayout homeManageOfficeRow, @NonNull TextView homeManageOfficeTitle, @NonNull TextView homeManageOfficeSubtitle, @NonNull LinearLayout homeManageNoticeRow, @NonNull TextView homeManageNoticeTitle, @NonNull TextView homeManageNoticeDescription, @NonNull View homeManageNoticeDivider, @NonNull LinearLayout homeManageHonorRow, @NonNull View homeManageHonorDivider, @NonNull LinearLayout homeManageNameRow, @NonNull TextView homeManageNameLabel, @NonNull TextView homeManageNameValue, @NonNull ImageView homeManageNameArrow, @NonNull LinearLayout homeManageLogoRow, @NonNull TextView homeManageLogoLabel, @NonNull ImageView homeManageLogoValue, @NonNull ImageView homeManageLogoArrow, @NonNull LinearLayout homeManageCityRow, @NonNull TextView homeManageCityLabel, @NonNull TextView homeManageCityValue, @NonNull ImageView homeManageCityArrow, @NonNull LinearLayout homeManageIndustryRow, @NonNull TextView homeManageIndustryLabel, @NonNull TextView homeManageIndustryValue, @NonNull ImageView homeManageIndustryArrow, @NonNull LinearLayout homeManageChargeRow, @NonNull TextView homeManageChargeLabel, @NonNull ImageView homeManageChargeArrow, @NonNull LinearLayout homeManageShareTemplateRow, @NonNull TextView homeManageShareTemplateLabel, @NonNull ImageView homeManageShareTemplateArrow, @NonNull View homeManageShareTemplateDivider, @NonNull LinearLayout homeManageQuitRow, @NonNull TextView homeManageQuit, @NonNull ImageView homeManageQuitArrow) {
+  private ActivityHomeClubManageBinding(@NonNull LinearLayout rootView, @NonNull Toolbar homeManageToolbar, @NonNull ImageView homeManageBack, @NonNull TextView homeManageTitle, @NonNull TextView homeManageShare, @NonNull ProgressBar homeManageLoading, @NonNull ClubEmptyStateView homeManageEmpty, @NonNull NestedScrollView homeManageScroll, @NonNull ImageView homeManageLogo, @NonNull TextView homeManageOrgName, @NonNull TextView homeManageOrgDesc, @NonNull LinearLayout homeManageManagerCard, @NonNull View homeManageManagerDivider, @NonNull LinearLayout homeManageMembersRow, @NonNull LinearLayout homeManageMemberRows, @NonNull TextView homeManageMemberMark, @NonNull TextView homeManageMemberMore, @NonNull LinearLayout homeManageReviewRow, @NonNull TextView homeManageReviewLabel, @NonNull TextView homeManageReviewDescription, @NonNull ImageView homeManageReviewArrow, @NonNull LinearLayout homeManageAdminRow, @NonNull TextView homeManageAdminValue, @NonNull LinearLayout homeManagePortraitRow, @NonNull TextView homeManagePortraitTitle, @NonNull TextView homeManagePortraitSubtitle, @NonNull LinearLayout homeManageOfficeRow, @NonNull TextView homeManageOfficeTitle, @NonNull TextView homeManageOfficeSubtitle, @NonNull LinearLayout homeManageNoticeRow, @NonNull TextView homeManageNoticeTitle, @NonNull TextView homeManageNoticeDescription, @NonNull View homeManageNoticeDivider, @NonNull LinearLayout homeManageHonorRow, @NonNull View homeManageHonorDivider, @NonNull LinearLayout homeManageNameRow, @NonNull TextView homeManageNameLabel, @NonNull TextView homeManageNameValue, @NonNull ImageView homeManageNameArrow, @NonNull LinearLayout homeManageLogoRow, @NonNull TextView homeManageLogoLabel, @NonNull ImageView homeManageLogoValue, @NonNull ImageView homeManageLogoArrow, @NonNull LinearLayout homeManageCityRow, @NonNull TextView homeManageCityLabel, @NonNull TextView homeManageCityValue, @NonNull ImageView homeManageCityArrow, @NonNull LinearLayout homeManageIndustryRow, @NonNull TextView homeManageIndustryLabel, @NonNull TextView homeManageIndustryValue, @NonNull ImageView homeManageIndustryArrow, @NonNull LinearLayout homeManageChargeRow, @NonNull TextView homeManageChargeLabel, @NonNull ImageView homeManageChargeArrow, @NonNull LinearLayout homeManageShareTemplateRow, @NonNull TextView homeManageShareTemplateLabel, @NonNull ImageView homeManageShareTemplateArrow, @NonNull View homeManageShareTemplateDivider, @NonNull LinearLayout homeManageQuitRow, @NonNull TextView homeManageQuit, @NonNull ImageView homeManageQuitArrow) {
     this.rootView = rootView;
     this.homeManageToolbar = homeManageToolbar;
     this.homeManageBack = homeManageBack;
@@ -213,6 +216,7 @@ public final class ActivityHomeClubManageBinding implements ViewBinding {
     this.homeManageManagerCard = homeManageManagerCard;
     this.homeManageManagerDivider = homeManageManagerDivider;
     this.homeManageMembersRow = homeManageMembersRow;
+    this.homeManageMemberRows = homeManageMemberRows;
     this.homeManageMemberMark = homeManageMemberMark;
     this.homeManageMemberMore = homeManageMemberMore;
     this.homeManageReviewRow = homeManageReviewRow;
@@ -361,6 +365,12 @@ public final class ActivityHomeClubManageBinding implements ViewBinding {
       id = R.id.home_manage_members_row;
       LinearLayout homeManageMembersRow = ViewBindings.findChildViewById(rootView, id);
       if (homeManageMembersRow == null) {
+        break missingId;
+      }
+
+      id = R.id.home_manage_member_rows;
+      LinearLayout homeManageMemberRows = ViewBindings.findChildViewById(rootView, id);
+      if (homeManageMemberRows == null) {
         break missingId;
       }
 
@@ -640,7 +650,7 @@ public final class ActivityHomeClubManageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityHomeClubManageBinding((LinearLayout) rootView, homeManageToolbar, homeManageBack, homeManageTitle, homeManageShare, homeManageLoading, homeManageEmpty, homeManageScroll, homeManageLogo, homeManageOrgName, homeManageOrgDesc, homeManageManagerCard, homeManageManagerDivider, homeManageMembersRow, homeManageMemberMark, homeManageMemberMore, homeManageReviewRow, homeManageReviewLabel, homeManageReviewDescription, homeManageReviewArrow, homeManageAdminRow, homeManageAdminValue, homeManagePortraitRow, homeManagePortraitTitle, homeManagePortraitSubtitle, homeManageOfficeRow, homeManageOfficeTitle, homeManageOfficeSubtitle, homeManageNoticeRow, homeManageNoticeTitle, homeManageNoticeDescription, homeManageNoticeDivider, homeManageHonorRow, homeManageHonorDivider, homeManageNameRow, homeManageNameLabel, homeManageNameValue, homeManageNameArrow, homeManageLogoRow, homeManageLogoLabel, homeManageLogoValue, homeManageLogoArrow, homeManageCityRow, homeManageCityLabel, homeManageCityValue, homeManageCityArrow, homeManageIndustryRow, homeManageIndustryLabel, homeManageIndustryValue, homeManageIndustryArrow, homeManageChargeRow, homeManageChargeLabel, homeManageChargeArrow, homeManageShareTemplateRow, homeManageShareTemplateLabel, homeManageShareTemplateArrow, homeManageShareTemplateDivider, homeManageQuitRow, homeManageQuit, homeManageQuitArrow);
+      return new ActivityHomeClubManageBinding((LinearLayout) rootView, homeManageToolbar, homeManageBack, homeManageTitle, homeManageShare, homeManageLoading, homeManageEmpty, homeManageScroll, homeManageLogo, homeManageOrgName, homeManageOrgDesc, homeManageManagerCard, homeManageManagerDivider, homeManageMembersRow, homeManageMemberRows, homeManageMemberMark, homeManageMemberMore, homeManageReviewRow, homeManageReviewLabel, homeManageReviewDescription, homeManageReviewArrow, homeManageAdminRow, homeManageAdminValue, homeManagePortraitRow, homeManagePortraitTitle, homeManagePortraitSubtitle, homeManageOfficeRow, homeManageOfficeTitle, homeManageOfficeSubtitle, homeManageNoticeRow, homeManageNoticeTitle, homeManageNoticeDescription, homeManageNoticeDivider, homeManageHonorRow, homeManageHonorDivider, homeManageNameRow, homeManageNameLabel, homeManageNameValue, homeManageNameArrow, homeManageLogoRow, homeManageLogoLabel, homeManageLogoValue, homeManageLogoArrow, homeManageCityRow, homeManageCityLabel, homeManageCityValue, homeManageCityArrow, homeManageIndustryRow, homeManageIndustryLabel, homeManageIndustryValue, homeManageIndustryArrow, homeManageChargeRow, homeManageChargeLabel, homeManageChargeArrow, homeManageShareTemplateRow, homeManageShareTemplateLabel, homeManageShareTemplateArrow, homeManageShareTemplateDivider, homeManageQuitRow, homeManageQuit, homeManageQuitArrow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

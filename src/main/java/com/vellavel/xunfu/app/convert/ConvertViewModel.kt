@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModel
 import callback.EmptyCallback
 import callback.ListCallback
 import callback.ResultCallback
+import cn.wildfirechat.remote.ChatManager
+import com.vellavel.xunfu.app.BaseApp
 import com.vellavel.xunfu.app.bean.ConvertRegionData
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.FriendAddressBookResult
@@ -154,8 +156,16 @@ class ConvertViewModel : ViewModel() {
             .sendAddRequest(ctx, userId, uid, 0, listener = ApplyRegionCallback(ctx, this, data))
     }
 
-    private fun powerCardCallback() = object : ListCallback<PowerCardDataVo> {
+    /** The power cards the list screen has loaded, page after page. */
+    class LocalPowerCardCtrl {
+        val list: MutableList<PowerCardDataVo> = ArrayList()
+    }
+
+    val localPowerCardCtrl = LocalPowerCardCtrl()
+
+    private fun powerCardCallback(onList: (List<PowerCardDataVo>) -> Unit = {}) = object : ListCallback<PowerCardDataVo> {
         override fun onSuccess(data: MutableList<PowerCardDataVo>?, message: String?) {
+            onList(data.orEmpty())
             powerCardResultList.value = data.orEmpty()
         }
 
@@ -172,7 +182,40 @@ class ConvertViewModel : ViewModel() {
     /** One page of power cards after lastId (null: first page). */
     @JvmOverloads
     fun queryPowerCardList(ctx: Context, userId: String, lastId: String? = null, keyWord: String? = null) {
-        api.listPowerCards(ctx, userId, lastId, keyWord, powerCardCallback())
+        api.listPowerCards(ctx, userId, lastId, keyWord, powerCardCallback {
+            if (lastId.isNullOrEmpty()) localPowerCardCtrl.list.clear()
+            localPowerCardCtrl.list.addAll(it)
+        })
+    }
+
+    /** Drops the card from the loaded list at once and deletes it on the server. */
+    fun deletePowerCard(data: PowerCardDataVo) {
+        localPowerCardCtrl.list.remove(data)
+        api.removeAddressBook(BaseApp.getContext(), ChatManager.Instance().userId, data, object : EmptyCallback {
+            override fun onSuccess(message: String?) {
+                WaitDialog.dismissCurrent()
+            }
+
+            override fun onFailure(message: String?) {
+                WaitDialog.dismissCurrent()
+                showToastWithDuration(message)
+            }
+        })
+    }
+
+    /** Closes a contact upload made from the power-card list; showToList reloads the list's first page. */
+    fun queryAppendXunfuFriendFinish(ctx: Context, uploadId: String, showToList: Boolean) {
+        api.finishAddressBookUpload(ctx, uploadId, object : ResultCallback<FriendAddressBookResult> {
+            override fun onSuccess(data: FriendAddressBookResult?, message: String?) {
+                WaitDialog.dismissCurrent()
+                if (showToList) queryPowerCardList(ctx, ChatManager.Instance().userId)
+            }
+
+            override fun onFailure(message: String?) {
+                WaitDialog.dismissCurrent()
+                showToastWithDuration(message)
+            }
+        })
     }
 
     suspend fun updatePowerCardData(ctx: Context, data: PowerCardDataVo): Boolean =

@@ -12,7 +12,7 @@ import com.vellavel.xunfu.dialog.WaitDialog
 class PowerCardDeleteAction(private val activity: PowerCardListActivity, private val itemData:PowerCardDataVo,private val position:Int,private val dialog:PowerCardEditDialog):Function1<PowerCardDataVo,Unit>{
     override fun invoke(data: PowerCardDataVo) {
         CheckOptionWithOutTitleDialog.newInstance("是否删除星级名片?","删除","取消","#F70E0E").apply {
-            setPositiveListener(PowerCardDeleteConfirmListener(activity,data,itemData,position,dialog))
+            setPositiveListener(PowerCardDeleteConfirmListener(this@PowerCardDeleteAction.activity,data,itemData,position,this@PowerCardDeleteAction.dialog))
         }.show(activity.supportFragmentManager,"DELETE")
     }
 

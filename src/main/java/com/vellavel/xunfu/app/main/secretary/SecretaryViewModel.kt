@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import callback.EmptyCallback
 import callback.ResultCallback
+import com.vellavel.xunfu.app.bean.FriendInAreaResultBean
+import com.vellavel.xunfu.app.bean.FriendListItemCard
 import com.vellavel.xunfu.app.bean.SecretaryDataVo
 
 /** The user's home page data (network counts, hidden-in-XunFu state) and the XunFu growth animation. */
@@ -21,6 +23,29 @@ class SecretaryViewModel : ViewModel() {
     val homeHideResult = MutableLiveData<Boolean>()
     @JvmField
     val showXunfuGrowUpAnum = MutableLiveData<GrowUpAnim>()
+
+    /** The areas the user's friends are in (cities for type 1, employers otherwise), and the friends themselves. */
+    val loadInAreaResult = MutableLiveData<List<String>?>()
+    val areaFriendResult = MutableLiveData<List<FriendListItemCard>>()
+
+    fun queryFriendInArea(ctx: Context?, uid: String?, type: Int) {
+        api.loadFriendInArea(ctx, uid, type, object : ResultCallback<FriendInAreaResultBean> {
+            override fun onSuccess(data: FriendInAreaResultBean?, message: String?) {
+                val friends = data?.list.orEmpty()
+                areaFriendResult.value = friends
+                loadInAreaResult.value = friends.mapNotNull { areaOf(it, type) }.distinct()
+            }
+
+            override fun onFailure(message: String?) {
+                loadInAreaResult.value = null
+            }
+        })
+    }
+
+    companion object {
+        fun areaOf(card: FriendListItemCard, type: Int): String? =
+            (if (type == 1) card.city else card.jobCompName)?.takeIf { it.isNotBlank() }
+    }
 
     fun queryHomePageData(ctx: Context?, uid: String?) {
         api.loadHomePage(ctx, uid, object : ResultCallback<SecretaryDataVo> {

@@ -181,7 +181,7 @@ class HomeClubManageActivity : AppCompatActivity() {
             miniProgramApi.post(
                 context = this@HomeClubManageActivity,
                 path = "/friend-server/api/org/contactPerson/list",
-                data = mapOf("" to orgId),
+                body = mapOf("" to orgId),
                 callback = { response ->
                     val array = response.resultArray?.takeIf { response.isSuccess } ?: return@post
                     if (orgDetail?.id != orgId) return@post
@@ -464,7 +464,7 @@ class HomeClubManageActivity : AppCompatActivity() {
 
     private fun changeClubLogo(detail: OrginzationDetailVo) {
         if (!canManage(detail)) return
-        pickMediaFromActivity(this, single = true, type = 1) { paths ->
+        pickMediaFromActivity(isPictureOnly = true, canSelectMaxCount = 1) { paths ->
             val imagePath = paths.firstOrNull() ?: return@pickMediaFromActivity
             val cropIntent = OrgAvatarCropper.buildCropIntent(this, imagePath)
             if (cropIntent != null) {
@@ -635,7 +635,7 @@ class HomeClubManageActivity : AppCompatActivity() {
                 return
             }
         }
-        detail.id?.let { startActivity(OrgenizationSettingActivity.createIntent(this, detail, it)) }
+        detail.id?.let { startActivity(OrgenizationSettingActivity.newIntent(this, detail, it)) }
     }
 
     private fun openInvitePanel() {
@@ -651,7 +651,7 @@ class HomeClubManageActivity : AppCompatActivity() {
         miniProgramApi.post(
             context = this,
             path = "/friend-server/api/org/director/list",
-            data = mapOf("" to orgId, "searchKey" to ""),
+            body = mapOf("" to orgId, "searchKey" to ""),
             callback = { response ->
                 loadingInviteQuota = false
                 if (isFinishing || isDestroyed || ChatManager.Instance().userId != currentUser) return@post
@@ -667,12 +667,12 @@ class HomeClubManageActivity : AppCompatActivity() {
                     if (canManage(current)) {
                         ClubMemberQuotaPurchase.showQuotaAlert(
                             activity = this,
-                            miniProgramApi = miniProgramApi,
+                            api = miniProgramApi,
                             orgId = orgId,
-                            chargeScale = current.chargeScale,
-                            type = 8,
+                            chargeScaleStr = current.chargeScale,
+                            bizType = 8,
                             orgType = current.orgType,
-                            callback = { openInvitePanel() }
+                            onPurchased = { openInvitePanel() }
                         )
                     } else {
                         showToast(orgTypeLabel(current) + "暂无会员额度，请联系主理人补充")
@@ -883,7 +883,7 @@ class HomeClubManageActivity : AppCompatActivity() {
         miniProgramApi.post(
             context = this,
             path = "/friend-server/api/org/setting/save",
-            data = mapOf("" to orgId, "orgId" to orgId, "shareTemplate" to templateUrl),
+            body = mapOf("" to orgId, "orgId" to orgId, "shareTemplate" to templateUrl),
             callback = { }
         )
     }

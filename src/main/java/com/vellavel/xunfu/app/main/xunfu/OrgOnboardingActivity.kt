@@ -150,8 +150,11 @@ class OrgOnboardingActivity : AppCompatActivity() {
             }
             step == 0 && personalStep -> {
                 status.text = "第一步：实名认证"
-                // ProfileRealNameActivity (mine part) is started by name until it builds.
-                setAction("去认证") { faceVerification.launch(Intent().setClassName(this, "com.vellavel.xunfu.app.mine.ProfileRealNameActivity")) }
+                setAction("去认证") {
+                    busy = true
+                    refreshActionState()
+                    api.post(this, ApiPaths.CORP_CERT_INFO, mapOf("uid" to actor), RealNameFormResponseHandler(this))
+                }
             }
             step == 0 -> {
                 status.text = "第二步：企业认证"

@@ -36,6 +36,14 @@ class PowerCardListAdapter(
         notifyDataSetChanged()
     }
 
+    /** Shows the list as given, redrawing only the rows that changed. */
+    fun fastSetData(list: List<PowerCardDataVo>) {
+        val oldList = dataList.toMutableList()
+        dataList.clear()
+        dataList.addAll(list)
+        DiffUtil.calculateDiff(PowerCardDiffCallback(oldList, dataList)).dispatchUpdatesTo(this)
+    }
+
     fun addData(list: List<PowerCardDataVo>) {
         val oldList = dataList.toMutableList()
         dataList.addAll(list)
