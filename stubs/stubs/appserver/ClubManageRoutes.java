@@ -47,7 +47,9 @@ final class ClubManageRoutes {
         a.on("appserver/network", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject f : s.where(FriendRoutes.FRIENDS, f -> is(f, "uid", r.me()))) {
-                l.add(FriendRoutes.card(s, r.me(), str(f, "friendUid")));
+                JsonObject c = FriendRoutes.card(s, r.me(), str(f, "friendUid"));
+                c.addProperty("isFriend", 1);
+                l.add(c);
             }
             return obj("city", str(AppserverRoutes.user(s, r.me()), "city"), "list", Store.array(l));
         });

@@ -49,7 +49,7 @@ class ProfileRealNameActivity : AppCompatActivity() {
             pickMediaFromActivity(isPictureOnly = true, canSelectMaxCount = 1) { paths ->
                 val path = paths.firstOrNull() ?: return@pickMediaFromActivity
                 api.uploadFile(context = this@ProfileRealNameActivity, path = "/appserver/api/resource/upload/file", file = File(path)) { r ->
-                    val url = r.resultObject?.optString("url").orEmpty()
+                    val url = (r.resultObject?.optString("url") ?: r.resultValue as? String).orEmpty()
                     if (r.isSuccess && url.isNotBlank()) { onUrl(url); text = "$label ✓" } else showToast(r.messageText.ifBlank { "图片上传失败" })
                 }
             }

@@ -188,7 +188,7 @@ class MiniProgramApi: HttpRequests() {
         return postStringBody(
             context,
             "/appserver/api/v1/face/rec/finish",
-            null,
+            "",
             callback
         )
     }

@@ -2,16 +2,13 @@ package com.vellavel.xunfu.app.main.orgenization
 
 import android.content.Context
 import android.content.Intent
-import androidx.activity.viewModels
-import androidx.lifecycle.lifecycleScope
 import cn.brimetec.chat.kit.WfcBaseActivity
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.OrginzationDetailVo
-import com.vellavel.xunfu.app.main.orgization.OrgViewModel
+import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
 import com.vellavel.xunfu.databinding.ActivityOrgSettingYearPayBinding
 import com.vellavel.xunfu.ext.addViewListener
 import com.vellavel.xunfu.ext.showToastWithDuration
-import kotlinx.coroutines.launch
 
 /** Changes a club's yearly charge; reports RESULT_CODE to the manage screen on success. */
 class OrgSettingYearPayActivity : WfcBaseActivity() {
@@ -23,7 +20,6 @@ class OrgSettingYearPayActivity : WfcBaseActivity() {
     }
 
     private val mBinding by lazy { ActivityOrgSettingYearPayBinding.bind(mContentView) }
-    private val mViewModel: OrgViewModel by viewModels()
     private val mData by lazy { intent.getSerializableExtra("DATA") as OrginzationDetailVo }
 
     override fun contentLayout(): Int = R.layout.activity_org_setting_year_pay
@@ -41,13 +37,13 @@ class OrgSettingYearPayActivity : WfcBaseActivity() {
             showToastWithDuration("请输入收费标准")
             return
         }
-        lifecycleScope.launch {
-            if (mViewModel.updateOrgizationSync(this@OrgSettingYearPayActivity, mData.copy(chargeScale = charge))) {
+        MiniProgramApi().post(this, "/friend-server/api/org/setting/save", mapOf("orgId" to mData.id, "chargeScale" to charge)) { r ->
+            if (r.isSuccess) {
                 showToastWithDuration("修改成功")
                 setResult(RESULT_CODE)
                 finish()
             } else {
-                showToastWithDuration("修改失败,请稍后再试")
+                showToastWithDuration(r.messageText.ifBlank { "修改失败,请稍后再试" })
             }
         }
     }

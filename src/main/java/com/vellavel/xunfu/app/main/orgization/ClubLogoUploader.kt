@@ -17,9 +17,9 @@ object ClubLogoUploader {
     ) {
         val api = MiniProgramApi()
         val upload = FileUtils.compressFile(file.absolutePath) ?: file
-        if (upload !== file) file.delete()
+        if (upload.absolutePath != file.absolutePath) file.delete()
         api.uploadFile(context = activity, path = "/appserver/api/resource/upload/file", file = upload) { res ->
-            val logoUrl = res.resultObject?.optString("url").orEmpty()
+            val logoUrl = (res.resultObject?.optString("url") ?: res.resultValue as? String).orEmpty()
             if (!res.isSuccess || logoUrl.isBlank()) return@uploadFile onFail(res.message.ifBlank { "头像上传失败" })
             val body = mapOf("id" to detail.id, "orgName" to detail.orgName.orEmpty(), "orgLogo" to logoUrl, "orgDesc" to detail.orgDesc.orEmpty())
             api.post(activity, "/friend-server/api/org/update", body) { r ->

@@ -1,0 +1,146 @@
+package com.vellavel.xunfu;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellavel.xunfu.app.main.card.group.GroupMemberListAdapter;
+import com.vellavel.xunfu.app.main.secretary.AreaFriendListActivity;
+import com.vellavel.xunfu.app.main.secretary.FriendInAreaActivity;
+import com.vellavel.xunfu.app.main.secretary.FriendInAreaAdapter;
+import com.vellavel.xunfu.app.main.xunfu.OrgOnboardingActivity;
+import com.vellavel.xunfu.app.mine.ProfileRealNameActivity;
+import com.vellavel.xunfu.cache.CacheManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+
+/** Club-side jobs: real-name verification refused (17), friends in an area (12). */
+@RunWith(RobolectricTestRunner.class)
+public class ClubManageJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void realNameIsRefusedAsNotVerified() throws Exception {
+        signIn("13929000002", "实名申请人");
+        OrgOnboardingActivity onboarding = Robolectric.buildActivity(OrgOnboardingActivity.class,
+                OrgOnboardingActivity.Companion.createIntent(app, 0L)).setup().get();
+        HttpRequestsTest.await(() -> {
+            Button action = button(onboarding.getWindow().getDecorView(), "去认证");
+            return action != null && action.isEnabled();
+        });
+        button(onboarding.getWindow().getDecorView(), "去认证").performClick();
+        AtomicReference<Intent> started = new AtomicReference<>();
+        HttpRequestsTest.await(() -> {
+            started.set(shadowOf(onboarding).peekNextStartedActivityForResult() == null ? null
+                    : shadowOf(onboarding).peekNextStartedActivityForResult().intent);
+            return started.get() != null;
+        });
+        assertEquals(ProfileRealNameActivity.class.getName(), started.get().getComponent().getClassName());
+
+        ProfileRealNameActivity form = Robolectric.buildActivity(ProfileRealNameActivity.class, started.get()).setup().get();
+        setField(form, "真实姓名", "张三");
+        setField(form, "身份证号", "11010119900307663X");
+        button(form.getWindow().getDecorView(), "提交认证").performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("身份证号校验位不正确", ShadowToast.getTextOfLatestToast());
+        setField(form, "身份证号", "110101199003076632");
+        button(form.getWindow().getDecorView(), "提交认证").performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("请上传身份证照片并填写姓名", ShadowToast.getTextOfLatestToast());
+
+        // back from the form: the face check stand-in answers not verified, so the club can't go on
+        shadowOf(onboarding).receiveResult(started.get(), Activity.RESULT_CANCELED, null);
+        HttpRequestsTest.await(() -> "实名状态尚未更新，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("第一步：实名认证", findText(onboarding.getWindow().getDecorView(), "第一步：实名认证"));
+    }
+
+    @Test
+    public void friendsAreListedByCity() throws Exception {
+        String hz = signIn("13929000004", "杭州好友");
+        SignedIn.post("/appserver/api/v1/update_user", "{\"city\":\"杭州\"}");
+        String sh = signIn("13929000005", "上海好友");
+        SignedIn.post("/appserver/api/v1/update_user", "{\"city\":\"上海\"}");
+        String me = signIn("13929000003", "区域查看人");
+        for (String f : new String[]{hz, sh}) {
+            SignedIn.post("/friend-server/api/v1/friend/add", "{\"uid\":\"" + me + "\",\"friendUid\":\"" + f + "\"}");
+        }
+        signIn("13929000004", "杭州好友");
+        SignedIn.post("/friend-server/api/v1/friend/agree", "{\"uid\":\"" + hz + "\",\"friendUid\":\"" + me + "\"}");
+        signIn("13929000005", "上海好友");
+        SignedIn.post("/friend-server/api/v1/friend/agree", "{\"uid\":\"" + sh + "\",\"friendUid\":\"" + me + "\"}");
+        signIn("13929000003", "区域查看人");
+
+        FriendInAreaActivity areas = Robolectric.buildActivity(FriendInAreaActivity.class,
+                FriendInAreaActivity.getActivityIntent(app, 1)).setup().get();
+        RecyclerView list = areas.findViewById(R.id.firendList);
+        HttpRequestsTest.await(() -> {
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() == 2;
+        });
+        FriendInAreaAdapter adapter = (FriendInAreaAdapter) list.getAdapter();
+        assertEquals("杭州", adapter.getDataList().get(0).getValue());
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(areas).getNextStartedActivity();
+        assertEquals("杭州", next.getStringExtra("AREA"));
+
+        AreaFriendListActivity friends = Robolectric.buildActivity(AreaFriendListActivity.class, next).setup().get();
+        RecyclerView people = friends.findViewById(R.id.firendList);
+        HttpRequestsTest.await(() -> {
+            people.layout(0, 0, 1080, 1920);
+            return people.getChildCount() == 1;
+        });
+        assertEquals("杭州好友", ((GroupMemberListAdapter) people.getAdapter()).getDataList().get(0).getData().getName());
+    }
+
+    private static String signIn(String mobile, String name) throws Exception {
+        String uid = SignedIn.as(mobile, name);
+        CacheManager.iniCacheManager(uid);
+        return uid;
+    }
+
+    private static void setField(Activity a, String hint, String text) {
+        EditText e = find(a.getWindow().getDecorView(), EditText.class, v -> hint.contentEquals(v.getHint()));
+        e.setText(text);
+    }
+
+    private static Button button(View root, String text) {
+        return find(root, Button.class, v -> text.contentEquals(v.getText()));
+    }
+
+    private static String findText(View root, String text) {
+        TextView v = find(root, TextView.class, t -> text.contentEquals(t.getText()));
+        return v == null ? null : v.getText().toString();
+    }
+
+    private static <V extends View> V find(View root, Class<V> type, java.util.function.Predicate<V> match) {
+        if (type.isInstance(root) && match.test(type.cast(root))) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                V found = find(g.getChildAt(i), type, match);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
