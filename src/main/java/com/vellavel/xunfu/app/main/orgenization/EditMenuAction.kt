@@ -21,7 +21,7 @@ class EditMenuAction (
     override fun invoke(clickPosition: Int, itemData: MenuItemBean) {
         when (clickPosition) {
             0 -> {
-                val intent = TeachBusinessEditActivity.createIntent(activity, data)
+                val intent = TeachBusinessEditActivity.newIntent(activity, data)
                 // The edit result comes back to the activity under this request code.
                 activity.startActivityForResult(intent, 2025120401)
             }

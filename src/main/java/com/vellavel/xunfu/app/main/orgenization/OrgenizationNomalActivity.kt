@@ -3,28 +3,37 @@ package com.vellavel.xunfu.app.main.orgenization
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.image.ImageLoader
 import cn.brimetec.chat.kit.WfcBaseActivity
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.OrgMemberDataVo
 import com.vellavel.xunfu.app.bean.OrginzationDetailVo
+import com.vellavel.xunfu.app.main.discover.DiscoverViewModel
 import com.vellavel.xunfu.app.main.orgization.OrgApi
 import com.vellavel.xunfu.app.main.orgization.OrgViewModel
 import com.vellavel.xunfu.app.main.xunfu.OrgMembershipPolicy
+import com.vellavel.xunfu.app.main.xunfucard.teach.TeachMenuItemsProvider
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
 import com.vellavel.xunfu.databinding.ActivityOrgenizationSalfManageBinding
 import com.vellavel.xunfu.ext.addViewListener
 import com.vellavel.xunfu.ext.showToastWithDuration
+import com.vellavel.xunfu.view.MenuListCenterPopup
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
  * A club's page (route /tianhua_ai/org_detail): logo, name, description, contact persons, and the
- * apply-to-join button for non-members (hidden by HIDE_APPLY_BTN or a closed invitation).
+ * apply-to-join button for non-members (hidden by HIDE_APPLY_BTN or a closed invitation), the club's discover list
+ * (collect, or edit one's own) and, for members, the settings menu.
  */
 class OrgenizationNomalActivity : WfcBaseActivity() {
     companion object {
@@ -33,6 +42,8 @@ class OrgenizationNomalActivity : WfcBaseActivity() {
 
         fun newIntent(ctx: Context, orgId: Long, inviterUid: String?, inviteClosed: Boolean = false): Intent =
             buildIntent(ctx, orgId, inviterUid).putExtra("HIDE_APPLY_BTN", inviteClosed)
+
+        private const val MENU_SETTING = 1
     }
 
     @JvmField var mOrgId: Long = -1
@@ -44,6 +55,14 @@ class OrgenizationNomalActivity : WfcBaseActivity() {
     val mViewModel: OrgViewModel by viewModels()
     val mOrgDetailData = MutableLiveData<OrginzationDetailVo>()
     var submittingJoinApplication = false
+    val mDiscoverViewModel: DiscoverViewModel by viewModels()
+    val mAdapter by lazy { OrgDiscoverAdapter(DetailAdapterFactory()) }
+    var xunfuData: OrginzationDetailVo? = null
+    var onDestory = false
+    var pageInit = true
+    var isPullToRefreshTriggered = false
+    private var pageJob: Job? = null
+    private val menuView by lazy { MenuListCenterPopup(this) }
 
     override fun contentLayout(): Int = R.layout.activity_orgenization_salf_manage
 
@@ -54,7 +73,49 @@ class OrgenizationNomalActivity : WfcBaseActivity() {
         mBinding.applicationJoinOrg.addViewListener { applyJoin() }
         mBinding.tvOrgConnectionName.addViewListener { mOrgDetailData.value?.let { ConnectorNameAction(it, this)() } }
         mBinding.orgAdd.addViewListener { OrgApplyJoinDialog.newInstance(mOrgDetailData.value).show(supportFragmentManager, "JOIN") }
+        mBinding.listView.layoutManager = LinearLayoutManager(this)
+        mBinding.listView.adapter = mAdapter
+        mAdapter.onStoreClick = { position, data -> lifecycleScope.launch { OnStoreCollectAction(this@OrgenizationNomalActivity, data, position).execute() } }
+        mAdapter.onEditClick = { view, data -> menuView.showMenu(view, TeachMenuItemsProvider(), EditMenuAction(this, data)) }
+        val states = LoadStatesHandler(this)
+        lifecycleScope.launch { mAdapter.loadStateFlow.collectLatest { states(it) } }
         queryData()
+        reloadDataList()
+    }
+
+    /** The club's discover items (type 2), loaded again from the first page. */
+    fun reloadDataList() {
+        isPullToRefreshTriggered = true
+        pageJob?.cancel()
+        val collector = InitDiscoverDataCollector(this)
+        pageJob = lifecycleScope.launch {
+            mDiscoverViewModel.queryDiscoverList(this@OrgenizationNomalActivity, 2, null, mOrgId).collectLatest { collector.collect(it) }
+        }
+    }
+
+    override fun afterMenus(menu: Menu) {
+        menu.add(Menu.NONE, MENU_SETTING, Menu.NONE, "设置")
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val vo = mOrgDetailData.value
+        if (item.itemId != MENU_SETTING) return super.onOptionsItemSelected(item)
+        if (vo?.orgMember == true) {
+            startActivityForResult(OrgenizationSettingActivity.newIntent(this, vo, mOrgId), OrgenizationSettingActivity.REQUEST_CODE)
+        }
+        return true
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 2025120401 && resultCode == DiscoverViewModel.EDIT_RESULT) reloadDataList()
+        if (requestCode == OrgenizationSettingActivity.REQUEST_CODE && resultCode == OrgenizationSettingActivity.RESULT_CODE) queryData()
+    }
+
+    override fun onDestroy() {
+        onDestory = true
+        super.onDestroy()
     }
 
     fun queryData() {
@@ -65,6 +126,8 @@ class OrgenizationNomalActivity : WfcBaseActivity() {
     }
 
     private fun showDetail(vo: OrginzationDetailVo) {
+        xunfuData = vo
+        mAdapter.detail.data = vo
         ImageLoader.display(mBinding.ivLogo, vo.orgLogo, false, false)
         mBinding.tvWelcomeOrgName.text = vo.orgName
         mBinding.tvOrgDesc.text = vo.orgDesc
