@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -14,10 +15,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vellavel.xunfu.app.bean.OrgCreateDto;
+import com.vellavel.xunfu.app.bean.OrginzationDetailVo;
 import com.vellavel.xunfu.app.main.card.group.GroupMemberListAdapter;
+import com.vellavel.xunfu.app.main.orgenization.OrgSettingYearPayActivity;
+import com.vellavel.xunfu.app.main.orgization.OrgApi;
 import com.vellavel.xunfu.app.main.secretary.AreaFriendListActivity;
 import com.vellavel.xunfu.app.main.secretary.FriendInAreaActivity;
 import com.vellavel.xunfu.app.main.secretary.FriendInAreaAdapter;
+import com.vellavel.xunfu.app.main.xunfu.HomeClubManageActivity;
 import com.vellavel.xunfu.app.main.xunfu.OrgOnboardingActivity;
 import com.vellavel.xunfu.app.mine.ProfileRealNameActivity;
 import com.vellavel.xunfu.cache.CacheManager;
@@ -30,14 +36,50 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import callback.ResultCallback;
+import stubs.appserver.OrgRoutes;
 
-/** Club-side jobs: real-name verification refused (17), friends in an area (12). */
+/** Club-side jobs: manage a club (job 20), real-name verification refused (17), friends in an area (12). */
 @RunWith(RobolectricTestRunner.class)
 public class ClubManageJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void manageChangesTheChargeAndUploadsTheLogo() throws Exception {
+        signIn("13929000001", "云帆主理人");
+        long orgId = openClub("云帆俱乐部");
+        HomeClubManageActivity manage = Robolectric.buildActivity(HomeClubManageActivity.class,
+                HomeClubManageActivity.Companion.createIntent(app, orgId, null)).setup().get();
+        HttpRequestsTest.await(() -> "云帆俱乐部".contentEquals(manage.binding.homeManageOrgName.getText()));
+
+        pause();
+        manage.binding.homeManageChargeRow.performClick();
+        Intent next = shadowOf(manage).getNextStartedActivity();
+        assertEquals(OrgSettingYearPayActivity.class.getName(), next.getComponent().getClassName());
+        OrgSettingYearPayActivity charge = Robolectric.buildActivity(OrgSettingYearPayActivity.class, next).setup().get();
+        ((EditText) charge.findViewById(R.id.et_org_charge)).setText("5000");
+        pause();
+        charge.findViewById(R.id.save_btn).performClick();
+        HttpRequestsTest.await(charge::isFinishing);
+        assertEquals(OrgSettingYearPayActivity.RESULT_CODE, shadowOf(charge).getResultCode());
+        assertEquals("5000", detail(orgId).getChargeScale());
+
+        // the crop screen hands back the cropped logo; the manage screen uploads it and saves it on the club
+        File cropped = new File(app.getCacheDir(), "club-avatar-test.jpg");
+        try (FileOutputStream out = new FileOutputStream(cropped)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(manage).callOnActivityResult(3023, Activity.RESULT_OK,
+                new Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(cropped)));
+        HttpRequestsTest.await(() -> manage.getOrgDetail().getOrgLogo() != null && manage.getOrgDetail().getOrgLogo().contains("/files/"));
+        assertEquals(manage.getOrgDetail().getOrgLogo(), detail(orgId).getOrgLogo());
+    }
 
     @Test
     public void realNameIsRefusedAsNotVerified() throws Exception {
@@ -116,6 +158,36 @@ public class ClubManageJobsTest {
         String uid = SignedIn.as(mobile, name);
         CacheManager.iniCacheManager(uid);
         return uid;
+    }
+
+    private long openClub(String name) throws InterruptedException {
+        OrgCreateDto dto = new OrgCreateDto();
+        dto.setOrgName(name);
+        OrginzationDetailVo club = result(cb -> new OrgApi().createOrg(app, dto, cb));
+        OrgRoutes.open(club.getId());
+        return club.getId();
+    }
+
+    private OrginzationDetailVo detail(long orgId) throws InterruptedException {
+        return result(cb -> new OrgApi().fetchOrgDetailBySource(app, String.valueOf(orgId), "", cb));
+    }
+
+    private <T> T result(java.util.function.Consumer<ResultCallback<T>> call) throws InterruptedException {
+        AtomicReference<T> out = new AtomicReference<>();
+        call.accept(new ResultCallback<T>() {
+            @Override
+            public void onSuccess(T data, String message) {
+                out.set(data);
+            }
+        });
+        HttpRequestsTest.await(() -> out.get() != null);
+        return out.get();
+    }
+
+    /** Past the buttons' click throttle. */
+    private static void pause() throws InterruptedException {
+        Thread.sleep(700);
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
     }
 
     private static void setField(Activity a, String hint, String text) {
