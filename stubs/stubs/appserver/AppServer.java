@@ -131,6 +131,7 @@ public class AppServer {
         CardsRoutes.register(this);
         PoolRoutes.register(this);
         ChatShareRoutes.register(this);
+        ClubManageRoutes.register(this);
     }
 
     void on(String key, Handler h) {
