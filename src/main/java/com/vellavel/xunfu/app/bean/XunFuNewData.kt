@@ -34,4 +34,6 @@ data class XunFuNewData(
 
     var orgType = 0
     var question = ""
+    var xunfuSecondPortrait: String? = null
+    var outOfOrg = 0
 }

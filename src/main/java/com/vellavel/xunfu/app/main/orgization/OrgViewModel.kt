@@ -67,6 +67,10 @@ class OrgViewModel : ViewModel() {
     suspend fun submitInviteJoinOrg(ctx: Context, orgId: Long, ids: List<String>): Boolean =
         awaitEmpty { mApi.inviteMembers(ctx, orgId, ids, it) }
 
+    /** Whether the caller is a year-fee (VIP) member of club [orgId]; a failure counts as not. */
+    suspend fun queryIsOrgVipMember(ctx: Context, orgId: Long): Boolean =
+        awaitResult<Boolean> { mApi.fetchMemberStatus(ctx, orgId, it) } ?: false
+
     /** The detail also refreshes the cached home card of the club. */
     suspend fun queryOrgDetailSync(ctx: Context, orgId: String): OrginzationDetailVo? {
         val detail = awaitResult<OrginzationDetailVo> { mApi.fetchOrgDetailBySource(ctx, orgId, "", it) }

@@ -34,6 +34,8 @@ import util.range.MathUtils
 
 import java.util.Locale
 
+import kotlin.jvm.internal.Ref
+
 /**
  * 俱乐部/社群：有效名额判定（`availMemberCount` 大于 0）及购买弹窗。
  */
@@ -472,6 +474,62 @@ object ClubMemberQuotaPurchase {
             sheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         sheet.show()
+    }
+
+    /** A plan row of a quota sheet tapped: it becomes the selection (not while paying) and the price follows. */
+    @JvmStatic
+    fun onPlanSelected(
+        flag: Ref.BooleanRef, indexReference: Ref.IntRef, index: Int, list1: List<Any>, textView: TextView,
+        list: List<Any>, price: Double, limit: Int, activity: Activity, v: View?
+    ) {
+        if (flag.element) return
+        indexReference.element = index
+        list1.forEachIndexed { i, row -> (row as? View)?.isSelected = i == index }
+        textView.text = "购买¥" + formatAmount(price * ((list.getOrNull(index) as? Number)?.toInt() ?: 0))
+    }
+
+    /** The pay button of a quota sheet: needs the agreement, pays the selected plan once at a time, [setBuyCount] after a code-0 result. */
+    @JvmStatic
+    fun onPayButtonClick(
+        flag: Ref.BooleanRef, purchasePlanList: List<Any>, type: String, dialog: BottomSheetDialog, checkBox: CheckBox,
+        moneyView: TextView, activity: Activity, miniProgramApi: MiniProgramApi, organizationId: Long,
+        indexReference: Ref.IntRef, quotaLimitation: Int, setBuyCount: () -> Unit, selectedPlans: List<Any>,
+        currentPrice: Double, maxLimit: Int, v: View?
+    ) {
+        if (flag.element || purchasePlanList.isEmpty()) return
+        if (!checkBox.isChecked) {
+            showToastWithDuration("请先同意协议")
+            return
+        }
+        flag.element = true
+        moneyView.text = "正在发起支付…"
+        val count = (purchasePlanList.getOrNull(indexReference.element) as? Number)?.toInt() ?: 0
+        NativeWeChatPay.requestMemberPurchase(activity, miniProgramApi, organizationId, count, type.toIntOrNull() ?: 5) { res ->
+            activity.runOnUiThread {
+                flag.element = false
+                moneyView.text = "购买¥" + formatAmount(currentPrice * count)
+                if (activity.isFinishing || activity.isDestroyed) return@runOnUiThread
+                when (res.code) {
+                    0 -> {
+                        dialog.dismiss()
+                        showToastWithDuration("购买成功")
+                        setBuyCount()
+                    }
+                    -2 -> Unit
+                    else -> showToastWithDuration(res.message.ifBlank { "支付未完成" })
+                }
+            }
+        }
+    }
+
+    /** The confirm button of a no-quota sheet: closes it and offers the purchase at the club's charge scale. */
+    @JvmStatic
+    fun onConfirmButtonClick(
+        purchaseTitle: String, quotaDialog: BottomSheetDialog, quotaTextView: TextView, miniProgramApi: MiniProgramApi,
+        activity: Activity, clubId: Long, quotaCount: Int, quotaPrice: Int, quotaLimit: Int, onPurchased: () -> Unit, v: View?
+    ) {
+        quotaDialog.dismiss()
+        showPurchaseSheet(activity, miniProgramApi, clubId, quotaPrice.toString(), quotaCount, onPurchased = onPurchased)
     }
 
     private fun getPurchasePlans(chargeScale: Double): List<Int> = when {

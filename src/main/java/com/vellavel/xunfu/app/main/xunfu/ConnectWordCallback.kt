@@ -13,7 +13,7 @@ class ConnectWordCallback(private val data: XunFuNewData, private val fragment: 
         //好友申请
         fragment.applyViewModel.applyExchange(
             fragment.requireRealContext(), fragment.userViewModel.userId,
-            data.uid!!, 7, type = 2
+            data.uid!!, 7
         )
 
         // The single chat opens only after both messages and the friend request are sent.

@@ -21,7 +21,7 @@ public final class QuotaPurchaseClickListener implements View.OnClickListener {
     public final int quotaCount;
     public final int quotaPrice;
     public final int quotaLimit;
-    public final zi.a_2 quotaConfig;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> quotaConfig;
 
     /**
      * The scalar values are fixed at construction. The dialog, text view and activity are
@@ -37,7 +37,7 @@ public final class QuotaPurchaseClickListener implements View.OnClickListener {
         int quotaCount,
         int quotaPrice,
         int quotaLimit,
-        zi.a_2 quotaConfig) {
+        kotlin.jvm.functions.Function0<kotlin.Unit> quotaConfig) {
         this.purchaseTitle = purchaseTitle;
         this.quotaDialog = quotaDialog;
         this.quotaTextView = quotaTextView;

@@ -123,6 +123,7 @@ class XunFuFragmentKt : Fragment() {
     val imageAdapter by lazy { XunfuImageUploadAdapter() }
     val videoAdapter by lazy { XunfuImageUploadAdapter() }
     val zoneViewModer by lazy { ViewModelProvider(this)[ZoneViewModel::class.java] }
+    val applyViewModel by lazy { ViewModelProvider(this)[com.vellavel.xunfu.app.convertbase.ConvertViewModel::class.java] }
     val mCardViewModel by lazy { ViewModelProvider(this)[com.vellavel.xunfu.app.main.card.CardListViewModel::class.java] }
     private var photoForCard = false
 

@@ -19,6 +19,8 @@ import com.vellavel.xunfu.app.bean.XunFuData
 import com.vellavel.xunfu.app.bean.XunFuQueryParamsResult
 import com.vellavel.xunfu.app.bean.XunFuQueryResult
 import com.vellavel.xunfu.app.bean.XunFuQuerySecondData
+import com.vellavel.xunfu.app.bean.XunFuNewData
+import com.vellavel.xunfu.app.bean.XunFuStreamData
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import okhttp3.Call
@@ -41,6 +43,7 @@ class XunFuViewModel : ViewModel() {
     @JvmField val xunFuResultQueryParam = MutableLiveData<XunFuQueryParamsResult?>()
     @JvmField val xunfuTagResult = MutableLiveData<List<String>?>()
     @JvmField val xunfuTagResultError = MutableLiveData<String?>()
+    val xunfuAssetsResult = MutableLiveData<List<XunFuStreamData>>()
 
     /** Searches people for [word]; [onCall] gets the running call so it can be stopped. */
     fun queryXunFuByWords(ctx: Context, word: String, onCall: (Call?) -> Unit) {
@@ -68,6 +71,15 @@ class XunFuViewModel : ViewModel() {
         val call = api.postSecretaryStream(ctx, ChatManager.Instance().userId, word, conversationType, contractName,
             QueryResultCallback(scope ?: ProcessLifecycleOwner.get().lifecycleScope, this, onCall))
         onCall(call)
+    }
+
+    /** The hits of [data]'s question (of its club when it is one); a failure gives none. */
+    fun queryXunFuAssets(ctx: Context, data: XunFuNewData) {
+        api.requestAssetDetail(ctx, data.uid.orEmpty(), data.request_id, data.question, if (data.orgType == 1) data.id.toString() else null, null,
+            object : ListCallback<XunFuStreamData> {
+                override fun onSuccess(data: List<XunFuStreamData>?, message: String?) = xunfuAssetsResult.postValue(data.orEmpty())
+                override fun onFailure(message: String?) = xunfuAssetsResult.postValue(emptyList())
+            })
     }
 
     fun queryXunFuSecondList(ctx: Context, param: XunFuQuerySecondData) {
