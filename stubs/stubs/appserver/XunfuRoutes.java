@@ -209,7 +209,20 @@ final class XunfuRoutes {
             for (JsonObject x : s.where(SEARCHES, x -> is(x, "uid", r.uid))) if (!qs.contains(x.get("question"))) qs.add(x.get("question"));
             return qs;
         });
-        a.on("secretary/search/asset/detail", r -> hitsOf(s, r, r.i("assetType", 0)));
+        a.on("secretary/search/asset/detail", r -> {
+            // people come as the app's result cards: modelType 2 with the person as xunfuModel
+            JsonArray out = new JsonArray();
+            for (com.google.gson.JsonElement e : hitsOf(s, r, r.i("assetType", 0))) {
+                JsonObject h = e.getAsJsonObject().deepCopy();
+                if (Store.num(h, "assetType") == 1) {
+                    h.addProperty("modelType", 2);
+                    h.add("xunfuModel", obj("uid", str(h, "uid"), "name", str(h, "name"), "showName", str(h, "name"),
+                            "portrait", str(h, "portrait"), "content", str(h, "content"), "request_id", r.s("requestId")));
+                }
+                out.add(h);
+            }
+            return out;
+        });
         a.on("secretary/search/organization/asset/detail", r -> hitsOf(s, r, 2));
         AppServer.Handler speech = r -> {
             String q = r.need("content");

@@ -69,7 +69,7 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
                 sendLevel = object.optInt("sendLevel");
                 fromTeam = object.optBoolean("fromTeam");
                 targetUid = object.optString("targetUid");
-                orgModel = JsonUtils.fromJson(object.optJSONObject("orgModel"), BaseOrgData.class);
+                orgModel = JsonUtils.fromJson(object.optString("orgModel"), BaseOrgData.class);
                 final JSONArray array = object.optJSONArray("hitInfos");
                 // hitInfos is replaced by a new list on each decode, so earlier entries are
                 // dropped, not merged.
@@ -77,7 +77,7 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
                 for (int i = 0; i < array.length(); i++) {
                     // An element that is not a JSON object throws JSONException and ends the loop.
                     // hitInfos then keeps only the entries read before that element.
-                    XunFuStreamData data = JsonUtils.fromJson(array.getJSONObject(i), XunFuStreamData.class);
+                    XunFuStreamData data = JsonUtils.fromJson(array.getString(i), XunFuStreamData.class);
                     hitInfos.add(data);
                 }
             }
