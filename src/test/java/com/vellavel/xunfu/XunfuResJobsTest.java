@@ -1,6 +1,7 @@
 package com.vellavel.xunfu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,11 +9,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.vellavel.xunfu.app.bean.BaseOrgData;
+import com.vellavel.xunfu.app.main.orgenization.OrgizationApplicationActivity;
 import com.vellavel.xunfu.app.main.xunfu.XunfuResourceActivity;
 import com.vellavel.xunfu.app.mine.business.PersonConnectActivity;
 
@@ -23,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +40,7 @@ import cn.wildfirechat.message.notification.NoticeXunfuQuestionResultMessageCont
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 
-/** Job 5/7: a search result card in a chat opens the resource screen, which lists the search's people and sends the result on. */
+/** Jobs 5/7: a search result card in a chat opens the resource screen, which lists the search's people and sends the result on; job 20: the club member quota. */
 @RunWith(RobolectricTestRunner.class)
 public class XunfuResJobsTest {
 
@@ -82,5 +89,39 @@ public class XunfuResJobsTest {
         Intent person = shadowOf(screen).getNextStartedActivity();
         assertEquals(PersonConnectActivity.class.getName(), person.getComponent().getClassName());
         assertTrue(person.getExtras().toString(), person.getExtras().toString().contains(lawyer));
+    }
+
+    @Test
+    public void approvingAnApplicantOverTheClubsQuotaOffersAQuotaPurchaseWhichStaysUnpaid() throws Exception {
+        String chief = SignedIn.as("13928000003", "主理人");
+        long orgId = SignedIn.post("/friend-server/api/org/add", "{\"orgName\":\"满员会\",\"memberLimit\":1,\"chargeScale\":\"2000\"}").get("id").getAsLong();
+        SignedIn.as("13928000004", "申请人");
+        SignedIn.post("/friend-server/api/org/member/application", "{\"orgId\":" + orgId + ",\"inviterUid\":\"" + chief + "\"}");
+        SignedIn.as("13928000003", "主理人");
+
+        Activity review = Robolectric.buildActivity(OrgizationApplicationActivity.class,
+                OrgizationApplicationActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), orgId)).setup().get();
+        RecyclerView applications = review.findViewById(R.id.rv_list);
+        HttpRequestsTest.await(() -> applications.getAdapter() != null && applications.getAdapter().getItemCount() == 1);
+        applications.measure(0, 0);
+        applications.layout(0, 0, 1080, 1920);
+        applications.getChildAt(0).findViewById(R.id.card_action).performClick();
+        HttpRequestsTest.await(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        assertEquals("您的俱乐部暂无会员额度，请前往补充购买", ShadowToast.getTextOfLatestToast());
+
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        List<View> views = new ArrayList<>();
+        collect(sheet.getWindow().getDecorView(), views);
+        for (View v : views) if (v instanceof CheckBox) ((CheckBox) v).setChecked(true);
+        for (View v : views) if (v instanceof TextView && ((TextView) v).getText().toString().startsWith("购买¥")) v.performClick();
+        HttpRequestsTest.await(() -> !ShadowToast.getTextOfLatestToast().startsWith("您的俱乐部"));
+        assertNotEquals("购买成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.isShowing());
+        assertEquals(1, SignedIn.post("/friend-server/api/org/detail", "{\"id\":" + orgId + "}").get("memberCount").getAsInt());
+    }
+
+    private static void collect(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
     }
 }

@@ -13,10 +13,12 @@ data class OrgApplicationVo(
     var status: Int = 0,
     var joinCircleDesc: String? = null,
     var applyerUid: String? = null,
-    var inviterUid: String? = null,
     var id: Long? = null
 ) : Serializable {
     var showTitle: Boolean = false
+
+    /** The inviter: the parser keeps it as applyerUid. */
+    val inviterUid: String? get() = applyerUid
 
     fun getName(): String = userName ?: ""
 
