@@ -129,6 +129,7 @@ public class AppServer {
         FeedRoutes.register(this);
         OrgRoutes.register(this);
         CardsRoutes.register(this);
+        ChainRoutes.register(this);
     }
 
     void on(String key, Handler h) {

@@ -4,7 +4,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 // The member list may come under any of these keys; the first present one wins.
-private fun getFriendArray(obj: JSONObject?): JSONArray? {
+internal fun getFriendArray(obj: JSONObject?): JSONArray? {
     return obj?.optJSONArray("friendList")
         ?: obj?.optJSONArray("memberList")
         ?: obj?.optJSONArray("list")

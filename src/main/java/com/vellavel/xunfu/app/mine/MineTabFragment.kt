@@ -77,12 +77,12 @@ import org.json.JSONObject
  * asynchronous callback checks _binding or isCurrentMineRequest before touching views.
  */
 class MineTabFragment : Fragment() {
-    private var _binding: FragmentMineTabBinding? = null
+    internal var _binding: FragmentMineTabBinding? = null
     /**
      * Throws outside the view lifecycle, which is why callbacks test _binding directly instead of
      * going through this getter.
      */
-    private val binding get() = _binding ?: error("Required value was null.")
+    internal val binding get() = _binding ?: error("Required value was null.")
     private val miniProgramApi = MiniProgramApi()
     /**
      * A private copy of the last member-info result. showMemberSheets hands it to
@@ -109,12 +109,12 @@ class MineTabFragment : Fragment() {
      * Set only when OrgMineEntryPolicy resolves CANCEL_APPLICATION. While it is non-null, tapping
      * createClubEntry offers to revoke the application instead of creating a club.
      */
-    private var pendingClubApplication: JSONObject? = null
+    internal var pendingClubApplication: JSONObject? = null
     /**
      * True while a revoke request is in flight. It disables createClubEntry and blocks a second
      * cancel dialog or request.
      */
-    private var revokingClubApplication = false
+    internal var revokingClubApplication = false
     private var cancelClubDialog: Dialog? = null
     private var isUfuMember = false
     private var isClubMember = false
@@ -848,7 +848,7 @@ class MineTabFragment : Fragment() {
         binding.clubLoadStatus.isVisible = errorMessage.isNotBlank() || (!ready && mineClubs.isEmpty())
     }
 
-    private fun renderClubCreationEntry(action: OrgMineEntryPolicy.Action, org: JSONObject? = null) {
+    internal fun renderClubCreationEntry(action: OrgMineEntryPolicy.Action, org: JSONObject? = null) {
         // Only resume and confirm-payment actions keep the org for the createClubEntry tap. All
         // other actions clear it.
         pendingResumeOrg = org.takeIf {
@@ -976,39 +976,7 @@ class MineTabFragment : Fragment() {
             layoutParams = LinearLayout.LayoutParams(-1, -2)
             // Rows without a positive id are not clickable and get no listener.
             isClickable = orgId > 0
-            if (orgId > 0) {
-                setOnClickListener {
-                    val uid = ChatManager.Instance().getUserId().orEmpty()
-                    // Rows under review go to onboarding only if OrgOnboardingActivity allows it
-                    // for this uid. Otherwise a dialog says the payment is being checked.
-                    if (club.optInt("state", -1) == 2) {
-                        if (OrgOnboardingActivity.canEnterOnboarding(club, uid)) {
-                            startActivity(OrgOnboardingActivity.createIntent(context, orgId))
-                        } else {
-                            AlertDialog.Builder(context)
-                                .setTitle("提示")
-                                .setMessage("总部正在核对打款信息，请等待，如有问题请联系客服")
-                                .setPositiveButton("我知道了", null)
-                                .show()
-                        }
-                        return@setOnClickListener
-                    }
-                    // A paid but unfinished creation goes back to onboarding first
-                    val ready = context.getSharedPreferences("org_creation_payment", Activity.MODE_PRIVATE)
-                        .getLong("${uid}_paid_org_id", 0L) == orgId ||
-                        OrgOnboardingActivity.hasPendingPayment(context, uid, club)
-                    // A stored paid org id equal to this row's id, or a pending payment reported
-                    // for it, sends the row to onboarding before manager editing or the detail
-                    // screen.
-                    if (ready) {
-                        startActivity(OrgOnboardingActivity.createIntent(context, orgId))
-                    } else if (OrgMembershipPolicy.isActiveManager(club, uid)) {
-                        startActivity(OrgCreateActivity.createIntent(context, club))
-                    } else {
-                        startActivity(ClubDetailActivity.createIntent(context, orgId))
-                    }
-                }
-            }
+            if (orgId > 0) setOnClickListener(MineTabClickListener(club, this@MineTabFragment, context, orgId))
 
             addView(
                 FrameLayout(context).apply {
@@ -1188,7 +1156,7 @@ class MineTabFragment : Fragment() {
      * Redraws the selector: a placeholder label when there is no friend, or an avatar plus name
      * and subtitle when there is one. The default avatar stays when the portrait is blank.
      */
-    private fun renderFriendChoice(container: LinearLayout, friend: MineFriend?, placeholder: String) {
+    internal fun renderFriendChoice(container: LinearLayout, friend: MineFriend?, placeholder: String) {
         container.removeAllViews()
         if (friend == null) {
             container.addView(TextView(requireContext()).apply {
@@ -1246,7 +1214,7 @@ class MineTabFragment : Fragment() {
      * Only the enabled state and background change. Alpha is reset to 1 so the disabled look comes
      * from the drawable alone.
      */
-    private fun TextView.setSheetActionEnabled(enabled: Boolean) {
+    internal fun TextView.setSheetActionEnabled(enabled: Boolean) {
         isEnabled = enabled
         alpha = 1f
         setBackgroundResource(
@@ -1319,16 +1287,7 @@ class MineTabFragment : Fragment() {
         root.addView(amountInput)
 
         // The placeholder follows the selected contribution type
-        fun renderChoice(friend: MineFriend?) {
-            // Builds the placeholder text from the checked type, with any other id falling back to
-            // the first option's wording.
-            val action = when (typeGroup.checkedRadioButtonId) {
-                2 -> "提供了线索"
-                3 -> "促成了合作"
-                else -> "对接了人脉"
-            }
-            renderFriendChoice(friendSelector, friend, "请选择为你${action}的好友")
-        }
+        fun renderChoice(friend: MineFriend?) = renderContributionChoice(this, friendSelector, typeGroup, friend)
 
         friendSelector.setOnClickListener {
             // The picked friend is stored in the sheet's local variable, which the send handler
@@ -1600,5 +1559,51 @@ class MineTabFragment : Fragment() {
         private const val REQUEST_PICK_FRIEND = 8041
 
         fun newInstance(): MineTabFragment = MineTabFragment()
+
+        /** The placeholder follows the selected contribution type. */
+        internal fun renderContributionChoice(fragment: MineTabFragment, friendSelector: LinearLayout, typeGroup: RadioGroup, friend: MineFriend?) {
+            // Builds the placeholder text from the checked type, with any other id falling back to
+            // the first option's wording.
+            val action = when (typeGroup.checkedRadioButtonId) {
+                2 -> "提供了线索"
+                3 -> "促成了合作"
+                else -> "对接了人脉"
+            }
+            fragment.renderFriendChoice(friendSelector, friend, "请选择为你${action}的好友")
+        }
+
+        /** A club row's tap; the target depends on the review state, stored payment state and manager status. */
+        @JvmStatic
+        fun onClubRowClick(club: JSONObject, fragment: MineTabFragment, context: Context, orgId: Long, view: View) {
+            val uid = ChatManager.Instance().getUserId().orEmpty()
+            // Rows under review go to onboarding only if OrgOnboardingActivity allows it
+            // for this uid. Otherwise a dialog says the payment is being checked.
+            if (club.optInt("state", -1) == 2) {
+                if (OrgOnboardingActivity.canEnterOnboarding(club, uid)) {
+                    fragment.startActivity(OrgOnboardingActivity.createIntent(context, orgId))
+                } else {
+                    AlertDialog.Builder(context)
+                        .setTitle("提示")
+                        .setMessage("总部正在核对打款信息，请等待，如有问题请联系客服")
+                        .setPositiveButton("我知道了", null)
+                        .show()
+                }
+                return
+            }
+            // A paid but unfinished creation goes back to onboarding first
+            val ready = context.getSharedPreferences("org_creation_payment", Activity.MODE_PRIVATE)
+                .getLong("${uid}_paid_org_id", 0L) == orgId ||
+                OrgOnboardingActivity.hasPendingPayment(context, uid, club)
+            // A stored paid org id equal to this row's id, or a pending payment reported
+            // for it, sends the row to onboarding before manager editing or the detail
+            // screen.
+            if (ready) {
+                fragment.startActivity(OrgOnboardingActivity.createIntent(context, orgId))
+            } else if (OrgMembershipPolicy.isActiveManager(club, uid)) {
+                fragment.startActivity(OrgCreateActivity.createIntent(context, club))
+            } else {
+                fragment.startActivity(ClubDetailActivity.createIntent(context, orgId))
+            }
+        }
     }
 }

@@ -14,6 +14,6 @@ internal class ThanksFriendChoiceCallback(
         chosenFriend.element = friend
         fragment.renderFriendChoice(friendChoice, friend, "\uFF0B\u9009\u62E9\u597D\u53CB")
         // Submit is enabled here, once a friend has been stored in the shared ref.
-        fragment.setSheetActionEnabled(submit, true)
+        with(fragment) { submit.setSheetActionEnabled(true) }
     }
 }

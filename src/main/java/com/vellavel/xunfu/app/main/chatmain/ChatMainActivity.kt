@@ -24,6 +24,7 @@ import com.vellavel.xunfu.app.main.card.CardListViewModel
 import com.vellavel.xunfu.app.main.find.FindPeopleFragment
 import com.vellavel.xunfu.app.main.storage.StorageFragment
 import com.vellavel.xunfu.app.main.yuanlian.YuanLianWebFragment
+import com.vellavel.xunfu.app.mine.MineTabFragment
 import com.vellavel.xunfu.app.main.regist.RegistrationEntryGate
 import com.vellavel.xunfu.app.upgrade.DownloadApkDialogFragment
 import com.vellavel.xunfu.cache.CacheManager
@@ -79,8 +80,7 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
         super.afterViews()
         setStatusBarTheme(this, false)
         if (userId.isNotEmpty()) CacheManager.iniCacheManager(userId)
-        // MineTabFragment doesn't build yet: a plain page stands in.
-        val fragments = listOf(FindPeopleFragment(), StorageFragment.newInstance(), YuanLianWebFragment.create(), Fragment())
+        val fragments = listOf(FindPeopleFragment(), StorageFragment.newInstance(), YuanLianWebFragment.create(), MineTabFragment.newInstance())
         mBinding.viewPager.isUserInputEnabled = false
         mBinding.viewPager.offscreenPageLimit = fragments.size
         mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
