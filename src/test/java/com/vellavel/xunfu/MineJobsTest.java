@@ -5,19 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
+import com.vellavel.xunfu.app.main.yuanlian.ProfileNetworkActivity;
 import com.vellavel.xunfu.app.mine.CustomChainActivity;
 import com.vellavel.xunfu.app.mine.MineTabFragment;
 
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,5 +112,25 @@ public class MineJobsTest {
         CustomChainActivity reopened = Robolectric.buildActivity(CustomChainActivity.class, CustomChainActivity.Companion.createIntent(chain)).setup().get();
         TextView summary = (TextView) ((ViewGroup) ((ViewGroup) reopened.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         HttpRequestsTest.await(() -> "已选 1 人：链友".contentEquals(summary.getText()));
+    }
+
+    /** The main screen's scanner hands its answer to the scan router: a chain code opens that person's network page. */
+    @Test
+    public void scannedChainCodeOpensThePersonsNetwork() throws Exception {
+        SignedIn.as("13923000005", "扫码人");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        main.findViewById(R.id.menu_btn).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ViewGroup) menu.getContentView().findViewById(R.id.listView)).getChildAt(0).performClick();
+        HttpRequestsTest.await(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "https://app.example/?isRequest=1&requestType=3&uid=200009"));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ProfileNetworkActivity.class.getName(), next.getComponent().getClassName());
+        ProfileNetworkActivity page = Robolectric.buildActivity(ProfileNetworkActivity.class, next).setup().get();
+        WebView web = page.findViewById(R.id.webview);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("#/chain?uid=200009"));
     }
 }

@@ -33,7 +33,7 @@ class FriendPickerActivity : AppCompatActivity() {
             finish()
         }
         val uid = ChatManager.Instance().getUserId().orEmpty()
-        api.post(this, "/friend-server/api/v1/friend/friend_list", mapOf("uid" to uid)) { response ->
+        api.post(this, "/friend-server/api/v1/friend/list", mapOf("uid" to uid)) { response ->
             if (isFinishing || !response.isSuccess) return@post
             friends = buildFriendList(response.resultObject?.optJSONArray("friendList"))
             list.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_single_choice,

@@ -25,6 +25,7 @@ import com.vellavel.xunfu.app.main.find.FindPeopleFragment
 import com.vellavel.xunfu.app.main.storage.StorageFragment
 import com.vellavel.xunfu.app.main.yuanlian.YuanLianWebFragment
 import com.vellavel.xunfu.app.mine.MineTabFragment
+import com.vellavel.xunfu.app.mine.XunfuScanResultHandler
 import com.vellavel.xunfu.app.main.regist.RegistrationEntryGate
 import com.vellavel.xunfu.app.upgrade.DownloadApkDialogFragment
 import com.vellavel.xunfu.cache.CacheManager
@@ -258,5 +259,12 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
 
     override fun onBackPressed() {
         if (checkTab.value != 0) checkTab.value = 0 else moveTaskToBack(true)
+    }
+
+    /** The scanner's answer (request 101) goes to the scan router. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        XunfuScanResultHandler.handleActivityResult(this, requestCode, resultCode, data)
     }
 }
