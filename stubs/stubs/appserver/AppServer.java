@@ -132,6 +132,7 @@ public class AppServer {
         PoolRoutes.register(this);
         ChatShareRoutes.register(this);
         ClubManageRoutes.register(this);
+        ChainRoutes.register(this);
     }
 
     void on(String key, Handler h) {

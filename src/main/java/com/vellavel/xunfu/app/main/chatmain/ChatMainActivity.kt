@@ -24,6 +24,8 @@ import com.vellavel.xunfu.app.main.card.CardListViewModel
 import com.vellavel.xunfu.app.main.find.FindPeopleFragment
 import com.vellavel.xunfu.app.main.storage.StorageFragment
 import com.vellavel.xunfu.app.main.yuanlian.YuanLianWebFragment
+import com.vellavel.xunfu.app.mine.MineTabFragment
+import com.vellavel.xunfu.app.mine.XunfuScanResultHandler
 import com.vellavel.xunfu.app.main.regist.RegistrationEntryGate
 import com.vellavel.xunfu.app.upgrade.DownloadApkDialogFragment
 import com.vellavel.xunfu.cache.CacheManager
@@ -79,8 +81,7 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
         super.afterViews()
         setStatusBarTheme(this, false)
         if (userId.isNotEmpty()) CacheManager.iniCacheManager(userId)
-        // MineTabFragment doesn't build yet: a plain page stands in.
-        val fragments = listOf(FindPeopleFragment(), StorageFragment.newInstance(), YuanLianWebFragment.create(), Fragment())
+        val fragments = listOf(FindPeopleFragment(), StorageFragment.newInstance(), YuanLianWebFragment.create(), MineTabFragment.newInstance())
         mBinding.viewPager.isUserInputEnabled = false
         mBinding.viewPager.offscreenPageLimit = fragments.size
         mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
@@ -258,5 +259,12 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
 
     override fun onBackPressed() {
         if (checkTab.value != 0) checkTab.value = 0 else moveTaskToBack(true)
+    }
+
+    /** The scanner's answer (request 101) goes to the scan router. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        XunfuScanResultHandler.handleActivityResult(this, requestCode, resultCode, data)
     }
 }
