@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.provider.OpenableColumns;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
@@ -16,6 +21,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vellavel.xunfu.app.main.SplashActivity;
+import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
 import com.vellavel.xunfu.app.main.storage.ImportConnectionActivity;
 import com.vellavel.xunfu.app.main.storage.MyRecordsActivity;
 import com.vellavel.xunfu.app.mine.SavedResourcePoolActivity;
@@ -138,5 +145,38 @@ public class PoolJobsTest {
 
         pick(importer, workbook("header-only.xlsx"));
         HttpRequestsTest.await(() -> "表格中没有可导入的人脉".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** What a file manager hands on when a file is shared: a content Uri with a name and a type (its bytes are registered). */
+    public static class SharedFiles extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            c.addRow(new Object[]{uri.getLastPathSegment()});
+            return c;
+        }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void anExcelFileSharedIntoTheAppIsImportedFromTheMainScreen() throws Exception {
+        SignedIn.as("13924000004", "郑享");
+        Uri shared = Uri.parse("content://test.files/shared.xlsx");
+        Robolectric.setupContentProvider(SharedFiles.class, "test.files");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(shared,
+                new java.io.FileInputStream(workbook("shared.xlsx", new String[]{"冯涛", "13800005555", "星河传媒", "编辑"}).getPath()));
+        Intent share = new Intent(Intent.ACTION_SEND).setType("application/vnd.ms-excel").putExtra(Intent.EXTRA_STREAM, shared);
+        Robolectric.buildActivity(SplashActivity.class, share).setup();
+
+        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        Intent next;
+        do next = shadowOf(main).getNextStartedActivity();
+        while (next != null && !ImportConnectionActivity.class.getName().equals(next.getComponent().getClassName()));
+        Robolectric.buildActivity(ImportConnectionActivity.class, next).setup();
+        HttpRequestsTest.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("成功导入 1 条人脉", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.success_body)).getText().toString());
     }
 }

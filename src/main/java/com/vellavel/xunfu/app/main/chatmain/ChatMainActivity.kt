@@ -22,6 +22,7 @@ import com.vellavel.xunfu.app.bean.AppVersion
 import com.vellavel.xunfu.app.main.MainPageViewModel
 import com.vellavel.xunfu.app.main.card.CardListViewModel
 import com.vellavel.xunfu.app.main.find.FindPeopleFragment
+import com.vellavel.xunfu.app.main.storage.ImportConnectionActivity
 import com.vellavel.xunfu.app.main.storage.StorageFragment
 import com.vellavel.xunfu.app.main.yuanlian.YuanLianWebFragment
 import com.vellavel.xunfu.app.mine.MineTabFragment
@@ -151,6 +152,8 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
         }
 
         checkTab.value = tabNames.indexOf(intent.getStringExtra(RegistrationEntryGate.LOGIN_RETURN_TAB)?.substringBefore('?')).coerceAtLeast(0)
+        // SplashActivity leaves TYPE 4 when an Excel file was shared into the app: the import screen takes it.
+        if (sp.getInt("TYPE", 0) == 4) startActivity(ImportConnectionActivity.createIntent(this))
     }
 
     override fun onStart() {

@@ -50,7 +50,8 @@ class ImportConnectionActivity : AppCompatActivity() {
         val ext = name.substringAfterLast('.', "").lowercase()
         if (ext != "xls" && ext != "xlsx") return showToast("仅支持 Excel 表格文件（.xls/.xlsx）")
         val file = File(cacheDir, name)
-        val size = runCatching { contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } } }
+        // A file shared into the app already sits in the cache under its name: copying it onto itself would empty it.
+        val size = if (uri.path == file.path) file.length() else runCatching { contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } } }
             .getOrElse { return showToast("文件读取失败") }
         if (size == 0L) return showToast("文件内容为空")
         binding.uploadButton.isEnabled = false
