@@ -1,0 +1,218 @@
+package com.vellavel.xunfu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellavel.xunfu.app.bean.OrgCreateDto;
+import com.vellavel.xunfu.app.bean.OrgMemberDataVo;
+import com.vellavel.xunfu.app.bean.OrginzationDetailVo;
+import com.vellavel.xunfu.app.main.coremember.PayMemberActivity;
+import com.vellavel.xunfu.app.main.orgenization.OrgDescSettingActivity;
+import com.vellavel.xunfu.app.main.orgenization.OrgenizationNomalActivity;
+import com.vellavel.xunfu.app.main.orgenization.OrgenizationSettingActivity;
+import com.vellavel.xunfu.app.main.orgization.OrgApi;
+import com.vellavel.xunfu.app.main.orgization.OrgConnectionSettingActivity;
+import com.vellavel.xunfu.cache.CacheManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import callback.ListCallback;
+import callback.ResultCallback;
+import cn.brimetec.chat.kit.net2.HttpRequests;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import stubs.appserver.OrgRoutes;
+import stubs.appserver.OrgSettingRoutes;
+
+/** Job 20, club settings from the club page: description, contact persons, the annual fee; the club page's discover list. */
+@RunWith(RobolectricTestRunner.class)
+public class OrgSettingJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void settingsSaveTheDescriptionAndTheContactPerson() throws Exception {
+        String chief = signIn("13930000001", "云帆主理人");
+        long orgId = openClub("云帆俱乐部");
+        OrgenizationSettingActivity settings = settings(orgId);
+
+        settings.findViewById(R.id.setting_platform_resource).performClick();
+        OrgDescSettingActivity desc = start(OrgDescSettingActivity.class, settings);
+        desc.findViewById(R.id.save_btn).performClick();
+        assertEquals("请输入平台简介", ShadowToast.getTextOfLatestToast());
+        pause();
+        ((EditText) desc.findViewById(R.id.et_org_desc_content)).setText("航运与物流从业者交流");
+        desc.findViewById(R.id.save_btn).performClick();
+        HttpRequestsTest.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(desc.isFinishing());
+        assertEquals("航运与物流从业者交流", detail(orgId).getOrgDesc());
+
+        pause();
+        settings.findViewById(R.id.setting_platform_connector).performClick();
+        Intent pick = shadowOf(settings).getNextStartedActivity();
+        OrgConnectionSettingActivity connection = Robolectric.buildActivity(OrgConnectionSettingActivity.class, pick).setup().get();
+        RecyclerView list = connection.findViewById(R.id.list_view);
+        HttpRequestsTest.await(() -> {
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() == 1;
+        });
+        list.getChildAt(0).findViewById(R.id.btn_click_mask).performClick();
+        connection.findViewById(R.id.tv_save).performClick();
+        shadowOf(settings).receiveResult(pick, shadowOf(connection).getResultCode(), shadowOf(connection).getResultIntent());
+        HttpRequestsTest.await(() -> "联系人更新成功".equals(ShadowToast.getTextOfLatestToast()));
+        List<OrgMemberDataVo> contacts = contacts(orgId);
+        assertEquals(1, contacts.size());
+        assertEquals(chief, contacts.get(0).getMemberUid());
+    }
+
+    @Test
+    public void theAnnualFeeStaysUnpaid() throws Exception {
+        signIn("13930000002", "海岳主理人");
+        long orgId = openClub("海岳俱乐部");
+        OrginzationDetailVo before = detail(orgId);
+        OrgenizationSettingActivity settings = settings(orgId);
+        settings.findViewById(R.id.setting_platform_year_pay).performClick();
+        PayMemberActivity pay = start(PayMemberActivity.class, settings);
+        pay.findViewById(R.id.action_ask).performClick();
+        HttpRequestsTest.await(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotEquals(PayMemberActivity.RESULT_CODE, shadowOf(pay).getResultCode());
+        assertEquals(before.getMaxMemberNum(), detail(orgId).getMaxMemberNum());
+        assertEquals(before.getOrgExpireTime(), detail(orgId).getOrgExpireTime());
+    }
+
+    @Test
+    public void theClubPageListsTheClubsItemsAndCollectsOne() throws Exception {
+        String chief = signIn("13930000003", "星火主理人");
+        long orgId = openClub("星火俱乐部");
+        OrgSettingRoutes.share(orgId, chief, "二手机床转让");
+        OrgSettingRoutes.share(openClub("别家俱乐部"), chief, "别家的商机");
+
+        signIn("13930000004", "星火访客");
+        OrgenizationNomalActivity page = clubPage(orgId);
+        RecyclerView list = page.getMBinding().listView;
+        HttpRequestsTest.await(() -> {
+            list.layout(0, 0, 1080, 4000);
+            return list.getChildCount() == 4;
+        });
+        View item = list.getChildAt(3);
+        assertEquals("二手机床转让", ((TextView) item.findViewById(R.id.tv_content)).getText().toString());
+        item.findViewById(R.id.layout_store).performClick();
+        pause();
+        assertTrue(body("/friend-server/api/xunfu/biz/opp/query", "{\"type\":3,\"pageSize\":20}").contains("二手机床转让"));
+    }
+
+    /** Signs in as the app leaves a returning user: session, IM and the user's card cache. */
+    private static String signIn(String mobile, String name) throws Exception {
+        String uid = SignedIn.as(mobile, name);
+        CacheManager.iniCacheManager(uid);
+        return uid;
+    }
+
+    private OrgenizationSettingActivity settings(long orgId) throws InterruptedException {
+        OrgenizationNomalActivity page = clubPage(orgId);
+        shadowOf(page).clickMenuItem(1);
+        return start(OrgenizationSettingActivity.class, page);
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Activity from) throws InterruptedException {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T a = Robolectric.buildActivity(type, next).setup().get();
+        pause();
+        return a;
+    }
+
+    private OrgenizationNomalActivity clubPage(long orgId) throws InterruptedException {
+        OrgenizationNomalActivity page = Robolectric.buildActivity(OrgenizationNomalActivity.class,
+                OrgenizationNomalActivity.Companion.newIntent(app, orgId, null, false)).setup().get();
+        HttpRequestsTest.await(() -> page.getMOrgDetailData().getValue() != null);
+        return page;
+    }
+
+    /** Past the buttons' click throttle. */
+    private static void pause() throws InterruptedException {
+        Thread.sleep(700);
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+    }
+
+    private long openClub(String name) throws InterruptedException {
+        OrgCreateDto dto = new OrgCreateDto();
+        dto.setOrgName(name);
+        AtomicReference<OrginzationDetailVo> club = new AtomicReference<>();
+        new OrgApi().createOrg(app, dto, new ResultCallback<OrginzationDetailVo>() {
+            @Override
+            public void onSuccess(OrginzationDetailVo data, String message) {
+                club.set(data);
+            }
+        });
+        HttpRequestsTest.await(() -> club.get() != null);
+        OrgRoutes.open(club.get().getId());
+        return club.get().getId();
+    }
+
+    private OrginzationDetailVo detail(long orgId) throws InterruptedException {
+        AtomicReference<OrginzationDetailVo> got = new AtomicReference<>();
+        new OrgApi().fetchOrgDetailBySource(app, String.valueOf(orgId), "", new ResultCallback<OrginzationDetailVo>() {
+            @Override
+            public void onSuccess(OrginzationDetailVo data, String message) {
+                got.set(data);
+            }
+        });
+        HttpRequestsTest.await(() -> got.get() != null);
+        return got.get();
+    }
+
+    private List<OrgMemberDataVo> contacts(long orgId) throws InterruptedException {
+        AtomicReference<List<OrgMemberDataVo>> got = new AtomicReference<>();
+        new OrgApi().fetchContactPerson(app, orgId, new ListCallback<OrgMemberDataVo>() {
+            @Override
+            public void onSuccess(List<OrgMemberDataVo> data, String message) {
+                got.set(data);
+            }
+        });
+        HttpRequestsTest.await(() -> got.get() != null);
+        return got.get();
+    }
+
+    /** The raw answer of a JSON post through the kit's HTTP layer. */
+    private static String body(String path, String json) throws InterruptedException {
+        AtomicReference<String> got = new AtomicReference<>();
+        HttpRequests.postJson(RuntimeEnvironment.getApplication(), path, json, new Callback() {
+            @Override
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                got.set("");
+            }
+
+            @Override
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                got.set(response.body().string());
+            }
+        });
+        HttpRequestsTest.await(() -> got.get() != null);
+        return got.get();
+    }
+}
