@@ -63,7 +63,7 @@ public class OrgSettingJobsTest {
         settings.findViewById(R.id.setting_platform_resource).performClick();
         OrgDescSettingActivity desc = start(OrgDescSettingActivity.class, settings);
         desc.findViewById(R.id.save_btn).performClick();
-        assertEquals("请输入平台简介", ShadowToast.getTextOfLatestToast());
+        HttpRequestsTest.await(() -> "请输入平台简介".equals(ShadowToast.getTextOfLatestToast()));
         pause();
         ((EditText) desc.findViewById(R.id.et_org_desc_content)).setText("航运与物流从业者交流");
         desc.findViewById(R.id.save_btn).performClick();

@@ -153,10 +153,11 @@ class OrgenizationNomalActivity : WfcBaseActivity() {
             mapOf("orgId" to mOrgId, "inviterUid" to mInviterUid), JoinApplicationHandler(this, uid))
     }
 
-    /** A member's card (route /tianhua_ai/card_detail3), opened from this club. */
+    /** A member's card (route /tianhua_ai/card_detail3), opened from this club; the contact is counted for the club. */
     fun openPersonPage(data: OrgMemberDataVo) {
         val uid = data.memberUid
         if (uid.isNullOrEmpty()) return
+        lifecycleScope.launch { OrgConnectUploader(this@OrgenizationNomalActivity, data)() }
         startActivity(Intent().setClassName(this, "com.vellavel.xunfu.app.mine.business.PersonConnectActivity")
             .putExtra("friendUid", uid).putExtra("openByOrg", true).putExtra("orgId", mOrgId))
     }
