@@ -1,7 +1,9 @@
 package com.vellavel.xunfu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellavel.xunfu.app.bean.OrgCreateDto;
@@ -38,7 +41,9 @@ import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
 
+import callback.EmptyCallback;
 import callback.ListCallback;
 import callback.ResultCallback;
 import cn.brimetec.chat.kit.net2.HttpRequests;
@@ -48,7 +53,7 @@ import okhttp3.Response;
 import stubs.appserver.OrgRoutes;
 import stubs.appserver.OrgSettingRoutes;
 
-/** Job 20, club settings from the club page: description, contact persons, the annual fee; the club page's discover list. */
+/** Job 20, club settings from the club page: description, contact persons, the annual fee, a member leaving; the club page's discover list. */
 @RunWith(RobolectricTestRunner.class)
 public class OrgSettingJobsTest {
 
@@ -102,6 +107,28 @@ public class OrgSettingJobsTest {
         assertNotEquals(PayMemberActivity.RESULT_CODE, shadowOf(pay).getResultCode());
         assertEquals(before.getMaxMemberNum(), detail(orgId).getMaxMemberNum());
         assertEquals(before.getOrgExpireTime(), detail(orgId).getOrgExpireTime());
+    }
+
+    @Test
+    public void aPlainMemberHasNoPlatformEntriesAndLeavesFromTheSettings() throws Exception {
+        signIn("13930000005", "松涛主理人");
+        long orgId = openClub("松涛俱乐部");
+        String member = signIn("13930000006", "松涛成员");
+        assertTrue(ok(cb -> new OrgApi().submitAppluJoinInOrg(app, null, orgId, cb)));
+        signIn("13930000005", "松涛主理人");
+        assertTrue(ok(cb -> new OrgApi().acceptMemberJoinOrg(app, orgId, member, "", cb)));
+
+        signIn("13930000006", "松涛成员");
+        OrgenizationSettingActivity settings = settings(orgId);
+        assertEquals(View.GONE, settings.findViewById(R.id.btn_platform_setting).getVisibility());
+        settings.findViewById(R.id.setting_platform_resource).performClick();
+        assertNull(shadowOf(settings).getNextStartedActivity());
+        settings.findViewById(R.id.setting_exit).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment check = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("CHECK");
+        check.requireView().findViewById(R.id.positive_btn).performClick();
+        HttpRequestsTest.await(() -> "退出平台成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(detail(orgId).getOrgMember());
     }
 
     @Test
@@ -172,6 +199,23 @@ public class OrgSettingJobsTest {
         HttpRequestsTest.await(() -> club.get() != null);
         OrgRoutes.open(club.get().getId());
         return club.get().getId();
+    }
+
+    private boolean ok(Consumer<EmptyCallback> call) throws InterruptedException {
+        AtomicReference<Boolean> done = new AtomicReference<>();
+        call.accept(new EmptyCallback() {
+            @Override
+            public void onSuccess(String message) {
+                done.set(true);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                done.set(false);
+            }
+        });
+        HttpRequestsTest.await(() -> done.get() != null);
+        return done.get();
     }
 
     private OrginzationDetailVo detail(long orgId) throws InterruptedException {
