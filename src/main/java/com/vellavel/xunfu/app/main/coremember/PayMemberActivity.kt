@@ -34,7 +34,6 @@ class PayMemberActivity : WfcBaseActivity() {
     override fun afterViews() {
         super.afterViews()
         mBinding.tvCoreMemberCount.text = "${mData.coreMemberNum}/${mData.maxMemberNum}"
-        mBinding.tvOrgSignMenberCount.text = mData.memberExpireTime ?: mData.orgExpireTime
         mBinding.switchJoinIsPayMember.isChecked = mData.newMemberAsPremiumMember == 1
         mBinding.switchJoinIsPayMember.setOnCheckedChangeListener { view, checked ->
             lifecycleScope.launch {

@@ -94,7 +94,7 @@ class OrgenizationNomalActivity : WfcBaseActivity() {
     }
 
     override fun afterMenus(menu: Menu) {
-        menu.add(Menu.NONE, MENU_SETTING, Menu.NONE, "设置")
+        if (mOrgDetailData.value?.orgMember == true) menu.add(Menu.NONE, MENU_SETTING, Menu.NONE, "设置")
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -128,6 +128,7 @@ class OrgenizationNomalActivity : WfcBaseActivity() {
     private fun showDetail(vo: OrginzationDetailVo) {
         xunfuData = vo
         mAdapter.detail.data = vo
+        invalidateOptionsMenu()
         ImageLoader.display(mBinding.ivLogo, vo.orgLogo, false, false)
         mBinding.tvWelcomeOrgName.text = vo.orgName
         mBinding.tvOrgDesc.text = vo.orgDesc
