@@ -94,7 +94,7 @@ class OrgenizationNomalActivity : WfcBaseActivity() {
     }
 
     override fun afterMenus(menu: Menu) {
-        menu.add(Menu.NONE, MENU_SETTING, Menu.NONE, "设置")
+        if (mOrgDetailData.value?.orgMember == true) menu.add(Menu.NONE, MENU_SETTING, Menu.NONE, "设置")
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -128,6 +128,7 @@ class OrgenizationNomalActivity : WfcBaseActivity() {
     private fun showDetail(vo: OrginzationDetailVo) {
         xunfuData = vo
         mAdapter.detail.data = vo
+        invalidateOptionsMenu()
         ImageLoader.display(mBinding.ivLogo, vo.orgLogo, false, false)
         mBinding.tvWelcomeOrgName.text = vo.orgName
         mBinding.tvOrgDesc.text = vo.orgDesc
@@ -153,10 +154,11 @@ class OrgenizationNomalActivity : WfcBaseActivity() {
             mapOf("orgId" to mOrgId, "inviterUid" to mInviterUid), JoinApplicationHandler(this, uid))
     }
 
-    /** A member's card (route /tianhua_ai/card_detail3), opened from this club. */
+    /** A member's card (route /tianhua_ai/card_detail3), opened from this club; the contact is counted for the club. */
     fun openPersonPage(data: OrgMemberDataVo) {
         val uid = data.memberUid
         if (uid.isNullOrEmpty()) return
+        lifecycleScope.launch { OrgConnectUploader(this@OrgenizationNomalActivity, data)() }
         startActivity(Intent().setClassName(this, "com.vellavel.xunfu.app.mine.business.PersonConnectActivity")
             .putExtra("friendUid", uid).putExtra("openByOrg", true).putExtra("orgId", mOrgId))
     }
