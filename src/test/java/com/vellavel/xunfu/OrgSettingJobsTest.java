@@ -61,8 +61,8 @@ public class OrgSettingJobsTest {
 
     @Test
     public void settingsSaveTheDescriptionAndTheContactPerson() throws Exception {
-        String chief = signIn("13930000001", "云帆主理人");
-        long orgId = openClub("云帆俱乐部");
+        String chief = signIn("13930000001", "澄江主理人");
+        long orgId = openClub("澄江俱乐部");
         OrgenizationSettingActivity settings = settings(orgId);
 
         settings.findViewById(R.id.setting_platform_resource).performClick();

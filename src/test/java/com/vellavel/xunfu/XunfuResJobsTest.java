@@ -46,15 +46,15 @@ public class XunfuResJobsTest {
 
     @Test
     public void theResultCardOpensTheSearchsPeopleWhichAreSentOnToThePersonOrOpenTheirPage() throws Exception {
-        String lawyer = SignedIn.as("13928000002", "王律师");
+        String lawyer = SignedIn.as("13928000002", "王海事律师");
         SignedIn.as("13928000001", "甲");
-        String requestId = SignedIn.post("/xunfu-server/api/v1/xun_fu/xunfu", "{\"content\":\"律师\"}").get("requestId").getAsString();
+        String requestId = SignedIn.post("/xunfu-server/api/v1/xun_fu/xunfu", "{\"content\":\"海事律师\"}").get("requestId").getAsString();
         Context context = RuntimeEnvironment.getApplication();
         Conversation chat = new Conversation(Conversation.ConversationType.Single, lawyer, 0);
         Message card = new Message();
         card.conversation = chat;
         card.sender = ChatManager.Instance().getUserId();
-        card.content = new NoticeXunfuQuestionResultMessageContent("律师", requestId, lawyer, false, new BaseOrgData(-1L, "", null), new ArrayList<>(), 1);
+        card.content = new NoticeXunfuQuestionResultMessageContent("海事律师", requestId, lawyer, false, new BaseOrgData(-1L, "", null), new ArrayList<>(), 1);
         ChatManager.Instance().sendMessage(card, (cn.wildfirechat.remote.SendMessageCallback) null);
 
         Activity conversation = Robolectric.buildActivity(ConversationActivity.class,
@@ -72,7 +72,7 @@ public class XunfuResJobsTest {
         people.measure(0, 0);
         people.layout(0, 0, 1080, 1920);
         TextView first = people.getChildAt(0).findViewById(R.id.show_name);
-        assertEquals("王律师", first.getText().toString());
+        assertEquals("王海事律师", first.getText().toString());
 
         screen.findViewById(R.id.tv_result_send).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
