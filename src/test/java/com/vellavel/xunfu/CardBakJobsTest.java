@@ -32,7 +32,6 @@ import com.vellavel.xunfu.app.main.imagecard.CropCardImageActivity;
 import com.vellavel.xunfu.app.main.imagecard.EnsureImageActivity;
 import com.vellavel.xunfu.app.main.yuanlian.ChainApprovalActivity;
 import com.vellavel.xunfu.app.mine.business.PersonConnectActivity;
-import com.vellavel.xunfu.cache.CacheManager;
 import com.vellavel.xunfu.cache.manager.CardDetailManager;
 
 import org.junit.BeforeClass;
@@ -124,13 +123,8 @@ public class CardBakJobsTest {
 
     @Test
     public void job13_remarkFromTheCardListAndLevelFromFriendSettingsAreReadBack() throws Exception {
-        String b = SignedIn.as("13926000005", "乙十三");
-        String a = SignedIn.as("13926000004", "甲十三");
-        SignedIn.post("/friend-server/api/v1/friend/add", "{\"friendUid\":\"" + b + "\"}");
-        SignedIn.as("13926000005", "乙十三");
-        SignedIn.post("/friend-server/api/v1/friend/agree", "{\"friendUid\":\"" + a + "\"}");
-        SignedIn.as("13926000004", "甲十三");
-        CacheManager.iniCacheManager(a);
+        String[] pair = SignedIn.friends("13926000004", "甲十三", "13926000005", "乙十三");
+        String a = pair[0], b = pair[1];
 
         // viewing the friend's card keeps its detail in the card cache
         Robolectric.buildActivity(PersonConnectActivity.class, PersonConnectActivity.newIntent(ctx(), b)).setup();

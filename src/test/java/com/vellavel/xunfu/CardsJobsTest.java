@@ -68,18 +68,6 @@ public class CardsJobsTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** b accepts a's request; a ends signed in with the card cache opened as the start screen does. Returns {a, b}. */
-    private static String[] friends(String a, String aName, String b, String bName) throws Exception {
-        String bUid = SignedIn.as(b, bName);
-        String aUid = SignedIn.as(a, aName);
-        SignedIn.post("/friend-server/api/v1/friend/add", "{\"friendUid\":\"" + bUid + "\"}");
-        SignedIn.as(b, bName);
-        SignedIn.post("/friend-server/api/v1/friend/agree", "{\"friendUid\":\"" + aUid + "\"}");
-        SignedIn.as(a, aName);
-        CacheManager.iniCacheManager(aUid);
-        return new String[]{aUid, bUid};
-    }
-
     /** The request list of the signed-in user, read through the app's ConvertApi. */
     private static List<FriendApplyData> requests(String uid) throws Exception {
         AtomicReference<FriendListData> got = new AtomicReference<>();
@@ -220,8 +208,8 @@ public class CardsJobsTest {
 
     @Test
     public void job12_friendListSearchAndGroup() throws Exception {
-        String[] ab = friends("13914000005", "甲十二", "13914000006", "乙十二");
-        friends("13914000005", "甲十二", "13914000007", "丙十二");
+        String[] ab = SignedIn.friends("13914000005", "甲十二", "13914000006", "乙十二");
+        SignedIn.friends("13914000005", "甲十二", "13914000007", "丙十二");
 
         ChatPersonListActivity people = Robolectric.buildActivity(ChatPersonListActivity.class,
                 ChatPersonListActivity.Companion.newIntent(ctx(), true)).setup().get();
@@ -263,7 +251,7 @@ public class CardsJobsTest {
 
     @Test
     public void job13_friendSettingsBlacklistThenDelete() throws Exception {
-        String[] ab = friends("13914000008", "甲十三", "13914000009", "乙十三");
+        String[] ab = SignedIn.friends("13914000008", "甲十三", "13914000009", "乙十三");
         JoinFriendStateActivity card = Robolectric.buildActivity(JoinFriendStateActivity.class,
                 JoinFriendStateActivity.getActivityIntent(ctx(), ab[1], 0, false)).setup().get();
         TextView state = card.findViewById(R.id.stateBtn);

@@ -20,7 +20,6 @@ import com.vellavel.xunfu.app.main.chatmain.ChatPersonListActivity;
 import com.vellavel.xunfu.app.main.chatmain.ChatShareResourceActivity;
 import com.vellavel.xunfu.app.mine.connection.ConnectionActivity;
 import com.vellavel.xunfu.app.share.dialog.FriendShareDialog;
-import com.vellavel.xunfu.cache.CacheManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,18 +51,6 @@ public class ChatShareJobsTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** a and b become friends; a stays signed in. */
-    private static String[] friends(String a, String aName, String b, String bName) throws Exception {
-        String bUid = SignedIn.as(b, bName);
-        String aUid = SignedIn.as(a, aName);
-        SignedIn.post("/friend-server/api/v1/friend/add", "{\"friendUid\":\"" + bUid + "\"}");
-        SignedIn.as(b, bName);
-        SignedIn.post("/friend-server/api/v1/friend/agree", "{\"friendUid\":\"" + aUid + "\"}");
-        SignedIn.as(a, aName);
-        CacheManager.iniCacheManager(aUid);
-        return new String[]{aUid, bUid};
-    }
-
     private static void receive(String from, Conversation conversation, MessageContent content) {
         Message message = new Message();
         message.conversation = conversation;
@@ -80,8 +67,8 @@ public class ChatShareJobsTest {
 
     @Test
     public void job7_aResourceCardPickedFromTheChatPanelArrivesAsACardMessage() throws Exception {
-        String b = friends("13927000001", "甲七", "13927000002", "乙七")[1];
-        String c = friends("13927000001", "甲七", "13927000003", "丙七")[1];
+        String b = SignedIn.friends("13927000001", "甲七", "13927000002", "乙七")[1];
+        String c = SignedIn.friends("13927000001", "甲七", "13927000003", "丙七")[1];
         // the friend list screen caches the friends' cards, which the share dialog reads
         ChatPersonListActivity people = Robolectric.buildActivity(ChatPersonListActivity.class,
                 ChatPersonListActivity.Companion.newIntent(ctx(), true)).setup().get();
@@ -119,8 +106,8 @@ public class ChatShareJobsTest {
 
     @Test
     public void job8_theSeriesCallButtonRecordsTheSeriesAndTheAvEngineCannotPlaceTheCall() throws Exception {
-        String[] ab = friends("13927000004", "甲八", "13927000005", "乙八");
-        String c = friends("13927000005", "乙八", "13927000006", "丙八")[1];
+        String[] ab = SignedIn.friends("13927000004", "甲八", "13927000005", "乙八");
+        String c = SignedIn.friends("13927000005", "乙八", "13927000006", "丙八")[1];
         String a = ab[0];
         Conversation withA = new Conversation(Conversation.ConversationType.Single, a, 0);
         receive(a, withA, new FriendConnectionMessageContent(a, ab[1], c, "丙八", null, "丙司", "经理", "", "甲八", null, "甲司", "职员", ""));

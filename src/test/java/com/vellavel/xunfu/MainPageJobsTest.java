@@ -73,13 +73,8 @@ public class MainPageJobsTest {
 
     @Test
     public void job13_deletedFriendLeavesServerAndCardListThenMainPageOpens() throws Exception {
-        String b = SignedIn.as("13925000003", "王被删");
-        String a = SignedIn.as("13925000002", "李删友");
-        SignedIn.post("/friend-server/api/v1/friend/add", "{\"friendUid\":\"" + b + "\"}");
-        SignedIn.as("13925000003", "王被删");
-        SignedIn.post("/friend-server/api/v1/friend/agree", "{\"friendUid\":\"" + a + "\"}");
-        SignedIn.as("13925000002", "李删友");
-        CacheManager.iniCacheManager(a);
+        String[] pair = SignedIn.friends("13925000002", "李删友", "13925000003", "王被删");
+        String a = pair[0], b = pair[1];
         // the main page loads the friend list into the card cache
         openMainPage();
         HttpRequestsTest.await(() -> CardListManager.getCardByUid(b) != null);

@@ -88,12 +88,8 @@ public class MineJobsTest {
     /** Job 27 side: the mine tab's chain entry picks a friend into the connection chain; the saved chain reads back. */
     @Test
     public void customChainIsSavedAndReadBack() throws Exception {
-        String friend = SignedIn.as("13923000003", "链友");
-        String me = SignedIn.as("13923000004", "链主");
-        SignedIn.post("/friend-server/api/v1/friend/add", "{\"friendUid\":\"" + friend + "\"}");
-        SignedIn.as("13923000003", "链友");
-        SignedIn.post("/friend-server/api/v1/friend/agree", "{\"friendUid\":\"" + me + "\"}");
-        SignedIn.as("13923000004", "链主");
+        String[] pair = SignedIn.friends("13923000004", "链主", "13923000003", "链友");
+        String me = pair[0], friend = pair[1];
 
         MineTabFragment mine = mineTab();
         mine.requireView().findViewById(R.id.custom_chain_entry).performClick();

@@ -74,4 +74,16 @@ final class SignedIn {
         assertTrue(done.await(10, TimeUnit.SECONDS));
         return result.get();
     }
+
+    /** b accepts a's friend request; a ends signed in with the card cache opened as the start screen does. Returns {a, b}. */
+    static String[] friends(String a, String aName, String b, String bName) throws Exception {
+        String bUid = as(b, bName);
+        String aUid = as(a, aName);
+        post("/friend-server/api/v1/friend/add", "{\"friendUid\":\"" + bUid + "\"}");
+        as(b, bName);
+        post("/friend-server/api/v1/friend/agree", "{\"friendUid\":\"" + aUid + "\"}");
+        as(a, aName);
+        com.vellavel.xunfu.cache.CacheManager.iniCacheManager(aUid);
+        return new String[]{aUid, bUid};
+    }
 }

@@ -5,14 +5,9 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
-import androidx.paging.PagingSource
-import androidx.paging.PagingState
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.brimetec.chat.kit.WfcBaseActivity
 import com.vellavel.xunfu.R
-import com.vellavel.xunfu.app.bean.OrgMemberDataVo
 import com.vellavel.xunfu.app.bean.OrginzationDetailVo
 import com.vellavel.xunfu.databinding.ActivityOrgMemberChooseBinding
 import com.vellavel.xunfu.ext.addViewListener
@@ -61,17 +56,7 @@ class OrgMemberChooseActivity : WfcBaseActivity() {
             finish()
         }
         lifecycleScope.launch {
-            Pager(PagingConfig(pageSize = 20)) { MemberSource() }.flow.collectLatest { mAdapter.submitData(it) }
-        }
-    }
-
-    private inner class MemberSource : PagingSource<Int, OrgMemberDataVo>() {
-        override fun getRefreshKey(state: PagingState<Int, OrgMemberDataVo>): Int? = null
-
-        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, OrgMemberDataVo> {
-            val page = params.key ?: 1
-            val res = mViewModel.queryMemberListSync(this@OrgMemberChooseActivity, mData.id ?: -1L, page, 20, searchKey)
-            return LoadResult.Page(res.memberList, null, if (page < res.totalPage) page + 1 else null)
+            mViewModel.queryMemberPagingFlow(this@OrgMemberChooseActivity, mData.id ?: -1L) { searchKey }.collectLatest { mAdapter.submitData(it) }
         }
     }
 }

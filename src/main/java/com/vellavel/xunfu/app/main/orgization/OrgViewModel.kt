@@ -14,6 +14,7 @@ import com.vellavel.xunfu.app.bean.OrgBusinessData
 import com.vellavel.xunfu.app.bean.OrgBusinessDataPageResult
 import com.vellavel.xunfu.app.bean.OrgBusinessReportTtitleData
 import com.vellavel.xunfu.app.bean.OrgInfoData
+import com.vellavel.xunfu.app.bean.OrgMemberDataVo
 import com.vellavel.xunfu.app.bean.OrgMenberResultDataVo
 import com.vellavel.xunfu.app.bean.OrgResCoverData
 import com.vellavel.xunfu.app.bean.OrginzationDetailVo
@@ -129,6 +130,19 @@ class OrgViewModel : ViewModel() {
                     val list = res.list.orEmpty()
                     return LoadResult.Page(list, if (page == 1) null else page - 1,
                         if (list.isEmpty() || page * 20 >= res.total) null else page + 1)
+                }
+            }
+        }.flow
+
+    /** The club's members page by page (20 a page), filtered by the key the screen holds when a page loads. */
+    fun queryMemberPagingFlow(ctx: Context, orgId: Long, key: () -> String?): Flow<PagingData<OrgMemberDataVo>> =
+        Pager(PagingConfig(pageSize = 20)) {
+            object : PagingSource<Int, OrgMemberDataVo>() {
+                override fun getRefreshKey(state: PagingState<Int, OrgMemberDataVo>): Int? = null
+                override suspend fun load(params: LoadParams<Int>): LoadResult<Int, OrgMemberDataVo> {
+                    val page = params.key ?: 1
+                    val res = queryMemberListSync(ctx, orgId, page, 20, key())
+                    return LoadResult.Page(res.memberList, null, if (page < res.totalPage) page + 1 else null)
                 }
             }
         }.flow
