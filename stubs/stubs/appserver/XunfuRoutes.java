@@ -23,6 +23,7 @@ final class XunfuRoutes {
     static final String COMMENTS = "opp-comment";
     static final String COLLECTS = "opp-collect";
     static final String VIEWS = "opp-view";
+    static final String INTERACTS = "xunfu-interact";
     static final String ASSETS = "secretary-asset";
     static final String SEARCHES = "secretary-search";
 
@@ -141,6 +142,13 @@ final class XunfuRoutes {
         v.addProperty("collected", s.first(COLLECTS, c -> is(c, "oppId", id) && is(c, "uid", viewer)) != null);
         v.addProperty("isCollect", v.get("collected").getAsBoolean() ? 1 : 0);
         return v;
+    }
+
+    /** Tells a post's author of another user's comment (type 1) or collect (type 2). */
+    private static void notice(Store s, JsonObject p, String from, int type, String contentId, String comment) {
+        if (is(p, "uid", from)) return;
+        s.insert(INTERACTS, obj("toUid", str(p, "uid"), "userId", from, "oppId", str(p, "id"), "contentId", contentId,
+                "comment", comment, "type", type, "createTimeMillis", System.currentTimeMillis()));
     }
 
     static JsonObject opp(Store s, String id) throws Refuse {
@@ -284,7 +292,7 @@ final class XunfuRoutes {
             String id = str(p, "id");
             JsonObject c = s.first(COLLECTS, x -> is(x, "oppId", id) && is(x, "uid", r.uid));
             if (c != null) s.delete(COLLECTS, str(c, "id"));
-            else s.insert(COLLECTS, obj("oppId", id, "uid", r.uid, "type", r.s("type")));
+            else notice(s, p, r.uid, 2, str(s.insert(COLLECTS, obj("oppId", id, "uid", r.uid, "type", r.s("type"))), "id"), null);
             return c == null;
         });
         a.on("xunfu-server/xunfu/opp/all", r -> oppPage(s, r, p -> true));
@@ -326,9 +334,7 @@ final class XunfuRoutes {
             JsonObject u = AppserverRoutes.user(s, r.uid);
             JsonObject c = s.insert(COMMENTS, obj("oppId", str(p, "id"), "uid", r.uid, "name", str(u, "name"), "portrait", str(u, "portrait"),
                     "content", r.need("content"), "parentId", r.s("parentId", "0")));
-            if (!is(p, "uid", r.uid)) {
-                s.insert("xunfu-interact", obj("toUid", str(p, "uid"), "fromUid", r.uid, "oppId", str(p, "id"), "commentId", str(c, "id"), "content", str(c, "content"), "type", 1));
-            }
+            notice(s, p, r.uid, 1, str(c, "id"), str(c, "content"));
             return c;
         });
         a.on("xunfu-server/xunfu/comment/list", r -> {
@@ -348,8 +354,23 @@ final class XunfuRoutes {
             s.deleteWhere(COMMENTS, x -> is(x, "parentId", str(c, "id")));
             return null;
         });
-        a.on("xunfu-server/xunfu/interact/page", r -> Store.page(s.where("xunfu-interact", x -> is(x, "toUid", r.uid)), r));
-        a.on("xunfu-server/xunfu/interact/count", r -> s.where("xunfu-interact", x -> is(x, "toUid", r.uid)).size());
-        a.on("xunfu-server/xunfu/interact/clean", r -> s.deleteWhere("xunfu-interact", x -> is(x, "toUid", r.uid)));
+        a.on("xunfu-server/xunfu/interact/page", r -> {
+            AppServer.Page pg = Store.page(s.where(INTERACTS, x -> is(x, "toUid", r.uid)), r);
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject x : pg.items) {
+                JsonObject v = x.deepCopy(), p = s.find(OPPS, str(x, "oppId")), u = s.find(AppserverRoutes.USERS, str(x, "userId"));
+                v.add("oppInfo", p == null ? com.google.gson.JsonNull.INSTANCE : oppView(s, p, r.uid));
+                if (u != null) Store.merge(v, obj("userName", str(u, "name"), "portrait", str(u, "portrait")));
+                l.add(v);
+            }
+            // the app reads a page of notices as {list, total}
+            return obj("list", Store.array(l), "total", pg.total);
+        });
+        // the unread count: clean marks the notices read, they stay listed
+        a.on("xunfu-server/xunfu/interact/count", r -> s.where(INTERACTS, x -> is(x, "toUid", r.uid) && !is(x, "read", "true")).size());
+        a.on("xunfu-server/xunfu/interact/clean", r -> {
+            for (JsonObject x : s.where(INTERACTS, x -> is(x, "toUid", r.uid))) x.addProperty("read", true);
+            return null;
+        });
     }
 }
