@@ -406,7 +406,7 @@ class MineApi : b_2() {
         val bodyString = body.toJson()
         i(ctx, validateCheckCodeUrl, bodyString, object : ResponseHandlerEmpty() {
 
-            override fun onSuccess(responseModel: ResponseModelEmpty, dataJSONObject: JSONObject) {
+            override fun onSuccess(responseModel: ResponseModelEmpty, dataJSONObject: JSONObject?) {
                 listener.onSuccess(responseModel.message)
             }
 
@@ -428,7 +428,7 @@ class MineApi : b_2() {
         val bodyString = body.toJson()
         i(context, validateCheckCodeUrl, bodyString, object : ResponseHandlerEmpty() {
 
-            override fun onSuccess(responseModel: ResponseModelEmpty, dataJSONObject: JSONObject) {
+            override fun onSuccess(responseModel: ResponseModelEmpty, dataJSONObject: JSONObject?) {
                 continuation.resume(true)
             }
 
