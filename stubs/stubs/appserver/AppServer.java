@@ -134,6 +134,7 @@ public class AppServer {
         ClubManageRoutes.register(this);
         ChainRoutes.register(this);
         SettingsRoutes.register(this);
+        CardsMoreRoutes.register(this);
     }
 
     void on(String key, Handler h) {
