@@ -16,9 +16,6 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.core.CameraXConfig;
-import androidx.camera.core.RetryPolicy;
-import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -125,8 +122,6 @@ public class CardsMoreJobsTest {
         SignedIn.as("13934000002", "甲码");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        // the pom leaves out CameraX's camera implementation (camera-camera2): a configuration without cameras
-        ProcessCameraProvider.configureInstance(new CameraXConfig.Builder().setCameraProviderInitRetryPolicy(RetryPolicy.NEVER).build());
         ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
         menu(main, ctx().getString(R.string.menu_scan_qrcode));
         HttpRequestsTest.await(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
