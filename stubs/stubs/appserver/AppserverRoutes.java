@@ -1,4 +1,4 @@
-// App-server stand-in: handlers of /appserver (login by SMS code, the user's own profile, version, uploads) and of
+// App-server stand-in: handlers of /appserver (login by SMS code, the user's own profile, uploads) and of
 // /payment-server (orders are kept, every payment answers unpaid).
 package stubs.appserver;
 
@@ -111,11 +111,6 @@ final class AppserverRoutes {
         for (String k : new String[]{"appserver/openinstall/statistic/add", "appserver/opp/burying/point", "appserver/trackSignUp"}) {
             a.onOpen(k, r -> s.insert(k, r.p.deepCopy()));
         }
-        // the version the app runs is the latest one: no update is offered
-        a.onOpen("appserver/app/version/query", r -> {
-            String running = r.headers.getOrDefault("appversion", r.s("version", ""));
-            return obj("latestVersion", running, "forceUpdateMinVersion", running, "versionName", running, "content", "");
-        });
         a.on("appserver/update_user", r -> updateUser(s, r));
         a.on("appserver/updateUserInfo", r -> updateUser(s, r));
         a.on("appserver/user/basicInfo/*", r -> user(s, r.pathId));
