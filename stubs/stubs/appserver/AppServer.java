@@ -135,6 +135,7 @@ public class AppServer {
         ChainRoutes.register(this);
         SettingsRoutes.register(this);
         CardsMoreRoutes.register(this);
+        StartRoutes.register(this);
     }
 
     void on(String key, Handler h) {
