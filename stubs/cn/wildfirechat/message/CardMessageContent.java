@@ -37,6 +37,26 @@ public class CardMessageContent extends MessageContent {
         this.from = from;
     }
 
+    public String getTarget() {
+        return target;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public String getPosition() {
+        return position;
+    }
+
+    public String getCompany() {
+        return company;
+    }
+
     public void z(String displayName) {
         this.displayName = displayName;
     }

@@ -31,6 +31,8 @@ public class MessageViewHolderManager {
         register("XunfuShowCardContentViewHolder", R.layout.conversation_show_xunfu_result_card_receice, R.layout.conversation_show_xunfu_result_card_receice);
         // the series request card ShowResDialog sends has this holder only (not annotated for registration)
         registerMessageViewHolder(FriendConnectionCotentMessageViewHolder.class, R.layout.conversation_item_friend_connection_send, R.layout.conversation_item_friend_connection_receive);
+        registerMessageViewHolder(UserCardMessageContentViewHolder.class, R.layout.conversation_item_user_card_send_new, R.layout.conversation_item_user_card_receive_new);
+        registerMessageViewHolder(StreamingTextMessageContentViewHolder.class, R.layout.conversation_item_streaming_text_receive, R.layout.conversation_item_streaming_text_receive);
     }
 
     public static synchronized MessageViewHolderManager getInstance() {

@@ -1,0 +1,182 @@
+package com.vellavel.xunfu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellavel.xunfu.app.bean.JiyuDetailBean;
+import com.vellavel.xunfu.app.bean.XunFuNewData;
+import com.vellavel.xunfu.app.main.chatmain.ChatMsgActivity;
+import com.vellavel.xunfu.app.mine.business.PersonConnectActivity;
+import com.vellavel.xunfu.app.utils.ChatMsgUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import cn.brimetec.chat.kit.conversation.ConversationActivity;
+import cn.brimetec.chat.kit.conversation.message.viewholder.FriendConnectionCotentMessageViewHolder;
+import cn.brimetec.chat.kit.conversation.message.viewholder.JiyuRequestMessageViewHolder;
+import cn.brimetec.chat.kit.conversation.message.viewholder.PersonBaseMessageContentViewHolder;
+import cn.brimetec.chat.kit.conversation.message.viewholder.StreamingTextMessageContentViewHolder;
+import cn.brimetec.chat.kit.conversation.message.viewholder.UserCardMessageContentViewHolder;
+import cn.brimetec.chat.kit.conversation.message.viewholder.XunFuRequestMessageViewHolder;
+import cn.brimetec.chat.kit.dialog.CheckOptionWithOutTitleDialog;
+import cn.wildfirechat.message.AIWelcomeNoticeMsgMessageContent;
+import cn.wildfirechat.message.CardMessageContent;
+import cn.wildfirechat.message.FriendConnectionMessageContent;
+import cn.wildfirechat.message.Message;
+import cn.wildfirechat.message.MessageContent;
+import cn.wildfirechat.message.StreamingTextGeneratedMessageContent;
+import cn.wildfirechat.message.TextMessageContent;
+import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.remote.ChatManager;
+import cn.wildfirechat.remote.SendMessageCallback;
+
+/** Job 6: the app's cards, robot and streamed answers with their own holders; a chat opened from the list; a group of three from a search request card. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatMoreJobsTest {
+
+    private static Context ctx() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static void receive(String from, Conversation conversation, MessageContent content) {
+        Message message = new Message();
+        message.conversation = conversation;
+        message.sender = from;
+        message.content = content;
+        ChatManager.Instance().sendMessage(message, (SendMessageCallback) null);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static Activity chat(Conversation.ConversationType type, String target) {
+        return Robolectric.buildActivity(ConversationActivity.class,
+                ConversationActivity.buildConversationIntent(ctx(), type, target, 0)).setup().get();
+    }
+
+    private static RecyclerView laidOut(Activity chat) {
+        RecyclerView messages = chat.findViewById(cn.brimetec.chat.kit.R.id.msgRecyclerView);
+        messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(9000, View.MeasureSpec.EXACTLY));
+        messages.layout(0, 0, 1080, 9000);
+        return messages;
+    }
+
+    @Test
+    public void theAppsCardsTheRobotsWelcomeAndAStreamedAnswerAreListedWithTheirOwnHolders() throws Exception {
+        // the main screen opens the signed-in user's card cache on start
+        com.vellavel.xunfu.cache.CacheManager.iniCacheManager(SignedIn.as("13936000001", "甲"));
+        Conversation robot = new Conversation(Conversation.ConversationType.Single, "friend-36", 0);
+        JiyuDetailBean jiyu = new JiyuDetailBean();
+        jiyu.id = 7L;
+        jiyu.uid = "friend-36";
+        jiyu.oppTitle = "代理进口红酒";
+        jiyu.itemType = 2;
+        receive("friend-36", robot, ChatMsgUtil.INSTANCE.createJiyuMessageContent(jiyu, robot));
+        receive("friend-36", robot, ChatMsgUtil.INSTANCE.createXunFuMessageContent(new XunFuNewData("friend-36", "乙"), robot));
+        receive("friend-36", robot, new FriendConnectionMessageContent("friend-36", "u-b", "u-c", "丙", null, "丙司", "经理", "", "乙", null, "乙司", "职员", ""));
+        CardMessageContent card = new CardMessageContent(Conversation.ConversationType.Single.getValue(), "u-d", "丁", null, "friend-36");
+        card.t("律师");
+        card.s("丁所");
+        receive("friend-36", robot, card);
+        List<String> words = new ArrayList<>();
+        words.add("名片");
+        receive("friend-36", robot, new AIWelcomeNoticeMsgMessageContent("欢迎使用，先完善名片", words));
+        StreamingTextGeneratedMessageContent answer = new StreamingTextGeneratedMessageContent();
+        answer.text = "为您找到三位律师";
+        receive("friend-36", robot, answer);
+
+        Activity chat = chat(Conversation.ConversationType.Single, "friend-36");
+        RecyclerView messages = laidOut(chat);
+        List<Class<?>> holders = new ArrayList<>();
+        for (int i = 0; i < messages.getAdapter().getItemCount(); i++) holders.add(messages.findViewHolderForAdapterPosition(i).getClass());
+        assertEquals(List.of(JiyuRequestMessageViewHolder.class, XunFuRequestMessageViewHolder.class, FriendConnectionCotentMessageViewHolder.class,
+                UserCardMessageContentViewHolder.class, PersonBaseMessageContentViewHolder.class, StreamingTextMessageContentViewHolder.class), holders);
+        View streamed = messages.findViewHolderForAdapterPosition(5).itemView;
+        assertEquals("为您找到三位律师", ((TextView) streamed.findViewById(cn.brimetec.chat.kit.R.id.contentTextView)).getText().toString());
+
+        View shared = messages.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("丁", ((TextView) shared.findViewById(cn.brimetec.chat.kit.R.id.card_name)).getText().toString());
+        ((View) shared.findViewById(cn.brimetec.chat.kit.R.id.card_name).getParent()).performClick();
+        Intent person = shadowOf(chat).getNextStartedActivity();
+        assertEquals(PersonConnectActivity.class.getName(), person.getComponent().getClassName());
+        assertEquals("u-d", person.getStringExtra("friendUid"));
+    }
+
+    @Test
+    public void aConversationInTheListOpensOnClick() throws Exception {
+        SignedIn.as("13936000002", "乙");
+        Conversation withFriend = new Conversation(Conversation.ConversationType.Single, "friend-36b", 0);
+        receive("friend-36b", withFriend, new TextMessageContent("在吗"));
+        receive("friend-36b", withFriend, new TextMessageContent("回个电话"));
+
+        Activity list = Robolectric.buildActivity(ChatMsgActivity.class, ChatMsgActivity.Companion.newIntent(ctx())).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView conversations = list.findViewById(cn.brimetec.chat.kit.R.id.recyclerView);
+        conversations.measure(0, 0);
+        conversations.layout(0, 0, 1080, 1920);
+        conversations.getChildAt(0).performClick();
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(ConversationActivity.class.getName(), opened.getComponent().getClassName());
+        Activity chat = Robolectric.buildActivity(ConversationActivity.class, opened).setup().get();
+        assertEquals(2, laidOut(chat).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theTargetOfASearchRequestCardCreatesAGroupOfThreeAndChatsInIt() throws Exception {
+        String friend = SignedIn.as("13936000004", "朋友");
+        String target = SignedIn.as("13936000003", "目标");
+        String applicant = SignedIn.as("13936000005", "申请人");
+        List<String> hit = new ArrayList<>();
+        hit.add(friend);
+        XunFuNewData found = new XunFuNewData(target, "目标", null, null, null, 1, "建材", null, null, 0, 1, "建材渠道", hit, null,
+                System.currentTimeMillis(), "req-36", -1L, null, null);
+        MessageContent request = ChatMsgUtil.INSTANCE.createXunFuMessageContent(found, new Conversation(Conversation.ConversationType.Single, target, 0));
+
+        SignedIn.as("13936000003", "目标");
+        receive(applicant, new Conversation(Conversation.ConversationType.Single, applicant, 0), request);
+        Activity chat = chat(Conversation.ConversationType.Single, applicant);
+        View create = laidOut(chat).findViewHolderForAdapterPosition(0).itemView.findViewById(cn.brimetec.chat.kit.R.id.create_btn);
+        assertTrue(create.isShown() && create.isEnabled());
+        create.performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment conversation = ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("conversation");
+        CheckOptionWithOutTitleDialog ask = (CheckOptionWithOutTitleDialog) conversation.getChildFragmentManager().findFragmentByTag("ASK_CREATE");
+        ask.requireView().findViewById(R.id.positive_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("群聊创建成功", ShadowToast.getTextOfLatestToast());
+
+        Intent group = shadowOf(chat).getNextStartedActivity();
+        Conversation created = group.getParcelableExtra("conversation");
+        assertEquals(Conversation.ConversationType.Group, created.type);
+        Set<String> members = new HashSet<>(ChatManager.Instance().X3(created.target, false).members);
+        assertEquals(Set.of(target, friend, applicant), members);
+        Activity groupChat = Robolectric.buildActivity(ConversationActivity.class, group).setup().get();
+        EditText input = groupChat.findViewById(cn.brimetec.chat.kit.R.id.editText);
+        input.setText("大家好");
+        groupChat.findViewById(cn.brimetec.chat.kit.R.id.sendButton).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, laidOut(groupChat).getAdapter().getItemCount());
+        assertEquals(1, ChatManager.Instance().getMessages(created, 0, 10).size());
+    }
+}
