@@ -179,4 +179,22 @@ public class ChatMoreJobsTest {
         assertEquals(1, laidOut(groupChat).getAdapter().getItemCount());
         assertEquals(1, ChatManager.Instance().getMessages(created, 0, 10).size());
     }
+
+    @Test
+    public void aStoredInvitersChatOpensThroughChatLauncherWhenTheMainPageResumesOnce() throws Exception {
+        String inviter = SignedIn.as("13936000006", "邀请人");
+        com.vellavel.xunfu.cache.CacheManager.iniCacheManager(SignedIn.as("13936000007", "受邀人"));
+        // SplashActivity keeps an install link's inviter under "inviteUid"
+        ctx().getSharedPreferences("config", Context.MODE_PRIVATE).edit().putString("inviteUid", inviter).commit();
+
+        org.robolectric.android.controller.ActivityController<com.vellavel.xunfu.app.main.MainPageActivity> main =
+                Robolectric.buildActivity(com.vellavel.xunfu.app.main.MainPageActivity.class).setup();
+        HttpRequestsTest.await(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(PersonConnectActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(inviter, opened.getStringExtra("friendUid"));
+        main.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, shadowOf(main.get()).getNextStartedActivity());
+    }
 }
