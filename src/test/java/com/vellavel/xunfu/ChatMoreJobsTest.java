@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vellavel.xunfu.app.bean.JiyuDetailBean;
 import com.vellavel.xunfu.app.bean.XunFuNewData;
 import com.vellavel.xunfu.app.main.chatmain.ChatMsgActivity;
+import com.vellavel.xunfu.app.main.discover.DiscoverDetailActivity;
 import com.vellavel.xunfu.app.mine.business.PersonConnectActivity;
 import com.vellavel.xunfu.app.utils.ChatMsgUtil;
 
@@ -53,7 +54,7 @@ import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.SendMessageCallback;
 
-/** Job 6: the app's cards, robot and streamed answers with their own holders; a chat opened from the list; a group of three from a search request card. */
+/** Job 6: the app's cards, robot and streamed answers with their own holders; chats opened from the list and by an invite; a group of three from a search request card. Job 23: a recommended teach entry opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMoreJobsTest {
 
@@ -196,5 +197,26 @@ public class ChatMoreJobsTest {
         main.pause().resume();
         ShadowLooper.idleMainLooper();
         assertEquals(null, shadowOf(main.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void job23_anOpenedTeachEntryRecommendsAnotherWhichOpensItsOwnDetail() throws Exception {
+        SignedIn.as("13936000008", "资源人");
+        long first = SignedIn.post("/secretary/insert/asset", "{\"fileName\":\"方案\",\"content\":\"光伏电站运维团队\"}").get("id").getAsLong();
+        long second = SignedIn.post("/secretary/insert/asset", "{\"fileName\":\"渠道\",\"content\":\"冷链仓储资源三六\"}").get("id").getAsLong();
+
+        Activity page = Robolectric.buildActivity(DiscoverDetailActivity.class,
+                DiscoverDetailActivity.Companion.newIntent(ctx(), null, 1, String.valueOf(first), true)).setup().get();
+        RecyclerView recommended = page.findViewById(R.id.recyclerView_comments);
+        HttpRequestsTest.await(() -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() >= 1);
+        recommended.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        recommended.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < recommended.getAdapter().getItemCount(); i++) {
+            View row = recommended.findViewHolderForAdapterPosition(i).itemView;
+            if ("冷链仓储资源三六".equals(((TextView) row.findViewById(R.id.tv_content)).getText().toString())) row.performClick();
+        }
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(DiscoverDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(String.valueOf(second), opened.getStringExtra("cover_id"));
     }
 }
