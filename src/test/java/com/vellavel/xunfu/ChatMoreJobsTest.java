@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vellavel.xunfu.app.bean.BaseOrgData;
 import com.vellavel.xunfu.app.bean.JiyuDetailBean;
 import com.vellavel.xunfu.app.bean.XunFuNewData;
 import com.vellavel.xunfu.app.main.chatmain.ChatMsgActivity;
@@ -50,11 +51,12 @@ import cn.wildfirechat.message.Message;
 import cn.wildfirechat.message.MessageContent;
 import cn.wildfirechat.message.StreamingTextGeneratedMessageContent;
 import cn.wildfirechat.message.TextMessageContent;
+import cn.wildfirechat.message.notification.NoticeXunfuQuestionResultMessageContent;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.SendMessageCallback;
 
-/** Job 6: the app's cards, robot and streamed answers with their own holders; chats opened from the list and by an invite; a group of three from a search request card. Job 23: a recommended teach entry opens. */
+/** Job 6: the app's cards, robot and streamed answers with their own holders; chats opened from the list and by an invite; a group of three from a search request card. Job 5: a club search result card opens the sender's card. Job 23: a recommended teach entry opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMoreJobsTest {
 
@@ -218,5 +220,24 @@ public class ChatMoreJobsTest {
         Intent opened = shadowOf(page).getNextStartedActivity();
         assertEquals(DiscoverDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(String.valueOf(second), opened.getStringExtra("cover_id"));
+    }
+
+    @Test
+    public void job5_aClubMembersSearchResultCardShowsTheClubAndOpensTheSendersCardWithinIt() throws Exception {
+        String sender = SignedIn.as("13936000009", "会员");
+        SignedIn.as("13936000010", "提问人");
+        Conversation withSender = new Conversation(Conversation.ConversationType.Single, sender, 0);
+        receive(sender, withSender, new NoticeXunfuQuestionResultMessageContent("找律师", "req-36c", sender, true,
+                new BaseOrgData(3601L, "律师会三六", null), new ArrayList<>(), 1));
+
+        Activity chat = chat(Conversation.ConversationType.Single, sender);
+        View card = laidOut(chat).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("律师会三六", ((TextView) card.findViewById(R.id.tv_xunfu_org_name)).getText().toString());
+        card.findViewById(R.id.btn_sender_view).performClick();
+        Intent person = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PersonConnectActivity.class.getName(), person.getComponent().getClassName());
+        assertEquals(sender, person.getStringExtra("friendUid"));
+        assertTrue(person.getBooleanExtra("openByOrg", false));
+        assertEquals(3601L, person.getLongExtra("orgId", 0L));
     }
 }
