@@ -1,0 +1,233 @@
+package com.vellavel.xunfu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.vellavel.xunfu.app.bean.OrgCreateDto;
+import com.vellavel.xunfu.app.bean.OrginzationDetailVo;
+import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
+import com.vellavel.xunfu.app.main.orgenization.view.OrgCreateActivity;
+import com.vellavel.xunfu.app.main.orgization.OrgApi;
+import com.vellavel.xunfu.app.main.xunfu.ClubNoticeDetailActivity;
+import com.vellavel.xunfu.app.main.xunfu.ClubNoticeListActivity;
+import com.vellavel.xunfu.app.main.xunfu.ClubNoticePublishActivity;
+import com.vellavel.xunfu.app.main.xunfu.ClubNoticeReadStatusActivity;
+import com.vellavel.xunfu.app.main.xunfu.HomeClubManageActivity;
+import com.vellavel.xunfu.app.main.yuanlian.YuanLianWebFragment;
+import com.vellavel.xunfu.cache.CacheManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+
+import callback.EmptyCallback;
+import callback.ResultCallback;
+import stubs.appserver.OrgRoutes;
+
+/** Club jobs not covered elsewhere: access (19), notices with read status, members (20), the chain page's tab and page bridge (27). */
+@RunWith(RobolectricTestRunner.class)
+public class ClubMoreJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Job 27: the chain page's bridge switches the main screen's tab and opens the native page it names. */
+    @Test
+    public void chainBridgeSwitchesTheTabAndOpensNativePages() throws Exception {
+        SignedIn.as("13935000001", "桥甲");
+        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        HttpRequestsTest.await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof YuanLianWebFragment));
+        YuanLianWebFragment chain = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof YuanLianWebFragment) chain = (YuanLianWebFragment) f;
+        Object bridge = shadowOf((WebView) chain.requireView().findViewById(R.id.webview)).getJavascriptInterface("xunfuBridge");
+
+        Method switchTab = bridge.getClass().getMethod("switchTab", String.class);
+        Method openNativePage = bridge.getClass().getMethod("openNativePage", String.class);
+        switchTab.setAccessible(true);
+        openNativePage.setAccessible(true);
+        switchTab.invoke(bridge, "cooperation");
+        ShadowLooper.idleMainLooper();
+        assertEquals(Integer.valueOf(1), main.getCheckTab().getValue());
+        assertTrue(main.findViewById(R.id.bottom_tab_cooperation).isSelected());
+
+        openNativePage.invoke(bridge, "{\"action\":\"createClub\"}");
+        ShadowLooper.idleMainLooper();
+        assertEquals(OrgCreateActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        openNativePage.invoke(bridge, "home");
+        ShadowLooper.idleMainLooper();
+        assertEquals(Integer.valueOf(0), main.getCheckTab().getValue());
+    }
+
+    /** Job 20: the chief publishes a notice from the manage screen, a member reads it, the read status shows who has read it. */
+    @Test
+    public void aNoticeIsPublishedReadAndItsReadStatusShown() throws Exception {
+        signIn("13935000002", "公告主理人");
+        long orgId = openClub("公告俱乐部");
+        String member = join(orgId, "13935000003", "公告成员", "13935000002", "公告主理人");
+        join(orgId, "13935000004", "公告未读者", "13935000002", "公告主理人");
+        ClubNoticeListActivity list = next(manage(orgId), v -> v.binding.homeManageNoticeRow.performClick(), ClubNoticeListActivity.class);
+        ClubNoticePublishActivity publish = next(list, l -> button(l, "发布公告").performClick(), ClubNoticePublishActivity.class);
+        EditText title = (EditText) byHint(publish.getWindow().getDecorView(), "请输入标题");
+        EditText content = (EditText) byHint(publish.getWindow().getDecorView(), "请输入正文");
+        title.setText("年会通知");
+        HttpRequestsTest.await(() -> {
+            findText(publish.getWindow().getDecorView(), "发布").performClick();
+            return "请输入正文".equals(ShadowToast.getTextOfLatestToast());
+        });
+        content.setText("十二月二十日晚七点年会");
+        findText(publish.getWindow().getDecorView(), "发布").performClick();
+        HttpRequestsTest.await(publish::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        signIn("13935000003", "公告成员");
+        ClubNoticeListActivity seen = Robolectric.buildActivity(ClubNoticeListActivity.class, ClubNoticeListActivity.Companion.createIntent(app, orgId)).setup().get();
+        HttpRequestsTest.await(() -> findText(seen.getWindow().getDecorView(), "年会通知\n十二月二十日晚七点年会") != null);
+        ClubNoticeDetailActivity detail = next(seen, s -> findText(s.getWindow().getDecorView(), "年会通知\n十二月二十日晚七点年会").performClick(), ClubNoticeDetailActivity.class);
+        HttpRequestsTest.await(() -> findText(detail.getWindow().getDecorView(), "十二月二十日晚七点年会") != null);
+        long noticeId = detail.getIntent().getLongExtra("noticeId", 0L);
+
+        signIn("13935000002", "公告主理人");
+        ClubNoticeReadStatusActivity status = Robolectric.buildActivity(ClubNoticeReadStatusActivity.class,
+                ClubNoticeReadStatusActivity.Companion.createIntent(app, orgId, noticeId)).setup().get();
+        View root = status.getWindow().getDecorView();
+        HttpRequestsTest.await(() -> findText(root, "公告成员  已读") != null);
+        assertTrue(findText(root, "公告未读者  未读") != null);
+        findText(root, "公告成员  已读").performClick();
+        assertEquals(member, shadowOf(status).getNextStartedActivity().getStringExtra("uid"));
+    }
+
+    /** Job 19/20 rules: a non-member gets no manage screen, a plain member may not publish notices. */
+    @Test
+    public void nonMembersAndPlainMembersAreRefused() throws Exception {
+        signIn("13935000005", "门禁主理人");
+        long orgId = openClub("门禁俱乐部");
+        signIn("13935000006", "门外人");
+        HomeClubManageActivity outside = Robolectric.buildActivity(HomeClubManageActivity.class,
+                HomeClubManageActivity.Companion.createIntent(app, orgId, null)).setup().get();
+        HttpRequestsTest.await(() -> findText(outside.binding.homeManageEmpty, "暂无该俱乐部管理权限") != null);
+        assertEquals(View.GONE, outside.binding.homeManageScroll.getVisibility());
+
+        join(orgId, "13935000006", "门外人", "13935000005", "门禁主理人");
+        signIn("13935000006", "门外人");
+        ClubNoticePublishActivity publish = Robolectric.buildActivity(ClubNoticePublishActivity.class,
+                ClubNoticePublishActivity.Companion.createIntent(app, orgId)).setup().get();
+        HttpRequestsTest.await(publish::isFinishing);
+        assertEquals("暂无发布公告权限", ShadowToast.getTextOfLatestToast());
+    }
+
+    private HomeClubManageActivity manage(long orgId) throws InterruptedException {
+        HomeClubManageActivity manage = Robolectric.buildActivity(HomeClubManageActivity.class,
+                HomeClubManageActivity.Companion.createIntent(app, orgId, null)).setup().get();
+        HttpRequestsTest.await(() -> manage.getOrgDetail() != null);
+        pause();
+        return manage;
+    }
+
+    private static <A extends Activity, B extends Activity> B next(A from, Consumer<A> click, Class<B> type) {
+        click.accept(from);
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static View button(Activity a, String text) {
+        return findText(a.getWindow().getDecorView(), text);
+    }
+
+    private static TextView findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = findText(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private static View byHint(View v, String hint) {
+        if (v instanceof EditText && hint.contentEquals(((EditText) v).getHint())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View t = byHint(((ViewGroup) v).getChildAt(i), hint);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private static String signIn(String mobile, String name) throws Exception {
+        String uid = SignedIn.as(mobile, name);
+        CacheManager.iniCacheManager(uid);
+        return uid;
+    }
+
+    /** Past the buttons' click throttle. */
+    private static void pause() throws InterruptedException {
+        Thread.sleep(700);
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+    }
+
+    /** A club of the signed-in user, created through the app's API and opened by the back office. */
+    private long openClub(String name) throws InterruptedException {
+        OrgCreateDto dto = new OrgCreateDto();
+        dto.setOrgName(name);
+        AtomicReference<OrginzationDetailVo> got = new AtomicReference<>();
+        new OrgApi().createOrg(app, dto, new ResultCallback<OrginzationDetailVo>() {
+            @Override
+            public void onSuccess(OrginzationDetailVo data, String message) {
+                got.set(data);
+            }
+        });
+        HttpRequestsTest.await(() -> got.get() != null);
+        OrgRoutes.open(got.get().getId());
+        return got.get().getId();
+    }
+
+    /** A user applies and the chief accepts through the app's API; the chief stays signed in. */
+    private String join(long orgId, String mobile, String name, String chiefMobile, String chiefName) throws Exception {
+        String uid = signIn(mobile, name);
+        assertTrue(call(cb -> new OrgApi().submitAppluJoinInOrg(app, null, orgId, cb)));
+        signIn(chiefMobile, chiefName);
+        assertTrue(call(cb -> new OrgApi().acceptMemberJoinOrg(app, orgId, uid, "", cb)));
+        return uid;
+    }
+
+    private boolean call(Consumer<EmptyCallback> call) throws InterruptedException {
+        AtomicReference<Boolean> ok = new AtomicReference<>();
+        call.accept(new EmptyCallback() {
+            @Override
+            public void onSuccess(String message) {
+                ok.set(true);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                ok.set(false);
+            }
+        });
+        HttpRequestsTest.await(() -> ok.get() != null);
+        return ok.get();
+    }
+}
