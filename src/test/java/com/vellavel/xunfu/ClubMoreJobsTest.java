@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,17 +15,22 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellavel.xunfu.app.bean.OrgCreateDto;
+import com.vellavel.xunfu.app.bean.OrgMemberDataVo;
+import com.vellavel.xunfu.app.bean.OrgMenberResultDataVo;
 import com.vellavel.xunfu.app.bean.OrginzationDetailVo;
 import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
 import com.vellavel.xunfu.app.main.orgenization.view.OrgCreateActivity;
+import com.vellavel.xunfu.app.main.orgenization.OrgizationApplicationActivity;
 import com.vellavel.xunfu.app.main.orgization.OrgApi;
 import com.vellavel.xunfu.app.main.xunfu.ClubNoticeDetailActivity;
 import com.vellavel.xunfu.app.main.xunfu.ClubNoticeListActivity;
 import com.vellavel.xunfu.app.main.xunfu.ClubNoticePublishActivity;
 import com.vellavel.xunfu.app.main.xunfu.ClubNoticeReadStatusActivity;
 import com.vellavel.xunfu.app.main.xunfu.HomeClubManageActivity;
+import com.vellavel.xunfu.app.main.xunfu.HomeClubMemberListActivity;
 import com.vellavel.xunfu.app.main.yuanlian.YuanLianWebFragment;
 import com.vellavel.xunfu.cache.CacheManager;
 
@@ -33,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -114,6 +121,44 @@ public class ClubMoreJobsTest {
         assertTrue(findText(root, "公告未读者  未读") != null);
         findText(root, "公告成员  已读").performClick();
         assertEquals(member, shadowOf(status).getNextStartedActivity().getStringExtra("uid"));
+    }
+
+    /** Job 20: the chief approves an application from the manage screen's review list, then removes the member in the member list. */
+    @Test
+    public void theChiefApprovesThenRemovesAMember() throws Exception {
+        String chief = signIn("13935000007", "审核主理人");
+        long orgId = openClub("审核俱乐部");
+        String applicant = signIn("13935000008", "审核申请人");
+        assertTrue(call(cb -> new OrgApi().submitAppluJoinInOrg(app, chief, orgId, cb)));
+
+        signIn("13935000007", "审核主理人");
+        OrgizationApplicationActivity review = next(manage(orgId), m -> m.binding.homeManageReviewRow.performClick(), OrgizationApplicationActivity.class);
+        RecyclerView pending = review.findViewById(R.id.rv_list);
+        HttpRequestsTest.await(() -> {
+            pending.layout(0, 0, 1080, 1920);
+            return pending.getChildCount() == 1;
+        });
+        pause();
+        pending.getChildAt(0).findViewById(R.id.card_action).performClick();
+        HttpRequestsTest.await(() -> "已同意".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(memberUids(orgId).contains(applicant));
+
+        HomeClubMemberListActivity members = next(manage(orgId), m -> m.binding.homeManageMembersRow.performClick(), HomeClubMemberListActivity.class);
+        RecyclerView rows = members.binding.clubMemberList;
+        HttpRequestsTest.await(() -> {
+            rows.layout(0, 0, 1080, 1920);
+            return rows.getChildCount() == 2;
+        });
+        members.binding.clubMemberAction.performClick();
+        rows.layout(0, 0, 1080, 1920);
+        findText(rows, "审核主理人  创建人").performClick();
+        assertEquals("移出(0)", members.binding.clubMemberRemoveAction.getText().toString());
+        ((View) findText(rows, "审核申请人").getParent()).performClick();
+        assertEquals("移出(1)", members.binding.clubMemberRemoveAction.getText().toString());
+        members.binding.clubMemberRemoveAction.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        HttpRequestsTest.await(() -> "已移出".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(java.util.Collections.singletonList(chief), memberUids(orgId));
     }
 
     /** Job 19/20 rules: a non-member gets no manage screen, a plain member may not publish notices. */
@@ -212,6 +257,20 @@ public class ClubMoreJobsTest {
         signIn(chiefMobile, chiefName);
         assertTrue(call(cb -> new OrgApi().acceptMemberJoinOrg(app, orgId, uid, "", cb)));
         return uid;
+    }
+
+    private java.util.List<String> memberUids(long orgId) throws InterruptedException {
+        AtomicReference<OrgMenberResultDataVo> got = new AtomicReference<>();
+        new OrgApi().fetchMemberList(app, orgId, 1, 20, null, new ResultCallback<OrgMenberResultDataVo>() {
+            @Override
+            public void onSuccess(OrgMenberResultDataVo data, String message) {
+                got.set(data);
+            }
+        });
+        HttpRequestsTest.await(() -> got.get() != null);
+        java.util.List<String> uids = new java.util.ArrayList<>();
+        for (OrgMemberDataVo m : got.get().getMemberList()) uids.add(m.getMemberUid());
+        return uids;
     }
 
     private boolean call(Consumer<EmptyCallback> call) throws InterruptedException {
