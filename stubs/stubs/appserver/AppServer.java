@@ -133,6 +133,7 @@ public class AppServer {
         ChatShareRoutes.register(this);
         ClubManageRoutes.register(this);
         ChainRoutes.register(this);
+        ClubMoreRoutes.register(this);
     }
 
     void on(String key, Handler h) {

@@ -11,7 +11,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,13 +25,16 @@ import com.vellavel.xunfu.app.bean.OrgMemberDataVo;
 import com.vellavel.xunfu.app.bean.OrgMenberResultDataVo;
 import com.vellavel.xunfu.app.bean.OrginzationDetailVo;
 import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
+import com.vellavel.xunfu.app.main.coremember.PayMemberActivity;
 import com.vellavel.xunfu.app.main.orgenization.view.OrgCreateActivity;
 import com.vellavel.xunfu.app.main.orgenization.OrgizationApplicationActivity;
 import com.vellavel.xunfu.app.main.orgization.OrgApi;
+import com.vellavel.xunfu.app.main.xunfu.ClubHonorWallActivity;
 import com.vellavel.xunfu.app.main.xunfu.ClubNoticeDetailActivity;
 import com.vellavel.xunfu.app.main.xunfu.ClubNoticeListActivity;
 import com.vellavel.xunfu.app.main.xunfu.ClubNoticePublishActivity;
 import com.vellavel.xunfu.app.main.xunfu.ClubNoticeReadStatusActivity;
+import com.vellavel.xunfu.app.main.xunfu.ClubShareTemplateActivity;
 import com.vellavel.xunfu.app.main.xunfu.HomeClubManageActivity;
 import com.vellavel.xunfu.app.main.xunfu.HomeClubMemberListActivity;
 import com.vellavel.xunfu.app.main.yuanlian.YuanLianWebFragment;
@@ -50,6 +56,7 @@ import java.util.function.Consumer;
 
 import callback.EmptyCallback;
 import callback.ResultCallback;
+import stubs.appserver.ClubMoreRoutes;
 import stubs.appserver.OrgRoutes;
 
 /** Club jobs not covered elsewhere: access (19), notices with read status, members (20), the chain page's tab and page bridge (27). */
@@ -159,6 +166,39 @@ public class ClubMoreJobsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         HttpRequestsTest.await(() -> "已移出".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(java.util.Collections.singletonList(chief), memberUids(orgId));
+    }
+
+    /** Job 20: a unit club's honour wall shows the star members its settings name; the chief picks the share card; new members become core members. */
+    @Test
+    public void honourWallShareCardAndCoreMembers() throws Exception {
+        signIn("13935000009", "荣誉主理人");
+        long orgId = openClub("荣誉俱乐部");
+        String star = join(orgId, "13935000000", "荣誉之星", "13935000009", "荣誉主理人");
+        HomeClubManageActivity manage = manage(orgId);
+        manage.binding.homeManageHonorRow.performClick();
+        HttpRequestsTest.await(() -> "暂无查看荣誉墙的权限".equals(ShadowToast.getTextOfLatestToast()));
+
+        ClubMoreRoutes.classify(orgId, 1);
+        OrginzationDetailVo detail = detail(orgId);
+        detail.setUpdateStarMemberList(java.util.Collections.singletonList(star));
+        assertTrue(call(cb -> new OrgApi().saveOrgSettings(app, detail, cb)));
+        ClubHonorWallActivity wall = next(manage(orgId), m -> m.binding.homeManageHonorRow.performClick(), ClubHonorWallActivity.class);
+        HttpRequestsTest.await(() -> findText(wall.getWindow().getDecorView(), "荣誉之星") != null);
+
+        String card = "https://cdn.example/share/honour-blue.png";
+        ClubMoreRoutes.shareTemplate(card);
+        ClubShareTemplateActivity templates = next(manage(orgId), m -> m.binding.homeManageShareTemplateRow.performClick(), ClubShareTemplateActivity.class);
+        View list = byType(templates.getWindow().getDecorView(), ScrollView.class);
+        HttpRequestsTest.await(() -> byType(list, ImageView.class) != null);
+        byType(list, ImageView.class).performClick();
+        HttpRequestsTest.await(templates::isFinishing);
+        assertEquals("已设置", ShadowToast.getTextOfLatestToast());
+        assertEquals(card, detail(orgId).getShareTemplate());
+
+        PayMemberActivity pay = Robolectric.buildActivity(PayMemberActivity.class, PayMemberActivity.Companion.newIntent(app, orgId, detail(orgId))).setup().get();
+        ((CompoundButton) pay.findViewById(R.id.switchJoinIsPayMember)).setChecked(true);
+        HttpRequestsTest.await(() -> shadowOf(pay).getResultCode() == PayMemberActivity.RESULT_CODE);
+        assertEquals(1, detail(orgId).getNewMemberAsPremiumMember());
     }
 
     /** Job 19/20 rules: a non-member gets no manage screen, a plain member may not publish notices. */
@@ -271,6 +311,29 @@ public class ClubMoreJobsTest {
         java.util.List<String> uids = new java.util.ArrayList<>();
         for (OrgMemberDataVo m : got.get().getMemberList()) uids.add(m.getMemberUid());
         return uids;
+    }
+
+    private OrginzationDetailVo detail(long orgId) throws InterruptedException {
+        AtomicReference<OrginzationDetailVo> got = new AtomicReference<>();
+        new OrgApi().fetchOrgDetailBySource(app, String.valueOf(orgId), "", new ResultCallback<OrginzationDetailVo>() {
+            @Override
+            public void onSuccess(OrginzationDetailVo data, String message) {
+                got.set(data);
+            }
+        });
+        HttpRequestsTest.await(() -> got.get() != null);
+        return got.get();
+    }
+
+    private static View byType(View v, Class<? extends View> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View t = byType(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     private boolean call(Consumer<EmptyCallback> call) throws InterruptedException {
