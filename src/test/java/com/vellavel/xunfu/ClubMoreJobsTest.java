@@ -168,7 +168,7 @@ public class ClubMoreJobsTest {
         assertEquals(java.util.Collections.singletonList(chief), memberUids(orgId));
     }
 
-    /** Job 20: a unit club's honour wall shows the star members its settings name; the chief picks the share card; new members become core members. */
+    /** Job 20: a unit club's honour wall shows the star members its settings name, the manage screen its contact person; the chief picks the share card; new members become core members. */
     @Test
     public void honourWallShareCardAndCoreMembers() throws Exception {
         signIn("13935000009", "荣誉主理人");
@@ -184,6 +184,10 @@ public class ClubMoreJobsTest {
         assertTrue(call(cb -> new OrgApi().saveOrgSettings(app, detail, cb)));
         ClubHonorWallActivity wall = next(manage(orgId), m -> m.binding.homeManageHonorRow.performClick(), ClubHonorWallActivity.class);
         HttpRequestsTest.await(() -> findText(wall.getWindow().getDecorView(), "荣誉之星") != null);
+
+        assertTrue(call(cb -> new OrgApi().setContactPerson(app, orgId, null, java.util.Collections.singletonList(star), cb)));
+        HomeClubManageActivity contacts = manage(orgId);
+        HttpRequestsTest.await(() -> "荣誉之星".contentEquals(contacts.binding.homeManageAdminValue.getText()));
 
         String card = "https://cdn.example/share/honour-blue.png";
         ClubMoreRoutes.shareTemplate(card);

@@ -181,7 +181,7 @@ class HomeClubManageActivity : AppCompatActivity() {
             miniProgramApi.post(
                 context = this@HomeClubManageActivity,
                 path = "/friend-server/api/org/contactPerson/list",
-                body = mapOf("" to orgId),
+                body = mapOf("id" to orgId),
                 callback = { response ->
                     val array = response.resultArray?.takeIf { response.isSuccess } ?: return@post
                     if (orgDetail?.id != orgId) return@post
