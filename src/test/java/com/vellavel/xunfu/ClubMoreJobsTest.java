@@ -205,7 +205,7 @@ public class ClubMoreJobsTest {
         assertEquals(1, detail(orgId).getNewMemberAsPremiumMember());
     }
 
-    /** Job 19/20 rules: a non-member gets no manage screen, a plain member may not publish notices. */
+    /** Job 19/20 rules: a non-member gets no manage screen, a plain member may not review applications nor publish notices. */
     @Test
     public void nonMembersAndPlainMembersAreRefused() throws Exception {
         signIn("13935000005", "门禁主理人");
@@ -218,8 +218,12 @@ public class ClubMoreJobsTest {
 
         join(orgId, "13935000006", "门外人", "13935000005", "门禁主理人");
         signIn("13935000006", "门外人");
-        ClubNoticePublishActivity publish = Robolectric.buildActivity(ClubNoticePublishActivity.class,
-                ClubNoticePublishActivity.Companion.createIntent(app, orgId)).setup().get();
+        HomeClubManageActivity member = manage(orgId);
+        member.binding.homeManageReviewRow.performClick();
+        HttpRequestsTest.await(() -> "仅管理员可审核成员".equals(ShadowToast.getTextOfLatestToast()));
+        pause();
+        ClubNoticeListActivity list = next(member, m -> m.binding.homeManageNoticeRow.performClick(), ClubNoticeListActivity.class);
+        ClubNoticePublishActivity publish = next(list, l -> button(l, "发布公告").performClick(), ClubNoticePublishActivity.class);
         HttpRequestsTest.await(publish::isFinishing);
         assertEquals("暂无发布公告权限", ShadowToast.getTextOfLatestToast());
     }
