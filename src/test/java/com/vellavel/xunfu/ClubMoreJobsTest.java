@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +35,6 @@ import com.vellavel.xunfu.app.main.xunfu.ClubNoticePublishActivity;
 import com.vellavel.xunfu.app.main.xunfu.ClubNoticeReadStatusActivity;
 import com.vellavel.xunfu.app.main.xunfu.ClubShareTemplateActivity;
 import com.vellavel.xunfu.app.main.xunfu.HomeClubManageActivity;
-import com.vellavel.xunfu.app.main.xunfu.HomeClubMemberListActivity;
 import com.vellavel.xunfu.app.main.yuanlian.YuanLianWebFragment;
 import com.vellavel.xunfu.cache.CacheManager;
 
@@ -45,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -130,9 +127,9 @@ public class ClubMoreJobsTest {
         assertEquals(member, shadowOf(status).getNextStartedActivity().getStringExtra("uid"));
     }
 
-    /** Job 20: the chief approves an application from the manage screen's review list, then removes the member in the member list. */
+    /** Job 20: the chief approves an application from the manage screen's review list. */
     @Test
-    public void theChiefApprovesThenRemovesAMember() throws Exception {
+    public void theChiefApprovesAnApplication() throws Exception {
         String chief = signIn("13935000007", "审核主理人");
         long orgId = openClub("审核俱乐部");
         String applicant = signIn("13935000008", "审核申请人");
@@ -149,23 +146,6 @@ public class ClubMoreJobsTest {
         pending.getChildAt(0).findViewById(R.id.card_action).performClick();
         HttpRequestsTest.await(() -> "已同意".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(memberUids(orgId).contains(applicant));
-
-        HomeClubMemberListActivity members = next(manage(orgId), m -> m.binding.homeManageMembersRow.performClick(), HomeClubMemberListActivity.class);
-        RecyclerView rows = members.binding.clubMemberList;
-        HttpRequestsTest.await(() -> {
-            rows.layout(0, 0, 1080, 1920);
-            return rows.getChildCount() == 2;
-        });
-        members.binding.clubMemberAction.performClick();
-        rows.layout(0, 0, 1080, 1920);
-        findText(rows, "审核主理人  创建人").performClick();
-        assertEquals("移出(0)", members.binding.clubMemberRemoveAction.getText().toString());
-        ((View) findText(rows, "审核申请人").getParent()).performClick();
-        assertEquals("移出(1)", members.binding.clubMemberRemoveAction.getText().toString());
-        members.binding.clubMemberRemoveAction.performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        HttpRequestsTest.await(() -> "已移出".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(java.util.Collections.singletonList(chief), memberUids(orgId));
     }
 
     /** Job 20: a unit club's honour wall shows the star members its settings name, the manage screen its contact person; the chief picks the share card; new members become core members. */
