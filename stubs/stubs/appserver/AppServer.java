@@ -136,6 +136,7 @@ public class AppServer {
         SettingsRoutes.register(this);
         CardsMoreRoutes.register(this);
         StartRoutes.register(this);
+        ClubMoreRoutes.register(this);
     }
 
     void on(String key, Handler h) {
