@@ -651,7 +651,7 @@ class HomeClubManageActivity : AppCompatActivity() {
         miniProgramApi.post(
             context = this,
             path = "/friend-server/api/org/director/list",
-            body = mapOf("" to orgId, "searchKey" to ""),
+            body = mapOf("id" to orgId, "searchKey" to ""),
             callback = { response ->
                 loadingInviteQuota = false
                 if (isFinishing || isDestroyed || ChatManager.Instance().userId != currentUser) return@post
