@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import com.vellavel.xunfu.app.main.xunfu.ClubNoticePublishActivity;
 import com.vellavel.xunfu.app.main.xunfu.ClubNoticeReadStatusActivity;
 import com.vellavel.xunfu.app.main.xunfu.ClubShareTemplateActivity;
 import com.vellavel.xunfu.app.main.xunfu.HomeClubManageActivity;
+import com.vellavel.xunfu.app.main.xunfu.HomeClubMemberListActivity;
 import com.vellavel.xunfu.app.main.yuanlian.YuanLianWebFragment;
 import com.vellavel.xunfu.cache.CacheManager;
 
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -146,6 +149,29 @@ public class ClubMoreJobsTest {
         pending.getChildAt(0).findViewById(R.id.card_action).performClick();
         HttpRequestsTest.await(() -> "已同意".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(memberUids(orgId).contains(applicant));
+    }
+
+    /** Job 20: the chief removes a member in the manage screen's member list. */
+    @Test
+    public void theChiefRemovesAMember() throws Exception {
+        String chief = signIn("13935000010", "移出主理人");
+        long orgId = openClub("移出俱乐部");
+        join(orgId, "13935000011", "移出成员", "13935000010", "移出主理人");
+        HomeClubMemberListActivity members = next(manage(orgId), m -> m.binding.homeManageMembersRow.performClick(), HomeClubMemberListActivity.class);
+        RecyclerView rows = members.binding.clubMemberList;
+        HttpRequestsTest.await(() -> {
+            rows.layout(0, 0, 1080, 1920);
+            return rows.getChildCount() == 2;
+        });
+        members.binding.clubMemberAction.performClick();
+        rows.layout(0, 0, 1080, 1920);
+        findText(rows, "移出主理人  创建人").performClick();
+        assertEquals("移出(0)", members.binding.clubMemberRemoveAction.getText().toString());
+        ((View) findText(rows, "移出成员").getParent()).performClick();
+        members.binding.clubMemberRemoveAction.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        HttpRequestsTest.await(() -> "已移出".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(java.util.Collections.singletonList(chief), memberUids(orgId));
     }
 
     /** Job 20: a unit club's honour wall shows the star members its settings name, the manage screen its contact person; the chief picks the share card; new members become core members. */

@@ -306,7 +306,7 @@ class OrgenizationSettingActivity : WfcBaseActivity() {
             }
             val dialog = CheckOptionWithOutTitleDialog.newInstance("是否要退出平台", "确定", "取消").apply {
                 setPositiveListener {
-                    lifecycleScope.launch {
+                    this@OrgenizationSettingActivity.lifecycleScope.launch {
                         val (updateResult, hint) = mViewModel.deleteMember(
                             this@OrgenizationSettingActivity,
                             mOrgId.toString()
