@@ -14,8 +14,10 @@ import java.util.List;
 import cn.brimetec.chat.kit.ChatManagerHolder;
 import cn.wildfirechat.message.FriendConnectionMessageContent;
 import cn.wildfirechat.message.Message;
+import cn.wildfirechat.message.MessageContent;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.ConversationInfo;
+import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.SendMessageCallback;
 
 /** The app's IM entry (ChatManagerHolder) with one of its own message cards: connect, send, list. */
@@ -61,5 +63,15 @@ public class ChatMessageTest {
         assertEquals("[串联消息]", listed.digest(info.lastMessage));
         assertEquals("u1", info.lastMessage.sender);
         assertEquals(1, ChatManagerHolder.gChatManager.getMessages(conversation, 0, 20).size());
+    }
+
+    /** A message from `from` arrives in the conversation through the IM client. */
+    static void receive(String from, Conversation conversation, MessageContent content) {
+        Message message = new Message();
+        message.conversation = conversation;
+        message.sender = from;
+        message.content = content;
+        ChatManager.Instance().sendMessage(message, (SendMessageCallback) null);
+        ShadowLooper.idleMainLooper();
     }
 }

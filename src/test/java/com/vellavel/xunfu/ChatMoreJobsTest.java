@@ -47,14 +47,12 @@ import cn.brimetec.chat.kit.dialog.CheckOptionWithOutTitleDialog;
 import cn.wildfirechat.message.AIWelcomeNoticeMsgMessageContent;
 import cn.wildfirechat.message.CardMessageContent;
 import cn.wildfirechat.message.FriendConnectionMessageContent;
-import cn.wildfirechat.message.Message;
 import cn.wildfirechat.message.MessageContent;
 import cn.wildfirechat.message.StreamingTextGeneratedMessageContent;
 import cn.wildfirechat.message.TextMessageContent;
 import cn.wildfirechat.message.notification.NoticeXunfuQuestionResultMessageContent;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
-import cn.wildfirechat.remote.SendMessageCallback;
 
 /** Job 6: the app's cards, robot and streamed answers with their own holders; chats opened from the list and by an invite; a group of three from a search request card. Job 5: a club search result card opens the sender's card. Job 23: a recommended teach entry opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,15 +60,6 @@ public class ChatMoreJobsTest {
 
     private static Context ctx() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    private static void receive(String from, Conversation conversation, MessageContent content) {
-        Message message = new Message();
-        message.conversation = conversation;
-        message.sender = from;
-        message.content = content;
-        ChatManager.Instance().sendMessage(message, (SendMessageCallback) null);
-        ShadowLooper.idleMainLooper();
     }
 
     private static Activity chat(Conversation.ConversationType type, String target) {
@@ -95,19 +84,19 @@ public class ChatMoreJobsTest {
         jiyu.uid = "friend-36";
         jiyu.oppTitle = "代理进口红酒";
         jiyu.itemType = 2;
-        receive("friend-36", robot, ChatMsgUtil.INSTANCE.createJiyuMessageContent(jiyu, robot));
-        receive("friend-36", robot, ChatMsgUtil.INSTANCE.createXunFuMessageContent(new XunFuNewData("friend-36", "乙"), robot));
-        receive("friend-36", robot, new FriendConnectionMessageContent("friend-36", "u-b", "u-c", "丙", null, "丙司", "经理", "", "乙", null, "乙司", "职员", ""));
+        ChatMessageTest.receive("friend-36", robot, ChatMsgUtil.INSTANCE.createJiyuMessageContent(jiyu, robot));
+        ChatMessageTest.receive("friend-36", robot, ChatMsgUtil.INSTANCE.createXunFuMessageContent(new XunFuNewData("friend-36", "乙"), robot));
+        ChatMessageTest.receive("friend-36", robot, new FriendConnectionMessageContent("friend-36", "u-b", "u-c", "丙", null, "丙司", "经理", "", "乙", null, "乙司", "职员", ""));
         CardMessageContent card = new CardMessageContent(Conversation.ConversationType.Single.getValue(), "u-d", "丁", null, "friend-36");
         card.t("律师");
         card.s("丁所");
-        receive("friend-36", robot, card);
+        ChatMessageTest.receive("friend-36", robot, card);
         List<String> words = new ArrayList<>();
         words.add("名片");
-        receive("friend-36", robot, new AIWelcomeNoticeMsgMessageContent("欢迎使用，先完善名片", words));
+        ChatMessageTest.receive("friend-36", robot, new AIWelcomeNoticeMsgMessageContent("欢迎使用，先完善名片", words));
         StreamingTextGeneratedMessageContent answer = new StreamingTextGeneratedMessageContent();
         answer.text = "为您找到三位律师";
-        receive("friend-36", robot, answer);
+        ChatMessageTest.receive("friend-36", robot, answer);
 
         Activity chat = chat(Conversation.ConversationType.Single, "friend-36");
         RecyclerView messages = laidOut(chat);
@@ -130,8 +119,8 @@ public class ChatMoreJobsTest {
     public void aConversationInTheListOpensOnClick() throws Exception {
         SignedIn.as("13936000002", "乙");
         Conversation withFriend = new Conversation(Conversation.ConversationType.Single, "friend-36b", 0);
-        receive("friend-36b", withFriend, new TextMessageContent("在吗"));
-        receive("friend-36b", withFriend, new TextMessageContent("回个电话"));
+        ChatMessageTest.receive("friend-36b", withFriend, new TextMessageContent("在吗"));
+        ChatMessageTest.receive("friend-36b", withFriend, new TextMessageContent("回个电话"));
 
         Activity list = Robolectric.buildActivity(ChatMsgActivity.class, ChatMsgActivity.Companion.newIntent(ctx())).setup().get();
         ShadowLooper.idleMainLooper();
@@ -157,7 +146,7 @@ public class ChatMoreJobsTest {
         MessageContent request = ChatMsgUtil.INSTANCE.createXunFuMessageContent(found, new Conversation(Conversation.ConversationType.Single, target, 0));
 
         SignedIn.as("13936000003", "目标");
-        receive(applicant, new Conversation(Conversation.ConversationType.Single, applicant, 0), request);
+        ChatMessageTest.receive(applicant, new Conversation(Conversation.ConversationType.Single, applicant, 0), request);
         Activity chat = chat(Conversation.ConversationType.Single, applicant);
         View create = laidOut(chat).findViewHolderForAdapterPosition(0).itemView.findViewById(cn.brimetec.chat.kit.R.id.create_btn);
         assertTrue(create.isShown() && create.isEnabled());
@@ -227,7 +216,7 @@ public class ChatMoreJobsTest {
         String sender = SignedIn.as("13936000009", "会员");
         SignedIn.as("13936000010", "提问人");
         Conversation withSender = new Conversation(Conversation.ConversationType.Single, sender, 0);
-        receive(sender, withSender, new NoticeXunfuQuestionResultMessageContent("找律师", "req-36c", sender, true,
+        ChatMessageTest.receive(sender, withSender, new NoticeXunfuQuestionResultMessageContent("找律师", "req-36c", sender, true,
                 new BaseOrgData(3601L, "律师会三六", null), new ArrayList<>(), 1));
 
         Activity chat = chat(Conversation.ConversationType.Single, sender);

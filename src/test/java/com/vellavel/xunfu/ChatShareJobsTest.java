@@ -37,11 +37,9 @@ import cn.brimetec.chat.kit.dialog.CheckOptionDialog;
 import cn.wildfirechat.message.CardMessageContent;
 import cn.wildfirechat.message.FriendConnectionMessageContent;
 import cn.wildfirechat.message.Message;
-import cn.wildfirechat.message.MessageContent;
 import cn.wildfirechat.message.TextMessageContent;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
-import cn.wildfirechat.remote.SendMessageCallback;
 
 /** Chat jobs 7, 8 and 33: a resource card shared from the chat's panel, a series call and its record, a message notification. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,15 +47,6 @@ public class ChatShareJobsTest {
 
     private static Context ctx() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    private static void receive(String from, Conversation conversation, MessageContent content) {
-        Message message = new Message();
-        message.conversation = conversation;
-        message.sender = from;
-        message.content = content;
-        ChatManager.Instance().sendMessage(message, (SendMessageCallback) null);
-        ShadowLooper.idleMainLooper();
     }
 
     private static Activity chat(String target) {
@@ -110,7 +99,7 @@ public class ChatShareJobsTest {
         String c = SignedIn.friends("13927000005", "乙八", "13927000006", "丙八")[1];
         String a = ab[0];
         Conversation withA = new Conversation(Conversation.ConversationType.Single, a, 0);
-        receive(a, withA, new FriendConnectionMessageContent(a, ab[1], c, "丙八", null, "丙司", "经理", "", "甲八", null, "甲司", "职员", ""));
+        ChatMessageTest.receive(a, withA, new FriendConnectionMessageContent(a, ab[1], c, "丙八", null, "丙司", "经理", "", "甲八", null, "甲司", "职员", ""));
 
         Activity chat = chat(a);
         RecyclerView messages = chat.findViewById(cn.brimetec.chat.kit.R.id.msgRecyclerView);
@@ -137,10 +126,10 @@ public class ChatShareJobsTest {
         Conversation withFriend = new Conversation(Conversation.ConversationType.Single, "friend-33", 0);
         NotificationManager notices = (NotificationManager) ctx().getSystemService(Context.NOTIFICATION_SERVICE);
 
-        receive(me, withFriend, new TextMessageContent("我自己发的"));
+        ChatMessageTest.receive(me, withFriend, new TextMessageContent("我自己发的"));
         assertEquals(0, shadowOf(notices).size());
 
-        receive("friend-33", withFriend, new TextMessageContent("今晚开会"));
+        ChatMessageTest.receive("friend-33", withFriend, new TextMessageContent("今晚开会"));
         assertEquals(1, shadowOf(notices).size());
         Notification shown = shadowOf(notices).getAllNotifications().get(0);
         assertEquals("今晚开会", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());

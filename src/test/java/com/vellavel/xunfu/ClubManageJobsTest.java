@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vellavel.xunfu.app.bean.OrgCreateDto;
 import com.vellavel.xunfu.app.bean.OrginzationDetailVo;
 import com.vellavel.xunfu.app.main.card.group.GroupMemberListAdapter;
 import com.vellavel.xunfu.app.main.orgenization.OrgSettingYearPayActivity;
@@ -26,7 +25,6 @@ import com.vellavel.xunfu.app.main.secretary.FriendInAreaAdapter;
 import com.vellavel.xunfu.app.main.xunfu.HomeClubManageActivity;
 import com.vellavel.xunfu.app.main.xunfu.OrgOnboardingActivity;
 import com.vellavel.xunfu.app.mine.ProfileRealNameActivity;
-import com.vellavel.xunfu.cache.CacheManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import callback.ResultCallback;
-import stubs.appserver.OrgRoutes;
 
 /** Club-side jobs: manage a club (job 20), real-name verification refused (17), friends in an area (12). */
 @RunWith(RobolectricTestRunner.class)
@@ -52,19 +48,19 @@ public class ClubManageJobsTest {
 
     @Test
     public void manageChangesTheChargeAndUploadsTheLogo() throws Exception {
-        signIn("13929000001", "云帆主理人");
-        long orgId = openClub("云帆俱乐部");
+        SignedIn.withCardCache("13929000001", "云帆主理人");
+        long orgId = SignedIn.openClub("云帆俱乐部");
         HomeClubManageActivity manage = Robolectric.buildActivity(HomeClubManageActivity.class,
                 HomeClubManageActivity.Companion.createIntent(app, orgId, null)).setup().get();
         HttpRequestsTest.await(() -> "云帆俱乐部".contentEquals(manage.binding.homeManageOrgName.getText()));
 
-        pause();
+        HttpRequestsTest.pause();
         manage.binding.homeManageChargeRow.performClick();
         Intent next = shadowOf(manage).getNextStartedActivity();
         assertEquals(OrgSettingYearPayActivity.class.getName(), next.getComponent().getClassName());
         OrgSettingYearPayActivity charge = Robolectric.buildActivity(OrgSettingYearPayActivity.class, next).setup().get();
         ((EditText) charge.findViewById(R.id.et_org_charge)).setText("5000");
-        pause();
+        HttpRequestsTest.pause();
         charge.findViewById(R.id.save_btn).performClick();
         HttpRequestsTest.await(charge::isFinishing);
         assertEquals(OrgSettingYearPayActivity.RESULT_CODE, shadowOf(charge).getResultCode());
@@ -83,7 +79,7 @@ public class ClubManageJobsTest {
 
     @Test
     public void realNameIsRefusedAsNotVerified() throws Exception {
-        signIn("13929000002", "实名申请人");
+        SignedIn.withCardCache("13929000002", "实名申请人");
         OrgOnboardingActivity onboarding = Robolectric.buildActivity(OrgOnboardingActivity.class,
                 OrgOnboardingActivity.Companion.createIntent(app, 0L)).setup().get();
         HttpRequestsTest.await(() -> {
@@ -118,19 +114,19 @@ public class ClubManageJobsTest {
 
     @Test
     public void friendsAreListedByCity() throws Exception {
-        String hz = signIn("13929000004", "杭州好友");
+        String hz = SignedIn.withCardCache("13929000004", "杭州好友");
         SignedIn.post("/appserver/api/v1/update_user", "{\"city\":\"杭州\"}");
-        String sh = signIn("13929000005", "上海好友");
+        String sh = SignedIn.withCardCache("13929000005", "上海好友");
         SignedIn.post("/appserver/api/v1/update_user", "{\"city\":\"上海\"}");
-        String me = signIn("13929000003", "区域查看人");
+        String me = SignedIn.withCardCache("13929000003", "区域查看人");
         for (String f : new String[]{hz, sh}) {
             SignedIn.post("/friend-server/api/v1/friend/add", "{\"uid\":\"" + me + "\",\"friendUid\":\"" + f + "\"}");
         }
-        signIn("13929000004", "杭州好友");
+        SignedIn.withCardCache("13929000004", "杭州好友");
         SignedIn.post("/friend-server/api/v1/friend/agree", "{\"uid\":\"" + hz + "\",\"friendUid\":\"" + me + "\"}");
-        signIn("13929000005", "上海好友");
+        SignedIn.withCardCache("13929000005", "上海好友");
         SignedIn.post("/friend-server/api/v1/friend/agree", "{\"uid\":\"" + sh + "\",\"friendUid\":\"" + me + "\"}");
-        signIn("13929000003", "区域查看人");
+        SignedIn.withCardCache("13929000003", "区域查看人");
 
         FriendInAreaActivity areas = Robolectric.buildActivity(FriendInAreaActivity.class,
                 FriendInAreaActivity.getActivityIntent(app, 1)).setup().get();
@@ -154,19 +150,7 @@ public class ClubManageJobsTest {
         assertEquals("杭州好友", ((GroupMemberListAdapter) people.getAdapter()).getDataList().get(0).getData().getName());
     }
 
-    private static String signIn(String mobile, String name) throws Exception {
-        String uid = SignedIn.as(mobile, name);
-        CacheManager.iniCacheManager(uid);
-        return uid;
-    }
 
-    private long openClub(String name) throws InterruptedException {
-        OrgCreateDto dto = new OrgCreateDto();
-        dto.setOrgName(name);
-        OrginzationDetailVo club = result(cb -> new OrgApi().createOrg(app, dto, cb));
-        OrgRoutes.open(club.getId());
-        return club.getId();
-    }
 
     private OrginzationDetailVo detail(long orgId) throws InterruptedException {
         return result(cb -> new OrgApi().fetchOrgDetailBySource(app, String.valueOf(orgId), "", cb));
@@ -184,11 +168,6 @@ public class ClubManageJobsTest {
         return out.get();
     }
 
-    /** Past the buttons' click throttle. */
-    private static void pause() throws InterruptedException {
-        Thread.sleep(700);
-        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
-    }
 
     private static void setField(Activity a, String hint, String text) {
         EditText e = find(a.getWindow().getDecorView(), EditText.class, v -> hint.contentEquals(v.getHint()));

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vellavel.xunfu.app.bean.OrgCreateDto;
 import com.vellavel.xunfu.app.bean.OrgMemberDataVo;
 import com.vellavel.xunfu.app.bean.OrgMenberResultDataVo;
 import com.vellavel.xunfu.app.bean.OrginzationDetailVo;
@@ -38,7 +37,6 @@ import com.vellavel.xunfu.app.main.xunfu.ClubShareTemplateActivity;
 import com.vellavel.xunfu.app.main.xunfu.HomeClubManageActivity;
 import com.vellavel.xunfu.app.main.xunfu.HomeClubMemberListActivity;
 import com.vellavel.xunfu.app.main.yuanlian.YuanLianWebFragment;
-import com.vellavel.xunfu.cache.CacheManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,14 +48,12 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
 import callback.EmptyCallback;
 import callback.ResultCallback;
 import stubs.appserver.ClubMoreRoutes;
-import stubs.appserver.OrgRoutes;
 
 /** Club jobs not covered elsewhere: access (19), notices with read status, members (20), the chain page's tab and page bridge (27). */
 @RunWith(RobolectricTestRunner.class)
@@ -95,8 +91,8 @@ public class ClubMoreJobsTest {
     /** Job 20: the chief publishes a notice from the manage screen, a member reads it, the read status shows who has read it. */
     @Test
     public void aNoticeIsPublishedReadAndItsReadStatusShown() throws Exception {
-        signIn("13935000002", "公告主理人");
-        long orgId = openClub("公告俱乐部");
+        SignedIn.withCardCache("13935000002", "公告主理人");
+        long orgId = SignedIn.openClub("公告俱乐部");
         String member = join(orgId, "13935000003", "公告成员", "13935000002", "公告主理人");
         join(orgId, "13935000004", "公告未读者", "13935000002", "公告主理人");
         ClubNoticeListActivity list = next(manage(orgId), v -> v.binding.homeManageNoticeRow.performClick(), ClubNoticeListActivity.class);
@@ -113,14 +109,14 @@ public class ClubMoreJobsTest {
         HttpRequestsTest.await(publish::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
 
-        signIn("13935000003", "公告成员");
+        SignedIn.withCardCache("13935000003", "公告成员");
         ClubNoticeListActivity seen = Robolectric.buildActivity(ClubNoticeListActivity.class, ClubNoticeListActivity.Companion.createIntent(app, orgId)).setup().get();
         HttpRequestsTest.await(() -> findText(seen.getWindow().getDecorView(), "年会通知\n十二月二十日晚七点年会") != null);
         ClubNoticeDetailActivity detail = next(seen, s -> findText(s.getWindow().getDecorView(), "年会通知\n十二月二十日晚七点年会").performClick(), ClubNoticeDetailActivity.class);
         HttpRequestsTest.await(() -> findText(detail.getWindow().getDecorView(), "十二月二十日晚七点年会") != null);
         long noticeId = detail.getIntent().getLongExtra("noticeId", 0L);
 
-        signIn("13935000002", "公告主理人");
+        SignedIn.withCardCache("13935000002", "公告主理人");
         ClubNoticeReadStatusActivity status = Robolectric.buildActivity(ClubNoticeReadStatusActivity.class,
                 ClubNoticeReadStatusActivity.Companion.createIntent(app, orgId, noticeId)).setup().get();
         View root = status.getWindow().getDecorView();
@@ -133,19 +129,19 @@ public class ClubMoreJobsTest {
     /** Job 20: the chief approves an application from the manage screen's review list. */
     @Test
     public void theChiefApprovesAnApplication() throws Exception {
-        String chief = signIn("13935000007", "审核主理人");
-        long orgId = openClub("审核俱乐部");
-        String applicant = signIn("13935000008", "审核申请人");
+        String chief = SignedIn.withCardCache("13935000007", "审核主理人");
+        long orgId = SignedIn.openClub("审核俱乐部");
+        String applicant = SignedIn.withCardCache("13935000008", "审核申请人");
         assertTrue(call(cb -> new OrgApi().submitAppluJoinInOrg(app, chief, orgId, cb)));
 
-        signIn("13935000007", "审核主理人");
+        SignedIn.withCardCache("13935000007", "审核主理人");
         OrgizationApplicationActivity review = next(manage(orgId), m -> m.binding.homeManageReviewRow.performClick(), OrgizationApplicationActivity.class);
         RecyclerView pending = review.findViewById(R.id.rv_list);
         HttpRequestsTest.await(() -> {
             pending.layout(0, 0, 1080, 1920);
             return pending.getChildCount() == 1;
         });
-        pause();
+        HttpRequestsTest.pause();
         pending.getChildAt(0).findViewById(R.id.card_action).performClick();
         HttpRequestsTest.await(() -> "已同意".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(memberUids(orgId).contains(applicant));
@@ -154,8 +150,8 @@ public class ClubMoreJobsTest {
     /** Job 20: the chief removes a member in the manage screen's member list. */
     @Test
     public void theChiefRemovesAMember() throws Exception {
-        String chief = signIn("13935000010", "移出主理人");
-        long orgId = openClub("移出俱乐部");
+        String chief = SignedIn.withCardCache("13935000010", "移出主理人");
+        long orgId = SignedIn.openClub("移出俱乐部");
         join(orgId, "13935000011", "移出成员", "13935000010", "移出主理人");
         HomeClubMemberListActivity members = next(manage(orgId), m -> m.binding.homeManageMembersRow.performClick(), HomeClubMemberListActivity.class);
         RecyclerView rows = members.binding.clubMemberList;
@@ -177,8 +173,8 @@ public class ClubMoreJobsTest {
     /** Job 20: a unit club's honour wall shows the star members its settings name, the manage screen its contact person; the chief picks the share card; new members become core members. */
     @Test
     public void honourWallShareCardAndCoreMembers() throws Exception {
-        signIn("13935000009", "荣誉主理人");
-        long orgId = openClub("荣誉俱乐部");
+        SignedIn.withCardCache("13935000009", "荣誉主理人");
+        long orgId = SignedIn.openClub("荣誉俱乐部");
         String star = join(orgId, "13935000000", "荣誉之星", "13935000009", "荣誉主理人");
         HomeClubManageActivity manage = manage(orgId);
         manage.binding.homeManageHonorRow.performClick();
@@ -214,20 +210,20 @@ public class ClubMoreJobsTest {
     /** Job 19/20 rules: a non-member gets no manage screen, a plain member may not review applications nor publish notices. */
     @Test
     public void nonMembersAndPlainMembersAreRefused() throws Exception {
-        signIn("13935000005", "门禁主理人");
-        long orgId = openClub("门禁俱乐部");
-        signIn("13935000006", "门外人");
+        SignedIn.withCardCache("13935000005", "门禁主理人");
+        long orgId = SignedIn.openClub("门禁俱乐部");
+        SignedIn.withCardCache("13935000006", "门外人");
         HomeClubManageActivity outside = Robolectric.buildActivity(HomeClubManageActivity.class,
                 HomeClubManageActivity.Companion.createIntent(app, orgId, null)).setup().get();
         HttpRequestsTest.await(() -> findText(outside.binding.homeManageEmpty, "暂无该俱乐部管理权限") != null);
         assertEquals(View.GONE, outside.binding.homeManageScroll.getVisibility());
 
         join(orgId, "13935000006", "门外人", "13935000005", "门禁主理人");
-        signIn("13935000006", "门外人");
+        SignedIn.withCardCache("13935000006", "门外人");
         HomeClubManageActivity member = manage(orgId);
         member.binding.homeManageReviewRow.performClick();
         HttpRequestsTest.await(() -> "仅管理员可审核成员".equals(ShadowToast.getTextOfLatestToast()));
-        pause();
+        HttpRequestsTest.pause();
         ClubNoticeListActivity list = next(member, m -> m.binding.homeManageNoticeRow.performClick(), ClubNoticeListActivity.class);
         ClubNoticePublishActivity publish = next(list, l -> button(l, "发布公告").performClick(), ClubNoticePublishActivity.class);
         HttpRequestsTest.await(publish::isFinishing);
@@ -238,7 +234,7 @@ public class ClubMoreJobsTest {
         HomeClubManageActivity manage = Robolectric.buildActivity(HomeClubManageActivity.class,
                 HomeClubManageActivity.Companion.createIntent(app, orgId, null)).setup().get();
         HttpRequestsTest.await(() -> manage.getOrgDetail() != null);
-        pause();
+        HttpRequestsTest.pause();
         return manage;
     }
 
@@ -276,39 +272,14 @@ public class ClubMoreJobsTest {
         return null;
     }
 
-    private static String signIn(String mobile, String name) throws Exception {
-        String uid = SignedIn.as(mobile, name);
-        CacheManager.iniCacheManager(uid);
-        return uid;
-    }
 
-    /** Past the buttons' click throttle. */
-    private static void pause() throws InterruptedException {
-        Thread.sleep(700);
-        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
-    }
 
-    /** A club of the signed-in user, created through the app's API and opened by the back office. */
-    private long openClub(String name) throws InterruptedException {
-        OrgCreateDto dto = new OrgCreateDto();
-        dto.setOrgName(name);
-        AtomicReference<OrginzationDetailVo> got = new AtomicReference<>();
-        new OrgApi().createOrg(app, dto, new ResultCallback<OrginzationDetailVo>() {
-            @Override
-            public void onSuccess(OrginzationDetailVo data, String message) {
-                got.set(data);
-            }
-        });
-        HttpRequestsTest.await(() -> got.get() != null);
-        OrgRoutes.open(got.get().getId());
-        return got.get().getId();
-    }
 
     /** A user applies and the chief accepts through the app's API; the chief stays signed in. */
     private String join(long orgId, String mobile, String name, String chiefMobile, String chiefName) throws Exception {
-        String uid = signIn(mobile, name);
+        String uid = SignedIn.withCardCache(mobile, name);
         assertTrue(call(cb -> new OrgApi().submitAppluJoinInOrg(app, null, orgId, cb)));
-        signIn(chiefMobile, chiefName);
+        SignedIn.withCardCache(chiefMobile, chiefName);
         assertTrue(call(cb -> new OrgApi().acceptMemberJoinOrg(app, orgId, uid, "", cb)));
         return uid;
     }

@@ -95,4 +95,10 @@ public class HttpRequestsTest {
         }
         assertTrue(condition.getAsBoolean());
     }
+
+    /** Past the buttons' click throttle. */
+    static void pause() throws InterruptedException {
+        Thread.sleep(700);
+        ShadowLooper.idleMainLooper(700, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
 }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vellavel.xunfu.app.bean.OrgCreateDto;
 import com.vellavel.xunfu.app.bean.OrgInfo;
 import com.vellavel.xunfu.app.bean.OrgInfoData;
 import com.vellavel.xunfu.app.bean.OrgMemberDataVo;
@@ -33,26 +32,22 @@ import com.vellavel.xunfu.app.main.orgization.OrgApi;
 import com.vellavel.xunfu.app.main.orgization.InviteFriendChooseActivity;
 import com.vellavel.xunfu.app.main.orgization.OrgMemberChooseActivity;
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi;
-import com.vellavel.xunfu.cache.CacheManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
 import callback.EmptyCallback;
 import callback.ListCallback;
 import callback.ResultCallback;
-import stubs.appserver.OrgRoutes;
 
 /** Clubs: create (job 18), browse, join and invite (19), manage (20), messages, reports, coverage and chart (21). */
 @RunWith(RobolectricTestRunner.class)
@@ -62,14 +57,14 @@ public class OrgJobsTest {
 
     @Test
     public void createClubChecksTheNameAndLeavesThePlanUnpaid() throws Exception {
-        signIn("13913000001", "星河创建人");
+        SignedIn.withCardCache("13913000001", "星河创建人");
         OrgCreateActivity create = Robolectric.buildActivity(OrgCreateActivity.class, OrgCreateActivity.Companion.buildIntent(app)).setup().get();
         create.findViewById(R.id.submit_btn).performClick();
         HttpRequestsTest.await(() -> "请输入俱乐部名称".equals(ShadowToast.getTextOfLatestToast()));
 
         ((EditText) create.findViewById(R.id.et_org_name)).setText("星河俱乐部");
         create.findViewById(R.id.checkAgree).performClick();
-        pause();
+        HttpRequestsTest.pause();
         create.findViewById(R.id.submit_btn).performClick();
         HttpRequestsTest.await(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()));
         List<OrgInfo> clubs = myClubs();
@@ -87,9 +82,9 @@ public class OrgJobsTest {
 
     @Test
     public void browseApplyBeAcceptedAndQuit() throws Exception {
-        signIn("13913000002", "远航主理人");
-        long orgId = openClub("远航俱乐部");
-        String applicant = signIn("13913000003", "远航申请人");
+        SignedIn.withCardCache("13913000002", "远航主理人");
+        long orgId = SignedIn.openClub("远航俱乐部");
+        String applicant = SignedIn.withCardCache("13913000003", "远航申请人");
         OrgenizationNomalActivity page = clubPage(orgId);
         TextView join = page.getMBinding().applicationJoinOrg;
         assertEquals(View.VISIBLE, join.getVisibility());
@@ -97,11 +92,11 @@ public class OrgJobsTest {
         HttpRequestsTest.await(() -> "申请已提交".equals(ShadowToast.getTextOfLatestToast()));
         HttpRequestsTest.await(() -> "申请中".contentEquals(join.getText()) && !join.isEnabled());
 
-        signIn("13913000002", "远航主理人");
+        SignedIn.withCardCache("13913000002", "远航主理人");
         assertTrue(call(cb -> new OrgApi().acceptMemberJoinOrg(app, orgId, applicant, "", cb)));
         assertTrue(memberNames(orgId).contains("远航申请人"));
 
-        signIn("13913000003", "远航申请人");
+        SignedIn.withCardCache("13913000003", "远航申请人");
         assertEquals(View.GONE, clubPage(orgId).getMBinding().applicationJoinOrg.getVisibility());
         assertTrue(call(cb -> new OrgApi().quitOrg(app, orgId, cb)));
         assertEquals(View.VISIBLE, clubPage(orgId).getMBinding().applicationJoinOrg.getVisibility());
@@ -109,13 +104,13 @@ public class OrgJobsTest {
 
     @Test
     public void inviteFriendsIntoTheClub() throws Exception {
-        String friend = signIn("13913000007", "同行好友");
-        String chief = signIn("13913000006", "同行主理人");
+        String friend = SignedIn.withCardCache("13913000007", "同行好友");
+        String chief = SignedIn.withCardCache("13913000006", "同行主理人");
         SignedIn.post("/friend-server/api/v1/friend/add", "{\"uid\":\"" + chief + "\",\"friendUid\":\"" + friend + "\"}");
-        signIn("13913000007", "同行好友");
+        SignedIn.withCardCache("13913000007", "同行好友");
         SignedIn.post("/friend-server/api/v1/friend/agree", "{\"uid\":\"" + friend + "\",\"friendUid\":\"" + chief + "\"}");
-        signIn("13913000006", "同行主理人");
-        long orgId = openClub("同行俱乐部");
+        SignedIn.withCardCache("13913000006", "同行主理人");
+        long orgId = SignedIn.openClub("同行俱乐部");
 
         InviteFriendChooseActivity invite = Robolectric.buildActivity(InviteFriendChooseActivity.class,
                 InviteFriendChooseActivity.Companion.buildIntent(app, orgId)).setup().get();
@@ -127,12 +122,12 @@ public class OrgJobsTest {
             return list.getChildCount() == 1;
         });
         list.getChildAt(0).findViewById(R.id.btn_click_mask).performClick();
-        pause();
+        HttpRequestsTest.pause();
         invite.findViewById(R.id.tv_save).performClick();
         HttpRequestsTest.await(() -> "邀请成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(invite.isFinishing());
 
-        signIn("13913000007", "同行好友");
+        SignedIn.withCardCache("13913000007", "同行好友");
         AtomicReference<String> notices = new AtomicReference<>();
         new MiniProgramApi().getHomeNotifications(app, response -> {
             notices.set(String.valueOf(response.getResultObject()));
@@ -144,8 +139,8 @@ public class OrgJobsTest {
 
     @Test
     public void manageRenamesTheClubAndPicksAMember() throws Exception {
-        String chief = signIn("13913000004", "晨光主理人");
-        long orgId = openClub("晨光俱乐部");
+        String chief = SignedIn.withCardCache("13913000004", "晨光主理人");
+        long orgId = SignedIn.openClub("晨光俱乐部");
         OrginzationDetailVo detail = detail(orgId);
         OrgSettingNameActivity rename = Robolectric.buildActivity(OrgSettingNameActivity.class,
                 OrgSettingNameActivity.Companion.newIntent(app, detail)).setup().get();
@@ -153,7 +148,7 @@ public class OrgJobsTest {
         rename.findViewById(R.id.save_btn).performClick();
         HttpRequestsTest.await(() -> "请输入平台名称".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) rename.findViewById(R.id.et_org_name)).setText("晨光商会");
-        pause();
+        HttpRequestsTest.pause();
         rename.findViewById(R.id.save_btn).performClick();
         HttpRequestsTest.await(rename::isFinishing);
         assertEquals(OrgSettingNameActivity.RESULT_CODE, shadowOf(rename).getResultCode());
@@ -169,7 +164,7 @@ public class OrgJobsTest {
             return list.getChildCount() == 1;
         });
         list.getChildAt(0).findViewById(R.id.btn_click_mask).performClick();
-        pause();
+        HttpRequestsTest.pause();
         choose.findViewById(R.id.tv_save).performClick();
         assertEquals(OrgMemberChooseActivity.RESULT_CODE, shadowOf(choose).getResultCode());
         OrgMemberDataVo chosen = (OrgMemberDataVo) shadowOf(choose).getResultIntent().getSerializableExtra("RESULT_DATA");
@@ -179,14 +174,14 @@ public class OrgJobsTest {
 
     @Test
     public void clubMessagesBusinessReportsCoverageAndChart() throws Exception {
-        signIn("13913000005", "春雨主理人");
-        long orgId = openClub("春雨俱乐部");
+        SignedIn.withCardCache("13913000005", "春雨主理人");
+        long orgId = SignedIn.openClub("春雨俱乐部");
         OrgMsgCreateActivity publish = Robolectric.buildActivity(OrgMsgCreateActivity.class,
                 OrgMsgCreateActivity.Companion.newIntent(app, orgId, null)).setup().get();
         publish.findViewById(R.id.btn_new_org_msg).performClick();
         HttpRequestsTest.await(() -> "请输入消息内容".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) publish.findViewById(R.id.et_content)).setText("周六上午九点例会");
-        pause();
+        HttpRequestsTest.pause();
         publish.findViewById(R.id.btn_new_org_msg).performClick();
         HttpRequestsTest.await(publish::isFinishing);
         AtomicReference<List<OrgMsgData>> msgs = new AtomicReference<>();
@@ -204,7 +199,7 @@ public class OrgJobsTest {
                 OrgBusinessReportListActivity.Companion.createIntent(app, orgId)).setup().get();
         reports.findViewById(R.id.btn_report_create).performClick();
         HttpRequestsTest.await(() -> "报告生成中，待生成成功后会通知您".equals(ShadowToast.getTextOfLatestToast()));
-        pause();
+        HttpRequestsTest.pause();
         reports.findViewById(R.id.btn_report_create).performClick();
         HttpRequestsTest.await(() -> "当月已生成报告，请下个月再申请".equals(ShadowToast.getTextOfLatestToast()));
         OrgBusinessReportListActivity again = Robolectric.buildActivity(OrgBusinessReportListActivity.class,
@@ -257,18 +252,7 @@ public class OrgJobsTest {
         return n;
     }
 
-    /** Signs in as the app leaves a returning user: session, IM and the user's card cache. */
-    private static String signIn(String mobile, String name) throws Exception {
-        String uid = SignedIn.as(mobile, name);
-        CacheManager.iniCacheManager(uid);
-        return uid;
-    }
 
-    /** Past the buttons' click throttle. */
-    private static void pause() throws InterruptedException {
-        Thread.sleep(700);
-        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
-    }
 
     private OrgenizationNomalActivity clubPage(long orgId) throws InterruptedException {
         OrgenizationNomalActivity page = Robolectric.buildActivity(OrgenizationNomalActivity.class,
@@ -277,14 +261,6 @@ public class OrgJobsTest {
         return page;
     }
 
-    /** A club of the signed-in user, created through the app's API and opened by the back office. */
-    private long openClub(String name) throws InterruptedException {
-        OrgCreateDto dto = new OrgCreateDto();
-        dto.setOrgName(name);
-        OrginzationDetailVo club = this.<OrginzationDetailVo>result(cb -> new OrgApi().createOrg(app, dto, cb));
-        OrgRoutes.open(club.getId());
-        return club.getId();
-    }
 
     private OrginzationDetailVo detail(long orgId) throws InterruptedException {
         return this.<OrginzationDetailVo>result(cb -> new OrgApi().fetchOrgDetailBySource(app, String.valueOf(orgId), "", cb));

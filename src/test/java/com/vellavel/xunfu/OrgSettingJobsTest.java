@@ -18,7 +18,6 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vellavel.xunfu.app.bean.OrgCreateDto;
 import com.vellavel.xunfu.app.bean.OrgMemberDataVo;
 import com.vellavel.xunfu.app.bean.OrginzationDetailVo;
 import com.vellavel.xunfu.app.main.coremember.PayMemberActivity;
@@ -27,7 +26,6 @@ import com.vellavel.xunfu.app.main.orgenization.OrgenizationNomalActivity;
 import com.vellavel.xunfu.app.main.orgenization.OrgenizationSettingActivity;
 import com.vellavel.xunfu.app.main.orgization.OrgApi;
 import com.vellavel.xunfu.app.main.orgization.OrgConnectionSettingActivity;
-import com.vellavel.xunfu.cache.CacheManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
@@ -50,7 +47,6 @@ import cn.brimetec.chat.kit.net2.HttpRequests;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import stubs.appserver.OrgRoutes;
 import stubs.appserver.OrgSettingRoutes;
 
 /** Job 20, club settings from the club page: description, contact persons, the annual fee, a member leaving; the club page's discover list. */
@@ -61,22 +57,22 @@ public class OrgSettingJobsTest {
 
     @Test
     public void settingsSaveTheDescriptionAndTheContactPerson() throws Exception {
-        String chief = signIn("13930000001", "澄江主理人");
-        long orgId = openClub("澄江俱乐部");
+        String chief = SignedIn.withCardCache("13930000001", "澄江主理人");
+        long orgId = SignedIn.openClub("澄江俱乐部");
         OrgenizationSettingActivity settings = settings(orgId);
 
         settings.findViewById(R.id.setting_platform_resource).performClick();
         OrgDescSettingActivity desc = start(OrgDescSettingActivity.class, settings);
         desc.findViewById(R.id.save_btn).performClick();
         HttpRequestsTest.await(() -> "请输入平台简介".equals(ShadowToast.getTextOfLatestToast()));
-        pause();
+        HttpRequestsTest.pause();
         ((EditText) desc.findViewById(R.id.et_org_desc_content)).setText("航运与物流从业者交流");
         desc.findViewById(R.id.save_btn).performClick();
         HttpRequestsTest.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(desc.isFinishing());
         assertEquals("航运与物流从业者交流", detail(orgId).getOrgDesc());
 
-        pause();
+        HttpRequestsTest.pause();
         settings.findViewById(R.id.setting_platform_connector).performClick();
         Intent pick = shadowOf(settings).getNextStartedActivity();
         OrgConnectionSettingActivity connection = Robolectric.buildActivity(OrgConnectionSettingActivity.class, pick).setup().get();
@@ -96,8 +92,8 @@ public class OrgSettingJobsTest {
 
     @Test
     public void theAnnualFeeStaysUnpaid() throws Exception {
-        signIn("13930000002", "海岳主理人");
-        long orgId = openClub("海岳俱乐部");
+        SignedIn.withCardCache("13930000002", "海岳主理人");
+        long orgId = SignedIn.openClub("海岳俱乐部");
         OrginzationDetailVo before = detail(orgId);
         OrgenizationSettingActivity settings = settings(orgId);
         settings.findViewById(R.id.setting_platform_year_pay).performClick();
@@ -111,14 +107,14 @@ public class OrgSettingJobsTest {
 
     @Test
     public void aPlainMemberHasNoPlatformEntriesAndLeavesFromTheSettings() throws Exception {
-        signIn("13930000005", "松涛主理人");
-        long orgId = openClub("松涛俱乐部");
-        String member = signIn("13930000006", "松涛成员");
+        SignedIn.withCardCache("13930000005", "松涛主理人");
+        long orgId = SignedIn.openClub("松涛俱乐部");
+        String member = SignedIn.withCardCache("13930000006", "松涛成员");
         assertTrue(ok(cb -> new OrgApi().submitAppluJoinInOrg(app, null, orgId, cb)));
-        signIn("13930000005", "松涛主理人");
+        SignedIn.withCardCache("13930000005", "松涛主理人");
         assertTrue(ok(cb -> new OrgApi().acceptMemberJoinOrg(app, orgId, member, "", cb)));
 
-        signIn("13930000006", "松涛成员");
+        SignedIn.withCardCache("13930000006", "松涛成员");
         OrgenizationSettingActivity settings = settings(orgId);
         assertEquals(View.GONE, settings.findViewById(R.id.btn_platform_setting).getVisibility());
         settings.findViewById(R.id.setting_platform_resource).performClick();
@@ -133,12 +129,12 @@ public class OrgSettingJobsTest {
 
     @Test
     public void theClubPageListsTheClubsItemsAndCollectsOne() throws Exception {
-        String chief = signIn("13930000003", "星火主理人");
-        long orgId = openClub("星火俱乐部");
+        String chief = SignedIn.withCardCache("13930000003", "星火主理人");
+        long orgId = SignedIn.openClub("星火俱乐部");
         OrgSettingRoutes.share(orgId, chief, "二手机床转让");
-        OrgSettingRoutes.share(openClub("别家俱乐部"), chief, "别家的商机");
+        OrgSettingRoutes.share(SignedIn.openClub("别家俱乐部"), chief, "别家的商机");
 
-        signIn("13930000004", "星火访客");
+        SignedIn.withCardCache("13930000004", "星火访客");
         OrgenizationNomalActivity page = clubPage(orgId);
         RecyclerView list = page.getMBinding().listView;
         HttpRequestsTest.await(() -> {
@@ -148,16 +144,10 @@ public class OrgSettingJobsTest {
         View item = list.getChildAt(3);
         assertEquals("二手机床转让", ((TextView) item.findViewById(R.id.tv_content)).getText().toString());
         item.findViewById(R.id.layout_store).performClick();
-        pause();
+        HttpRequestsTest.pause();
         assertTrue(body("/friend-server/api/xunfu/biz/opp/query", "{\"type\":3,\"pageSize\":20}").contains("二手机床转让"));
     }
 
-    /** Signs in as the app leaves a returning user: session, IM and the user's card cache. */
-    private static String signIn(String mobile, String name) throws Exception {
-        String uid = SignedIn.as(mobile, name);
-        CacheManager.iniCacheManager(uid);
-        return uid;
-    }
 
     private OrgenizationSettingActivity settings(long orgId) throws InterruptedException {
         OrgenizationNomalActivity page = clubPage(orgId);
@@ -169,7 +159,7 @@ public class OrgSettingJobsTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         T a = Robolectric.buildActivity(type, next).setup().get();
-        pause();
+        HttpRequestsTest.pause();
         return a;
     }
 
@@ -180,26 +170,7 @@ public class OrgSettingJobsTest {
         return page;
     }
 
-    /** Past the buttons' click throttle. */
-    private static void pause() throws InterruptedException {
-        Thread.sleep(700);
-        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
-    }
 
-    private long openClub(String name) throws InterruptedException {
-        OrgCreateDto dto = new OrgCreateDto();
-        dto.setOrgName(name);
-        AtomicReference<OrginzationDetailVo> club = new AtomicReference<>();
-        new OrgApi().createOrg(app, dto, new ResultCallback<OrginzationDetailVo>() {
-            @Override
-            public void onSuccess(OrginzationDetailVo data, String message) {
-                club.set(data);
-            }
-        });
-        HttpRequestsTest.await(() -> club.get() != null);
-        OrgRoutes.open(club.get().getId());
-        return club.get().getId();
-    }
 
     private boolean ok(Consumer<EmptyCallback> call) throws InterruptedException {
         AtomicReference<Boolean> done = new AtomicReference<>();

@@ -9,6 +9,10 @@ import androidx.annotation.NonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.vellavel.xunfu.app.main.regist.RegistrationSessionStore;
+import com.vellavel.xunfu.cache.CacheManager;
+import com.vellavel.xunfu.app.main.orgization.OrgApi;
+import com.vellavel.xunfu.app.bean.OrginzationDetailVo;
+import com.vellavel.xunfu.app.bean.OrgCreateDto;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,10 +23,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import cn.brimetec.chat.kit.net2.HttpRequests;
 import cn.wildfirechat.remote.ChatManager;
+import callback.ResultCallback;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 import stubs.appserver.AppServer;
+import stubs.appserver.OrgRoutes;
 
 /** Test support: a user logged in with phone + SMS code and a finished profile, as the login page and registration leave it. */
 final class SignedIn {
@@ -82,8 +88,30 @@ final class SignedIn {
         post("/friend-server/api/v1/friend/add", "{\"friendUid\":\"" + bUid + "\"}");
         as(b, bName);
         post("/friend-server/api/v1/friend/agree", "{\"friendUid\":\"" + aUid + "\"}");
-        as(a, aName);
-        com.vellavel.xunfu.cache.CacheManager.iniCacheManager(aUid);
+        withCardCache(a, aName);
         return new String[]{aUid, bUid};
+    }
+
+    /** Signs in as the app leaves a returning user: session, IM and the user's card cache. */
+    static String withCardCache(String mobile, String name) throws Exception {
+        String uid = as(mobile, name);
+        CacheManager.iniCacheManager(uid);
+        return uid;
+    }
+
+    /** A club of the signed-in user, created through the app's API and opened by the back office. */
+    static long openClub(String name) throws InterruptedException {
+        OrgCreateDto dto = new OrgCreateDto();
+        dto.setOrgName(name);
+        AtomicReference<OrginzationDetailVo> club = new AtomicReference<>();
+        new OrgApi().createOrg(RuntimeEnvironment.getApplication(), dto, new ResultCallback<OrginzationDetailVo>() {
+            @Override
+            public void onSuccess(OrginzationDetailVo data, String message) {
+                club.set(data);
+            }
+        });
+        HttpRequestsTest.await(() -> club.get() != null);
+        OrgRoutes.open(club.get().getId());
+        return club.get().getId();
     }
 }
