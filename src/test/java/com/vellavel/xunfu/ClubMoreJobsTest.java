@@ -51,7 +51,6 @@ import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
-import callback.EmptyCallback;
 import callback.ResultCallback;
 import stubs.appserver.ClubMoreRoutes;
 
@@ -132,7 +131,7 @@ public class ClubMoreJobsTest {
         String chief = SignedIn.withCardCache("13935000007", "审核主理人");
         long orgId = SignedIn.openClub("审核俱乐部");
         String applicant = SignedIn.withCardCache("13935000008", "审核申请人");
-        assertTrue(call(cb -> new OrgApi().submitAppluJoinInOrg(app, chief, orgId, cb)));
+        assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().submitAppluJoinInOrg(app, chief, orgId, cb)));
 
         SignedIn.withCardCache("13935000007", "审核主理人");
         OrgizationApplicationActivity review = next(manage(orgId), m -> m.binding.homeManageReviewRow.performClick(), OrgizationApplicationActivity.class);
@@ -183,11 +182,11 @@ public class ClubMoreJobsTest {
         ClubMoreRoutes.classify(orgId, 1);
         OrginzationDetailVo detail = detail(orgId);
         detail.setUpdateStarMemberList(java.util.Collections.singletonList(star));
-        assertTrue(call(cb -> new OrgApi().saveOrgSettings(app, detail, cb)));
+        assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().saveOrgSettings(app, detail, cb)));
         ClubHonorWallActivity wall = next(manage(orgId), m -> m.binding.homeManageHonorRow.performClick(), ClubHonorWallActivity.class);
         HttpRequestsTest.await(() -> findText(wall.getWindow().getDecorView(), "荣誉之星") != null);
 
-        assertTrue(call(cb -> new OrgApi().setContactPerson(app, orgId, null, java.util.Collections.singletonList(star), cb)));
+        assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().setContactPerson(app, orgId, null, java.util.Collections.singletonList(star), cb)));
         HomeClubManageActivity contacts = manage(orgId);
         HttpRequestsTest.await(() -> "荣誉之星".contentEquals(contacts.binding.homeManageAdminValue.getText()));
 
@@ -272,15 +271,12 @@ public class ClubMoreJobsTest {
         return null;
     }
 
-
-
-
     /** A user applies and the chief accepts through the app's API; the chief stays signed in. */
     private String join(long orgId, String mobile, String name, String chiefMobile, String chiefName) throws Exception {
         String uid = SignedIn.withCardCache(mobile, name);
-        assertTrue(call(cb -> new OrgApi().submitAppluJoinInOrg(app, null, orgId, cb)));
+        assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().submitAppluJoinInOrg(app, null, orgId, cb)));
         SignedIn.withCardCache(chiefMobile, chiefName);
-        assertTrue(call(cb -> new OrgApi().acceptMemberJoinOrg(app, orgId, uid, "", cb)));
+        assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().acceptMemberJoinOrg(app, orgId, uid, "", cb)));
         return uid;
     }
 
@@ -319,22 +315,5 @@ public class ClubMoreJobsTest {
             }
         }
         return null;
-    }
-
-    private boolean call(Consumer<EmptyCallback> call) throws InterruptedException {
-        AtomicReference<Boolean> ok = new AtomicReference<>();
-        call.accept(new EmptyCallback() {
-            @Override
-            public void onSuccess(String message) {
-                ok.set(true);
-            }
-
-            @Override
-            public void onFailure(String message) {
-                ok.set(false);
-            }
-        });
-        HttpRequestsTest.await(() -> ok.get() != null);
-        return ok.get();
     }
 }

@@ -22,8 +22,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
 
 import app.user.api.UserApi;
+import callback.EmptyCallback;
 import callback.ListCallback;
 import cn.brimetec.chat.kit.net2.HttpRequests;
 import okhttp3.Call;
@@ -99,6 +102,24 @@ public class HttpRequestsTest {
     /** Past the buttons' click throttle. */
     static void pause() throws InterruptedException {
         Thread.sleep(700);
-        ShadowLooper.idleMainLooper(700, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+    }
+
+    /** Runs an API call with an empty callback and answers whether it reached onSuccess. */
+    static boolean succeeds(Consumer<EmptyCallback> call) throws InterruptedException {
+        AtomicReference<Boolean> ok = new AtomicReference<>();
+        call.accept(new EmptyCallback() {
+            @Override
+            public void onSuccess(String message) {
+                ok.set(true);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                ok.set(false);
+            }
+        });
+        await(() -> ok.get() != null);
+        return ok.get();
     }
 }

@@ -45,7 +45,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
-import callback.EmptyCallback;
 import callback.ListCallback;
 import callback.ResultCallback;
 
@@ -93,12 +92,12 @@ public class OrgJobsTest {
         HttpRequestsTest.await(() -> "申请中".contentEquals(join.getText()) && !join.isEnabled());
 
         SignedIn.withCardCache("13913000002", "远航主理人");
-        assertTrue(call(cb -> new OrgApi().acceptMemberJoinOrg(app, orgId, applicant, "", cb)));
+        assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().acceptMemberJoinOrg(app, orgId, applicant, "", cb)));
         assertTrue(memberNames(orgId).contains("远航申请人"));
 
         SignedIn.withCardCache("13913000003", "远航申请人");
         assertEquals(View.GONE, clubPage(orgId).getMBinding().applicationJoinOrg.getVisibility());
-        assertTrue(call(cb -> new OrgApi().quitOrg(app, orgId, cb)));
+        assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().quitOrg(app, orgId, cb)));
         assertEquals(View.VISIBLE, clubPage(orgId).getMBinding().applicationJoinOrg.getVisibility());
     }
 
@@ -252,15 +251,12 @@ public class OrgJobsTest {
         return n;
     }
 
-
-
     private OrgenizationNomalActivity clubPage(long orgId) throws InterruptedException {
         OrgenizationNomalActivity page = Robolectric.buildActivity(OrgenizationNomalActivity.class,
                 OrgenizationNomalActivity.Companion.newIntent(app, orgId, null, false)).setup().get();
         HttpRequestsTest.await(() -> page.getMOrgDetailData().getValue() != null);
         return page;
     }
-
 
     private OrginzationDetailVo detail(long orgId) throws InterruptedException {
         return this.<OrginzationDetailVo>result(cb -> new OrgApi().fetchOrgDetailBySource(app, String.valueOf(orgId), "", cb));
@@ -288,22 +284,5 @@ public class OrgJobsTest {
         });
         HttpRequestsTest.await(() -> got.get() != null);
         return got.get();
-    }
-
-    private boolean call(Consumer<EmptyCallback> call) throws InterruptedException {
-        AtomicReference<Boolean> ok = new AtomicReference<>();
-        call.accept(new EmptyCallback() {
-            @Override
-            public void onSuccess(String message) {
-                ok.set(true);
-            }
-
-            @Override
-            public void onFailure(String message) {
-                ok.set(false);
-            }
-        });
-        HttpRequestsTest.await(() -> ok.get() != null);
-        return ok.get();
     }
 }

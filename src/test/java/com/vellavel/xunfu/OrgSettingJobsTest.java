@@ -38,9 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Consumer;
 
-import callback.EmptyCallback;
 import callback.ListCallback;
 import callback.ResultCallback;
 import cn.brimetec.chat.kit.net2.HttpRequests;
@@ -110,9 +108,9 @@ public class OrgSettingJobsTest {
         SignedIn.withCardCache("13930000005", "松涛主理人");
         long orgId = SignedIn.openClub("松涛俱乐部");
         String member = SignedIn.withCardCache("13930000006", "松涛成员");
-        assertTrue(ok(cb -> new OrgApi().submitAppluJoinInOrg(app, null, orgId, cb)));
+        assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().submitAppluJoinInOrg(app, null, orgId, cb)));
         SignedIn.withCardCache("13930000005", "松涛主理人");
-        assertTrue(ok(cb -> new OrgApi().acceptMemberJoinOrg(app, orgId, member, "", cb)));
+        assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().acceptMemberJoinOrg(app, orgId, member, "", cb)));
 
         SignedIn.withCardCache("13930000006", "松涛成员");
         OrgenizationSettingActivity settings = settings(orgId);
@@ -148,7 +146,6 @@ public class OrgSettingJobsTest {
         assertTrue(body("/friend-server/api/xunfu/biz/opp/query", "{\"type\":3,\"pageSize\":20}").contains("二手机床转让"));
     }
 
-
     private OrgenizationSettingActivity settings(long orgId) throws InterruptedException {
         OrgenizationNomalActivity page = clubPage(orgId);
         shadowOf(page).clickMenuItem(1);
@@ -168,25 +165,6 @@ public class OrgSettingJobsTest {
                 OrgenizationNomalActivity.Companion.newIntent(app, orgId, null, false)).setup().get();
         HttpRequestsTest.await(() -> page.getMOrgDetailData().getValue() != null);
         return page;
-    }
-
-
-
-    private boolean ok(Consumer<EmptyCallback> call) throws InterruptedException {
-        AtomicReference<Boolean> done = new AtomicReference<>();
-        call.accept(new EmptyCallback() {
-            @Override
-            public void onSuccess(String message) {
-                done.set(true);
-            }
-
-            @Override
-            public void onFailure(String message) {
-                done.set(false);
-            }
-        });
-        HttpRequestsTest.await(() -> done.get() != null);
-        return done.get();
     }
 
     private OrginzationDetailVo detail(long orgId) throws InterruptedException {
