@@ -140,14 +140,6 @@ final class AppserverRoutes {
             return portrait;
         });
         a.on("appserver/update/background", r -> updateUser(s, r).get("backgroundPic"));
-        a.on("appserver/idVerification", r -> {
-            JsonObject u = user(s, r.me());
-            String idNo = r.need("idCardNo");
-            if (!idNo.matches("[0-9]{17}[0-9Xx]")) throw new Refuse(1, "身份证号码格式错误");
-            u.addProperty("realName", r.need("realName"));
-            u.addProperty("realNameState", 1);
-            return true;
-        });
         a.on("appserver/enableAddressBook", r -> updateUser(s, r));
         a.on("appserver/phone/list", r -> obj("phoneList", Store.array(s.where(PHONES, x -> is(x, "uid", r.uid)))));
         a.on("appserver/phone/update/batch", r -> {

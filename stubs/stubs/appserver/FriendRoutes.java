@@ -147,14 +147,6 @@ final class FriendRoutes {
             if (r.i("consumeDirectorAuth", 0) == 1 && !target.equals(r.uid)) contact(s, r.uid, target);
             return card(s, r.me(), target);
         };
-        // a viewer's own monthly contact quota
-        a.on("friend-server/user/viewCount/consume", r -> {
-            int used = s.where(CONTACTS, c -> is(c, "uid", r.uid) && is(c, "month", month())).size();
-            if (used >= MONTHLY_CONTACTS) throw new Refuse(7137, "本月对接次数已耗尽，每月1号0点刷新");
-            String target = r.s("friendUid", r.s("targetUid", r.s("id", "")));
-            s.insert(CONTACTS, obj("uid", r.uid, "target", target, "month", month()));
-            return MONTHLY_CONTACTS - used - 1;
-        });
         a.on("friend-server/friend/detail", detail);
         a.on("friend-server/friend/detail/v2", detail);
         a.on("friend-server/friend/select", r -> {

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package util.optional
 
 import java.util.Optional
-import kotlin.q_2
+import kotlin.ExperimentalStdlibApi
 
 /**
  * Returns a [Sequence] containing the value wrapped by this [Optional],
@@ -10,7 +12,7 @@ import kotlin.q_2
  * Converts a [Optional] to a [Sequence] for lazy iteration/filtering/etc.
  *
  */
-@WasExperimental(q_2::class)
+@WasExperimental(ExperimentalStdlibApi::class)
 @SinceKotlin("1.8")
 public fun <T> Optional<out T>.toSequence(): Sequence<T> {
     // A present value becomes a one-element sequence; get() is safe here only because isPresent
@@ -27,7 +29,7 @@ public fun <T> Optional<out T>.toSequence(): Sequence<T> {
  * if there is no value wrapped, it returns the given [default] value
  *
  */
-@WasExperimental(q_2::class)
+@WasExperimental(ExperimentalStdlibApi::class)
 @SinceKotlin("1.8")
 public infix fun <T> Optional<out T>.orElseValue(default: T): T =
     if (isPresent) {
@@ -43,7 +45,7 @@ public infix fun <T> Optional<out T>.orElseValue(default: T): T =
  * returns its result.
  *
  */
-@WasExperimental(q_2::class)
+@WasExperimental(ExperimentalStdlibApi::class)
 @SinceKotlin("1.8")
 public inline infix fun <T> Optional<out T>.orElseGet(defaultValue: () -> T): T =
     if (isPresent) {
@@ -59,7 +61,7 @@ public inline infix fun <T> Optional<out T>.orElseGet(defaultValue: () -> T): T 
  * if there is no value wrapped, it returns `null`.
  *
  */
-@WasExperimental(q_2::class)
+@WasExperimental(ExperimentalStdlibApi::class)
 @SinceKotlin("1.8")
 public fun <T> Optional<T>.orNull(): T? = orElse(null)
 
@@ -71,7 +73,7 @@ public fun <T> Optional<T>.orNull(): T? = orElse(null)
  * @return the [MutableCollection] with the value added to it.
  *
  */
-@WasExperimental(q_2::class)
+@WasExperimental(ExperimentalStdlibApi::class)
 @SinceKotlin("1.8")
 public fun <T, C : MutableCollection<in T>> Optional<T>.toCollection(destination: C): C {
     if (isPresent) {
@@ -88,7 +90,7 @@ public fun <T, C : MutableCollection<in T>> Optional<T>.toCollection(destination
  * @return the [List] with the value from this [Optional].
  *
  */
-@WasExperimental(q_2::class)
+@WasExperimental(ExperimentalStdlibApi::class)
 @SinceKotlin("1.8")
 public fun <T> Optional<out T>.toList(): List<T> {
     // Size is always zero or one.
@@ -105,7 +107,7 @@ public fun <T> Optional<out T>.toList(): List<T> {
  * @return the [Set] with the value from this [Optional].
  *
  */
-@WasExperimental(q_2::class)
+@WasExperimental(ExperimentalStdlibApi::class)
 @SinceKotlin("1.8")
 public fun <T> Optional<out T>.toSet(): Set<T> {
     // Size is always zero or one.

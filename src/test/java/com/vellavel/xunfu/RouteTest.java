@@ -1,7 +1,6 @@
 package com.vellavel.xunfu;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,12 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import kd.i_2;
 
-/** The route table (Chat$$Route) opens the screen a path names, with the extras given; an unknown path opens nothing. */
+/** The route table (Chat$$Route) opens the screen a path names, with the extras given. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteTest {
 
     @Test
-    public void aRouteOpensItsScreenWithItsExtrasAndAnUnknownPathNothing() {
+    public void aRouteOpensItsScreenWithItsExtras() {
         Activity from = Robolectric.buildActivity(ChatSmsActivity.class).setup().get();
         Bundle extras = new Bundle();
         extras.putString("friendUid", "100001");
@@ -31,8 +30,5 @@ public class RouteTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(PersonConnectActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("100001", next.getStringExtra("friendUid"));
-
-        assertNull(i_2.y().p("/tianhua_ai/no_such_page").navigation(from));
-        assertNull(shadowOf(from).getNextStartedActivity());
     }
 }

@@ -2,11 +2,8 @@ package com.vellavel.xunfu.app.main.xunfu
 
 /**
  * Reloads the onboarding status when invoked.
+ * Delegates to the activity's checkStatus each time it is invoked.
  */
-private class CheckStatusAction(
-    private val activity: OrgOnboardingActivity,
-) : () -> Unit {
-    override fun invoke() {
-        activity.checkStatus()
-    }
+internal class CheckStatusAction(private val receiver: OrgOnboardingActivity) : () -> Unit {
+    override fun invoke() = receiver.checkStatus()
 }

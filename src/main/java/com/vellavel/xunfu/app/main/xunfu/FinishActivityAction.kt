@@ -3,10 +3,6 @@ package com.vellavel.xunfu.app.main.xunfu
 /**
  * Closes the activity without setting a result.
  */
-private class FinishActivityAction(
-    private val activity: OrgOnboardingActivity,
-) : () -> Unit {
-    override fun invoke() {
-        activity.finish()
-    }
+internal class FinishActivityAction(private val activity: OrgOnboardingActivity) : () -> Unit {
+    override fun invoke() = activity.finish()
 }
