@@ -89,6 +89,12 @@ public class Store {
         return before - table(table).size();
     }
 
+    /** The name and portrait of a user the app server holds, as the IM server (ChatManager) learns them; null for another uid. */
+    public static String[] imUser(String uid) {
+        JsonObject u = AppServer.get().store.find(AppserverRoutes.USERS, uid);
+        return u == null ? null : new String[]{str(u, "name"), str(u, "portrait")};
+    }
+
     static String str(JsonObject o, String name) {
         JsonElement e = o == null ? null : o.get(name);
         if (e == null || e.isJsonNull()) return null;

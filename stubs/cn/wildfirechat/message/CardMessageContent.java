@@ -1,5 +1,6 @@
-/* Stand-in for the Wildfire IM SDK's CardMessageContent (SDK not served): a shared contact card. The one-letter
- * setters are the names its callers use; their fields travel as JSON. */
+/* Stand-in for the Wildfire IM SDK's CardMessageContent (SDK not served): a shared contact card, shown by the display
+ * name it is made with (the shared person's); z(...) sets its account name. The one-letter setters are the names its
+ * callers use; their fields travel as JSON. */
 package cn.wildfirechat.message;
 
 import android.os.Parcel;
@@ -29,10 +30,10 @@ public class CardMessageContent extends MessageContent {
     public CardMessageContent() {
     }
 
-    public CardMessageContent(int type, String target, String name, String portrait, String from) {
+    public CardMessageContent(int type, String target, String displayName, String portrait, String from) {
         this.type = type;
         this.target = target;
-        this.name = name;
+        this.displayName = displayName;
         this.portrait = portrait;
         this.from = from;
     }
@@ -57,8 +58,8 @@ public class CardMessageContent extends MessageContent {
         return company;
     }
 
-    public void z(String displayName) {
-        this.displayName = displayName;
+    public void z(String name) {
+        this.name = name;
     }
 
     public void v(String v) {

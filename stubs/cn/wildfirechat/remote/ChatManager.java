@@ -1,7 +1,8 @@
 /* Stand-in for the Wildfire IM SDK's ChatManager (SDK not served): an in-process IM client. It keeps users, groups,
  * conversations and messages in memory; a sent message is encoded through its content's encode(), decoded back
  * through the content class registered for its type, stored in its conversation, and reported to callbacks and
- * listeners on the main thread. One-letter methods are the SDK's scrambled names where no readable name is called. */
+ * listeners on the main thread. Users' names and portraits come from the app-server stand-in's user records, as the
+ * real IM server learns them from the app server. One-letter methods are the SDK's scrambled names where no readable name is called. */
 package cn.wildfirechat.remote;
 
 import android.os.Handler;
@@ -29,6 +30,7 @@ import cn.wildfirechat.model.ConversationInfo;
 import cn.wildfirechat.model.GroupInfo;
 import cn.wildfirechat.model.UnreadCount;
 import cn.wildfirechat.model.UserInfo;
+import stubs.appserver.Store;
 
 public class ChatManager {
     private static final int STATUS_UNCONNECTED = 0;
@@ -331,10 +333,14 @@ public class ChatManager {
         return false;
     }
 
+    /** The user as the IM server knows them: the name and portrait the app server holds for them (the uid while it holds no name). */
     public synchronized UserInfo getUserInfo(String userId, boolean refresh) {
         if (userId == null) return null;
         UserInfo info = users.get(userId);
         if (info == null) users.put(userId, info = new UserInfo(userId));
+        String[] record = Store.imUser(userId);
+        info.displayName = record == null || record[0] == null || record[0].isEmpty() ? userId : record[0];
+        if (record != null) info.portrait = record[1];
         return info;
     }
 

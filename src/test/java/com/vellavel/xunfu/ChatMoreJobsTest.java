@@ -8,11 +8,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellavel.xunfu.app.bean.BaseOrgData;
@@ -29,12 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import cn.brimetec.chat.kit.conversation.ConversationActivity;
 import cn.brimetec.chat.kit.conversation.message.viewholder.FriendConnectionCotentMessageViewHolder;
@@ -43,18 +37,15 @@ import cn.brimetec.chat.kit.conversation.message.viewholder.PersonBaseMessageCon
 import cn.brimetec.chat.kit.conversation.message.viewholder.StreamingTextMessageContentViewHolder;
 import cn.brimetec.chat.kit.conversation.message.viewholder.UserCardMessageContentViewHolder;
 import cn.brimetec.chat.kit.conversation.message.viewholder.XunFuRequestMessageViewHolder;
-import cn.brimetec.chat.kit.dialog.CheckOptionWithOutTitleDialog;
 import cn.wildfirechat.message.AIWelcomeNoticeMsgMessageContent;
 import cn.wildfirechat.message.CardMessageContent;
 import cn.wildfirechat.message.FriendConnectionMessageContent;
-import cn.wildfirechat.message.MessageContent;
 import cn.wildfirechat.message.StreamingTextGeneratedMessageContent;
 import cn.wildfirechat.message.TextMessageContent;
 import cn.wildfirechat.message.notification.NoticeXunfuQuestionResultMessageContent;
 import cn.wildfirechat.model.Conversation;
-import cn.wildfirechat.remote.ChatManager;
 
-/** Job 6: the app's cards, robot and streamed answers with their own holders; chats opened from the list and by an invite; a group of three from a search request card. Job 5: a club search result card opens the sender's card. Job 23: a recommended teach entry opens. */
+/** Job 6: the app's cards, robot and streamed answers with their own holders; chats opened from the list and by an invite. Job 5: a club search result card opens the sender's card. Job 23: a recommended teach entry opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMoreJobsTest {
 
@@ -132,44 +123,6 @@ public class ChatMoreJobsTest {
         assertEquals(ConversationActivity.class.getName(), opened.getComponent().getClassName());
         Activity chat = Robolectric.buildActivity(ConversationActivity.class, opened).setup().get();
         assertEquals(2, laidOut(chat).getAdapter().getItemCount());
-    }
-
-    @Test
-    public void theTargetOfASearchRequestCardCreatesAGroupOfThreeAndChatsInIt() throws Exception {
-        String friend = SignedIn.as("13936000004", "朋友");
-        String target = SignedIn.as("13936000003", "目标");
-        String applicant = SignedIn.as("13936000005", "申请人");
-        List<String> hit = new ArrayList<>();
-        hit.add(friend);
-        XunFuNewData found = new XunFuNewData(target, "目标", null, null, null, 1, "建材", null, null, 0, 1, "建材渠道", hit, null,
-                System.currentTimeMillis(), "req-36", -1L, null, null);
-        MessageContent request = ChatMsgUtil.INSTANCE.createXunFuMessageContent(found, new Conversation(Conversation.ConversationType.Single, target, 0));
-
-        SignedIn.as("13936000003", "目标");
-        ChatMessageTest.receive(applicant, new Conversation(Conversation.ConversationType.Single, applicant, 0), request);
-        Activity chat = chat(Conversation.ConversationType.Single, applicant);
-        View create = laidOut(chat).findViewHolderForAdapterPosition(0).itemView.findViewById(cn.brimetec.chat.kit.R.id.create_btn);
-        assertTrue(create.isShown() && create.isEnabled());
-        create.performClick();
-        ShadowLooper.idleMainLooper();
-        Fragment conversation = ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("conversation");
-        CheckOptionWithOutTitleDialog ask = (CheckOptionWithOutTitleDialog) conversation.getChildFragmentManager().findFragmentByTag("ASK_CREATE");
-        ask.requireView().findViewById(R.id.positive_btn).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals("群聊创建成功", ShadowToast.getTextOfLatestToast());
-
-        Intent group = shadowOf(chat).getNextStartedActivity();
-        Conversation created = group.getParcelableExtra("conversation");
-        assertEquals(Conversation.ConversationType.Group, created.type);
-        Set<String> members = new HashSet<>(ChatManager.Instance().X3(created.target, false).members);
-        assertEquals(Set.of(target, friend, applicant), members);
-        Activity groupChat = Robolectric.buildActivity(ConversationActivity.class, group).setup().get();
-        EditText input = groupChat.findViewById(cn.brimetec.chat.kit.R.id.editText);
-        input.setText("大家好");
-        groupChat.findViewById(cn.brimetec.chat.kit.R.id.sendButton).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, laidOut(groupChat).getAdapter().getItemCount());
-        assertEquals(1, ChatManager.Instance().getMessages(created, 0, 10).size());
     }
 
     @Test

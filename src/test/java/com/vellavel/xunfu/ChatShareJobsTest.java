@@ -10,11 +10,15 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.vellavel.xunfu.app.main.MainPageActivity;
 import com.vellavel.xunfu.app.main.card.CardFriendList2Fragment;
 import com.vellavel.xunfu.app.main.chatmain.ChatPersonListActivity;
 import com.vellavel.xunfu.app.main.chatmain.ChatShareResourceActivity;
@@ -30,9 +34,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import cn.brimetec.chat.kit.conversation.ConversationActivity;
+import cn.brimetec.chat.kit.conversation.message.viewholder.FriendSecConnectionCotentMessageViewHolder;
 import cn.brimetec.chat.kit.dialog.CheckOptionDialog;
 import cn.wildfirechat.message.CardMessageContent;
 import cn.wildfirechat.message.FriendConnectionMessageContent;
@@ -41,7 +47,7 @@ import cn.wildfirechat.message.TextMessageContent;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 
-/** Chat jobs 7, 8 and 33: a resource card shared from the chat's panel, a series call and its record, a message notification. */
+/** Chat jobs 7, 8 and 33: a friend's card shared from the chat's panel, a series call, its follow-up card and my series, a message notification. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatShareJobsTest {
 
@@ -91,10 +97,13 @@ public class ChatShareJobsTest {
         assertEquals(1, sent.size());
         assertTrue(sent.get(0).content instanceof CardMessageContent);
         assertEquals(c, sent.get(0).content.encode().content);
+        // the card names the person it describes, not the one it was sent to
+        RecyclerView shown = laidOut(chat);
+        assertEquals("丙七", ((TextView) shown.findViewHolderForAdapterPosition(0).itemView.findViewById(cn.brimetec.chat.kit.R.id.card_name)).getText().toString());
     }
 
     @Test
-    public void job8_theSeriesCallButtonRecordsTheSeriesAndTheAvEngineCannotPlaceTheCall() throws Exception {
+    public void job8_theSeriesCallIsRecordedTheFollowUpShowsAsItsCardAndMySeriesListsBothSides() throws Exception {
         String[] ab = SignedIn.friends("13927000004", "甲八", "13927000005", "乙八");
         String c = SignedIn.friends("13927000005", "乙八", "13927000006", "丙八")[1];
         String a = ab[0];
@@ -102,22 +111,60 @@ public class ChatShareJobsTest {
         ChatMessageTest.receive(a, withA, new FriendConnectionMessageContent(a, ab[1], c, "丙八", null, "丙司", "经理", "", "甲八", null, "甲司", "职员", ""));
 
         Activity chat = chat(a);
-        RecyclerView messages = chat.findViewById(cn.brimetec.chat.kit.R.id.msgRecyclerView);
-        messages.measure(0, 0);
-        messages.layout(0, 0, 1080, 1920);
-        messages.findViewHolderForAdapterPosition(0).itemView.findViewById(cn.brimetec.chat.kit.R.id.btn_call).performClick();
+        View card = laidOut(chat).findViewHolderForAdapterPosition(0).itemView;
+        card.findViewById(cn.brimetec.chat.kit.R.id.btn_call).performClick();
         Fragment conversation = ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("conversation");
         ShadowLooper.idleMainLooper();
         CheckOptionDialog ask = (CheckOptionDialog) conversation.getChildFragmentManager().findFragmentByTag("CALL_PHONE");
         ask.requireView().findViewById(R.id.positive_btn).performClick();
         HttpRequestsTest.await(() -> "当前设备无法发起通话".equals(ShadowToast.getTextOfLatestToast()));
 
-        SignedIn.as("13927000004", "甲八");
-        ConnectionActivity series = Robolectric.buildActivity(ConnectionActivity.class, ConnectionActivity.getInstanceIntent(ctx())).setup().get();
+        // the introducer passes the request on: the chat with the contact introduced shows the follow-up card
+        card.findViewById(cn.brimetec.chat.kit.R.id.btn_connect).performClick();
+        ShadowLooper.idleMainLooper();
+        ((CheckOptionDialog) conversation.getChildFragmentManager().findFragmentByTag("OPTIONS")).requireView().findViewById(R.id.positive_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        Activity withC = Robolectric.buildActivity(ConversationActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        RecyclerView.ViewHolder followUp = laidOut(withC).findViewHolderForAdapterPosition(0);
+        assertTrue(followUp instanceof FriendSecConnectionCotentMessageViewHolder);
+        assertEquals("甲八发起的串联申请", ((TextView) followUp.itemView.findViewById(cn.brimetec.chat.kit.R.id.card_title)).getText().toString());
+
+        assertEquals(List.of("乙八、丙八"), mySeries("13927000004", "甲八", 0));
+        assertEquals(List.of("甲八、乙八"), mySeries("13927000006", "丙八", 2));
+    }
+
+    private static RecyclerView laidOut(Activity chat) {
+        RecyclerView messages = chat.findViewById(cn.brimetec.chat.kit.R.id.msgRecyclerView);
+        messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(9000, View.MeasureSpec.EXACTLY));
+        messages.layout(0, 0, 1080, 9000);
+        return messages;
+    }
+
+    /** The series on one tab of my series (0 asked for, 1 introduced, 2 introduced in), opened from the main page's mine page. */
+    private static List<String> mySeries(String mobile, String name, int tab) throws Exception {
+        SignedIn.withCardCache(mobile, name);
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        main.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(R.id.layout_connect).performClick();
+        Intent next;
+        do next = shadowOf(main).getNextStartedActivity();
+        while (!ConnectionActivity.class.getName().equals(next.getComponent().getClassName()));
+        ConnectionActivity series = Robolectric.buildActivity(ConnectionActivity.class, next).setup().get();
+        ((ViewPager2) series.findViewById(R.id.view_pager)).setCurrentItem(tab, false);
+        List<String> names = new ArrayList<>();
         HttpRequestsTest.await(() -> {
-            RecyclerView mine = series.findViewById(R.id.list_view);
-            return mine != null && mine.getAdapter() != null && mine.getAdapter().getItemCount() == 1;
+            Fragment page = series.getSupportFragmentManager().findFragmentByTag("f" + tab);
+            RecyclerView list = page == null ? null : page.requireView().findViewById(R.id.list_view);
+            if (list == null || list.getAdapter().getItemCount() == 0) return false;
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            names.clear();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                names.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_connection_title)).getText().toString());
+            }
+            return !names.contains("");
         });
+        return names;
     }
 
     @Test

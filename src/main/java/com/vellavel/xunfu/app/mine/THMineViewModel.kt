@@ -79,6 +79,9 @@ class THMineViewModel : ViewModel() {
         })
     }
 
+    /** My series of one type (1 asked for, 2 introduced, 3 introduced in); fails with the server's message. */
+    suspend fun getConnections(ctx: Context, uid: String, type: Int) = mApi.getConnections(ctx, uid, type.toString()).orEmpty()
+
     /** The blacklist comes in one page. */
     fun getBlackFriendList(ctx: Context, uid: String): Flow<PagingData<BlackFriendDataVo>> {
         return Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) {

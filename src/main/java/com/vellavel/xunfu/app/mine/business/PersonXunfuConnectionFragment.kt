@@ -10,6 +10,7 @@ import callback.ResultCallback
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.app.bean.PersonMsgData
 import com.vellavel.xunfu.app.convert.ConvertApi
+import com.vellavel.xunfu.app.mine.connection.ConnectionActivity
 import com.vellavel.xunfu.databinding.FragmentXunfuPersonConnectBinding
 
 /** 我的人脉 page (fragment_xunfu_person_connect): the signed-in user's own card head. */
@@ -26,6 +27,7 @@ class PersonXunfuConnectionFragment : Fragment() {
         val b = FragmentXunfuPersonConnectBinding.inflate(inflater, container, false)
         b.setSelf(requireArguments().getBoolean("IS_SELF"))
         b.setMinePage(requireArguments().getBoolean("IS_MINE_PAGE"))
+        b.layoutConnect.setOnClickListener { startActivity(ConnectionActivity.getInstanceIntent(requireContext())) }
         val uid = ChatManager.Instance().userId
         ConvertApi().queryFriend(requireContext(), uid, uid, null, object : ResultCallback<PersonMsgData> {
             override fun onSuccess(data: PersonMsgData?, message: String?) {

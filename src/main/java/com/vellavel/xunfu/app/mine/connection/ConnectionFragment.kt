@@ -9,13 +9,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.wildfirechat.remote.ChatManager
-import com.vellavel.xunfu.app.mine.MineApi
 import com.vellavel.xunfu.databinding.FragmentConnectionBinding
 import kotlinx.coroutines.launch
 
 /**
- * One tab of my series (introductions): the series of the given type, pulled down to refresh.
+ * One tab of my series (introductions) in ConnectionActivity: the series of the given type, read through the
+ * activity's THMineViewModel for its user, pulled down to refresh.
  */
 class ConnectionFragment : Fragment() {
 
@@ -37,10 +36,9 @@ class ConnectionFragment : Fragment() {
     }
 
     private fun load() {
+        val host = requireActivity() as ConnectionActivity
         viewLifecycleOwner.lifecycleScope.launch {
-            val list = runCatching {
-                MineApi().getConnections(requireContext(), ChatManager.Instance().userId.orEmpty(), type.toString())
-            }.getOrNull().orEmpty()
+            val list = runCatching { host.mViewModel.getConnections(requireContext(), host.userId, type) }.getOrNull().orEmpty()
             mBinding.refreshView.isRefreshing = false
             mAdapter.submitData(PagingData.from(list))
         }

@@ -3,14 +3,12 @@ package cn.brimetec.chat.kit.conversation.message.viewholder;
 import android.util.SparseArray;
 
 import annotation.MessageContentType;
-import annotation.RegisterViewHolder;
 import cn.brimetec.chat.kit.R;
 import cn.wildfirechat.message.MessageContent;
 
 /**
  * Which holder and which send/receive layouts show each message content type. The holder's @MessageContentType
- * names its contents; the kit's own @RegisterViewHolder holders are registered here by name, so a holder missing
- * from a build leaves just its types to the text holder. Types without a holder show their digest.
+ * names its contents; the kit's own holders are registered here. Types without a holder show their digest.
  */
 public class MessageViewHolderManager {
     private static MessageViewHolderManager instance;
@@ -19,18 +17,19 @@ public class MessageViewHolderManager {
 
     private MessageViewHolderManager() {
         registerMessageViewHolder(TextMessageContentViewHolder.class, R.layout.conversation_item_text_send, R.layout.conversation_item_text_receive);
-        register("PersonBaseMessageContentViewHolder", R.layout.conversation_item_text_send, R.layout.conversation_item_text_receive);
-        register("StickerMessageContentViewHolder", R.layout.conversation_item_sticker_send, R.layout.conversation_item_sticker_receive);
-        register("JiyuRequestMessageViewHolder", R.layout.conversation_item_jiyu_request_send, R.layout.conversation_item_jiyu_request_receive);
-        register("XunFuRequestMessageViewHolder", R.layout.conversation_item_xunfu_request_send, R.layout.conversation_item_xunfu_request_receive);
-        register("AddFriendMessageContentViewHolder", R.layout.conversation_item_friend_add_show_receive2, R.layout.conversation_item_friend_add_show_receive2);
-        register("NoticeMsgCheckResourceContentViewHolder", R.layout.conversation_item_check_resource_receice, R.layout.conversation_item_check_resource_receice);
-        register("NoticeMsgCompleteMessageContentViewHolder", R.layout.conversation_item_notice_msg_complete_receice, R.layout.conversation_item_notice_msg_complete_receice);
-        register("NoticeShowExamineResultContentViewHolder", R.layout.conversation_show_examine_result_receice, R.layout.conversation_show_examine_result_receice);
-        register("NoticeShowPowerCardUploadContentViewHolder", R.layout.conversation_show_power_card_upload_result_receice, R.layout.conversation_show_power_card_upload_result_receice);
-        register("XunfuShowCardContentViewHolder", R.layout.conversation_show_xunfu_result_card_receice, R.layout.conversation_show_xunfu_result_card_receice);
-        // the series request card ShowResDialog sends has this holder only (not annotated for registration)
+        registerMessageViewHolder(PersonBaseMessageContentViewHolder.class, R.layout.conversation_item_text_send, R.layout.conversation_item_text_receive);
+        registerMessageViewHolder(StickerMessageContentViewHolder.class, R.layout.conversation_item_sticker_send, R.layout.conversation_item_sticker_receive);
+        registerMessageViewHolder(JiyuRequestMessageViewHolder.class, R.layout.conversation_item_jiyu_request_send, R.layout.conversation_item_jiyu_request_receive);
+        registerMessageViewHolder(XunFuRequestMessageViewHolder.class, R.layout.conversation_item_xunfu_request_send, R.layout.conversation_item_xunfu_request_receive);
+        registerMessageViewHolder(AddFriendMessageContentViewHolder.class, R.layout.conversation_item_friend_add_show_receive2, R.layout.conversation_item_friend_add_show_receive2);
+        registerMessageViewHolder(NoticeMsgCheckResourceContentViewHolder.class, R.layout.conversation_item_check_resource_receice, R.layout.conversation_item_check_resource_receice);
+        registerMessageViewHolder(NoticeMsgCompleteMessageContentViewHolder.class, R.layout.conversation_item_notice_msg_complete_receice, R.layout.conversation_item_notice_msg_complete_receice);
+        registerMessageViewHolder(NoticeShowExamineResultContentViewHolder.class, R.layout.conversation_show_examine_result_receice, R.layout.conversation_show_examine_result_receice);
+        registerMessageViewHolder(NoticeShowPowerCardUploadContentViewHolder.class, R.layout.conversation_show_power_card_upload_result_receice, R.layout.conversation_show_power_card_upload_result_receice);
+        registerMessageViewHolder(XunfuShowCardContentViewHolder.class, R.layout.conversation_show_xunfu_result_card_receice, R.layout.conversation_show_xunfu_result_card_receice);
+        // the series request card ShowResDialog sends, and the follow-up its introducer sends on (no buttons)
         registerMessageViewHolder(FriendConnectionCotentMessageViewHolder.class, R.layout.conversation_item_friend_connection_send, R.layout.conversation_item_friend_connection_receive);
+        registerMessageViewHolder(FriendSecConnectionCotentMessageViewHolder.class, R.layout.conversation_item_friend_connection_send, R.layout.conversation_item_friend_connection_send);
         registerMessageViewHolder(UserCardMessageContentViewHolder.class, R.layout.conversation_item_user_card_send_new, R.layout.conversation_item_user_card_receive_new);
         registerMessageViewHolder(StreamingTextMessageContentViewHolder.class, R.layout.conversation_item_streaming_text_receive, R.layout.conversation_item_streaming_text_receive);
     }
@@ -38,16 +37,6 @@ public class MessageViewHolderManager {
     public static synchronized MessageViewHolderManager getInstance() {
         if (instance == null) instance = new MessageViewHolderManager();
         return instance;
-    }
-
-    @SuppressWarnings("unchecked")
-    private void register(String holderName, int sendLayoutRes, int receiveLayoutRes) {
-        try {
-            Class<?> holder = Class.forName(getClass().getPackage().getName() + "." + holderName);
-            if (!holder.isAnnotationPresent(RegisterViewHolder.class)) return;
-            registerMessageViewHolder((Class<? extends MessageContentViewHolder>) holder, sendLayoutRes, receiveLayoutRes);
-        } catch (ClassNotFoundException ignored) {
-        }
     }
 
     public void registerMessageViewHolder(Class<? extends MessageContentViewHolder> holder, int sendLayoutRes, int receiveLayoutRes) {

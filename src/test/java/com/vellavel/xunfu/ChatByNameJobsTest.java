@@ -1,0 +1,137 @@
+package com.vellavel.xunfu;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellavel.xunfu.app.MyApp;
+import com.vellavel.xunfu.app.bean.XunFuNewData;
+import com.vellavel.xunfu.app.main.SplashActivity;
+import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
+import com.vellavel.xunfu.app.main.chatmain.ChatMsgActivity;
+import com.vellavel.xunfu.app.utils.ChatMsgUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import cn.brimetec.chat.kit.conversation.ConversationActivity;
+import cn.brimetec.chat.kit.dialog.CheckOptionWithOutTitleDialog;
+import cn.wildfirechat.message.TextMessageContent;
+import cn.wildfirechat.model.Conversation;
+
+/** Job 6, issue 18: from the launcher and the main screen's message button, people and groups show by name. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatByNameJobsTest {
+
+    private static Context ctx() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The launcher opens the signed-in user's main screen, whose message button opens the conversation list. */
+    private static Activity conversationList() {
+        MyApp.markPrivacyAgreed(ctx());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        Intent main = shadowOf(splash).getNextStartedActivity();
+        assertEquals(ChatMainActivity.class.getName(), main.getComponent().getClassName());
+        ChatMainActivity home = Robolectric.buildActivity(ChatMainActivity.class, main).setup().get();
+        home.findViewById(R.id.btn_msg).performClick();
+        Intent next;
+        do next = shadowOf(home).getNextStartedActivity();
+        while (!ChatMsgActivity.class.getName().equals(next.getComponent().getClassName()));
+        Activity list = Robolectric.buildActivity(ChatMsgActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        return list;
+    }
+
+    /** Opens the row of the list titled name. */
+    private static Activity open(Activity list, String name) {
+        RecyclerView rows = list.findViewById(cn.brimetec.chat.kit.R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            titles.add(((TextView) row.findViewById(cn.brimetec.chat.kit.R.id.nameTextView)).getText().toString());
+            if (name.equals(titles.get(i))) row.performClick();
+        }
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(name + " in " + titles, ConversationActivity.class.getName(), opened == null ? null : opened.getComponent().getClassName());
+        return Robolectric.buildActivity(ConversationActivity.class, opened).setup().get();
+    }
+
+    private static RecyclerView messages(Activity chat) {
+        RecyclerView messages = chat.findViewById(cn.brimetec.chat.kit.R.id.msgRecyclerView);
+        messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(9000, View.MeasureSpec.EXACTLY));
+        messages.layout(0, 0, 1080, 9000);
+        return messages;
+    }
+
+    @Test
+    public void aFriendsMessageIsNotifiedListedAndAnsweredUnderTheFriendsName() throws Exception {
+        String friend = SignedIn.as("13610000002", "林二");
+        SignedIn.as("13610000001", "林一");
+        ChatMessageTest.receive(friend, new Conversation(Conversation.ConversationType.Single, friend, 0), new TextMessageContent("林一你好"));
+        NotificationManager notices = (NotificationManager) ctx().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(notices).getAllNotifications().get(0);
+        assertEquals("林二", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+        Activity chat = open(conversationList(), "林二");
+        assertEquals("林二", chat.getTitle().toString());
+        ((EditText) chat.findViewById(cn.brimetec.chat.kit.R.id.editText)).setText("好久不见");
+        chat.findViewById(cn.brimetec.chat.kit.R.id.sendButton).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, messages(chat).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aGroupMadeFromASearchRequestCardIsNamedAfterItsMembersAndShowsWhoSaidWhat() throws Exception {
+        String friend = SignedIn.as("13610000004", "林友");
+        String applicant = SignedIn.as("13610000005", "林申");
+        String me = SignedIn.as("13610000003", "林主");
+        List<String> hit = new ArrayList<>();
+        hit.add(friend);
+        XunFuNewData found = new XunFuNewData(me, "林主", null, null, null, 1, "建材", null, null, 0, 1, "建材渠道", hit, null,
+                System.currentTimeMillis(), "req-1361", -1L, null, null);
+        // the applicant's request card, made in the applicant's chat with me
+        ChatMessageTest.receive(applicant, new Conversation(Conversation.ConversationType.Single, applicant, 0),
+                ChatMsgUtil.INSTANCE.createXunFuMessageContent(found, new Conversation(Conversation.ConversationType.Single, me, 0)));
+
+        Activity list = conversationList();
+        Activity chat = open(list, "林申");
+        messages(chat).findViewHolderForAdapterPosition(0).itemView.findViewById(cn.brimetec.chat.kit.R.id.create_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment conversation = ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("conversation");
+        ((CheckOptionWithOutTitleDialog) conversation.getChildFragmentManager().findFragmentByTag("ASK_CREATE"))
+                .requireView().findViewById(R.id.positive_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        Conversation group = shadowOf(chat).getNextStartedActivity().getParcelableExtra("conversation");
+        ChatMessageTest.receive(friend, group, new TextMessageContent("大家好"));
+
+        list.finish();
+        Activity groupChat = open(conversationList(), "林主、林友、林申");
+        assertEquals("林主、林友、林申", groupChat.getTitle().toString());
+        View said = messages(groupChat).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("林友", ((TextView) said.findViewById(cn.brimetec.chat.kit.R.id.nameTextView)).getText().toString());
+    }
+}
