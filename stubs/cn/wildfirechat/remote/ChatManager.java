@@ -266,13 +266,13 @@ public class ChatManager {
         return conversations.get(conversation);
     }
 
-    /** Conversations of the given types and lines, newest first. */
+    /** Conversations of the given types and lines, pinned ones first, then newest first. */
     public synchronized List<ConversationInfo> getConversationList(List<Conversation.ConversationType> types, List<Integer> lines) {
         List<ConversationInfo> list = new ArrayList<>();
         for (ConversationInfo info : conversations.values()) {
             if (types.contains(info.conversation.type) && lines.contains(info.conversation.line)) list.add(info);
         }
-        list.sort((a, b) -> Long.compare(b.timestamp, a.timestamp));
+        list.sort((a, b) -> a.top != b.top ? b.top - a.top : Long.compare(b.timestamp, a.timestamp));
         return list;
     }
 

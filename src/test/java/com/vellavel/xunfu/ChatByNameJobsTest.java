@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellavel.xunfu.app.MyApp;
 import com.vellavel.xunfu.app.bean.XunFuNewData;
+import com.vellavel.xunfu.app.conversation.ConversationSettingActivity;
 import com.vellavel.xunfu.app.main.SplashActivity;
 import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
 import com.vellavel.xunfu.app.main.chatmain.ChatMsgActivity;
@@ -39,7 +41,7 @@ import cn.brimetec.chat.kit.dialog.CheckOptionWithOutTitleDialog;
 import cn.wildfirechat.message.TextMessageContent;
 import cn.wildfirechat.model.Conversation;
 
-/** Job 6, issue 18: from the launcher and the main screen's message button, people and groups show by name. */
+/** Job 6, issue 18: from the launcher and the main screen's message button, people and groups show by name; a chat's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatByNameJobsTest {
 
@@ -64,17 +66,22 @@ public class ChatByNameJobsTest {
         return list;
     }
 
-    /** Opens the row of the list titled name. */
-    private static Activity open(Activity list, String name) {
+    /** The titles of the list's rows, top down. */
+    private static List<String> titles(Activity list) {
         RecyclerView rows = list.findViewById(cn.brimetec.chat.kit.R.id.recyclerView);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
-            View row = rows.getChildAt(i);
-            titles.add(((TextView) row.findViewById(cn.brimetec.chat.kit.R.id.nameTextView)).getText().toString());
-            if (name.equals(titles.get(i))) row.performClick();
+            titles.add(((TextView) rows.getChildAt(i).findViewById(cn.brimetec.chat.kit.R.id.nameTextView)).getText().toString());
         }
+        return titles;
+    }
+
+    /** Opens the row of the list titled name. */
+    private static Activity open(Activity list, String name) {
+        List<String> titles = titles(list);
+        if (titles.contains(name)) ((RecyclerView) list.findViewById(cn.brimetec.chat.kit.R.id.recyclerView)).getChildAt(titles.indexOf(name)).performClick();
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals(name + " in " + titles, ConversationActivity.class.getName(), opened == null ? null : opened.getComponent().getClassName());
         return Robolectric.buildActivity(ConversationActivity.class, opened).setup().get();
@@ -133,5 +140,29 @@ public class ChatByNameJobsTest {
         assertEquals("林主、林友、林申", groupChat.getTitle().toString());
         View said = messages(groupChat).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("林友", ((TextView) said.findViewById(cn.brimetec.chat.kit.R.id.nameTextView)).getText().toString());
+    }
+
+    @Test
+    public void aChatsSettingsShowItsMemberPinItToTheTopOfTheListAndSilenceIt() throws Exception {
+        String early = SignedIn.as("13610000007", "林七");
+        String late = SignedIn.as("13610000008", "林八");
+        SignedIn.as("13610000006", "林六");
+        ChatMessageTest.receive(early, new Conversation(Conversation.ConversationType.Single, early, 0), new TextMessageContent("早"));
+        ChatMessageTest.receive(late, new Conversation(Conversation.ConversationType.Single, late, 0), new TextMessageContent("午"));
+
+        Activity chat = open(conversationList(), "林七");
+        shadowOf(chat).clickMenuItem(1);
+        Activity settings = Robolectric.buildActivity(ConversationSettingActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        RecyclerView member = settings.findViewById(R.id.memberReclerView);
+        member.measure(0, 0);
+        member.layout(0, 0, 1080, 300);
+        assertEquals("林七", ((TextView) member.getChildAt(0).findViewById(cn.brimetec.chat.kit.R.id.nameTextView)).getText().toString());
+        ((Switch) settings.findViewById(R.id.switch_conversation_top)).setChecked(true);
+        ((Switch) settings.findViewById(R.id.switch_not_disturb)).setChecked(true);
+
+        assertEquals("林七", titles(conversationList()).get(0));
+        ChatMessageTest.receive(early, new Conversation(Conversation.ConversationType.Single, early, 0), new TextMessageContent("晚"));
+        NotificationManager notices = (NotificationManager) ctx().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("早", shadowOf(notices).getNotification(early.hashCode()).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 }

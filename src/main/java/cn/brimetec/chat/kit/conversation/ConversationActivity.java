@@ -2,17 +2,22 @@ package cn.brimetec.chat.kit.conversation;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import cn.brimetec.chat.kit.R;
 import cn.brimetec.chat.kit.WfcBaseActivity;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 
+import com.vellavel.xunfu.app.conversation.ConversationSettingActivity;
+
 /**
  * Shows the conversation of the "conversation" extra in a ConversationFragment, titled with the peer's or the
- * group's name.
+ * group's name; a one-to-one chat's menu opens its settings (route single_setting, extras "target" and "mConversationInfo").
  */
 public class ConversationActivity extends WfcBaseActivity {
+    private static final int MENU_SETTING = 1;
 
     public static Intent buildConversationIntent(Context context, Conversation.ConversationType type, String target, int line) {
         Intent intent = new Intent(context, ConversationActivity.class);
@@ -46,5 +51,22 @@ public class ConversationActivity extends WfcBaseActivity {
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.containerFrameLayout, ConversationFragment.newInstance(conversation), "conversation")
                 .commit();
+    }
+
+    @Override
+    public void afterMenus(Menu menu) {
+        Conversation conversation = getIntent().getParcelableExtra("conversation");
+        if (conversation != null && conversation.type == Conversation.ConversationType.Single) {
+            menu.add(Menu.NONE, MENU_SETTING, Menu.NONE, "设置").setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != MENU_SETTING) return super.onOptionsItemSelected(item);
+        Conversation conversation = getIntent().getParcelableExtra("conversation");
+        startActivity(new Intent(this, ConversationSettingActivity.class).putExtra("target", conversation.target)
+                .putExtra("mConversationInfo", ChatManager.Instance().getConversation(conversation)));
+        return true;
     }
 }
