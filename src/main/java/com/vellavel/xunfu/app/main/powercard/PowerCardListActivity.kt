@@ -1,10 +1,12 @@
 package com.vellavel.xunfu.app.main.powercard
 
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.brimetec.chat.kit.WfcBaseNoToolbarActivity
@@ -12,13 +14,16 @@ import cn.brimetec.chat.kit.dialog.CheckOptionWithOutTitleDialog
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.deepCopy
 import com.vellavel.xunfu.app.convert.ConvertViewModel
+import com.vellavel.xunfu.app.convert.phone.ContactLoader
 import com.vellavel.xunfu.app.main.powercard.dialog.PowerCardEditDialog
 import com.vellavel.xunfu.app.main.supercard.SuperCardListSearchActivity
 import com.vellavel.xunfu.app.main.xunfucard.teach.PowerCardListAdapter
 import com.vellavel.xunfu.databinding.ActivityPowerCardListBinding
 import com.vellavel.xunfu.ext.addViewListener
+import java.util.UUID
+import kotlinx.coroutines.launch
 
-/** 星级名片夹（路由 power_card_list） */
+/** 星级名片夹（路由 power_card_list）; opened for upload (or from the empty list) it turns the address book into power cards. */
 class PowerCardListActivity : WfcBaseNoToolbarActivity() {
 
     @JvmField
@@ -61,6 +66,7 @@ class PowerCardListActivity : WfcBaseNoToolbarActivity() {
             dialog.setOnDialogCall(PowerCardCallAction(this))
             dialog.show(supportFragmentManager, "EDIT_DIALOG")
         }
+        mBinding.emptyShow2.addViewListener { uploadContacts() }
         mViewModel.powerCardResultList.observe(this) {
             querying = false
             if (it.isNullOrEmpty()) {
@@ -73,11 +79,32 @@ class PowerCardListActivity : WfcBaseNoToolbarActivity() {
             lastPowerId = it.last().idList?.lastOrNull() ?: ""
             hasMore = it.last().hasMore
         }
-        loadData()
+        if (openForUpload) uploadContacts() else loadData()
+    }
+
+    /** Sends the phone's contacts; once the server has them the upload is closed and the list reloads. */
+    private fun uploadContacts() {
+        showContactImportingState(this)
+        lifecycleScope.launch {
+            val contacts = ContactLoader.loadContacts(this@PowerCardListActivity)
+            val uploadId = UUID.randomUUID().toString()
+            if (contacts.isNotEmpty() && mViewModel.uploadAddressBook(this@PowerCardListActivity, uploadId, userId, contacts)) {
+                lastPowerId = null
+                finishContactUpload(this@PowerCardListActivity, uploadId, true)
+            } else {
+                dismissContactWaitDialog()
+                showContactUploadFailed(this@PowerCardListActivity)
+            }
+        }
     }
 
     private fun loadData() {
         querying = true
         mViewModel.queryPowerCardList(this, userId, lastPowerId)
+    }
+
+    companion object {
+        fun createIntent(ctx: Context, openForUpload: Boolean = false): Intent =
+            Intent(ctx, PowerCardListActivity::class.java).putExtra("openForUpload", openForUpload)
     }
 }

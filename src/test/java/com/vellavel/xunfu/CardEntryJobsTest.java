@@ -1,0 +1,129 @@
+package com.vellavel.xunfu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.vellavel.xunfu.app.main.MainPageActivity;
+import com.vellavel.xunfu.app.main.card.CardListViewModel;
+import com.vellavel.xunfu.app.main.discover.DiscoverListFragment;
+import com.vellavel.xunfu.app.main.person.SelfPersonResActivity;
+import com.vellavel.xunfu.app.main.powercard.PowerCardListActivity;
+import com.vellavel.xunfu.app.main.supercard.SuperDeatilActivity;
+import com.vellavel.xunfu.app.main.supercard.TeachModelFragment;
+import com.vellavel.xunfu.app.main.xunfucard.XunFuPersonFragment;
+import com.vellavel.xunfu.app.main.xunfucard.XunfuMainCardFragment;
+import com.vellavel.xunfu.app.main.xunfucard.teach.XunfuModelTeachActivity;
+import com.vellavel.xunfu.app.main.xunfucard.teach.XunfuTeachListActivity;
+import com.vellavel.xunfu.app.mine.business.PersonXunfuConnectionFragment;
+import com.vellavel.xunfu.databinding.ActivityMainPageBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** Issue 19 (cards and resources): the own card's buttons, 资源库 and the power cards from the main page, another person's card page. */
+@RunWith(RobolectricTestRunner.class)
+public class CardEntryJobsTest {
+
+    private static MainPageActivity mainPage(String mobile, String name) throws Exception {
+        SignedIn.withCardCache(mobile, name);
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        CardListViewModel cards = new ViewModelProvider(main).get(CardListViewModel.class);
+        HttpRequestsTest.await(() -> cards.cardDetailResult.getValue() != null);
+        return main;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) throws Exception {
+        HttpRequestsTest.await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return (T) activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
+    }
+
+    /** Clicks past the click throttle and returns the screen class the click opened. */
+    private static Intent click(View view, FragmentActivity host) throws Exception {
+        HttpRequestsTest.pause();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    @Test
+    public void ownCardOpensTheResourceLibraryAndItsButtonsOpenTheirScreens() throws Exception {
+        MainPageActivity main = mainPage("13630000001", "资源卡甲");
+        View card = fragment(main, XunfuMainCardFragment.class).requireView();
+
+        // 人脉 card -> 人脉链接 -> 资源库
+        Intent links = click(card.findViewById(R.id.resource_card), main);
+        SelfPersonResActivity res = Robolectric.buildActivity(SelfPersonResActivity.class, links).setup().get();
+        assertEquals(XunfuTeachListActivity.class.getName(), click(res.findViewById(R.id.tv_person), res).getComponent().getClassName());
+        // resource card -> 教小赋 -> its catalog, the 资源库
+        Intent teach = click(card.findViewById(R.id.layout_xunfu_resource), main);
+        XunfuModelTeachActivity teaching = Robolectric.buildActivity(XunfuModelTeachActivity.class, teach).setup().get();
+        Intent library = click(teaching.findViewById(R.id.teach_catlog), teaching);
+        XunfuTeachListActivity lib = Robolectric.buildActivity(XunfuTeachListActivity.class, library).setup().get();
+        assertEquals("资源库", ((TextView) lib.findViewById(R.id.tab_name)).getText().toString());
+
+        String[][] opens = {{"btn_card_edit", "SelfProfilePreviewActivity"}, {"btn_card_real_name", "ProfileRealNameActivity"},
+                {"btn_xunfu_jiyu", "JiyuPublishActivity"}, {"btn_func_exchange", "ConvertListActivity"}};
+        for (String[] o : opens) {
+            View button = card.findViewById(main.getResources().getIdentifier(o[0], "id", main.getPackageName()));
+            assertTrue(o[0], click(button, main).getComponent().getClassName().endsWith(o[1]));
+        }
+    }
+
+    @Test
+    public void minePageOpensPowerCardsAndTheCardPageUploadsTheAddressBookAsPowerCards() throws Exception {
+        MainPageActivity main = mainPage("13630000002", "名片夹乙");
+        ActivityMainPageBinding tabs = ActivityMainPageBinding.bind(main.findViewById(R.id.main));
+        tabs.bottomBar.getChildAt(3).performClick();
+        View mine = fragment(main, PersonXunfuConnectionFragment.class).requireView();
+        assertEquals(PowerCardListActivity.class.getName(), click(mine.findViewById(R.id.layout_pocket), main).getComponent().getClassName());
+
+        Intent cardPage = click(mine.findViewById(R.id.layout_connect), main);
+        SuperDeatilActivity page = Robolectric.buildActivity(SuperDeatilActivity.class, cardPage).setup().get();
+        Intent upload = click(page.findViewById(R.id.res_upload), page);
+        Robolectric.buildContentProvider(CardsJobsTest.Contacts.class).create(ContactsContract.AUTHORITY);
+        PowerCardListActivity cards = Robolectric.buildActivity(PowerCardListActivity.class, upload).setup().get();
+        HttpRequestsTest.await(() -> cards.getMAdapter().getItemCount() == 2);
+
+        shadowOf(page).receiveResult(upload, 0, null);
+        HttpRequestsTest.await(() -> page.openPostion == 1);
+    }
+
+    @Test
+    public void anotherPersonsCardPageReachesThePersonAndShowsTheirPublishedAndTaughtPages() throws Exception {
+        String[] ab = SignedIn.friends("13630000003", "看卡丙", "13630000004", "被看丁");
+        SuperDeatilActivity page = Robolectric.buildActivity(SuperDeatilActivity.class,
+                SuperDeatilActivity.Companion.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), ab[1], 0)).setup().get();
+        View person = fragment(page, XunFuPersonFragment.class).requireView();
+        TextView name = person.findViewById(R.id.tv_xunfu_person_name);
+        HttpRequestsTest.await(() -> "被看丁".contentEquals(name.getText()));
+        Intent chat = click(person.findViewById(R.id.btn_connection_msg), page);
+        assertTrue(chat.getComponent().getClassName().endsWith("ConversationActivity"));
+        assertTrue(click(person.findViewById(R.id.power_card_count_business_btn), page).getComponent().getClassName().endsWith("OtherPersonDiscoverActivity"));
+
+        ViewPager2 pages = page.findViewById(R.id.view_pager);
+        click(page.findViewById(R.id.btn_publish), page);
+        assertEquals(2, pages.getCurrentItem());
+        fragment(page, DiscoverListFragment.class);
+        click(page.findViewById(R.id.btn_learn), page);
+        assertEquals(3, pages.getCurrentItem());
+        fragment(page, TeachModelFragment.class);
+    }
+}
