@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.image.ImageLoader
 import callback.EmptyCallback
 import cn.brimetec.chat.kit.WfcBaseNoToolbarActivity
 import cn.wildfirechat.remote.ChatManager
@@ -85,6 +86,7 @@ class SuperDeatilActivity : WfcBaseNoToolbarActivity() {
         bindSwitch(mBinding.cbLearnSwitch, { learnCodeSwitch }) { s, on -> s.modelSet = on; updateLearnCodeSwitch(s, on == 1) }
         mCardViewModel.cardDetailResult.observe(this) { data ->
             mBinding.setPageData(data)
+            if (data.backGroundPicState == 1) ImageLoader.load(mBinding.imgBg, data.backgroundPic, false, false)
             mBinding.xunfuCardName.text = PersonInfoUtils.getDisplayName(data)
             mBinding.bigFriend.text = PersonInfoUtils.getRelationLabel(data.isFriend == 1, data.userRelationShip)
             mBinding.friendMarkLayout.isVisible = mBinding.bigFriend.text.isNotEmpty()

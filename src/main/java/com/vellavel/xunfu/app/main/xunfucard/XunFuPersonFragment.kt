@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.image.ImageLoader
 import cn.brimetec.chat.kit.WfcUIKit
 import cn.brimetec.chat.kit.conversation.ConversationActivity
 import cn.wildfirechat.model.Conversation
@@ -70,6 +71,8 @@ class XunFuPersonFragment : Fragment() {
     private fun show(b: FragmentXunfuPersonBinding, it: PersonDetailMsgData) {
         data = it
         b.setPageData(it)
+        b.halfBlackMask.isVisible = it.backGroundPicState == 1
+        if (it.backGroundPicState == 1) ImageLoader.load(b.showBg, it.backgroundPic, false, false)
         val self = it.uid == ChatManager.Instance().userId
         b.resShowSelf.isVisible = self
         b.resShowOther.isVisible = !self

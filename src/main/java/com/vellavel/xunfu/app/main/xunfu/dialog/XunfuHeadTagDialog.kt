@@ -6,10 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.vellavel.xunfu.app.bean.XunFuHitTag
+import com.vellavel.xunfu.app.main.xunfu.adapter.XunfuKeyTagAdapter
 import com.vellavel.xunfu.databinding.DialogXunfuHeadTagBinding
 
-/** What a search matched: its title, the query mode and the hit values. */
+/** What a search matched: its title, the query mode, each matched key with its values, and the chosen tags. */
 class XunfuHeadTagDialog : DialogFragment() {
 
     companion object {
@@ -29,9 +31,10 @@ class XunfuHeadTagDialog : DialogFragment() {
         val args = requireArguments()
         b.xunfuActralTitle.text = args.getString("TITLE")
         b.xunfuKeywordDesc.text = args.getString("DESC")
+        b.rvKeyTag.layoutManager = LinearLayoutManager(requireContext())
         @Suppress("UNCHECKED_CAST")
-        val hits = (args.getSerializable("LIST") as List<XunFuHitTag>).flatMap { it.dataList.orEmpty() }
-        (hits + args.getStringArrayList("CHOOSED").orEmpty()).forEach {
+        b.rvKeyTag.adapter = XunfuKeyTagAdapter(args.getSerializable("LIST") as List<XunFuHitTag>)
+        args.getStringArrayList("CHOOSED").orEmpty().forEach {
             b.onlyTagLayout.addView(TextView(requireContext()).apply { text = it; setPadding(16, 8, 16, 8) })
         }
         b.tvClose.setOnClickListener { dismiss() }

@@ -1,12 +1,15 @@
 package com.vellavel.xunfu.app.main.xunfu.dialog
 
-import android.app.Dialog
 import android.os.Bundle
-import androidx.appcompat.app.AlertDialog
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import com.vellavel.xunfu.app.bean.XunFuTag
+import com.vellavel.xunfu.databinding.DialogXunfuTagCheckBinding
 
-/** The tags a search answer offers, the tapped one marked. */
+/** The tags a search answer offers, the tapped one marked as chosen; a tap on a tag or close dismisses it. */
 class XunfuTagChooseDialog : DialogFragment() {
 
     companion object {
@@ -21,12 +24,15 @@ class XunfuTagChooseDialog : DialogFragment() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val b = DialogXunfuTagCheckBinding.inflate(inflater, container, false)
         val list = requireArguments().getSerializable("LIST") as List<XunFuTag>
-        val names = list.map { it.tagName.orEmpty() }.toTypedArray()
-        return AlertDialog.Builder(requireContext())
-            .setTitle(requireArguments().getString("TITLE"))
-            .setSingleChoiceItems(names, list.indexOf(requireArguments().getSerializable("TAG"))) { d, _ -> d.dismiss() }
-            .create()
+        dialog?.setTitle(requireArguments().getString("TITLE"))
+        b.emptyView.isVisible = list.isEmpty()
+        b.flowLayout.setAdapter(XunfuTagChooseAdapter(list, listOfNotNull(requireArguments().getSerializable("TAG") as XunFuTag?)).apply {
+            tagClickListener = { _, _ -> dismiss() }
+        })
+        b.tvClose.setOnClickListener { dismiss() }
+        return b.root
     }
 }

@@ -2,6 +2,7 @@ package com.vellavel.xunfu.app.main.xunfucard.teach
 
 import android.content.Context
 import android.content.Intent
+import android.provider.ContactsContract
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import cn.brimetec.chat.kit.WfcBaseNoToolbarActivity
@@ -14,7 +15,7 @@ import com.vellavel.xunfu.ext.addViewListener
 import com.vellavel.xunfu.ext.showToastWithDuration
 import kotlinx.coroutines.launch
 
-/** 训练人脉详情页: the card (given, or fetched by its address-book id) in SuperCardDbFragment; setting deletes it. */
+/** 训练人脉详情页: the card (given, or fetched by its address-book id) in SuperCardDbFragment; setting deletes it, save puts it in the phone's contacts. */
 class SuperCardDetailActivity : WfcBaseNoToolbarActivity() {
     companion object {
         fun createIntent(ctx: Context, data: PowerCardDataVo?, itemId: String?): Intent =
@@ -40,6 +41,7 @@ class SuperCardDetailActivity : WfcBaseNoToolbarActivity() {
             }
             val fragment = SuperCardDbFragment.newInstance(data)
             supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commitNow()
+            mBinding.saveContact.addViewListener { startActivity(saveContactIntent(data)) }
             mBinding.setting.addViewListener {
                 val check = CheckOptionWithOutTitleDialog.newInstance("是否删除该人脉?", "删除", "取消", "#F70E0E")
                 check.setPositiveListener { lifecycleScope.launch { fragment.deletePhoneDataAndClose() } }
@@ -47,4 +49,12 @@ class SuperCardDetailActivity : WfcBaseNoToolbarActivity() {
             }
         }
     }
+
+    /** The phone's own new-contact page, filled with the card's name, numbers, company and job. */
+    private fun saveContactIntent(data: PowerCardDataVo) = Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI)
+        .putExtra(ContactsContract.Intents.Insert.NAME, data.bookName ?: data.name)
+        .putExtra(ContactsContract.Intents.Insert.PHONE, data.mobileList?.firstOrNull() ?: data.mobile)
+        .putExtra(ContactsContract.Intents.Insert.SECONDARY_PHONE, data.mobileList?.getOrNull(1))
+        .putExtra(ContactsContract.Intents.Insert.COMPANY, data.company)
+        .putExtra(ContactsContract.Intents.Insert.JOB_TITLE, data.job)
 }

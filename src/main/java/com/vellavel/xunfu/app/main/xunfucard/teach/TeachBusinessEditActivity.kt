@@ -429,13 +429,13 @@ class TeachBusinessEditActivity: WfcBaseNoToolbarActivity() {
                     // remaining slots are offered. Example: 1 image shown, so 3 - 1 = 2.
                     pickGalleryFromActivity(
                         canSelectMaxCount = 3,
-                        resultCallBack = { list -> saveImageToLocal(list) }
+                        resultCallBack = ChoosePhotoImageHandler(this)
                     )
                 } else {
                     pickMediaFromActivity(
                         true,
                         3 - showList.size,
-                        resultCallBack = { list -> saveImageToLocal(list) }
+                        resultCallBack = ChoosePhotoImageHandler(this)
                     )
                 }
             }
