@@ -145,7 +145,7 @@ public class ChatShareJobsTest {
         SignedIn.withCardCache(mobile, name);
         MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        main.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(R.id.layout_connect).performClick();
+        main.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(R.id.layout_connection_server).performClick();
         Intent next;
         do next = shadowOf(main).getNextStartedActivity();
         while (!ConnectionActivity.class.getName().equals(next.getComponent().getClassName()));
