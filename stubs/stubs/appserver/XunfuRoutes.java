@@ -99,8 +99,38 @@ final class XunfuRoutes {
         return obj("type", type, "content", inner);
     }
 
-    /** Runs a search and answers it as stream frames: a summary text, one frame per hit, then the end (type 99). */
+    /** A hit as a mini-program search card: a person (PERSON), a club (PLATFORM), the asker's note (RESOURCE) or a post (OPP). */
+    static JsonObject card(Store s, JsonObject h) {
+        long type = Store.num(h, "assetType");
+        JsonObject c = h.deepCopy();
+        if (type == 1) {
+            JsonObject u = s.first(AppserverRoutes.USERS, x -> is(x, "uid", str(h, "uid")));
+            JsonArray jobs = u != null && u.has("jobList") && u.get("jobList").isJsonArray() ? u.getAsJsonArray("jobList") : new JsonArray();
+            c.addProperty("cardType", "PERSON");
+            c.addProperty("company", jobs.size() > 0 && jobs.get(0).isJsonObject() ? str(jobs.get(0).getAsJsonObject(), "employer") : null);
+            boolean hidden = u != null && ("false".equals(str(u, "showContactInfo")) || "0".equals(str(u, "showContactInfo")));
+            c.addProperty("mobile", u == null || hidden ? null : str(u, "mobile"));
+            c.addProperty("sourceText", "人脉");
+        } else if (type == 2) {
+            JsonObject o = s.find(FriendRoutes.ORGS, str(h, "orgId"));
+            c.addProperty("cardType", "PLATFORM");
+            c.add("subject", obj("orgId", Store.num(h, "orgId"), "orgType", o == null ? null : str(o, "orgType")));
+            c.addProperty("sourceText", "俱乐部成员 " + s.where(FriendRoutes.MEMBERS, m -> is(m, "orgId", str(h, "orgId"))).size() + " 人");
+        } else {
+            c.addProperty("cardType", type == 3 ? "RESOURCE" : "OPP");
+            if (str(c, "name") == null) c.addProperty("name", type == 3 ? "我的记录" : "寄语");
+            c.addProperty("sourceText", type == 3 ? "我的记录" : "寄语");
+        }
+        return c;
+    }
+
     static Stream answer(Store s, Req r, String question) throws Refuse {
+        return answer(s, r, question, false);
+    }
+
+    /** Runs a search and answers it as stream frames: a summary text, one frame per hit (with cards: one type 15 frame
+     *  of them all, as the mini-program search answers), then the end (type 99). */
+    static Stream answer(Store s, Req r, String question, boolean cards) throws Refuse {
         if (question == null || question.trim().isEmpty()) throw new Refuse(1, "请输入问题");
         List<JsonObject> hits = search(s, r.uid, question, 0);
         JsonObject rec = s.insert(SEARCHES, obj("uid", r.uid, "question", question, "conversationId", r.s("conversationId"),
@@ -111,13 +141,30 @@ final class XunfuRoutes {
         String summary = hits.isEmpty() ? "没有找到与“" + question + "”相关的人脉、俱乐部或资源。"
                 : "为您找到 " + hits.size() + " 条与“" + question + "”相关的结果：";
         frames.add(frame(1, summary, obj("requestId", requestId, "question", question, "content", summary, "type", 1)));
+        JsonArray found = new JsonArray();
         for (JsonObject h : hits) {
             JsonObject d = h.deepCopy();
             d.addProperty("requestId", requestId);
             d.addProperty("type", 2);
-            frames.add(frame(2, str(h, "name"), d));
+            if (cards) found.add(card(s, d));
+            else frames.add(frame(2, str(h, "name"), d));
         }
+        if (cards) frames.add(frame(15, "", obj("requestId", requestId, "question", question, "title", "人脉与俱乐部", "cards", found, "type", 15)));
         frames.add(frame(99, "", obj("requestId", requestId, "total", hits.size(), "type", 99)));
+        return new Stream(frames);
+    }
+
+    /** Action 1 of the secretary stream: records the note (with its first attachment) as the caller's asset and says so. */
+    static Stream record(Store s, Req r) throws Refuse {
+        JsonArray attachs = r.p.has("attachs") && r.p.get("attachs").isJsonArray() ? r.p.getAsJsonArray("attachs") : new JsonArray();
+        JsonObject file = attachs.size() > 0 ? attachs.get(0).getAsJsonObject() : new JsonObject();
+        String content = r.s("content", "");
+        if (content.isEmpty() && attachs.size() == 0) throw new Refuse(1, "请输入要记录的内容");
+        s.insert(ASSETS, obj("uid", r.uid, "content", content, "fileName", str(file, "name"), "fileUrl", str(file, "fileUrl"), "attachs", attachs));
+        String said = "已记录" + (content.isEmpty() ? "：" + str(file, "name") : "：" + content);
+        List<JsonObject> frames = new ArrayList<>();
+        frames.add(frame(1, said, obj("content", said, "type", 1)));
+        frames.add(frame(99, "", obj("type", 99)));
         return new Stream(frames);
     }
 
@@ -168,8 +215,8 @@ final class XunfuRoutes {
     static void register(AppServer a) {
         Store s = a.store;
         a.onStream("secretary/stream", r -> answer(s, r, r.s("question")));
-        a.onStream("secretary/stream/v2", r -> answer(s, r, r.s("content")));
-        a.onStream("secretary/miniprogram/search", r -> answer(s, r, r.s("question")));
+        a.onStream("secretary/stream/v2", r -> r.i("action", 0) == 1 ? record(s, r) : answer(s, r, r.s("content")));
+        a.onStream("secretary/miniprogram/search", r -> answer(s, r, r.s("question"), true));
         a.onStream("speech-server/chatglm/stream", r -> answer(s, r, r.s("prompt")));
         a.on("secretary/miniprogram/search/history", r -> Store.page(s.where(SEARCHES, x -> is(x, "uid", r.uid)), r));
         a.on("port/secretary/search", r -> Store.array(search(s, r.uid, r.need("question"), 0)));

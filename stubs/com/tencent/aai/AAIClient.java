@@ -2,8 +2,9 @@
  * Stand-in for Tencent real-time speech recognition (SDK and its cloud service not served). startAudioRecognize
  * runs on the caller's thread: it reads the request's PCM source until the source ends or stop/cancel is called,
  * reporting start/stop, each audio block, its level (dB) and silence time-outs to the state listener. There is no
- * recogniser here, so no text is found: a stopped or ended recognition finishes with onSuccess and an empty result;
- * a cancelled one reports nothing; a source that can't start gives onFailure with a ClientException.
+ * recogniser here: what the speaker says reaches it as text, the system property "aai.speech" (the host's stand-in for
+ * a voice; none is silence). A stopped or ended recognition reports that text as one slice and finishes with onSuccess
+ * and that text; a cancelled one reports nothing; a source that can't start gives onFailure with a ClientException.
  */
 package com.tencent.aai;
 
@@ -15,6 +16,7 @@ import com.tencent.aai.listener.AudioRecognizeResultListener;
 import com.tencent.aai.listener.AudioRecognizeStateListener;
 import com.tencent.aai.model.AudioRecognizeConfiguration;
 import com.tencent.aai.model.AudioRecognizeRequest;
+import com.tencent.aai.model.AudioRecognizeResult;
 
 public class AAIClient {
     private volatile boolean running, stopped;
@@ -64,7 +66,10 @@ public class AAIClient {
             running = false;
         }
         states.onStopRecord(request);
-        if (current == session) results.onSuccess(request, "");
+        if (current != session) return;
+        String said = System.getProperty("aai.speech", "");
+        if (!said.isEmpty()) results.onSliceSuccess(request, new AudioRecognizeResult("0", said, 0, 0, null), 0);
+        results.onSuccess(request, said);
     }
 
     public void stopAudioRecognize() {

@@ -1,29 +1,47 @@
 package com.vellavel.xunfu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellavel.xunfu.app.bean.XunFuStreamShowData;
 import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
 import com.vellavel.xunfu.app.main.find.FindPeopleFragment;
+import com.vellavel.xunfu.app.main.xunfu.ClubDetailActivity;
+import com.vellavel.xunfu.app.main.xunfu.XunfuStreamAdapter;
+import com.vellavel.xunfu.app.mine.business.PersonConnectActivity;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 5: AI search from the home tab of the main screen. */
+/** Job 5: AI search from the 寻人 tab of the main screen: answers list people and clubs as cards that open; voice input. */
 @RunWith(RobolectricTestRunner.class)
 public class XunfuJobsTest {
 
+    private static ChatMainActivity main;
+
     private static FindPeopleFragment homeTab() throws Exception {
-        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
         HttpRequestsTest.await(() -> findTab(main) != null && findTab(main).get_binding() != null);
         return findTab(main);
     }
@@ -35,52 +53,89 @@ public class XunfuJobsTest {
         return null;
     }
 
+    private static void ask(FindPeopleFragment tab, String question) throws Exception {
+        tab.getBinding().findSearchInput.setText(question);
+        tab.getBinding().findSearchAction.performClick();
+        HttpRequestsTest.await(() -> tab.getFinished());
+    }
+
+    /** The text rows of the answers: questions, summaries, replies. */
     private static String answerText(FindPeopleFragment tab) {
         StringBuilder sb = new StringBuilder();
-        for (XunFuStreamShowData row : tab.getStreamAdapter().getDataList()) sb.append(row.getShowText());
+        for (XunFuStreamShowData row : tab.getStreamAdapter().getDataList()) if (row.getType() != 15) sb.append(row.getShowText()).append('\n');
         return sb.toString();
     }
 
+    private static int cardsRow(FindPeopleFragment tab) {
+        int row = tab.getStreamAdapter().getItemCount() - 1;
+        while (tab.getStreamAdapter().getDataList().get(row).getType() != 15) row--;
+        return row;
+    }
+
+    /** The cards of the latest answer. */
+    private static JSONArray cards(FindPeopleFragment tab) throws Exception {
+        return new JSONObject(tab.getStreamAdapter().getDataList().get(cardsRow(tab)).getPayload()).getJSONArray("cards");
+    }
+
+    /** The card of the latest answer named [name], as the list shows it. */
+    private static View card(FindPeopleFragment tab, String name) throws Exception {
+        int row = cardsRow(tab);
+        JSONArray cards = cards(tab);
+        RecyclerView list = tab.getBinding().findResultList;
+        list.scrollToPosition(row);
+        ShadowLooper.idleMainLooper();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+        assertNotNull(holder);
+        LinearLayout container = ((XunfuStreamAdapter.SearchResultViewHolder) holder).getMBinding().searchResultContainer;
+        for (int i = 0; i < cards.length(); i++) if (name.equals(cards.getJSONObject(i).getString("name"))) return container.getChildAt(i);
+        throw new AssertionError(name + " not among " + cards);
+    }
+
     @Test
-    public void aQuestionStreamsAnAnswerWithTheMatchingPeopleAndClubs() throws Exception {
-        SignedIn.as("13911000002", "王工");
-        SignedIn.post("/appserver/api/v1/update_user", "{\"userDesc\":\"建筑设计施工图审查\"}");
-        SignedIn.post("/friend-server/api/org/add", "{\"orgName\":\"筑梦会\",\"orgDesc\":\"建筑设计师交流\"}");
-        SignedIn.as("13911000001", "李寻");
+    public void twoQuestionsListTheirPeopleAndClubsAsCardsThatOpen() throws Exception {
+        String lawyer = SignedIn.as("13620000001", "张律师");
+        SignedIn.post("/appserver/api/v1/update_user", "{\"userDesc\":\"知识产权律师，专利诉讼十年\"}");
+        SignedIn.as("13620000002", "李会计");
+        SignedIn.post("/appserver/api/v1/update_user", "{\"userDesc\":\"跨境税务会计\"}");
+        long club = SignedIn.post("/friend-server/api/org/add", "{\"orgName\":\"跨境财税圈\",\"orgDesc\":\"跨境税务会计交流\"}").get("id").getAsLong();
+        SignedIn.as("13620000003", "王寻");
         FindPeopleFragment tab = homeTab();
 
-        tab.getBinding().findSearchInput.setText("找建筑设计");
-        tab.getBinding().findSearchAction.performClick();
+        ask(tab, "找专利律师");
+        assertTrue(answerText(tab), answerText(tab).startsWith("找专利律师\n为您找到"));
+        card(tab, "张律师").performClick();
+        Intent person = shadowOf(main).getNextStartedActivity();
+        assertEquals(PersonConnectActivity.class.getName(), person.getComponent().getClassName());
+        assertEquals(lawyer, person.getStringExtra("friendUid"));
 
-        HttpRequestsTest.await(() -> tab.getFinished());
-        String answer = answerText(tab);
-        assertTrue(answer, answer.startsWith("找建筑设计"));
-        assertTrue(answer, answer.contains("为您找到 2 条"));
-        assertTrue(answer, answer.contains("建筑设计施工图审查"));
-        assertTrue(answer, answer.contains("建筑设计师交流"));
+        ask(tab, "跨境税务会计");
+        card(tab, "李会计");
+        card(tab, "跨境财税圈").performClick();
+        Intent clubPage = shadowOf(main).getNextStartedActivity();
+        assertEquals(ClubDetailActivity.class.getName(), clubPage.getComponent().getClassName());
+        assertEquals(club, clubPage.getLongExtra("orgId", 0));
     }
 
     @Test
     public void aRecordedNoteIsFoundByALaterSearch() throws Exception {
-        SignedIn.as("13911000004", "孙记");
+        SignedIn.as("13620000004", "孙记");
         FindPeopleFragment tab = homeTab();
 
         tab.getBinding().findSearchInput.setText("古琴老师周先生，周末授课");
         tab.getBinding().findStoreAction.performClick();
         HttpRequestsTest.await(() -> {
             ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-            return tab.getFinished() && "已记录".equals(ShadowToast.getTextOfLatestToast());
+            return tab.getFinished();
         });
+        assertTrue(answerText(tab), answerText(tab).contains("已记录：古琴老师周先生，周末授课"));
 
-        tab.getBinding().findSearchInput.setText("古琴");
-        tab.getBinding().findSearchAction.performClick();
-        HttpRequestsTest.await(() -> tab.getFinished());
-        assertTrue(answerText(tab), answerText(tab).contains("古琴老师周先生，周末授课"));
+        ask(tab, "古琴");
+        assertTrue(cards(tab).toString(), cards(tab).toString().contains("古琴老师周先生，周末授课"));
     }
 
     @Test
     public void anEmptyQuestionIsRefused() throws Exception {
-        SignedIn.as("13911000003", "赵空");
+        SignedIn.as("13620000005", "赵空");
         FindPeopleFragment tab = homeTab();
 
         tab.getBinding().findSearchInput.setText("  ");
@@ -88,5 +143,26 @@ public class XunfuJobsTest {
 
         HttpRequestsTest.await(() -> "请输入要找的人或资源".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, tab.getStreamAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSpokenQuestionFillsTheSearchBox() throws Exception {
+        SignedIn.as("13620000006", "钱说");
+        FindPeopleFragment tab = homeTab();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        System.setProperty("aai.speech", "找专利律师");
+        try {
+            tab.getBinding().findVoice.performClick();
+            HttpRequestsTest.await(() -> tab.getBinding().findVoiceSlot.getVisibility() == View.VISIBLE);
+            View talk = tab.getBinding().findVoiceTip;
+            long down = SystemClock.uptimeMillis();
+            talk.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            Thread.sleep(1200);
+            talk.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+            HttpRequestsTest.await(() -> "找专利律师".equals(tab.getBinding().findSearchInput.getText().toString()));
+            assertEquals(View.VISIBLE, tab.getBinding().findSearchInput.getVisibility());
+        } finally {
+            System.clearProperty("aai.speech");
+        }
     }
 }

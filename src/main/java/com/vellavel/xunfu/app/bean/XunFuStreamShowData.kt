@@ -3,8 +3,10 @@ package com.vellavel.xunfu.app.bean
 import androidx.annotation.Keep
 import java.io.Serializable
 
-/** Text shown for a stream row. */
+/** A stream row: its text, its stream type (999 question, 15 search result cards, ...) and the cards' raw JSON. */
 @Keep
 data class XunFuStreamShowData(
-    var showText: String? = null
+    var showText: String? = null,
+    var type: Int = 0,
+    var payload: String? = null
 ) : Serializable

@@ -1,5 +1,6 @@
 package com.vellavel.xunfu.app.main.find
 
+import android.Manifest
 import android.net.Uri
 import android.os.Bundle
 import android.provider.OpenableColumns
@@ -9,26 +10,38 @@ import android.view.ViewGroup
 import android.widget.PopupMenu
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.ResultCallback
 import cn.wildfirechat.remote.ChatManager
-import com.vellavel.xunfu.app.bean.XunFuStreamContentData
+import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.XunFuStreamData
 import com.vellavel.xunfu.app.bean.XunfuImageItem
-import com.vellavel.xunfu.app.main.xunfu.StreamContentTypeToken
+import com.vellavel.xunfu.app.main.orgenization.view.OrgCreateActivity
+import com.vellavel.xunfu.app.main.secretary.TencentAudioRecorderPanel5
+import com.vellavel.xunfu.app.main.xunfu.ChatStreamCallback
+import com.vellavel.xunfu.app.main.xunfu.ClubDetailActivity
+import com.vellavel.xunfu.app.main.xunfu.SecretaryStreamParser
 import com.vellavel.xunfu.app.main.xunfu.XunFuApi
+import com.vellavel.xunfu.app.main.xunfu.XunFuViewModel
 import com.vellavel.xunfu.app.main.xunfu.XunfuStreamAdapter
 import com.vellavel.xunfu.app.miniprogram.ApiPaths
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
+import com.vellavel.xunfu.app.miniprogram.showClubSecretaryContactSheet
+import com.vellavel.xunfu.app.mine.business.PersonConnectActivity
 import com.vellavel.xunfu.databinding.FragmentFindPeopleBinding
+import com.vellavel.xunfu.ext.PermissionExt
 import com.vellavel.xunfu.ext.showToastText
+import kotlinx.coroutines.launch
 import okhttp3.Call
 import org.json.JSONObject
 import util.JsonUtils
 import java.io.File
 
-/** The find tab: asks the secretary for people, clubs and resources and records notes with attachments. */
+/**
+ * The find tab: asks the secretary for people, clubs and resources (the answer lists them as cards that open) and
+ * records notes with attachments; a question can be spoken.
+ */
 class FindPeopleFragment : Fragment() {
     enum class AttachmentOption(val label: String) { CAMERA("拍照"), ALBUM("相册"), FILE("文件"), BATCH("批量导入") }
 
@@ -50,6 +63,8 @@ class FindPeopleFragment : Fragment() {
     val pendingAttachments = mutableListOf<XunfuImageItem>()
     private val attachmentQueue = ArrayDeque<Uri>()
     private val api = MiniProgramApi()
+    private val viewModel by lazy { ViewModelProvider(this)[XunFuViewModel::class.java] }
+    private var audioRecorderPanel: TencentAudioRecorderPanel5? = null
 
     private val documentLauncher = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
         attachmentQueue.addAll(uris)
@@ -77,6 +92,22 @@ class FindPeopleFragment : Fragment() {
         binding.findSearchAction.setOnClickListener { SubmitSearchCallback(this, false).invoke() }
         binding.findStoreAction.setOnClickListener { SubmitStoreCallback(this, false).invoke() }
         binding.findReturnHome.setOnClickListener { resetConversation() }
+        binding.findScrollToBottom.setOnClickListener { streamAdapter?.alignStreamAfterUpdate() }
+        binding.findComposerToggle.setOnClickListener {
+            binding.findComposerControls.visibility = if (binding.findComposerControls.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        }
+        binding.findAssistantAvatar.outlineProvider = RoundRectOutlineProvider(resources.displayMetrics.density * 8)
+        binding.findAssistantAvatar.clipToOutline = true
+        binding.findAddAttachment.setOnClickListener { anchor ->
+            attachmentPickerRequestVersion += 1
+            MiniProgramApi.resolveSelfDirector(requireContext(), api,
+                AttachmentPickerCallback(attachmentPickerRequestVersion, this, viewLifecycleOwner, anchor, requireActivity()))
+        }
+        binding.findVoice.setOnClickListener { toggleVoiceInput() }
+        bindResultActions()
+        // the secretary's reply to a recorded note comes through the view model's stream
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.xunfuStreamFlow.collect(StreamChunkCollector(this@FindPeopleFragment)) }
+        viewModel.xunfuStreamError.observe(viewLifecycleOwner, FunctionObserver { StreamMessageHandler(conversationGeneration, this).invoke(it?.toString().orEmpty()) })
         renderFindActionMode()
         renderAttachmentStatus()
         loadSearchHistory()
@@ -87,6 +118,8 @@ class FindPeopleFragment : Fragment() {
         searchHistoryCall?.cancel()
         attachmentPicker?.dismiss()
         attachmentPicker = null
+        audioRecorderPanel?.detach()
+        audioRecorderPanel = null
         streamAdapter = null
         _binding = null
         super.onDestroyView()
@@ -129,18 +162,70 @@ class FindPeopleFragment : Fragment() {
         binding.findLanding.visibility = View.GONE
         binding.findLoading.visibility = View.VISIBLE
         streamAdapter?.setSourceData(XunFuStreamData(question, type = 999))
-        val onChunk = StreamChunkHandler(generation, this)
-        val onMessage = StreamMessageHandler(generation, this)
-        val onEnd = SearchFinishAction(generation, this)
         requestCall = XunFuApi().postMiniprogramSearch(requireContext(), ChatManager.Instance().userId.orEmpty(), question,
-            object : ResultCallback<String> {
-                override fun onSuccess(data: String?, message: String?) { if (data != null) onChunk(data) }
-                override fun onFailure(message: String?) = onMessage(message ?: "网络异常，请稍后再试")
-                override fun onFinish() = onEnd()
-            })
+            ChatStreamCallback(StreamChunkHandler(generation, this), StreamMessageHandler(generation, this), SearchFinishAction(generation, this)))
     }
 
-    /** Records the typed note with the uploaded attachments. */
+    /** The parts of a search answer's cards: a person opens their card page, a club its page. */
+    private fun bindResultActions() {
+        streamAdapter?.resultActions = XunfuStreamAdapter.ResultActions(
+            openCard = { card -> openSearchCard(card) },
+            cardContacts = CardContactsHandler(this),
+            secretaryContacts = SecretaryContactsHandler(this),
+            share = ShareEditorHandler(this),
+            unitWiki = { corpName, uid -> UnitWikiOpenAction(this, corpName, uid).invoke() },
+            createClub = OpenCreateClubAction(this),
+            noPage = BindResultActionsTenCallback,
+        )
+    }
+
+    fun openSearchCard(card: JSONObject) {
+        startActivity(if (card.optString("cardType").equals("PLATFORM", ignoreCase = true))
+            ClubDetailActivity.createIntent(requireContext(), card.optLong("orgId"))
+        else PersonConnectActivity.newIntent(requireContext(), AddressBookIdTrimmer(card.optString("uid"))))
+    }
+
+    /** Voice input: hold the voice tip to speak; the recognised words go into the search box. */
+    private fun toggleVoiceInput() {
+        if (binding.findVoiceSlot.visibility == View.VISIBLE) return showVoiceInput(false)
+        PermissionExt.applyPermission(requireContext(), getString(R.string.permission_record_audio_title),
+            getString(R.string.permission_record_audio_xunfu_desc), getString(R.string.permission_no_allow_all_desc),
+            childFragmentManager, listOf(Manifest.permission.RECORD_AUDIO)) { if (_binding != null) showVoiceInput(true) }
+    }
+
+    private fun showVoiceInput(voice: Boolean) {
+        binding.findVoiceSlot.visibility = if (voice) View.VISIBLE else View.GONE
+        binding.findSearchInput.visibility = if (voice) View.GONE else View.VISIBLE
+        if (!voice) return audioRecorderPanel?.detach() ?: Unit
+        val panel = audioRecorderPanel ?: TencentAudioRecorderPanel5(requireContext()).also { audioRecorderPanel = it }
+        panel.setRecordCallback(object : TencentAudioRecorderPanel5.RecordCallback {
+            override fun onRecordStateChanged(state: TencentAudioRecorderPanel5.RecordState) {
+                val recording = state == TencentAudioRecorderPanel5.RecordState.START || state == TencentAudioRecorderPanel5.RecordState.RECORDING
+                _binding?.findVoiceWave?.visibility = if (recording) View.VISIBLE else View.GONE
+                _binding?.findVoiceTip?.text = if (recording) "松开 结束" else getString(R.string.please_to_talk)
+            }
+
+            override fun onSliceText(text: String) {
+                _binding?.findSearchInput?.setText(text)
+            }
+
+            override fun onFinalResult(result: String) {
+                val input = _binding?.findSearchInput ?: return
+                input.setText(result)
+                input.setSelection(result.length)
+                showVoiceInput(false)
+            }
+
+            override fun onEditedText(text: String) {}
+
+            override fun onError(error: String) = showToastText("没有听清，请再说一次")
+
+            override fun isIdle() = finished
+        })
+        panel.attachTo(binding.findRoot, binding.findVoiceTip, true)
+    }
+
+    /** Records the typed note with the uploaded attachments; the secretary's reply streams into the list. */
     fun submitStoreAction(keyboardWasVisible: Boolean) {
         val content = binding.findSearchInput.text?.toString()?.trim().orEmpty()
         if (content.isEmpty() && pendingAttachments.isEmpty()) {
@@ -151,37 +236,38 @@ class FindPeopleFragment : Fragment() {
             showToastText("附件上传中，请稍候")
             return
         }
+        if (!finished) return
+        finished = false
         conversationGeneration += 1
         val generation = conversationGeneration
-        val file = pendingAttachments.firstOrNull()
-        finished = false
-        XunFuApi().insertAsset(requireContext(), ChatManager.Instance().userId.orEmpty(), content, file?.name, file?.fileUrl,
-            object : callback.EmptyCallback {
-                override fun onSuccess(message: String?) {
-                    if (generation != conversationGeneration || _binding == null) return
-                    showToastText("已记录")
-                    binding.findSearchInput.setText("")
-                    pendingAttachments.clear()
-                    activeMode = "find"
-                    renderAttachmentStatus()
-                    renderFindActionMode()
-                }
-
-                override fun onFailure(message: String?) = showToastText(message ?: "记录失败，请重试")
-            })
-        StoreCallHandler(generation, this).invoke(null)
+        binding.findSearchInput.setText("")
+        binding.findLanding.visibility = View.GONE
+        binding.findLoading.visibility = View.VISIBLE
+        streamAdapter?.setSourceData(XunFuStreamData(content.ifEmpty { pendingAttachments.joinToString("、") { it.name.orEmpty() } }, type = 999))
+        viewModel.recordFindNote(requireContext(), content, pendingAttachments.toList(), generation, StoreCallHandler(generation, this))
+        pendingAttachments.clear()
+        activeMode = "find"
+        renderAttachmentStatus()
+        renderFindActionMode()
     }
 
+    /** One or more frames of an answer: 99 ends it, 97 (or a refusal without a type) is an error, 15 lists its cards, others are its text. */
     fun consumeStreamChunk(chunk: String) {
         if (_binding == null) return
-        val value = chunk.substringAfter('{', "")
-        if (value.isEmpty()) return
-        val data = runCatching { JsonUtils.fromJson<XunFuStreamContentData>("{$value", StreamContentTypeToken().type) }.getOrNull() ?: return
-        data.content.xunfuData.type = data.content.type
-        when (data.content.type) {
-            99 -> finishSearch()
-            97 -> StreamMessageHandler(conversationGeneration, this).invoke("网络异常，请稍后再试")
-            else -> streamAdapter?.setSourceData(data.content.xunfuData, false)
+        for (block in SecretaryStreamParser.extractJsonObjects(chunk).first) {
+            val frame = SecretaryStreamParser.parseFrame(block) ?: continue
+            when (frame.type) {
+                99 -> finishSearch()
+                -1, 97 -> StreamMessageHandler(conversationGeneration, this).invoke(frame.errorText.ifBlank { "网络异常，请稍后再试" })
+                else -> {
+                    val json = frame.xunfuData ?: JSONObject()
+                    val item = runCatching { JsonUtils.fromJson<XunFuStreamData>(json.toString(), StreamDataResultType().type) }.getOrNull() ?: XunFuStreamData()
+                    item.type = frame.type
+                    if (frame.type == 15) item.miniProgramSearchPayload = json.toString()
+                    SecretaryStreamParser.applyPortraitFallback(item, frame)
+                    streamAdapter?.setSourceData(item, false)
+                }
+            }
         }
     }
 
@@ -202,6 +288,7 @@ class FindPeopleFragment : Fragment() {
         binding.findStoreAction.isSelected = store
         binding.findSearchAction.isSelected = !store
         binding.findSearchInput.hint = if (store) "输入要记录的内容" else "想找什么人、什么资源？"
+        binding.findResultStatus.text = if (store) "记录模式：记下人脉与资源" else "寻人模式：找人、找俱乐部、找资源"
     }
 
     fun renderAttachmentStatus() {
@@ -264,18 +351,15 @@ class FindPeopleFragment : Fragment() {
 
     fun openCreateClubWhenPermitted() {
         if (_binding == null) return
-        // OrgCreateActivity (organization part) is started by name until it builds.
-        startActivity(android.content.Intent().setClassName(requireContext(), "com.vellavel.xunfu.app.main.orgenization.view.OrgCreateActivity"))
+        startActivity(OrgCreateActivity.buildIntent(requireContext()))
     }
 
-    fun showCardContacts(cardData: JSONObject) = showContacts(cardData)
+    fun showCardContacts(cardData: JSONObject) =
+        SecretaryDialAction(cardData.optString("phone").ifBlank { cardData.optString("mobile") }, this).invoke()
 
-    fun showSecretaryContacts(cardData: JSONObject) = showContacts(cardData)
-
-    private fun showContacts(cardData: JSONObject) {
-        val phone = cardData.optString("phone").ifBlank { cardData.optString("mobile") }
-        SecretaryDialAction(phone, this).invoke()
-    }
+    /** A club's card reaches its organisers. */
+    fun showSecretaryContacts(cardData: JSONObject) =
+        requireActivity().showClubSecretaryContactSheet(cardData.optLong("orgId"), api)
 
     fun showShareEditor(item: JSONObject, requestId: String) {
         val text = item.optString("name").ifBlank { item.optString("content") }

@@ -21,6 +21,7 @@ import com.vellavel.xunfu.app.bean.XunFuQueryResult
 import com.vellavel.xunfu.app.bean.XunFuQuerySecondData
 import com.vellavel.xunfu.app.bean.XunFuNewData
 import com.vellavel.xunfu.app.bean.XunFuStreamData
+import com.vellavel.xunfu.app.bean.XunfuImageItem
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -73,6 +74,16 @@ class XunFuViewModel : ViewModel() {
         val call = api.postSecretaryStream(ctx, ChatManager.Instance().userId, word, conversationType, contractName,
             QueryResultCallback(scope ?: ProcessLifecycleOwner.get().lifecycleScope, this, onCall))
         onCall(call)
+    }
+
+    /**
+     * Records a note of the find tab with its uploaded attachments (secretary action 1) for the find tab's stream
+     * [session]; the secretary's reply goes through [eventChannel]; [onCall] gets the running call, then null at the end.
+     */
+    fun recordFindNote(ctx: Context, content: String, attachments: List<XunfuImageItem>, session: Int, onCall: (Call?) -> Unit) {
+        activeFindStreamSession = session
+        onCall(api.postSecretaryStreamV2(ctx, ChatManager.Instance().userId, content, 1, session.toString(), images = attachments,
+            listener = QueryNewResultCallback(session, this, null, kotlin.jvm.internal.Ref.ObjectRef(), onCall)))
     }
 
     /** The hits of [data]'s question (of its club when it is one); a failure gives none. */
