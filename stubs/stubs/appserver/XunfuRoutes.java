@@ -110,6 +110,7 @@ final class XunfuRoutes {
             c.addProperty("company", jobs.size() > 0 && jobs.get(0).isJsonObject() ? str(jobs.get(0).getAsJsonObject(), "employer") : null);
             boolean hidden = u != null && ("false".equals(str(u, "showContactInfo")) || "0".equals(str(u, "showContactInfo")));
             c.addProperty("mobile", u == null || hidden ? null : str(u, "mobile"));
+            c.addProperty("qrCodeUrl", u == null ? null : str(u, "qrCodeUrl"));
             c.addProperty("sourceText", "人脉");
         } else if (type == 2) {
             JsonObject o = s.find(FriendRoutes.ORGS, str(h, "orgId"));

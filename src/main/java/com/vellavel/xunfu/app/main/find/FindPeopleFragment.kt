@@ -21,12 +21,12 @@ import com.vellavel.xunfu.app.main.orgenization.view.OrgCreateActivity
 import com.vellavel.xunfu.app.main.secretary.TencentAudioRecorderPanel5
 import com.vellavel.xunfu.app.main.xunfu.ChatStreamCallback
 import com.vellavel.xunfu.app.main.xunfu.ClubDetailActivity
-import com.vellavel.xunfu.app.main.xunfu.SecretaryStreamParser
 import com.vellavel.xunfu.app.main.xunfu.XunFuApi
 import com.vellavel.xunfu.app.main.xunfu.XunFuViewModel
 import com.vellavel.xunfu.app.main.xunfu.XunfuStreamAdapter
 import com.vellavel.xunfu.app.miniprogram.ApiPaths
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
+import com.vellavel.xunfu.app.miniprogram.WechatQrDialog
 import com.vellavel.xunfu.app.miniprogram.showClubSecretaryContactSheet
 import com.vellavel.xunfu.app.mine.business.PersonConnectActivity
 import com.vellavel.xunfu.databinding.FragmentFindPeopleBinding
@@ -35,7 +35,6 @@ import com.vellavel.xunfu.ext.showToastText
 import kotlinx.coroutines.launch
 import okhttp3.Call
 import org.json.JSONObject
-import util.JsonUtils
 import java.io.File
 
 /**
@@ -174,6 +173,7 @@ class FindPeopleFragment : Fragment() {
             secretaryContacts = SecretaryContactsHandler(this),
             share = ShareEditorHandler(this),
             unitWiki = { corpName, uid -> UnitWikiOpenAction(this, corpName, uid).invoke() },
+            wechatQr = { qrUrl -> WechatQrDialog.showQrDialog(requireActivity(), qrUrl) },
             createClub = OpenCreateClubAction(this),
             noPage = BindResultActionsTenCallback,
         )
@@ -251,23 +251,11 @@ class FindPeopleFragment : Fragment() {
         renderFindActionMode()
     }
 
-    /** One or more frames of an answer: 99 ends it, 97 (or a refusal without a type) is an error, 15 lists its cards, others are its text. */
+    /** One or more frames of an answer: its text, its cards, its end or an error. */
     fun consumeStreamChunk(chunk: String) {
         if (_binding == null) return
-        for (block in SecretaryStreamParser.extractJsonObjects(chunk).first) {
-            val frame = SecretaryStreamParser.parseFrame(block) ?: continue
-            when (frame.type) {
-                99 -> finishSearch()
-                -1, 97 -> StreamMessageHandler(conversationGeneration, this).invoke(frame.errorText.ifBlank { "网络异常，请稍后再试" })
-                else -> {
-                    val json = frame.xunfuData ?: JSONObject()
-                    val item = runCatching { JsonUtils.fromJson<XunFuStreamData>(json.toString(), StreamDataResultType().type) }.getOrNull() ?: XunFuStreamData()
-                    item.type = frame.type
-                    if (frame.type == 15) item.miniProgramSearchPayload = json.toString()
-                    SecretaryStreamParser.applyPortraitFallback(item, frame)
-                    streamAdapter?.setSourceData(item, false)
-                }
-            }
+        streamAdapter?.setSourceChunk(chunk, StreamDataResultType().type, ::finishSearch) {
+            StreamMessageHandler(conversationGeneration, this).invoke(it)
         }
     }
 

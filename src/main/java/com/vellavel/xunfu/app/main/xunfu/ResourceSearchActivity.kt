@@ -8,15 +8,17 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import callback.ResultCallback
 import cn.wildfirechat.remote.ChatManager
-import com.vellavel.xunfu.app.bean.XunFuStreamContentData
+import com.vellavel.xunfu.app.main.orgenization.view.OrgCreateActivity
+import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
+import com.vellavel.xunfu.app.miniprogram.showClubSecretaryContactSheet
+import com.vellavel.xunfu.app.mine.business.PersonConnectActivity
 import com.vellavel.xunfu.app.bean.XunFuStreamData
 import com.vellavel.xunfu.databinding.ActivityResourceSearchBinding
 import com.vellavel.xunfu.ext.showToastText
 import okhttp3.Call
 import org.json.JSONObject
-import util.JsonUtils
 
-/** Asks the secretary for resources and shows its streamed answer. */
+/** Asks the secretary for resources and shows its streamed answer, the people and clubs found as cards that open. */
 class ResourceSearchActivity : AppCompatActivity() {
     private lateinit var binding: ActivityResourceSearchBinding
     private lateinit var streamAdapter: XunfuStreamAdapter
@@ -34,6 +36,22 @@ class ResourceSearchActivity : AppCompatActivity() {
         binding.search.setOnClickListener { submitSearch() }
         binding.newSearch.setOnClickListener { resetSearch() }
         binding.scrollToBottom.setOnClickListener { streamAdapter.alignStreamAfterUpdate() }
+        streamAdapter.resultActions = XunfuStreamAdapter.ResultActions(
+            openCard = { card -> openCard(card) },
+            cardContacts = CardContactsCallback(this),
+            secretaryContacts = SecretaryContactsCallback(this),
+            share = ShareEditorCallback(this),
+            unitWiki = { unitName, uid -> OpenUnitContactAction(this, unitName, uid).invoke() },
+            wechatQr = { qrUrl -> WechatQrAction(this, qrUrl).invoke() },
+            createClub = { startActivity(OrgCreateActivity.buildIntent(this)) },
+            noPage = {},
+        )
+    }
+
+    /** A person's card opens their card page, a club's its page. */
+    private fun openCard(card: JSONObject) {
+        startActivity(if (card.optString("cardType").equals("PLATFORM", ignoreCase = true)) ClubDetailActivity.createIntent(this, card.optLong("orgId"))
+        else PersonConnectActivity.newIntent(this, card.optString("uid").trim()))
     }
 
     override fun onDestroy() {
@@ -68,17 +86,8 @@ class ResourceSearchActivity : AppCompatActivity() {
         binding.guide.visibility = View.VISIBLE
     }
 
-    fun consumeStreamChunk(chunk: String) {
-        val value = chunk.substringAfter('{', "")
-        if (value.isEmpty()) return
-        val data = runCatching { JsonUtils.fromJson<XunFuStreamContentData>("{$value", StreamContentTypeToken().type) }.getOrNull() ?: return
-        data.content.xunfuData.type = data.content.type
-        when (data.content.type) {
-            99 -> finishSearch()
-            97 -> showToastText("网络异常，请稍后再试")
-            else -> streamAdapter.setSourceData(data.content.xunfuData, false)
-        }
-    }
+    fun consumeStreamChunk(chunk: String) =
+        streamAdapter.setSourceChunk(chunk, XunFuStreamDataType().type, ::finishSearch) { showToastText(it) }
 
     fun finishSearch() {
         if (finished) return
@@ -90,7 +99,8 @@ class ResourceSearchActivity : AppCompatActivity() {
 
     fun showCardContacts(cardData: JSONObject) = dial(cardData)
 
-    fun showSecretaryContacts(cardData: JSONObject) = dial(cardData)
+    /** A club's card reaches its organisers. */
+    fun showSecretaryContacts(cardData: JSONObject) = showClubSecretaryContactSheet(cardData.optLong("orgId"), MiniProgramApi())
 
     private fun dial(cardData: JSONObject) {
         val phone = cardData.optString("phone").ifBlank { cardData.optString("mobile") }

@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.ResultCallback
 import cn.brimetec.chat.kit.user.UserViewModel
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.app.BaseApp
@@ -29,6 +28,7 @@ import com.vellavel.xunfu.app.zone.ZoneViewModel
 import com.vellavel.xunfu.databinding.FragmentXunfuNewBinding
 import com.vellavel.xunfu.ext.pickMediaFromFragment
 import com.vellavel.xunfu.ext.takePhotoFromFragment
+import com.vellavel.xunfu.view.HorizontalChooseDialog
 import java.io.File
 import kotlinx.coroutines.launch
 import okhttp3.Call
@@ -150,6 +150,9 @@ class XunFuFragmentKt : Fragment() {
         mbinding.imageUploadRecyclerView.adapter = ConcatAdapter(imageAdapter, videoAdapter)
         mbinding.tvNewSession.setOnClickListener(NewSessionClick(this))
         mbinding.btnToShowBottom2.setOnClickListener(ShowBottomLayoutClick(this))
+        xunfuStreamAdapter.onQuestionLongClick = { row, word ->
+            HorizontalChooseDialog(row).dialogShow(listOf("复制", "编辑"), XunFuInputCallback(this, word))
+        }
         mbinding.btnToSend.setOnClickListener {
             val word = mbinding.etXunfuInputNew.text?.toString()?.trim().orEmpty()
             if (word.isNotEmpty()) SubmitHomeSearchAction(this, word).invoke()
@@ -204,23 +207,13 @@ class XunFuFragmentKt : Fragment() {
     fun doQueryXunfu(word: String, searchType: Int) {
         xunfuing = true
         xunfuStreamAdapter.setSourceData(XunFuStreamData(word, type = 999))
-        xunfuStreamAdapter.setSourceData(XunFuStreamData("", type = 998))
+        lifecycleScope.launch { resetStreamSource() }
+        lifecycleScope.launch { stopShowAnimAfterDelay() }
         mbinding.showDbView.visibility = View.GONE
         mbinding.tvNewSession.visibility = View.VISIBLE
         xunfuRequestCall = XunFuApi().postSecretaryStreamV2(requireRealContext(), ChatManager.Instance().userId,
-            word, searchType, conversationId, listener = object : ResultCallback<String> {
-                override fun onSuccess(data: String?, message: String?) {
-                    data?.let { mbinding.root.post { consumeStreamChunk(it) } }
-                }
-
-                override fun onFailure(message: String?) {
-                    mbinding.root.post { Toast.makeText(requireRealContext(), message ?: "网络异常，请稍后再试", Toast.LENGTH_SHORT).show() }
-                }
-
-                override fun onFinish() {
-                    mbinding.root.post { xunfuing = false }
-                }
-            })
+            word, searchType, conversationId, listener = ChatStreamCallback(ConsumeMiniProgramChunk(this),
+                { Toast.makeText(requireRealContext(), it, Toast.LENGTH_SHORT).show() }, FinishMiniProgramPeopleSearch(this)))
     }
 
     fun consumeMiniProgramPeopleSearchChunk(data: String) {
@@ -236,11 +229,14 @@ class XunFuFragmentKt : Fragment() {
         if (!isAdded || view == null) return
         val value = chunk.substringAfter('{', "")
         if (value.isEmpty()) return
-        val data = JsonUtils.fromJson<XunFuStreamContentData>("{$value", StreamContentTypeToken().type)
+        val data = JsonUtils.fromJson<XunFuStreamContentData>("{$value", XunFuStreamContentTypeToken().type)
         data.content.xunfuData.type = data.content.type
         // 99 ends the stream, 97 is an error; every other frame is shown.
         when (data.content.type) {
-            99 -> xunfuStreamAdapter.setStreamFinish()
+            99 -> {
+                xunfuStreamAdapter.setStreamFinish()
+                finishMiniProgramPeopleSearch()
+            }
             97 -> Toast.makeText(requireRealContext(), "网络异常，请稍后再试", Toast.LENGTH_SHORT).show()
             else -> xunfuStreamAdapter.setSourceData(data.content.xunfuData)
         }

@@ -24,7 +24,6 @@ import com.vellavel.xunfu.app.bean.XunFuStreamData
 import com.vellavel.xunfu.app.bean.XunfuImageItem
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.coroutines.resume
 import kotlinx.coroutines.flow.receiveAsFlow
 import okhttp3.Call
 import org.json.JSONObject
@@ -130,9 +129,6 @@ class XunFuViewModel : ViewModel() {
     /** Asset details behind a search answer (requestId) for uid; empty when the query fails. */
     suspend fun queryXunFuAssetsDataSync(ctx: Context, uid: String, requestId: String, question: String): List<XunFuStreamData> =
         suspendCancellableCoroutine { cont ->
-            api.requestAssetDetail(ctx, uid, requestId, question, null, null, object : ListCallback<XunFuStreamData> {
-                override fun onSuccess(data: MutableList<XunFuStreamData>?, message: String?) = cont.resume(ArrayList(data.orEmpty()))
-                override fun onFailure(message: String?) = cont.resume(ArrayList())
-            })
+            api.requestAssetDetail(ctx, uid, requestId, question, null, null, ListResultCallback(cont))
         }
 }

@@ -17,16 +17,21 @@ import app.image.ImageLoader
 import com.vellavel.xunfu.app.bean.XunFuStreamData
 import com.vellavel.xunfu.app.bean.XunFuStreamShowData
 import com.vellavel.xunfu.app.main.find.ClipOutlineProvider
+import com.vellavel.xunfu.app.miniprogram.WechatQrDialog
 import com.vellavel.xunfu.databinding.LayoutXunfuMiniprogramSearchResultBinding
 import com.vellavel.xunfu.databinding.LayoutXunfuShowContentPageBinding
 import io.noties.markwon.Markwon
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import util.FileDownloader
+import util.JsonUtils
+import java.lang.reflect.Type
 
 /**
- * Rows of a streamed AI answer. Types 996, 997 and 999 open a row of their own, 998 an empty answer row, 15 a row of
- * search result cards (its payload); 98 closes a stored turn and shows nothing; any other type appends its content
- * to the answer row at the end, or opens one when the last row is not an answer.
+ * Rows of a streamed AI answer. Types 996, 997 and 999 open a row of their own, 998 an empty answer row after a
+ * question or file (none once the answer has begun), 15 a row of search result cards (its payload); 98 closes a stored
+ * turn and shows nothing; any other type appends its content to the answer row at the end, or opens one when the last
+ * row is not an answer.
  */
 class XunfuStreamAdapter(val lifecycleScope: LifecycleCoroutineScope) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val dataList = mutableListOf<XunFuStreamShowData>()
@@ -34,6 +39,8 @@ class XunfuStreamAdapter(val lifecycleScope: LifecycleCoroutineScope) : Recycler
     var personScroll = false
     /** What the parts of a search result card do; without it the cards only show. */
     var resultActions: ResultActions? = null
+    /** A long press on a question row, with its words. */
+    var onQuestionLongClick: ((View, String) -> Unit)? = null
     private var recyclerView: RecyclerView? = null
 
     class XunfuShowContentViewHolder(val mBinding: LayoutXunfuShowContentPageBinding) :
@@ -42,13 +49,17 @@ class XunfuStreamAdapter(val lifecycleScope: LifecycleCoroutineScope) : Recycler
     class SearchResultViewHolder(val mBinding: LayoutXunfuMiniprogramSearchResultBinding) :
         RecyclerView.ViewHolder(mBinding.root)
 
-    /** A card opens its person's or club's page, reaches its contacts, shares, opens its unit; a card without a page runs [noPage]. */
+    /**
+     * A card opens its person's or club's page, reaches its contacts, shares, opens its unit, shows its WeChat QR code;
+     * a card without a page runs [noPage].
+     */
     class ResultActions(
         val openCard: (JSONObject) -> Unit,
         val cardContacts: (JSONObject) -> Unit,
         val secretaryContacts: (JSONObject) -> Unit,
         val share: (JSONObject, String) -> Unit,
         val unitWiki: (String, String) -> Unit,
+        val wechatQr: (String) -> Unit,
         val createClub: () -> Unit,
         val noPage: () -> Unit,
     )
@@ -81,16 +92,21 @@ class XunfuStreamAdapter(val lifecycleScope: LifecycleCoroutineScope) : Recycler
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val data = dataList[position]
         when (holder) {
-            is XunfuShowContentViewHolder -> lifecycleScope.launch { showContentDispatch(data, holder) }
+            is XunfuShowContentViewHolder -> {
+                lifecycleScope.launch { showContentDispatch(data, holder) }
+                holder.itemView.setOnLongClickListener { view ->
+                    onQuestionLongClick?.takeIf { data.type == 999 }?.invoke(view, data.showText.orEmpty()) != null
+                }
+            }
             is SearchResultViewHolder -> bindSearchResult(holder.mBinding, data)
         }
     }
 
     /** [align] false leaves the scroll position alone. */
     fun setSourceData(data: XunFuStreamData, align: Boolean = true) {
-        if (data.type == 98) return
-        val text = data.content ?: ""
         val last = dataList.lastOrNull()
+        if (data.type == 98 || (data.type == 998 && last != null && last.type != 996 && last.type != 999)) return
+        val text = data.content ?: ""
         if (data.type in 996..999 || data.type == CARDS || last == null || last.type in OWN_ROWS) {
             personScroll = false
             val type = if (data.type in 996..999 || data.type == CARDS) data.type else 0
@@ -100,6 +116,28 @@ class XunfuStreamAdapter(val lifecycleScope: LifecycleCoroutineScope) : Recycler
         } else {
             last.showText = (last.showText ?: "") + text
             notifyItemChanged(dataList.size - 1)
+        }
+    }
+
+    /**
+     * Shows the frames of a stream chunk: 99 ends the answer ([onEnd]), 97 or a refusal without a type is an error
+     * ([onError]), any other frame is a row, its data read as [itemType] (a type 15 frame keeps its cards' JSON).
+     */
+    fun setSourceChunk(chunk: String, itemType: Type, onEnd: () -> Unit, onError: (String) -> Unit) {
+        for (block in SecretaryStreamParser.extractJsonObjects(chunk).first) {
+            val frame = SecretaryStreamParser.parseFrame(block) ?: continue
+            when (frame.type) {
+                99 -> onEnd()
+                -1, 97 -> onError(frame.errorText.ifBlank { "网络异常，请稍后再试" })
+                else -> {
+                    val json = frame.xunfuData ?: JSONObject()
+                    val item = runCatching { JsonUtils.fromJson<XunFuStreamData>(json.toString(), itemType) }.getOrNull() ?: XunFuStreamData()
+                    item.type = frame.type
+                    if (frame.type == CARDS) item.miniProgramSearchPayload = json.toString()
+                    SecretaryStreamParser.applyPortraitFallback(item, frame)
+                    setSourceData(item, false)
+                }
+            }
         }
     }
 
@@ -165,9 +203,16 @@ class XunfuStreamAdapter(val lifecycleScope: LifecycleCoroutineScope) : Recycler
         if (hasPage) link(if (club) "联系主理人" else "联系") {
             resultActions?.let { if (club) it.secretaryContacts(card) else it.cardContacts(card) }
         }
+        if (WechatQrDialog.isValidUrl(card.optString("qrCodeUrl"))) link("微信") { resultActions?.wechatQr?.invoke(card.optString("qrCodeUrl")) }
         link("分享") { resultActions?.share?.invoke(card, requestId) }
         val company = card.optString("company").takeUnless { it.isBlank() || it == "null" }
         if (company != null) link(company) { resultActions?.unitWiki?.invoke(company, card.optString("uid")) }
+        val fileUrl = card.optString("fileUrl").takeUnless { it.isBlank() || it == "null" }
+        if (fileUrl != null) link("查看附件") {
+            val video = fileUrl.substringAfterLast('.').lowercase() in setOf("mp4", "mov", "3gp")
+            FileDownloader.download(fileUrl, context.cacheDir.absolutePath,
+                if (video) XunfuQueryVideoDownloadListener() else XunfuQueryFileDownloadListener())
+        }
         view.addView(links)
         return view.also {
             it.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
