@@ -283,6 +283,8 @@ public class AppServer {
                     env.add("result", result == null ? JsonNull.INSTANCE
                             : result instanceof JsonElement ? (JsonElement) result : GSON.toJsonTree(result));
                 }
+                // the mini-program's answers carry their payload as "data" too
+                if (r.key.startsWith("secretary/miniprogram/")) env.add("data", env.get("result"));
             }
         } catch (Refuse e) {
             env.addProperty("code", e.code);

@@ -152,6 +152,7 @@ final class XunfuRoutes {
         }
         if (cards) frames.add(frame(15, "", obj("requestId", requestId, "question", question, "title", "人脉与俱乐部", "cards", found, "type", 15)));
         frames.add(frame(99, "", obj("requestId", requestId, "total", hits.size(), "type", 99)));
+        if (cards) rec.add("frames", Store.array(frames.subList(0, frames.size() - 1)));
         return new Stream(frames);
     }
 
@@ -219,7 +220,16 @@ final class XunfuRoutes {
         a.onStream("secretary/stream/v2", r -> r.i("action", 0) == 1 ? record(s, r) : answer(s, r, r.s("content")));
         a.onStream("secretary/miniprogram/search", r -> answer(s, r, r.s("question"), true));
         a.onStream("speech-server/chatglm/stream", r -> answer(s, r, r.s("prompt")));
-        a.on("secretary/miniprogram/search/history", r -> Store.page(s.where(SEARCHES, x -> is(x, "uid", r.uid)), r));
+        // the caller's earlier questions, each a turn of its answer's frames in order
+        a.on("secretary/miniprogram/search/history", r -> {
+            JsonArray turns = new JsonArray();
+            for (JsonObject x : s.where(SEARCHES, x -> is(x, "uid", r.uid) && x.has("frames"))) {
+                JsonArray frames = x.getAsJsonArray("frames"), events = new JsonArray();
+                for (int i = 0; i < frames.size(); i++) events.add(obj("seq", i, "content", frames.get(i).getAsJsonObject().get("content")));
+                turns.add(obj("question", str(x, "question"), "events", events));
+            }
+            return obj("conversationId", r.uid, "turns", turns);
+        });
         a.on("port/secretary/search", r -> Store.array(search(s, r.uid, r.need("question"), 0)));
         a.on("friend-server/xunfu/secretary/search/more", r -> {
             JsonObject done = s.first(SEARCHES, x -> is(x, "requestId", r.s("requestId")) && is(x, "uid", r.uid));

@@ -114,6 +114,12 @@ public class XunfuJobsTest {
         Intent clubPage = shadowOf(main).getNextStartedActivity();
         assertEquals(ClubDetailActivity.class.getName(), clubPage.getComponent().getClassName());
         assertEquals(club, clubPage.getLongExtra("orgId", 0));
+
+        // coming back, the tab shows the earlier answers again
+        FindPeopleFragment again = homeTab();
+        HttpRequestsTest.await(() -> again.getSearchHistoryLoaded() && again.getStreamAdapter().getItemCount() > 0);
+        assertTrue(answerText(again), answerText(again).startsWith("找专利律师\n为您找到"));
+        card(again, "跨境财税圈");
     }
 
     @Test
