@@ -21,9 +21,9 @@ import com.vellavel.xunfu.app.bean.XunFuQueryResult
 import com.vellavel.xunfu.app.bean.XunFuQuerySecondData
 import com.vellavel.xunfu.app.bean.XunFuNewData
 import com.vellavel.xunfu.app.bean.XunFuStreamData
+import com.vellavel.xunfu.app.bean.XunfuImageItem
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.coroutines.resume
 import kotlinx.coroutines.flow.receiveAsFlow
 import okhttp3.Call
 import org.json.JSONObject
@@ -75,6 +75,16 @@ class XunFuViewModel : ViewModel() {
         onCall(call)
     }
 
+    /**
+     * Records a note of the find tab with its uploaded attachments (secretary action 1) for the find tab's stream
+     * [session]; the secretary's reply goes through [eventChannel]; [onCall] gets the running call, then null at the end.
+     */
+    fun recordFindNote(ctx: Context, content: String, attachments: List<XunfuImageItem>, session: Int, onCall: (Call?) -> Unit) {
+        activeFindStreamSession = session
+        onCall(api.postSecretaryStreamV2(ctx, ChatManager.Instance().userId, content, 1, session.toString(), images = attachments,
+            listener = QueryNewResultCallback(session, this, null, kotlin.jvm.internal.Ref.ObjectRef(), onCall)))
+    }
+
     /** The hits of [data]'s question (of its club when it is one); a failure gives none. */
     fun queryXunFuAssets(ctx: Context, data: XunFuNewData) {
         api.requestAssetDetail(ctx, data.uid.orEmpty(), data.request_id, data.question, if (data.orgType == 1) data.id.toString() else null, null,
@@ -119,9 +129,6 @@ class XunFuViewModel : ViewModel() {
     /** Asset details behind a search answer (requestId) for uid; empty when the query fails. */
     suspend fun queryXunFuAssetsDataSync(ctx: Context, uid: String, requestId: String, question: String): List<XunFuStreamData> =
         suspendCancellableCoroutine { cont ->
-            api.requestAssetDetail(ctx, uid, requestId, question, null, null, object : ListCallback<XunFuStreamData> {
-                override fun onSuccess(data: MutableList<XunFuStreamData>?, message: String?) = cont.resume(ArrayList(data.orEmpty()))
-                override fun onFailure(message: String?) = cont.resume(ArrayList())
-            })
+            api.requestAssetDetail(ctx, uid, requestId, question, null, null, ListResultCallback(cont))
         }
 }
