@@ -58,12 +58,16 @@ final class FriendRoutes {
         JsonObject u = AppserverRoutes.user(s, uid).deepCopy();
         JsonObject rel = relation(s, viewer, uid);
         u.addProperty("friendUid", uid);
-        u.addProperty("isFriend", rel != null);
+        u.addProperty("isFriend", rel != null ? 1 : 0);
         u.addProperty("friend", rel != null);
         if (rel != null) {
-            for (String k : new String[]{"alias", "level", "black", "isForbidden", "hide", "groupId"}) {
+            // the stored setting, as the card's fields and as friendSettingVO (hidden, level, isForbidden = share off, black)
+            JsonObject setting = obj("uid", viewer, "friendUid", uid);
+            for (String k : new String[]{"alias", "level", "black", "isForbidden", "hidden", "groupId"}) {
                 if (rel.has(k)) u.add(k, rel.get(k));
+                if (rel.has(k) && !k.equals("groupId")) setting.add(k, rel.get(k));
             }
+            u.add("friendSettingVO", setting);
         }
         return u;
     }
@@ -196,7 +200,7 @@ final class FriendRoutes {
                 } catch (Refuse gone) {
                     continue;
                 }
-                v.addProperty("direction", mine ? 1 : 0);
+                v.addProperty("isRequest", mine ? 0 : 1);
                 l.add(v);
             }
             return Store.page(l, r);
@@ -253,11 +257,11 @@ final class FriendRoutes {
             return null;
         });
         AppServer.Handler setRel = r -> {
-            JsonObject rel = relation(s, r.me(), r.need("friendUid"));
+            // the level body (FriendLevelVo) names the friend friendId
+            JsonObject rel = relation(s, r.me(), r.s("friendId") != null ? r.s("friendId") : r.need("friendUid"));
             if (rel == null) throw new Refuse(1, "不是好友");
             JsonObject p = r.p.deepCopy();
-            p.remove("uid");
-            p.remove("id");
+            for (String k : new String[]{"uid", "id", "userId", "friendId", "friendUid"}) p.remove(k);
             return Store.merge(rel, p);
         };
         a.on("friend-server/friend/setting", setRel);
@@ -271,7 +275,7 @@ final class FriendRoutes {
             if (black && b == null) s.insert("friend-black", obj("uid", me, "friendUid", other));
             if (!black && b != null) s.delete("friend-black", str(b, "id"));
             JsonObject rel = relation(s, me, other);
-            if (rel != null) rel.addProperty("black", black);
+            if (rel != null) rel.addProperty("black", black ? 1 : 0);
             return black;
         });
         a.on("friend-server/friend/balck_list", r -> {
@@ -565,9 +569,10 @@ final class FriendRoutes {
             JsonObject app = s.first(APPLICATIONS, x -> is(x, "orgId", orgId) && is(x, "applierUid", r.uid) && Store.num(x, "state") == 0);
             if (app == null) {
                 JsonObject u = AppserverRoutes.user(s, r.uid);
-                app = s.insert(APPLICATIONS, obj("orgId", Long.parseLong(orgId), "applierUid", r.uid, "inviterUid", r.s("inviterUid"),
+                // applying without an invitation, the applicant stands as their own inviter
+                app = s.insert(APPLICATIONS, obj("orgId", Long.parseLong(orgId), "applierUid", r.uid, "inviterUid", r.s("inviterUid", r.uid),
                         "reason", r.s("reason", ""), "name", str(u, "name"), "portrait", str(u, "portrait"), "state", 0, "readStatus", 0));
-                notify(s, str(o, "chiefUid"), 2, obj("orgId", Long.parseLong(orgId), "applierUid", r.uid, "orgName", str(o, "orgName"),
+                notify(s, str(o, "chiefUid"), 2, obj("orgId", Long.parseLong(orgId), "applierUid", r.uid, "inviterUid", str(app, "inviterUid"), "orgName", str(o, "orgName"),
                         "name", str(u, "name"), "title", "加入申请", "content", r.s("reason", ""), "applicationId", str(app, "id")));
             }
             return orgView(s, o, r.uid);

@@ -264,7 +264,7 @@ public class CardsJobsTest {
         HttpRequestsTest.await(() -> {
             try {
                 JsonObject seen = SignedIn.post("/friend-server/api/v1/friend/detail", "{\"friendUid\":\"" + ab[1] + "\"}");
-                return seen != null && seen.has("black") && seen.get("black").getAsBoolean();
+                return seen != null && seen.has("black") && seen.get("black").getAsInt() == 1;
             } catch (InterruptedException e) {
                 return false;
             }
