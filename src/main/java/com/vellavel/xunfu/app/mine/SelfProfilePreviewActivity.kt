@@ -68,6 +68,10 @@ class SelfProfilePreviewActivity : AppCompatActivity() {
         binding.profileEdit.setOnClickListener { if (!isSelfProfile()) requestConnection() }
         binding.profileCommon.visibility = if (isSelfProfile()) View.GONE else View.VISIBLE
         binding.profileCommon.setOnClickListener { startActivity(CommonFriendActivity.createIntent(this, targetUid)) }
+        binding.profileContactRow.setOnClickListener {
+            if (!isSelfProfile()) AlertDialog.Builder(this).setMessage("查看联系方式将使用本月一次对接次数")
+                .setPositiveButton("查看") { _, _ -> ContactUnlockDialogAction(this, selfUid, targetUid, JSONObject())() }.setNegativeButton("取消", null).show()
+        }
         binding.profileSummaryEdit.visibility = if (isSelfProfile()) View.VISIBLE else View.GONE
         binding.profileSummaryEdit.setOnClickListener {
             startActivityForResult(ProfileSectionActivity.createIntent(this, "subSummaryList", miniProgramProfile?.optJSONArray("subSummaryList")), SECTION_REQUEST)

@@ -3,25 +3,39 @@ package com.vellavel.xunfu.app.mine.business
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import cn.brimetec.chat.kit.WfcBaseNoToolbarActivity
 import cn.brimetec.chat.kit.conversation.ConversationActivity
+import cn.brimetec.chat.kit.dialog.CheckOptionDialog
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.R
+import com.vellavel.xunfu.app.bean.FriendSettingVo
 import com.vellavel.xunfu.app.bean.JiyuDetailBean
 import com.vellavel.xunfu.app.bean.PersonDetailMsgData
 import com.vellavel.xunfu.app.bean.XunFuNewData
 import com.vellavel.xunfu.app.convert.ConvertViewModel
+import com.vellavel.xunfu.app.convert.FriendSettingActivity
+import com.vellavel.xunfu.app.dialog.RemarkStringDialog
 import com.vellavel.xunfu.app.convert.JoinFriendStateActivity
 import com.vellavel.xunfu.app.main.card.CardListViewModel
 import com.vellavel.xunfu.app.main.person.PersonDbFragment
+import com.vellavel.xunfu.app.main.person.SelfPersonResActivity
+import com.vellavel.xunfu.app.mine.SelfProfilePreviewActivity
+import com.vellavel.xunfu.app.mine.common.CommonFriendActivity
 import com.vellavel.xunfu.app.zone.ZoneViewModel
 import com.vellavel.xunfu.databinding.ActivityPersonConnectBinding
 import kotlinx.coroutines.launch
 
-/** A person's card page (route /tianhua_ai/card_detail3): the card, then chat with a friend or ask a stranger to be one. */
+/**
+ * A person's card page (route /tianhua_ai/card_detail3): the card, then chat with a friend or ask a stranger to be one;
+ * a friend's menu (settings, remark, delete), mutual friends, the person's resources (one's own: the resource page),
+ * the about and cooperation pages, and their contact.
+ */
 class PersonConnectActivity : WfcBaseNoToolbarActivity() {
 
     @JvmField var friendUid: String? = null
@@ -48,12 +62,7 @@ class PersonConnectActivity : WfcBaseNoToolbarActivity() {
         self = self || uid == userId
         mBinding.setSelf(self)
         mCardViewModel.cardDetailResult.observe(this) { mBinding.setPageData(it) }
-        lifecycleScope.launch {
-            mCardViewModel.queryFriendCardDetail3(this@PersonConnectActivity, userId, uid)?.let {
-                personMsgData = it
-                mBinding.setIsFriend(it.isFriend == 1)
-            }
-        }
+        loadPerson(uid)
         mConvertViewModel.deleteResult.observe(this) {
             if (it.success) lifecycleScope.launch { deletePersonAndFinish() }
         }
@@ -63,10 +72,64 @@ class PersonConnectActivity : WfcBaseNoToolbarActivity() {
         mBinding.unfriendBottomLayoutSpeech.setOnClickListener {
             startActivity(JoinFriendStateActivity.getActivityIntent(this, uid, 0, false))
         }
+        mBinding.catLogBtn.setOnClickListener { if (::personMsgData.isInitialized) showFriendMenu() }
+        val common = { _: View -> startActivity(CommonFriendActivity.createIntent(this, uid)) }
+        mBinding.commonFriendBtn.setOnClickListener(common)
+        mBinding.ivCommonFriend.setOnClickListener(common)
+        mBinding.secondLayoutFirst.setOnClickListener {
+            if (::personMsgData.isInitialized) startActivity(
+                if (self) SelfPersonResActivity.newIntent(this, personMsgData) else FriendResListActivity.createIntent(this, personMsgData))
+        }
+        mBinding.secondLayoutSecond.setOnClickListener { startActivity(PersonXunfuAboutActivity.getActivityIntent(this)) }
+        mBinding.secondLayoutThird.setOnClickListener { startActivity(PersonXunfuCooperationActivity.getActivityIntent(this)) }
+        // the person's contact, unlocked on their profile card (ContactUnlockDialogAction)
+        mBinding.smsBtn.setOnClickListener { startActivity(SelfProfilePreviewActivity.createIntent(this, uid)) }
         if (supportFragmentManager.findFragmentById(R.id.container) == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.container, PersonDbFragment.newInstance(uid, if (openByOrg) orgId else null)).commit()
         }
+    }
+
+    /** Loads the card; the friend menu and mutual friends show only on another person's card, the menu only to friends. */
+    private fun loadPerson(uid: String) {
+        lifecycleScope.launch {
+            mCardViewModel.queryFriendCardDetail3(this@PersonConnectActivity, userId, uid)?.let {
+                personMsgData = it
+                mBinding.setIsFriend(it.isFriend == 1)
+                mBinding.executePendingBindings()
+                mBinding.catLogBtn.isVisible = !self && it.isFriend == 1
+                mBinding.ivCommonFriend.isVisible = !self
+                mBinding.commonFriendBtn.isVisible = !self
+            }
+        }
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        loadPerson(friendUid?.takeIf { it.isNotEmpty() } ?: userId)
+    }
+
+    /** A friend's menu: their settings, a remark, or deleting them. */
+    private fun showFriendMenu() {
+        AlertDialog.Builder(this).setItems(arrayOf("好友设置", getString(R.string.input_title_desc), getString(R.string.friend_delete_title))) { _, which ->
+            when (which) {
+                0 -> startActivity(Intent(this, FriendSettingActivity::class.java).putExtra("data", personMsgData))
+                1 -> RemarkStringDialog.initFragment(getString(R.string.input_title_desc), personMsgData.alias ?: personMsgData.name).let { dialog ->
+                    dialog.setItemClickListener(object : RemarkStringDialog.ItemClickListener {
+                        override fun onConfirm(text: String) {
+                            val setting = personMsgData.friendSettingVO
+                                ?: FriendSettingVo(userId, personMsgData.uid, personMsgData.alias, personMsgData.level).also { personMsgData.friendSettingVO = it }
+                            lifecycleScope.launch { confirmFriendRemark(setting.copy(alias = text), text, dialog) }
+                        }
+                    })
+                    dialog.show(supportFragmentManager, "remark")
+                }
+                else -> CheckOptionDialog.newInstance(getString(R.string.friend_delete_title),
+                    getString(R.string.friend_delete_content, personMsgData.alias ?: personMsgData.name)).apply {
+                    setPositiveListener(FriendDeleteClick(this@PersonConnectActivity))
+                }.show(supportFragmentManager, "DELETE")
+            }
+        }.show()
     }
 
     companion object {
