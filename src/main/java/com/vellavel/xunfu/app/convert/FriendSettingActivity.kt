@@ -63,7 +63,9 @@ class FriendSettingActivity : WfcBaseActivity() {
     }
 
     private fun initListener() {
+        // the setting follows each switch (also when moved back), so a later save of the whole setting keeps it
         mBinding.blackListSwitch.setOnCheckedChangeListener { _: CompoundButton, checked: Boolean ->
+            settingVo.black = if (checked) 1 else 0
             if (updateBlackByCode) {
                 updateBlackByCode = false
             } else if (checked) {
@@ -73,6 +75,7 @@ class FriendSettingActivity : WfcBaseActivity() {
             }
         }
         mBinding.shareResSwitch.setOnCheckedChangeListener { _: CompoundButton, checked: Boolean ->
+            settingVo.isForbidden = if (checked) 1 else 0
             if (forbiddenResByCode) {
                 forbiddenResByCode = false
             } else if (checked) {
@@ -99,6 +102,10 @@ class FriendSettingActivity : WfcBaseActivity() {
                 confirmData()
             }
         }
+        // a tap on a row moves its switch
+        mapOf(mBinding.blackListLayout to mBinding.blackListSwitch, mBinding.shareRes to mBinding.shareResSwitch,
+            mBinding.hideFriendInXunfuLayout to mBinding.hideFriendXunfuSwitch, mBinding.hideFriendLayout to mBinding.hideFriendSwitch)
+            .forEach { (row, switch) -> row.setOnClickListener { switch.performClick() } }
         mBinding.reportLayout.setOnClickListener {
             startActivity(FriendReportActivity.createIntent(this, persionData?.uid))
         }
