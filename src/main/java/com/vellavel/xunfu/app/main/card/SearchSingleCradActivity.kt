@@ -13,7 +13,7 @@ import com.vellavel.xunfu.databinding.ActivitySearchCardBinding
 import com.vellavel.xunfu.ext.showToastWithDuration
 import launcher.ChatLauncher
 
-/** All search hits of one kind (TYPE 0 friends, 1 clubs, 2 address cards) for the word typed. */
+/** All search hits of one kind (TYPE 0 friends, 1 clubs, 2 address cards), or of every kind (-1), for the word typed. */
 class SearchSingleCradActivity : WfcBaseActivity() {
 
     companion object {
@@ -29,12 +29,22 @@ class SearchSingleCradActivity : WfcBaseActivity() {
 
     override fun contentLayout(): Int = R.layout.activity_search_card
 
+    // every kind at once, a few of each (-1), and the address cards (2), are pages of their own
+    private val allTypes: SearchFragment? by lazy {
+        when (type) {
+            -1 -> SearchAllTypeFragment.newInstance()
+            2 -> SuperCardSearchListFragment.newInstance(ChatManager.Instance().getUserId().orEmpty(), intent.getStringExtra("ARGS").orEmpty())
+            else -> null
+        }
+    }
+
     override fun afterViews() {
         super.afterViews()
+        allTypes?.let { supportFragmentManager.beginTransaction().replace(R.id.containerFrameLayout, it).commitNow() }
         val list = RecyclerView(this)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = mAdapter
-        mBinding.containerFrameLayout.addView(list)
+        if (allTypes == null) mBinding.containerFrameLayout.addView(list)
         mAdapter.onItemClick = { card, _ ->
             card.data.uid?.let { ChatLauncher.buildChat(it, false, null, null, false, -1L, 0).start(this) }
         }
@@ -54,6 +64,6 @@ class SearchSingleCradActivity : WfcBaseActivity() {
             showToastWithDuration(getString(R.string.common_input_filter_word))
             return
         }
-        mViewModel.queryFriendCardList(this, ChatManager.Instance().getUserId().orEmpty(), type, word)
+        allTypes?.search(word) ?: mViewModel.queryFriendCardList(this, ChatManager.Instance().getUserId().orEmpty(), type, word)
     }
 }

@@ -5,24 +5,27 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import callback.EmptyCallback
 import callback.ListCallback
 import com.vellavel.xunfu.app.bean.FriendGroupData
 import com.vellavel.xunfu.app.bean.FriendListItemCard
 import com.vellavel.xunfu.app.bean.UIFriendListItemCard
 import com.vellavel.xunfu.app.main.card.CardApi
+import com.vellavel.xunfu.app.main.card.BooleanResumeCallbackOne
+import com.vellavel.xunfu.app.main.card.BooleanResumeCallbackThree
+import com.vellavel.xunfu.app.main.card.BooleanResumeCallbackTwo
 import com.vellavel.xunfu.app.main.card.CardApiInitializer
 import com.vellavel.xunfu.app.main.card.CategoryComparator
+import com.vellavel.xunfu.app.main.card.ToastBooleanResumeCallback
 import com.vellavel.xunfu.cache.manager.CardListManager
 import com.vellavel.xunfu.ext.showToastWithDuration
 import kotlinx.coroutines.launch
+import kotlin.coroutines.suspendCoroutine
 
 /** A friend group: its members (from the server's group list and the card cache), edits of name and members. */
 class EditCardGroupViewModel : ViewModel() {
 
     private val api: CardApi by lazy(CardApiInitializer)
     private val groupMemberResultList = MutableLiveData<List<UIFriendListItemCard>>()
-    val saveResult = MutableLiveData<Boolean>()
 
     fun getGroupMemberResultList(): LiveData<List<UIFriendListItemCard>> = groupMemberResultList
 
@@ -51,25 +54,19 @@ class EditCardGroupViewModel : ViewModel() {
         return sorted
     }
 
-    fun updateGroup(ctx: Context, userId: String, group: FriendGroupData) =
-        api.updateFriendGroup(ctx, userId, group, emptyList(), saveCallback())
+    /** Saves the group's name and colour (a group without an id is created); a refusal is shown and gives false. */
+    suspend fun updateGroup(ctx: Context, userId: String, group: FriendGroupData): Boolean = suspendCoroutine {
+        if (group.id == null) api.createFriendGroup(ctx, userId, group, emptyList(), ToastBooleanResumeCallback(it))
+        else api.updateFriendGroup(ctx, userId, group, emptyList(), ToastBooleanResumeCallback(it))
+    }
 
-    fun deleteGroup(ctx: Context, userId: String, group: FriendGroupData) =
-        api.deleteFriendGroup(ctx, userId, group, saveCallback())
+    suspend fun deleteGroup(ctx: Context, userId: String, group: FriendGroupData): Boolean =
+        suspendCoroutine { api.deleteFriendGroup(ctx, userId, group, BooleanResumeCallbackOne(it)) }
 
     /** Adds (add = true) or removes the friends uids to or from group. */
-    fun editMembers(ctx: Context, userId: String, group: FriendGroupData, add: Boolean, uids: List<String>) =
-        if (add) api.addFriendsToGroup(ctx, userId, group, uids, saveCallback())
-        else api.removeFriendsFromGroup(ctx, userId, group, uids, saveCallback())
-
-    private fun saveCallback() = object : EmptyCallback {
-        override fun onSuccess(message: String?) {
-            saveResult.value = true
+    suspend fun editMembers(ctx: Context, userId: String, group: FriendGroupData, add: Boolean, uids: List<String>): Boolean =
+        suspendCoroutine {
+            if (add) api.addFriendsToGroup(ctx, userId, group, uids, BooleanResumeCallbackTwo(it))
+            else api.removeFriendsFromGroup(ctx, userId, group, uids, BooleanResumeCallbackThree(it))
         }
-
-        override fun onFailure(message: String?) {
-            showToastWithDuration(message)
-            saveResult.value = false
-        }
-    }
 }

@@ -56,15 +56,16 @@ class EditGroupMemberActivity : WfcBaseActivity() {
                 showToastWithDuration("请选择好友")
                 return@setOnClickListener
             }
-            mViewModel.editMembers(this, userId, groupData, add, uids)
-        }
-        mViewModel.getGroupMemberResultList().observe(this) { show(it) }
-        mViewModel.saveResult.observe(this) { ok ->
-            if (ok) {
-                setResult(RESULT_OK)
-                finish()
+            lifecycleScope.launch {
+                if (mViewModel.editMembers(this@EditGroupMemberActivity, userId, groupData, add, uids)) {
+                    setResult(RESULT_OK)
+                    finish()
+                } else {
+                    showToastWithDuration(getString(R.string.common_update_failure))
+                }
             }
         }
+        mViewModel.getGroupMemberResultList().observe(this) { show(it) }
         load(null)
     }
 
