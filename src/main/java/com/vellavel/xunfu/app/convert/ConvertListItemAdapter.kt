@@ -1,6 +1,7 @@
 package com.vellavel.xunfu.app.convert
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -56,20 +57,20 @@ class ConvertListItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = dataList[position]
         val data = item.data
-        val button = when (holder) {
-            is OrgVH -> holder.binding.also { it.data = item }.applyAgree
-            is FriendVH -> holder.binding.also { it.data = item }.applyAgree
+        val (button, state) = when (holder) {
+            is OrgVH -> holder.binding.also { it.data = item }.let { it.applyAgree to it.tvState }
+            is FriendVH -> holder.binding.also { it.data = item }.let { it.applyAgree to it.tvState }
             else -> return
         }
         button.setOnClickListener(null)
         if (data.isRequest == 1 && data.state == 1) {
-            showState(button, R.string.common_add_agree, true)
+            showState(button, state, R.string.common_add_agree, true)
             button.addViewListener {
                 if (data.orgId <= 0) onAgree?.invoke(0, 0L, data.friendUid ?: "", null)
                 else onAgree?.invoke(1, data.orgId, data.inviterUid ?: "", data.applierUid)
             }
         } else if (data.orgId > 0 && data.isRequest == 1 && data.state == 2) {
-            showState(button, R.string.common_had_over_time, true)
+            showState(button, state, R.string.common_had_over_time, true)
             button.addViewListener { onApply?.invoke(data.orgId, data.inviterUid ?: "") }
         } else {
             val text = when (data.state) {
@@ -77,12 +78,16 @@ class ConvertListItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 2 -> if (data.isRequest == 1) R.string.common_had_over_time else R.string.common_had_offtime
                 else -> if (data.isRequest == 1) R.string.common_had_passed else R.string.common_had_added
             }
-            showState(button, text, false)
+            showState(button, state, text, false)
         }
     }
 
-    private fun showState(button: TextView, text: Int, active: Boolean) {
+    /** An actionable row shows its button, any other its state. */
+    private fun showState(button: TextView, state: TextView, text: Int, active: Boolean) {
         button.setText(text)
+        state.setText(text)
+        button.visibility = if (active) View.VISIBLE else View.GONE
+        state.visibility = if (active) View.GONE else View.VISIBLE
         if (active) {
             button.setBackgroundResource(R.drawable.bg_button_radius_small)
             button.setTextColor(button.resources.getColor(R.color.def_use_white, null))

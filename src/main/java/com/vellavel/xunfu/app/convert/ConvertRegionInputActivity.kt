@@ -11,6 +11,7 @@ import callback.ListCallback
 import cn.brimetec.chat.kit.WfcBaseActivity
 import cn.brimetec.chat.kit.user.UserViewModel
 import com.vellavel.xunfu.R
+import com.vellavel.xunfu.app.mine.business.PersonConnectActivity
 import com.vellavel.xunfu.app.bean.ConvertRegionData
 import com.vellavel.xunfu.databinding.ActivityConverRegionListBinding
 import com.vellavel.xunfu.databinding.ActivityConvertRegionInputBinding
@@ -94,6 +95,8 @@ class ConvertRegionInputActivity : WfcBaseActivity() {
             item.convertBtn.text = if (done) "已申请" else "加好友"
             item.convertBtn.isEnabled = !done
             item.convertBtn.setOnClickListener { mViewModel.applyRegionFriend(this@ConvertRegionInputActivity, userId, data) }
+            // the left of the row (portrait and name) opens the person's card
+            item.clickLeft.setOnClickListener { data.uid?.let { startActivity(PersonConnectActivity.newIntent(this@ConvertRegionInputActivity, it)) } }
         }
 
         override fun getItemCount() = members.size

@@ -28,7 +28,7 @@ import kotlin.coroutines.resume
 /** Friend requests (find, agree, list) and power cards (address-book records). */
 class ConvertViewModel : ViewModel() {
 
-    private val api by lazy { ConvertApi() }
+    private val api by lazy(ConvertApiFactory)
     private val suspendApi by lazy { SuspendConvertApi() }
 
     @JvmField
@@ -122,18 +122,7 @@ class ConvertViewModel : ViewModel() {
 
     /** Sends the phone's contacts under uploadId; true once the server has them. */
     suspend fun uploadAddressBook(ctx: Context, uploadId: String, userId: String, list: List<PhoneContactBean>): Boolean =
-        suspendCancellableCoroutine { cont ->
-            api.uploadAddressBook(ctx, uploadId, userId, list, object : ResultCallback<FriendAddressBookResult> {
-                override fun onSuccess(data: FriendAddressBookResult?, message: String?) {
-                    if (cont.isActive) cont.resume(true)
-                }
-
-                override fun onFailure(message: String?) {
-                    showToastWithDuration(message)
-                    if (cont.isActive) cont.resume(false)
-                }
-            })
-        }
+        suspendCancellableCoroutine { cont -> api.uploadAddressBook(ctx, uploadId, userId, list, FriendAddressBookCallback(cont)) }
 
     /** Closes the upload; the matched people go to addressBookResult. */
     fun queryContentFinish(ctx: Context, uploadId: String) {
@@ -219,10 +208,10 @@ class ConvertViewModel : ViewModel() {
     }
 
     suspend fun updatePowerCardData(ctx: Context, data: PowerCardDataVo): Boolean =
-        suspendCancellableCoroutine { cont -> api.updatePowerCard(ctx, data, booleanCallback(cont)) }
+        suspendCancellableCoroutine { cont -> api.updatePowerCard(ctx, data, BoolResumeCallback2(cont)) }
 
     suspend fun deletePowerCardData(ctx: Context, userId: String, data: PowerCardDataVo): Boolean =
-        suspendCancellableCoroutine { cont -> api.removeAddressBook(ctx, userId, data, booleanCallback(cont)) }
+        suspendCancellableCoroutine { cont -> api.removeAddressBook(ctx, userId, data, BoolResumeWithFinish(cont)) }
 
     suspend fun querySingleAddressBook(ctx: Context, id: String): PowerCardDataVo? =
         suspendCancellableCoroutine { cont ->
@@ -236,14 +225,4 @@ class ConvertViewModel : ViewModel() {
                 }
             })
         }
-
-    private fun booleanCallback(cont: kotlinx.coroutines.CancellableContinuation<Boolean>) = object : EmptyCallback {
-        override fun onSuccess(message: String?) {
-            if (cont.isActive) cont.resume(true)
-        }
-
-        override fun onFailure(message: String?) {
-            if (cont.isActive) cont.resume(false)
-        }
-    }
 }

@@ -51,9 +51,13 @@ class CardFriendList2Fragment : Fragment() {
             if (card.data.friendType == 1) openOrgBusinessJob(card.data)
             else card.data.uid?.let { ChatLauncher.buildChat(it, false, null, null, false, -1L, 0).start(requireContext()) }
         }
-        mAdapter.onItemLongClick = { card, _ ->
+        // delete, or set the friend as subordinate (level 1, hidden) and back
+        mAdapter.onItemLongClick = { card, position ->
             val prompt = DeleteFriendPrompt(this, card)
-            AlertDialog.Builder(requireContext()).setItems(arrayOf("删除好友")) { _, which -> prompt(which) }.show()
+            val level = if (card.data.level == 1) 2 else 1
+            AlertDialog.Builder(requireContext()).setItems(arrayOf("删除好友", if (level == 1) "设为部属" else "取消部属")) { _, which ->
+                if (which == 1) lifecycleScope.launch { setFriendLevel(card.data, level, position) } else prompt(which)
+            }.show()
         }
         mViewModel.queryAppendResult.observe(viewLifecycleOwner) { showFriendList() }
         settingViewModel.deleteResult.observe(viewLifecycleOwner) {

@@ -24,7 +24,6 @@ import com.vellavel.xunfu.ext.showToastWithDuration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.coroutines.resume
 
 /** Friend cards: own card detail, the friend list (server and Room cache), searches and resource lists. */
 class CardListViewModel : ViewModel() {
@@ -113,15 +112,9 @@ class CardListViewModel : ViewModel() {
     /** People in friendUid's address book, or null on failure. */
     suspend fun querySecondFriendResList(context: Context, friendUid: String?): FriendBookResult? =
         suspendCancellableCoroutine { cont ->
-            api.loadFriendAddressBook(context, friendUid.orEmpty(), null, object : ResultCallback<FriendBookResult> {
-                override fun onSuccess(data: FriendBookResult?, message: String?) {
-                    if (cont.isActive) cont.resume(data)
-                }
-
-                override fun onFailure(message: String?) {
-                    if (cont.isActive) cont.resume(null)
-                }
-            })
+            // the callback takes the nullable result its continuation holds
+            @Suppress("UNCHECKED_CAST")
+            api.loadFriendAddressBook(context, friendUid.orEmpty(), null, FriendBookResumeCallback(cont) as ResultCallback<FriendBookResult>)
         }
 
     fun submitInventerCode(context: Context, uid: String, code: String) {
