@@ -273,6 +273,7 @@ public class FriendsJobsTest {
 
         cards.requireView().findViewById(R.id.title_more).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         FriendInAreaActivity area = next(cards.requireActivity(), FriendInAreaActivity.class);
         RecyclerView cities = area.findViewById(R.id.firendList);
         HttpRequestsTest.await(() -> cities.getAdapter().getItemCount() == 1);

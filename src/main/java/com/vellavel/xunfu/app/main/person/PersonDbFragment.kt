@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.image.loadImage
 import androidx.lifecycle.ViewModelProvider
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.app.bean.UpdateUserInfoDto
@@ -96,6 +97,9 @@ class PersonDbFragment : Fragment() {
             val b = binding ?: return@observe
             jobs.setDataList(data.jobs.orEmpty())
             b.tvCommon.text = data.commonFriends.toString()
+            b.avata.loadImage(data.portrait ?: "", false, true)
+            // one's own portrait waiting for review (portraitState 1) is marked
+            b.avataExamineMark.visibility = if (self && data.portraitState == 1) View.VISIBLE else View.GONE
             b.tvOrgization.text = data.orgInfo?.orgName.orEmpty()
             b.tvTeach.setOnClickListener { startActivity(XunfuTeachListActivity.createIntent(requireContext(), data)) }
             links.setDataList(data.userLinkList.orEmpty())
