@@ -60,6 +60,8 @@ final class FriendRoutes {
         u.addProperty("friendUid", uid);
         u.addProperty("isFriend", rel != null);
         u.addProperty("friend", rel != null);
+        // 1: the holder of a club (a person heads one club at most)
+        u.addProperty("directorType", s.first(MEMBERS, m -> is(m, "uid", uid) && Store.num(m, "memberType") == 4) != null ? 1 : 0);
         if (rel != null) {
             for (String k : new String[]{"alias", "level", "black", "isForbidden", "hide", "groupId"}) {
                 if (rel.has(k)) u.add(k, rel.get(k));
@@ -134,7 +136,12 @@ final class FriendRoutes {
         v.addProperty("availSearchCount", Store.num(o, "searchLimit"));
         v.addProperty("memberType", me == null ? 0 : Store.num(me, "memberType"));
         v.add("orgInfoResp", o.deepCopy());
-        v.add("userOrgList", Store.array(members));
+        v.add("surroundingMemberList", Store.array(members));
+        List<JsonObject> contacts = new ArrayList<>();
+        for (JsonObject m : members) if (m.has("contactPerson") && m.get("contactPerson").getAsBoolean()) contacts.add(m);
+        v.add("contacts", Store.array(contacts));
+        JsonObject holder = member(s, id, str(o, "holderUid"));
+        if (holder != null) v.add("orgHolder", holder);
         JsonObject app = s.first(APPLICATIONS, a -> is(a, "orgId", id) && is(a, "applierUid", viewer) && Store.num(a, "state") == 0);
         v.add("application", app);
         return v;
@@ -573,7 +580,12 @@ final class FriendRoutes {
             return orgView(s, o, r.uid);
         };
         a.on("friend-server/org/member/application", apply);
-        a.on("friend-server/org/member/join", apply);
+        a.on("friend-server/org/member/join", r -> {
+            Object v = apply.handle(r);
+            String orgId = r.s("orgId", r.s("id"));
+            s.deleteWhere(NOTICES, n -> is(n, "toUid", r.uid) && is(n, "orgId", orgId) && Store.num(n, "notificationType") == 1);
+            return v;
+        });
         a.on("friend-server/org/member/application/accept", r -> {
             JsonObject o = org(s, r.s("orgId", r.s("id")));
             String orgId = str(o, "id");

@@ -139,6 +139,7 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
             MenuItemBean(getString(R.string.menu_address_list), R.mipmap.icon_find_phone_num),
         )
         mBinding.bottomShareCard.setOnClickListener { shareConnectionCard() }
+        mBinding.btnMsg.setOnClickListener { startActivity(com.vellavel.xunfu.app.main.yuanlian.ChainApprovalActivity.createIntent(this)) }
         mBinding.menuBtn.setOnClickListener { view ->
             menuListPopup.showAsDropDown(view, menuList) { index, _ ->
                 when (index) {

@@ -2,14 +2,16 @@ package com.vellavel.xunfu.app.main.orgenization
 
 import android.content.Context
 import android.content.Intent
-import callback.EmptyCallback
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import cn.brimetec.chat.kit.WfcBaseActivity
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.OrgMsgData
-import com.vellavel.xunfu.app.main.orgization.OrgApi
+import com.vellavel.xunfu.app.main.orgization.OrgViewModel
 import com.vellavel.xunfu.databinding.ActivityOrgMsgPublishBinding
 import com.vellavel.xunfu.ext.addViewListener
 import com.vellavel.xunfu.ext.showToastWithDuration
+import kotlinx.coroutines.launch
 
 /** Publishes a club message, or edits the one passed in (then reports RSULT_CODE to the detail screen). */
 class OrgMsgCreateActivity : WfcBaseActivity() {
@@ -19,6 +21,7 @@ class OrgMsgCreateActivity : WfcBaseActivity() {
     }
 
     private val mBinding by lazy { ActivityOrgMsgPublishBinding.bind(mContentView) }
+    private val mViewModel: OrgViewModel by viewModels()
     private val mMsg by lazy { intent.getSerializableExtra("DATA") as OrgMsgData? }
     private var submitting = false
 
@@ -38,23 +41,15 @@ class OrgMsgCreateActivity : WfcBaseActivity() {
         }
         if (submitting) return
         submitting = true
-        val done = object : EmptyCallback {
-            override fun onSuccess(message: String?) {
-                showToastWithDuration(if (mMsg == null) "发布成功" else "修改成功")
-                setResult(OrgMsgDatailActivity.RSULT_CODE)
-                finish()
-            }
-
-            override fun onFailure(message: String?) {
-                showToastWithDuration(message ?: "发布失败")
-            }
-
-            override fun onFinish() {
-                submitting = false
-            }
-        }
         val msg = mMsg
-        if (msg?.id != null) OrgApi().updateOrgMessage(this, msg.id!!, content, done)
-        else OrgApi().addOrgMessage(this, intent.getLongExtra("ORG_ID", -1), content, done)
+        lifecycleScope.launch {
+            val done = if (msg?.id != null) mViewModel.updateOrgMessage(this@OrgMsgCreateActivity, msg.id!!, content)
+            else mViewModel.addOrgMessage(this@OrgMsgCreateActivity, intent.getLongExtra("ORG_ID", -1), content)
+            submitting = false
+            if (!done) return@launch showToastWithDuration("发布失败")
+            showToastWithDuration(if (msg == null) "发布成功" else "修改成功")
+            setResult(OrgMsgDatailActivity.RSULT_CODE)
+            finish()
+        }
     }
 }

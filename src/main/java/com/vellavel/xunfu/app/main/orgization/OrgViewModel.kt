@@ -7,116 +7,129 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import callback.EmptyCallback
-import callback.ListCallback
 import callback.ResultCallback
+import com.vellavel.xunfu.app.bean.OrgApplicationVo
 import com.vellavel.xunfu.app.bean.OrgBusinessData
 import com.vellavel.xunfu.app.bean.OrgBusinessDataPageResult
+import com.vellavel.xunfu.app.bean.OrgBusinessDetailData
 import com.vellavel.xunfu.app.bean.OrgBusinessReportTtitleData
 import com.vellavel.xunfu.app.bean.OrgInfoData
 import com.vellavel.xunfu.app.bean.OrgMemberDataVo
 import com.vellavel.xunfu.app.bean.OrgMenberResultDataVo
+import com.vellavel.xunfu.app.bean.OrgMsgData
 import com.vellavel.xunfu.app.bean.OrgResCoverData
+import com.vellavel.xunfu.app.bean.OrgTraimAndMenberResultDataVo
 import com.vellavel.xunfu.app.bean.OrginzationDetailVo
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
-/** Club requests of the club pages, as suspend calls over OrgApi. */
+/** Club requests of the club pages, as suspend calls over OrgApi, each resumed by the package's callback for it. */
 class OrgViewModel : ViewModel() {
     private val mApi: OrgApi by lazy(OrgViewModelMApi)
 
-    private suspend fun <T> awaitResult(call: (ResultCallback<T>) -> Unit): T? =
-        suspendCancellableCoroutine { c ->
-            call(object : ResultCallback<T> {
-                override fun onSuccess(data: T, message: String?) { if (c.isActive) c.resume(data) }
-                override fun onFailure(message: String?) { if (c.isActive) c.resume(null) }
-            })
-        }
-
-    private suspend fun <T> awaitList(call: (ListCallback<T>) -> Unit): List<T> =
-        suspendCancellableCoroutine { c ->
-            call(object : ListCallback<T> {
-                override fun onSuccess(data: List<T>?, message: String?) { if (c.isActive) c.resume(data.orEmpty()) }
-                override fun onFailure(message: String?) { if (c.isActive) c.resume(emptyList()) }
-            })
-        }
-
-    private suspend fun awaitEmpty(call: (EmptyCallback) -> Unit): Boolean =
-        suspendCancellableCoroutine { c ->
-            call(object : EmptyCallback {
-                override fun onSuccess(message: String?) { if (c.isActive) c.resume(true) }
-                override fun onFailure(message: String?) { if (c.isActive) c.resume(false) }
-            })
-        }
-
-    /** Like awaitEmpty, with the server's message (the hint shown on failure). */
-    private suspend fun awaitHint(call: (EmptyCallback) -> Unit): Pair<Boolean, String> =
-        suspendCancellableCoroutine { c ->
-            call(object : EmptyCallback {
-                override fun onSuccess(message: String?) { if (c.isActive) c.resume(true to message.orEmpty()) }
-                override fun onFailure(message: String?) { if (c.isActive) c.resume(false to (message ?: "操作失败,请稍后再试")) }
-            })
-        }
-
     suspend fun deleteMember(ctx: Context, orgId: String): Pair<Boolean, String> =
-        awaitHint { mApi.quitOrg(ctx, orgId.toLong(), it) }
+        suspendCoroutine { mApi.quitOrg(ctx, orgId.toLong(), OperationResultCallback(it)) }
 
-    suspend fun changeMaster(ctx: Context, orgId: Long, uid: String): Pair<Boolean, String> =
-        awaitHint { mApi.transferChief(ctx, orgId, uid, it) }
+    suspend fun changeMaster(ctx: Context, orgId: Long, uid: String): Pair<Boolean, String?> =
+        suspendCoroutine { mApi.transferChief(ctx, orgId, uid, PairResultCallback(it)) }
 
     suspend fun submitInviteJoinOrg(ctx: Context, orgId: Long, ids: List<String>): Boolean =
-        awaitEmpty { mApi.inviteMembers(ctx, orgId, ids, it) }
+        suspendCoroutine { mApi.inviteMembers(ctx, orgId, ids, BoolCallback(it)) }
+
+    /** Accepts an invitation to club [orgId] from [inviterUid]; false with the server's message otherwise. */
+    suspend fun acceptInviteJoinOrg(ctx: Context, orgId: Long, inviterUid: String): Pair<Boolean, String?> =
+        suspendCoroutine { mApi.acceptInviteJoinOrg(ctx, orgId, inviterUid, PairResultCallbackC(it)) }
 
     /** Whether the caller is a year-fee (VIP) member of club [orgId]; a failure counts as not. */
     suspend fun queryIsOrgVipMember(ctx: Context, orgId: Long): Boolean =
-        awaitResult<Boolean> { mApi.fetchMemberStatus(ctx, orgId, it) } ?: false
+        suspendCoroutine { mApi.fetchMemberStatus(ctx, orgId, BooleanToastCallback(it)) }
 
     /** The detail also refreshes the cached home card of the club. */
     suspend fun queryOrgDetailSync(ctx: Context, orgId: String): OrginzationDetailVo? {
-        val detail = awaitResult<OrginzationDetailVo> { mApi.fetchOrgDetailBySource(ctx, orgId, "", it) }
+        val detail = suspendCoroutine<OrginzationDetailVo?> { c ->
+            mApi.fetchOrgDetailBySource(ctx, orgId, "", object : ResultCallback<OrginzationDetailVo> {
+                override fun onSuccess(data: OrginzationDetailVo?, message: String?) = c.resume(data)
+                override fun onFailure(message: String?) = c.resume(null)
+            })
+        }
         detail?.let { QueryOrgDetailSyncOnSuccess(it).execute() }
         return detail
     }
 
     suspend fun queryJoinOrgList(ctx: Context, uid: String): OrgInfoData? =
-        awaitResult<OrgInfoData> { mApi.fetchOrgInfoList(ctx, uid, it) }
+        suspendCoroutine { mApi.fetchOrgInfoList(ctx, uid, OrgInfoCallback(it)) }
 
-    /** Unread club member applications (the main screen's badge); null when the query fails. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun queryApplicationUnreadCount(ctx: Context): Int? =
-        (awaitResult<Any> { mApi.fetchUnreadApplicationCount(ctx, it as ResultCallback<Int>) } as? Number)?.toInt()
+    /** Unread club member applications (the main screen's badge); 0 when the query fails. */
+    suspend fun queryApplicationUnreadCount(ctx: Context): Int =
+        suspendCoroutine { mApi.fetchUnreadApplicationCount(ctx, IntegerResultCallback(it)) }
 
+    /** One page of the club's members; throws when the page can't be read. */
     suspend fun queryMemberListSync(ctx: Context, orgId: Long, page: Int, size: Int, key: String?): OrgMenberResultDataVo =
-        awaitResult<OrgMenberResultDataVo> { mApi.fetchMemberList(ctx, orgId, page, size, key, it) } ?: OrgMenberResultDataVo()
+        suspendCoroutine { mApi.fetchMemberList(ctx, orgId, page, size, key, OrgMemberResultCallback(it)) }
+
+    /** Members who may be named star members (the honour wall); throws when the list can't be read. */
+    suspend fun queryStarMemberCandidates(ctx: Context, orgId: Long, page: Int, key: String?): OrgTraimAndMenberResultDataVo =
+        suspendCoroutine { mApi.fetchStarMemberCandidates(ctx, orgId, page = page, startMemberKey = key, lastId = null, listener = TrainMemberResultCallback(it)) }
 
     suspend fun queryResConverList(ctx: Context, orgId: Long, type: Int): List<OrgResCoverData> =
-        awaitList { mApi.fetchResourceCoverage(ctx, orgId, type, it) }
+        suspendCoroutine { mApi.fetchResourceCoverage(ctx, orgId, type, ResCoverListCallback(it)) }
+
+    /** The members of one city ([cityId]) or one business ([biz]) of the club's coverage. */
+    suspend fun queryResourceList(ctx: Context, orgId: Long, cityId: Long?, biz: String?): List<OrgApplicationVo> =
+        suspendCoroutine { mApi.fetchResourceList(ctx, orgId, cityId, biz, OrgApplicationListCallback(it)) }
+
+    suspend fun queryApplicationList(ctx: Context, orgId: Long): List<OrgApplicationVo> =
+        suspendCoroutine { mApi.fetchMemberApplicationList(ctx, orgId, ApplicationListCallback(it)) }
 
     suspend fun queryRecordBusinessList(ctx: Context, orgId: Long, uid: String): List<OrgBusinessReportTtitleData> =
-        awaitList { mApi.fetchBusinessReportHistory(ctx, orgId, uid, it) }
+        suspendCoroutine { mApi.fetchBusinessReportHistory(ctx, orgId, uid, ReportTitleListCallback(it)) }
 
     fun requsetRecordBusiness(ctx: Context, orgId: Long, uid: String) {
         mApi.fetchBusinessReport(ctx, orgId, uid, ReportGenerateCallback())
     }
 
-    suspend fun quitOrgSync(ctx: Context, orgId: Long): Boolean = awaitEmpty { mApi.quitOrg(ctx, orgId, it) }
+    suspend fun queryBusinessReportDetail(ctx: Context, reportId: Long, orgId: Long, uid: String): OrgBusinessDetailData? =
+        suspendCoroutine { mApi.fetchBusinessReportDetail(ctx, reportId, orgId, uid, BusinessDetailCallback(it)) }
+
+    suspend fun queryUserReportDetail(ctx: Context, reportId: Long, uid: String): OrgBusinessDetailData? =
+        suspendCoroutine { mApi.fetchUserReportDetail(ctx, reportId, uid, BusinessDetailCallbackB(it)) }
+
+    /** The club's published messages; null when they can't be read. */
+    suspend fun queryOrgMsgList(ctx: Context, orgId: Long): List<OrgMsgData>? =
+        suspendCoroutine { mApi.fetchOrgMessages(ctx, orgId, OrgMsgListCallback(it)) }
+
+    suspend fun addOrgMessage(ctx: Context, orgId: Long, content: String): Boolean =
+        suspendCoroutine { mApi.addOrgMessage(ctx, orgId, content, BooleanResultFinishCallback(it)) }
+
+    suspend fun updateOrgMessage(ctx: Context, msgId: Long, content: String): Boolean =
+        suspendCoroutine { mApi.updateOrgMessage(ctx, msgId, content, BooleanFinishSuperCallback(it)) }
+
+    suspend fun quitOrgSync(ctx: Context, orgId: Long): Boolean =
+        suspendCoroutine { mApi.quitOrg(ctx, orgId, BoolCallbackB(it)) }
 
     suspend fun submitAppluJoinInOrg(ctx: Context, inviterUid: String?, orgId: Long): Boolean =
-        awaitEmpty { mApi.submitAppluJoinInOrg(ctx, inviterUid, orgId, it) }
+        suspendCoroutine { mApi.submitAppluJoinInOrg(ctx, inviterUid, orgId, BoolCallbackC(it)) }
+
+    /** A free name passes; otherwise false with the reason. */
+    suspend fun checkOrgName(ctx: Context, name: String): Pair<Boolean, String?> =
+        suspendCoroutine { mApi.checkOrgNameUnique(ctx, name, NameCheckCallback(it)) }
 
     suspend fun saveOrgizationSync(ctx: Context, data: OrginzationDetailVo): Boolean =
-        awaitEmpty { mApi.saveOrgSettings(ctx, data, it) }
+        suspendCoroutine { mApi.saveOrgSettings(ctx, data, BooleanDismissDialogCallback(it)) }
 
     suspend fun updateOrgizationSync(ctx: Context, data: OrginzationDetailVo): Boolean =
-        awaitEmpty { mApi.updateOrgDetail(ctx, data, it) }
+        suspendCoroutine { mApi.updateOrgDetail(ctx, data, BooleanCallback(it)) }
 
     suspend fun updateConnection(ctx: Context, orgId: Long, uid: String?, contactList: List<String>?): Boolean =
-        awaitEmpty { mApi.setContactPerson(ctx, orgId, uid, contactList, it) }
+        suspendCoroutine { mApi.setContactPerson(ctx, orgId, uid, contactList, BooleanSuccessCallback(it)) }
+
+    suspend fun queryContactPerson(ctx: Context, orgId: Long): List<OrgMemberDataVo>? =
+        suspendCoroutine { mApi.fetchContactPerson(ctx, orgId, OrgMemberListCallback(it)) }
 
     /** Counts one contact (a call) of fromUid with targetUid for the club; false without a club. */
     suspend fun uploadOrgConnect(ctx: Context, orgId: Long?, fromUid: String?, targetUid: String): Boolean =
-        if (orgId == null) false else awaitEmpty { mApi.updateContactStat(ctx, orgId, fromUid.orEmpty(), targetUid, it) }
+        if (orgId == null) false else suspendCoroutine { mApi.updateContactStat(ctx, orgId, fromUid.orEmpty(), targetUid, BooleanPlainCallback(it)) }
 
     fun queryOrgBusinessPagingFlow(ctx: Context, type: Int, orgId: Long?, uid: String?): Flow<PagingData<OrgBusinessData>> =
         Pager(PagingConfig(pageSize = 20)) {
@@ -124,9 +137,8 @@ class OrgViewModel : ViewModel() {
                 override fun getRefreshKey(state: PagingState<Int, OrgBusinessData>): Int? = null
                 override suspend fun load(params: LoadParams<Int>): LoadResult<Int, OrgBusinessData> {
                     val page = params.key ?: 1
-                    val res = awaitResult<OrgBusinessDataPageResult> {
-                        mApi.fetchConnectionStat(ctx, type, orgId, uid, 20, page, null, it)
-                    } ?: return LoadResult.Error(IllegalStateException("load failed"))
+                    val res = suspendCoroutine<OrgBusinessDataPageResult?> { mApi.fetchConnectionStat(ctx, type, orgId, uid, 20, page, null, OrgBusinessPageCallback(it)) }
+                        ?: return LoadResult.Error(IllegalStateException("load failed"))
                     val list = res.list.orEmpty()
                     return LoadResult.Page(list, if (page == 1) null else page - 1,
                         if (list.isEmpty() || page * 20 >= res.total) null else page + 1)
@@ -141,7 +153,11 @@ class OrgViewModel : ViewModel() {
                 override fun getRefreshKey(state: PagingState<Int, OrgMemberDataVo>): Int? = null
                 override suspend fun load(params: LoadParams<Int>): LoadResult<Int, OrgMemberDataVo> {
                     val page = params.key ?: 1
-                    val res = queryMemberListSync(ctx, orgId, page, 20, key())
+                    val res = try {
+                        queryMemberListSync(ctx, orgId, page, 20, key())
+                    } catch (e: Exception) {
+                        return LoadResult.Error(e)
+                    }
                     return LoadResult.Page(res.memberList, null, if (page < res.totalPage) page + 1 else null)
                 }
             }

@@ -8,20 +8,28 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import app.common.createBackIcon
 import app.common.createTitle
 import app.image.ImageLoader
 import cn.wildfirechat.remote.ChatManager
+import com.vellavel.xunfu.app.main.orgization.OrgViewModel
 import com.vellavel.xunfu.app.miniprogram.ApiPaths
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
 import com.vellavel.xunfu.ext.showToast
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-/** A club's page: logo, name, introduction, some of its members, and the request to join. */
+/** A club's page: logo, name, introduction, some of its members, and the request to join (for a member, the way to its manage page). */
 class ClubDetailActivity : AppCompatActivity() {
     private val api = MiniProgramApi()
+    private val orgViewModel: OrgViewModel by viewModels()
     private var orgId = 0L
+    /** The club's holder: an application made here names the holder as its inviter, as OrgApi.submitAppluJoinInOrg takes it. */
+    private var holderUid: String? = null
+    private var isMember = false
     private lateinit var logo: ImageView
     private lateinit var name: TextView
     private lateinit var desc: TextView
@@ -71,7 +79,8 @@ class ClubDetailActivity : AppCompatActivity() {
         desc.text = org.optString("orgDesc")
         ImageLoader.load(logo, org.optString("orgLogo"), false, false)
         members.removeAllViews()
-        val rows = (detail.optJSONArray("surroundingMemberList") ?: detail.optJSONArray("memberList")).parseObjects()
+        holderUid = (detail.optJSONObject("orgHolder") ?: org.optJSONObject("orgHolder"))?.optString("memberUid")
+        val rows = detail.optJSONArray("surroundingMemberList").parseObjects()
         rows.map { it.buildMember() }.forEach { m ->
             members.addView(TextView(this).apply {
                 text = listOf(m.name, listOf(m.company, m.position).filter { it.isNotBlank() }.joinToString("·"), m.location)
@@ -80,20 +89,22 @@ class ClubDetailActivity : AppCompatActivity() {
         }
         val member = detail.optBoolean("orgMember") || org.optBoolean("orgMember") ||
             OrgMembershipPolicy.isOrgManager(org, ChatManager.Instance().userId.orEmpty())
-        join.text = if (member) "已加入" else "申请加入"
-        join.isEnabled = !member
+        // A member goes on to the club's own page (notices, members, settings); others apply.
+        join.text = if (member) "俱乐部管理" else "申请加入"
+        join.isEnabled = true
+        isMember = member
     }
 
     private fun apply() {
+        if (isMember) return startActivity(HomeClubManageActivity.createIntent(this, orgId))
         join.isEnabled = false
-        OrgMembershipPolicy.submitRequest(this, api, ApiPaths.ORG_MEMBER_APPLICATION, mapOf("orgId" to orgId)) { r ->
-            if (isFinishing || isDestroyed) return@submitRequest
-            if (r.isSuccess) {
+        lifecycleScope.launch {
+            if (orgViewModel.submitAppluJoinInOrg(this@ClubDetailActivity, holderUid, orgId)) {
                 join.text = "已申请"
                 showToast("申请已提交，等待审核")
             } else {
                 join.isEnabled = true
-                showToast(r.messageText.ifBlank { "申请失败，请重试" })
+                showToast("申请失败，请重试")
             }
         }
     }

@@ -9,9 +9,11 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.app.dialog.SheetOption
@@ -19,6 +21,7 @@ import com.vellavel.xunfu.app.dialog.showBusinessConfirmation
 import com.vellavel.xunfu.app.dialog.showBusinessSheet
 import com.vellavel.xunfu.app.main.lingke.LingkeCertificationActivity
 import com.vellavel.xunfu.app.main.orgenization.OrgAvatarCropper
+import com.vellavel.xunfu.app.main.orgization.OrgViewModel
 import com.vellavel.xunfu.app.main.xunfu.ClubDetailActivity
 import com.vellavel.xunfu.app.main.xunfu.ClubMemberApproval
 import com.vellavel.xunfu.app.main.xunfu.ClubMemberRenewal
@@ -34,12 +37,14 @@ import com.vellavel.xunfu.ext.setImmersiveStatusBar
 import com.vellavel.xunfu.ext.showToast
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
 class ChainApprovalActivity : AppCompatActivity() {
     private lateinit var binding: ActivityChainApprovalBinding
     internal val api = MiniProgramApi()
+    private val orgViewModel: OrgViewModel by viewModels()
     private var approvalTab = TAB_PENDING
     /**
      * Increases on every load(); a response is rendered only if it still carries the latest value,
@@ -429,15 +434,15 @@ class ChainApprovalActivity : AppCompatActivity() {
                     showToast("邀请信息不完整，请刷新后重试")
                     return
                 }
-                postAction(
-                    "/friend-server/api/org/member/application",
-                    mapOf(
-                        "inviterUid" to inviterUid,
-                        "orgId" to item.orgId,
-                        "reason" to item.reason,
-                    ),
-                    "已提交加入申请，等待审核",
-                )
+                // Accepting an invitation joins through OrgApi.acceptInviteJoinOrg (the member/join call).
+                actionInProgress = true
+                lifecycleScope.launch {
+                    val (accepted, message) = orgViewModel.acceptInviteJoinOrg(this@ChainApprovalActivity, item.orgId, inviterUid)
+                    actionInProgress = false
+                    if (isFinishing || isDestroyed) return@launch
+                    showToast(if (accepted) "已提交加入申请，等待审核" else message.orEmpty().ifBlank { "操作失败，请稍后重试" })
+                    if (accepted) load()
+                }
             }
             2 -> {
                 val applier = item.applierUid.ifBlank { item.personUidValue }

@@ -482,6 +482,7 @@ class YuanLianWebFragment : Fragment() {
             }
             "createclub", "createorg" -> startActivity(OrgCreateActivity.createIntent(requireContext()))
             "mysettings", "settings" -> startActivity(Intent(requireContext(), THMineActivity::class.java))
+            "approval", "notification" -> startActivity(ChainApprovalActivity.createIntent(requireContext()))
             else -> Log.d(TAG, "Unsupported H5 native action: $action")
         }
     }

@@ -25,7 +25,7 @@ class OrgBusinessReportAdapter(
     val orgId: Long?,
     val mReportId: Long?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val markDown: Markwon = Markwon.builder(context).usePlugin(MarkdownStyle()).build()
+    val markDown: Markwon = Markwon.builder(context).usePlugin(MarkdownStyle()).usePlugin(MarkdownLinkHandler(this)).build()
     private val items = mutableListOf<Any>()
 
     @SuppressLint("NotifyDataSetChanged")

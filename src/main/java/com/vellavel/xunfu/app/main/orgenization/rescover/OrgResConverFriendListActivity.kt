@@ -4,16 +4,18 @@ import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.ListCallback
 import cn.brimetec.chat.kit.WfcBaseActivity
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.OrgApplicationVo
 import com.vellavel.xunfu.app.bean.OrgResCoverData
-import com.vellavel.xunfu.app.main.orgization.OrgApi
+import com.vellavel.xunfu.app.main.orgization.OrgViewModel
 import com.vellavel.xunfu.databinding.ActivityAreaFriendListBinding
 import com.vellavel.xunfu.databinding.LayoutOrgResourceCompanyItemBinding
+import kotlinx.coroutines.launch
 
 /** The club members of one city (type 0) or one business (type 1). */
 class OrgResConverFriendListActivity : WfcBaseActivity() {
@@ -24,6 +26,7 @@ class OrgResConverFriendListActivity : WfcBaseActivity() {
     }
 
     private val mBinding by lazy { ActivityAreaFriendListBinding.bind(mContentView) }
+    private val mViewModel: OrgViewModel by viewModels()
     private val members = mutableListOf<OrgApplicationVo>()
 
     override fun contentLayout(): Int = R.layout.activity_area_friend_list
@@ -46,14 +49,11 @@ class OrgResConverFriendListActivity : WfcBaseActivity() {
                 row.orgResDesc.text = members[position].getCompanyDesc()
             }
         }
-        OrgApi().fetchResourceList(this, intent.getLongExtra("ORG_ID", -1),
-            if (byCity) data.category?.toLongOrNull() else null, if (byCity) null else data.category,
-            object : ListCallback<OrgApplicationVo> {
-                override fun onSuccess(data: List<OrgApplicationVo>?, message: String?) {
-                    members.clear()
-                    members.addAll(data.orEmpty())
-                    mBinding.firendList.adapter?.notifyDataSetChanged()
-                }
-            })
+        lifecycleScope.launch {
+            members.clear()
+            members.addAll(mViewModel.queryResourceList(this@OrgResConverFriendListActivity, intent.getLongExtra("ORG_ID", -1),
+                if (byCity) data.category?.toLongOrNull() else null, if (byCity) null else data.category))
+            mBinding.firendList.adapter?.notifyDataSetChanged()
+        }
     }
 }

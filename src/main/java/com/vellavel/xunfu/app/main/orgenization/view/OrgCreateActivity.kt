@@ -3,7 +3,8 @@ package com.vellavel.xunfu.app.main.orgenization.view
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import callback.EmptyCallback
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import callback.ResultCallback
 import cn.brimetec.chat.kit.WfcBaseActivity
 import com.vellavel.xunfu.R
@@ -12,11 +13,13 @@ import com.vellavel.xunfu.app.bean.OrginzationDetailVo
 import com.vellavel.xunfu.app.main.orgenization.OrgPlanUtils
 import com.vellavel.xunfu.app.main.orgenization.showOrgChargeScalePicker
 import com.vellavel.xunfu.app.main.orgization.OrgApi
+import com.vellavel.xunfu.app.main.orgization.OrgViewModel
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
 import com.vellavel.xunfu.app.pay.NativeWeChatPay
 import com.vellavel.xunfu.databinding.ActivityOrgCreateBinding
 import com.vellavel.xunfu.ext.addViewListener
 import com.vellavel.xunfu.ext.showToastWithDuration
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
@@ -33,6 +36,7 @@ class OrgCreateActivity : WfcBaseActivity() {
 
     private val mBinding by lazy { ActivityOrgCreateBinding.bind(mContentView) }
     private val mApi by lazy { OrgApi() }
+    private val mViewModel: OrgViewModel by viewModels()
     private var chargeScale = OrgPlanUtils.RANGE_START
     private var orgId = 0L
     private var submitting = false
@@ -73,14 +77,13 @@ class OrgCreateActivity : WfcBaseActivity() {
             pay()
             return
         }
-        mApi.checkOrgNameUnique(this, name, object : EmptyCallback {
-            override fun onSuccess(message: String?) = create(name)
-
-            override fun onFailure(message: String?) {
+        lifecycleScope.launch {
+            val (free, reason) = mViewModel.checkOrgName(this@OrgCreateActivity, name)
+            if (free) create(name) else {
                 submitting = false
-                showToastWithDuration(message ?: "俱乐部名称已存在")
+                showToastWithDuration(reason)
             }
-        })
+        }
     }
 
     private fun create(name: String) {
@@ -106,6 +109,7 @@ class OrgCreateActivity : WfcBaseActivity() {
             if (result.code == 0) {
                 showToastWithDuration("支付成功")
                 setResult(Activity.RESULT_OK)
+                startActivity(Intent(this, CreateOrgSuccessActivity::class.java))
                 finish()
             } else {
                 showToastWithDuration(result.message.ifBlank { "支付未完成" })
