@@ -1,0 +1,260 @@
+package com.vellavel.xunfu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellavel.xunfu.app.bean.OrgMemberDataVo;
+import com.vellavel.xunfu.app.bean.OrgMenberResultDataVo;
+import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
+import com.vellavel.xunfu.app.main.orgenization.OrgChartActivity;
+import com.vellavel.xunfu.app.main.orgenization.OrgMsgCreateActivity;
+import com.vellavel.xunfu.app.main.orgenization.OrgMsgDatailActivity;
+import com.vellavel.xunfu.app.main.orgenization.OrgMsgListActivity;
+import com.vellavel.xunfu.app.main.orgenization.OrgOwnTeachActivity;
+import com.vellavel.xunfu.app.main.orgenization.OrgenizationManageActivity;
+import com.vellavel.xunfu.app.main.orgenization.OrgenizationNomalActivity;
+import com.vellavel.xunfu.app.main.orgenization.OrgenizationSettingActivity;
+import com.vellavel.xunfu.app.main.orgenization.OrgizationApplicationActivity;
+import com.vellavel.xunfu.app.main.orgenization.business.OrgBusinessJobActivity;
+import com.vellavel.xunfu.app.main.orgenization.rescover.OrgMemberAreaActivity;
+import com.vellavel.xunfu.app.main.orgization.OrgApi;
+import com.vellavel.xunfu.app.main.xunfu.ClubDetailActivity;
+import com.vellavel.xunfu.app.main.xunfu.HomeClubManageActivity;
+import com.vellavel.xunfu.app.main.xunfu.HomeClubMemberListActivity;
+import com.vellavel.xunfu.app.main.yuanlian.ChainApprovalActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+
+import callback.ResultCallback;
+
+/** Clubs joined through a scan and through the detail page, invitations accepted, the manage screen's rows, club messages (jobs 19-21). */
+@RunWith(RobolectricTestRunner.class)
+public class ClubJoinJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Job 19: one joins by scanning the club's QR code, another from the club's detail page; the chief approves both in the review list. */
+    @Test
+    public void joinedThroughScanAndDetailPage() throws Exception {
+        String chief = SignedIn.withCardCache("13640000001", "扫码主理人");
+        long orgId = SignedIn.openClub("扫码俱乐部");
+
+        String scanner = SignedIn.withCardCache("13640000002", "扫码人");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        main.findViewById(R.id.menu_btn).performClick();
+        PopupWindow menu = shadowOf(app).getLatestPopupWindow();
+        ((ViewGroup) menu.getContentView().findViewById(R.id.listView)).getChildAt(0).performClick();
+        HttpRequestsTest.await(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
+        // the club's QR code as the product's H5 host prints it (OrgQrCodeAction)
+        String code = "https://h5.app.example/#/groupInvite?inviteOrgId=" + orgId + "&inviteUid=" + chief + "&openForInvite=1";
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        Intent page = shadowOf(main).getNextStartedActivity();
+        // the scanner itself was started first
+        if (page.getComponent().getClassName().endsWith("ScanQRCodeActivity")) page = shadowOf(main).getNextStartedActivity();
+        assertEquals(OrgenizationNomalActivity.class.getName(), page.getComponent().getClassName());
+        OrgenizationNomalActivity club = Robolectric.buildActivity(OrgenizationNomalActivity.class, page).setup().get();
+        HttpRequestsTest.await(() -> club.getMOrgDetailData().getValue() != null);
+        club.getMBinding().applicationJoinOrg.performClick();
+        HttpRequestsTest.await(() -> "申请已提交".equals(ShadowToast.getTextOfLatestToast()));
+
+        String visitor = SignedIn.withCardCache("13640000003", "详情访客");
+        ClubDetailActivity detail = Robolectric.buildActivity(ClubDetailActivity.class, ClubDetailActivity.Companion.createIntent(app, orgId)).setup().get();
+        View root = detail.getWindow().getDecorView();
+        HttpRequestsTest.await(() -> findText(root, "扫码主理人") != null);
+        findText(root, "申请加入").performClick();
+        HttpRequestsTest.await(() -> "申请已提交，等待审核".equals(ShadowToast.getTextOfLatestToast()));
+
+        SignedIn.withCardCache("13640000001", "扫码主理人");
+        OrgizationApplicationActivity review = next(manage(orgId), m -> m.findViewById(R.id.org_apply).performClick(), OrgizationApplicationActivity.class);
+        RecyclerView pending = review.findViewById(R.id.rv_list);
+        HttpRequestsTest.await(() -> {
+            pending.layout(0, 0, 1080, 1920);
+            return pending.getChildCount() == 2;
+        });
+        for (int i = 0; i < 2; i++) {
+            // an approved application moves behind the pending ones
+            HttpRequestsTest.pause();
+            pending.layout(0, 0, 1080, 1920);
+            pending.getChildAt(0).findViewById(R.id.card_action).performClick();
+            HttpRequestsTest.await(() -> "已同意".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+        }
+        assertTrue(memberUids(orgId).containsAll(List.of(scanner, visitor)));
+    }
+
+    /** Jobs 10/19: an invitation shows in the notice list the main screen's message button opens; accepting it applies with the inviter. */
+    @Test
+    public void invitationShownAndAcceptedFromTheMainScreen() throws Exception {
+        String guest = SignedIn.withCardCache("13640000005", "受邀人");
+        String chief = SignedIn.withCardCache("13640000004", "邀请主理人");
+        long orgId = SignedIn.openClub("邀约俱乐部");
+        AtomicReference<Boolean> invited = new AtomicReference<>();
+        new OrgApi().inviteMembers(app, orgId, Collections.singletonList(guest), new callback.EmptyCallback() {
+            @Override
+            public void onUiSuccessLegacy(int code) {
+                invited.set(true);
+            }
+        });
+        HttpRequestsTest.await(() -> invited.get() != null);
+
+        SignedIn.withCardCache("13640000005", "受邀人");
+        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        ChainApprovalActivity notices = next(main, m -> m.findViewById(R.id.btn_msg).performClick(), ChainApprovalActivity.class);
+        RecyclerView cards = notices.findViewById(R.id.approval_list);
+        HttpRequestsTest.await(() -> {
+            cards.layout(0, 0, 1080, 1920);
+            return cards.getChildCount() == 1 && findText(cards, "邀约俱乐部") != null;
+        });
+        findText(cards, "处理").performClick();
+        HttpRequestsTest.await(() -> "已提交加入申请，等待审核".equals(ShadowToast.getTextOfLatestToast()));
+        HttpRequestsTest.await(() -> {
+            cards.layout(0, 0, 1080, 1920);
+            return cards.getChildCount() == 0;
+        });
+
+        SignedIn.withCardCache("13640000004", "邀请主理人");
+        assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().acceptMemberJoinOrg(app, orgId, guest, chief, cb)));
+        assertTrue(memberUids(orgId).contains(guest));
+    }
+
+    /** Job 20: a member's detail page leads to the club's manage page; settings show the contact persons; each row of the platform manage screen opens its page. */
+    @Test
+    public void manageRowsOpenTheirPagesAndContactsShow() throws Exception {
+        String helper = SignedIn.withCardCache("13640000007", "联系人甲");
+        String chief = SignedIn.withCardCache("13640000006", "管理主理人");
+        long orgId = SignedIn.openClub("管理俱乐部");
+        SignedIn.withCardCache("13640000007", "联系人甲");
+        assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().submitAppluJoinInOrg(app, chief, orgId, cb)));
+        SignedIn.withCardCache("13640000006", "管理主理人");
+        assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().acceptMemberJoinOrg(app, orgId, helper, chief, cb)));
+
+        ClubDetailActivity detail = Robolectric.buildActivity(ClubDetailActivity.class, ClubDetailActivity.Companion.createIntent(app, orgId)).setup().get();
+        View root = detail.getWindow().getDecorView();
+        HttpRequestsTest.await(() -> findText(root, "俱乐部管理") != null);
+        next(detail, d -> findText(root, "俱乐部管理").performClick(), HomeClubManageActivity.class);
+
+        assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().setContactPerson(app, orgId, null, Collections.singletonList(helper), cb)));
+        OrgenizationNomalActivity page = Robolectric.buildActivity(OrgenizationNomalActivity.class,
+                OrgenizationNomalActivity.Companion.buildIntent(app, orgId, null)).setup().get();
+        HttpRequestsTest.await(() -> page.getMOrgDetailData().getValue() != null);
+        assertEquals("联系人甲", page.getMBinding().tvOrgConnectionName.getText().toString());
+        OrgenizationSettingActivity settings = Robolectric.buildActivity(OrgenizationSettingActivity.class,
+                OrgenizationSettingActivity.Companion.newIntent(app, page.getMOrgDetailData().getValue(), orgId)).setup().get();
+        TextView connector = settings.findViewById(R.id.tv_org_founder_connector);
+        HttpRequestsTest.await(() -> "联系人甲".contentEquals(connector.getText()));
+
+        settings.findViewById(R.id.btn_platform_setting).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent open = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(OrgenizationManageActivity.class.getName(), open.getComponent().getClassName());
+        OrgenizationManageActivity manage = manage(orgId);
+        HttpRequestsTest.await(() -> "2".contentEquals(((TextView) manage.findViewById(R.id.tv_org_member_count)).getText()));
+        int[] rows = {R.id.layout_cover, R.id.layout_org_member, R.id.layout_member_manage, R.id.layout_org_partner,
+                R.id.layout_business_assets, R.id.layout_connetion, R.id.layout_org_msg};
+        Class<?>[] pages = {OrgMemberAreaActivity.class, HomeClubMemberListActivity.class, HomeClubManageActivity.class,
+                OrgChartActivity.class, OrgOwnTeachActivity.class, OrgBusinessJobActivity.class, OrgMsgListActivity.class};
+        List<String> opened = new ArrayList<>();
+        for (int row : rows) {
+            manage.findViewById(row).performClick();
+            ShadowLooper.idleMainLooper();
+            opened.add(shadowOf(manage).getNextStartedActivity().getComponent().getClassName());
+            HttpRequestsTest.pause();
+        }
+        List<String> expected = new ArrayList<>();
+        for (Class<?> c : pages) expected.add(c.getName());
+        assertEquals(expected, opened);
+    }
+
+    /** Job 21: the manage screen's message row lists the club's messages; one is published there and opened. */
+    @Test
+    public void messagesPublishedListedAndOpened() throws Exception {
+        SignedIn.withCardCache("13640000008", "消息主理人");
+        long orgId = SignedIn.openClub("消息俱乐部");
+        OrgMsgListActivity list = next(manage(orgId), m -> m.findViewById(R.id.layout_org_msg).performClick(), OrgMsgListActivity.class);
+        OrgMsgCreateActivity publish = next(list, l -> l.findViewById(R.id.btn_new_org_msg).performClick(), OrgMsgCreateActivity.class);
+        ((EditText) publish.findViewById(R.id.et_content)).setText("周五晚七点例会");
+        publish.findViewById(R.id.btn_new_org_msg).performClick();
+        HttpRequestsTest.await(publish::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, OrgMsgDatailActivity.RSULT_CODE, null);
+
+        RecyclerView rows = list.findViewById(R.id.list_view);
+        HttpRequestsTest.await(() -> {
+            rows.layout(0, 0, 1080, 1920);
+            return rows.getChildCount() == 1;
+        });
+        OrgMsgDatailActivity msg = next(list, l -> rows.getChildAt(0).performClick(), OrgMsgDatailActivity.class);
+        assertEquals("周五晚七点例会", ((TextView) msg.findViewById(R.id.content)).getText().toString());
+    }
+
+    private OrgenizationManageActivity manage(long orgId) throws InterruptedException {
+        OrgenizationManageActivity manage = Robolectric.buildActivity(OrgenizationManageActivity.class,
+                OrgenizationManageActivity.Companion.newIntent(app, orgId)).setup().get();
+        TextView name = manage.findViewById(R.id.tv_org_name);
+        HttpRequestsTest.await(() -> name.getText().length() > 0);
+        HttpRequestsTest.pause();
+        return manage;
+    }
+
+    private static <A extends Activity, B extends Activity> B next(A from, Consumer<A> click, Class<B> type) {
+        click.accept(from);
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) next = shadowOf(from).getNextStartedActivityForResult().intent;
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static TextView findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = findText(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private List<String> memberUids(long orgId) throws InterruptedException {
+        AtomicReference<OrgMenberResultDataVo> got = new AtomicReference<>();
+        new OrgApi().fetchMemberList(app, orgId, 1, 20, null, new ResultCallback<OrgMenberResultDataVo>() {
+            @Override
+            public void onSuccess(OrgMenberResultDataVo data, String message) {
+                got.set(data);
+            }
+        });
+        HttpRequestsTest.await(() -> got.get() != null);
+        List<String> uids = new ArrayList<>();
+        for (OrgMemberDataVo m : got.get().getMemberList()) uids.add(m.getMemberUid());
+        return uids;
+    }
+}
