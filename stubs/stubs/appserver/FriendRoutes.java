@@ -532,6 +532,11 @@ final class FriendRoutes {
             long active = all.stream().filter(m -> Store.num(m, "status") == 1).count();
             return obj("total", all.size(), "activeCount", active, "inactiveCount", all.size() - active);
         });
+        a.on("friend-server/org/member/status/list", r -> {
+            String orgId = str(org(s, r.s("orgId", r.s("id"))), "id");
+            long type = r.i("type", 0);
+            return Store.page(s.where(MEMBERS, m -> is(m, "orgId", orgId) && Store.num(m, "status") == type && Store.matches(m, r.s("searchKey"))), r);
+        });
         a.on("friend-server/org/message/readState/set", r -> s.insert("org-msg-read", obj("uid", r.uid, "robotId", r.s("robotId"),
                 "msgId", r.s("msgId", r.s("timestamp")))));
         a.on("friend-server/org/message/readState/list", r -> {

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellavel.xunfu.app.bean.OrgMemberDataVo;
@@ -35,6 +36,7 @@ import com.vellavel.xunfu.app.main.xunfu.ClubDetailActivity;
 import com.vellavel.xunfu.app.main.xunfu.HomeClubManageActivity;
 import com.vellavel.xunfu.app.main.xunfu.HomeClubMemberListActivity;
 import com.vellavel.xunfu.app.main.yuanlian.ChainApprovalActivity;
+import com.vellavel.xunfu.app.mine.MineTabFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,7 +56,7 @@ import java.util.function.Consumer;
 
 import callback.ResultCallback;
 
-/** Clubs joined through a scan and through the detail page, invitations accepted, the manage screen's rows, club messages (jobs 19-21). */
+/** Clubs: one holder one club (18), joined through a scan and through the detail page, invitations accepted (19), the manage screen's rows (20), club messages (21). */
 @RunWith(RobolectricTestRunner.class)
 public class ClubJoinJobsTest {
 
@@ -213,6 +216,21 @@ public class ClubJoinJobsTest {
         });
         OrgMsgDatailActivity msg = next(list, l -> rows.getChildAt(0).performClick(), OrgMsgDatailActivity.class);
         assertEquals("周五晚七点例会", ((TextView) msg.findViewById(R.id.content)).getText().toString());
+    }
+
+    /** Job 18 rule: the holder of a club is refused a second one at the mine tab's create entry. */
+    @Test
+    public void aClubHolderCannotCreateASecond() throws Exception {
+        SignedIn.withCardCache("13640000009", "二次主理人");
+        SignedIn.openClub("首个俱乐部");
+        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        main.findViewById(R.id.bottom_tab_mine).performClick();
+        HttpRequestsTest.await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineTabFragment && f.isResumed()));
+        MineTabFragment mine = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MineTabFragment) mine = (MineTabFragment) f;
+        mine.requireView().findViewById(R.id.create_club_entry).performClick();
+        HttpRequestsTest.await(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "无法在多个组织内担任主理人") != null);
     }
 
     private OrgenizationManageActivity manage(long orgId) throws InterruptedException {

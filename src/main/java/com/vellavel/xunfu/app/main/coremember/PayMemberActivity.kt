@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import cn.brimetec.chat.kit.WfcBaseActivity
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.OrginzationDetailVo
@@ -14,6 +15,7 @@ import com.vellavel.xunfu.databinding.ActivityPayMemberBinding
 import com.vellavel.xunfu.ext.addViewListener
 import com.vellavel.xunfu.ext.showToastWithDuration
 import kotlinx.coroutines.launch
+import kotlin.coroutines.suspendCoroutine
 
 /** 平台年费：核心会员名额，新成员是否默认为付费会员，年费支付（bizType 5）。有变化时回 RESULT_CODE。 */
 class PayMemberActivity : WfcBaseActivity() {
@@ -46,6 +48,16 @@ class PayMemberActivity : WfcBaseActivity() {
                     view.isChecked = !checked
                 }
             }
+        }
+        // Core members and the others, each a page of the pager; the counts above them
+        mBinding.pagerAllMember.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = 2
+            override fun createFragment(position: Int) = CoreMemberFragment.newInstance(mOrgId, if (position == 0) 1 else 0)
+        }
+        lifecycleScope.launch {
+            val count = suspendCoroutine { MApiInitializer().requestStatusCount(this@PayMemberActivity, mOrgId, OrgStatusCountCallback(it)) }
+            mBinding.tvCoreNewCount.text = "${count.activeCount}"
+            mBinding.tvOrgSignMenberCount.text = "${count.total}"
         }
         mBinding.actionAsk.addViewListener {
             NativeWeChatPay.requestBizType5Order(this, MiniProgramApi(), mOrgId) { result ->

@@ -45,7 +45,10 @@ class OrgenizationManageActivity : WfcBaseActivity() {
         mBinding.ivLogoLayout.addViewListener {
             mData?.let { startActivityForResult(OrgDetailEditActivity.createIntent(this, it), 2025113003) }
         }
-        mBinding.orgApply.addViewListener { startActivity(OrgizationApplicationActivity.createIntent(this, mOrgId)) }
+        mBinding.orgApply.addViewListener {
+            lifecycleScope.launch { mViewModel.markApplicationsRead(this@OrgenizationManageActivity, mOrgId) }
+            startActivity(OrgizationApplicationActivity.createIntent(this, mOrgId))
+        }
         mBinding.layoutOrgMsg.addViewListener { startActivity(OrgMsgListActivity.newIntent(this, mOrgId)) }
         mBinding.layoutReport.addViewListener { startActivity(OrgBusinessReportListActivity.createIntent(this, mOrgId)) }
         mBinding.orgReportBg.addViewListener { OrgWebReportActivity.start(this, mOrgId.toString()) }

@@ -20,7 +20,6 @@ import com.vellavel.xunfu.app.main.discover.DiscoverViewModel
 import com.vellavel.xunfu.app.main.orgization.OrgApi
 import com.vellavel.xunfu.app.main.orgization.OrgViewModel
 import com.vellavel.xunfu.app.main.xunfu.OrgMembershipPolicy
-import com.vellavel.xunfu.app.main.xunfucard.teach.TeachMenuItemsProvider
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
 import com.vellavel.xunfu.databinding.ActivityOrgenizationSalfManageBinding
 import com.vellavel.xunfu.ext.addViewListener
@@ -62,6 +61,8 @@ class OrgenizationNomalActivity : WfcBaseActivity() {
     var pageInit = true
     var isPullToRefreshTriggered = false
     private var pageJob: Job? = null
+    private var memberJob: Job? = null
+    private val mMemberAdapter by lazy { OrgAllMemberAdapter().apply { onItemClickListener = OpenPersonPageAction(this@OrgenizationNomalActivity) } }
     private val menuView by lazy { MenuListCenterPopup(this) }
 
     override fun contentLayout(): Int = R.layout.activity_orgenization_salf_manage
@@ -76,7 +77,9 @@ class OrgenizationNomalActivity : WfcBaseActivity() {
         mBinding.listView.layoutManager = LinearLayoutManager(this)
         mBinding.listView.adapter = mAdapter
         mAdapter.onStoreClick = { position, data -> lifecycleScope.launch { OnStoreCollectAction(this@OrgenizationNomalActivity, data, position).execute() } }
-        mAdapter.onEditClick = { view, data -> menuView.showMenu(view, TeachMenuItemsProvider(), EditMenuAction(this, data)) }
+        mAdapter.onEditClick = { view, data -> menuView.showMenu(view, OrgMenuItems(), EditMenuAction(this, data)) }
+        mBinding.tvOrgDiscover.addViewListener { showMembers(false) }
+        mBinding.tvOrgBusiness.addViewListener { showMembers(true) }
         val states = LoadStatesHandler(this)
         lifecycleScope.launch { mAdapter.loadStateFlow.collectLatest { states(it) } }
         queryData()
@@ -90,6 +93,16 @@ class OrgenizationNomalActivity : WfcBaseActivity() {
         val collector = InitDiscoverDataCollector(this)
         pageJob = lifecycleScope.launch {
             mDiscoverViewModel.queryDiscoverList(this@OrgenizationNomalActivity, 2, null, mOrgId).collectLatest { collector.collect(it) }
+        }
+    }
+
+    /** The two tabs of the page: the club's discover list, or its members (a name opens the member's card). */
+    private fun showMembers(members: Boolean) {
+        mBinding.tvOrgDiscoverLine.visibility = if (members) View.GONE else View.VISIBLE
+        mBinding.tvOrgBusinessLine.visibility = if (members) View.VISIBLE else View.GONE
+        mBinding.listView.adapter = if (members) mMemberAdapter else mAdapter
+        if (members && memberJob == null) memberJob = lifecycleScope.launch {
+            mViewModel.queryMemberPagingFlow(this@OrgenizationNomalActivity, mOrgId) { null }.collectLatest { mMemberAdapter.submitData(it) }
         }
     }
 

@@ -82,6 +82,13 @@ class OrgViewModel : ViewModel() {
     suspend fun queryApplicationList(ctx: Context, orgId: Long): List<OrgApplicationVo> =
         suspendCoroutine { mApi.fetchMemberApplicationList(ctx, orgId, ApplicationListCallback(it)) }
 
+    /** Marks the club's applications read (the main screen's unread badge counts the others). */
+    suspend fun markApplicationsRead(ctx: Context, orgId: Long): Boolean =
+        suspendCoroutine { mApi.markApplicationsRead(ctx, orgId, BooleanSuccessOnlyCallback(it)) }
+
+    suspend fun markNoticeRead(ctx: Context, noticeId: Long): Boolean =
+        suspendCoroutine { mApi.markNoticeRead(ctx, noticeId, BooleanFinishResumeCallback(it)) }
+
     suspend fun queryRecordBusinessList(ctx: Context, orgId: Long, uid: String): List<OrgBusinessReportTtitleData> =
         suspendCoroutine { mApi.fetchBusinessReportHistory(ctx, orgId, uid, ReportTitleListCallback(it)) }
 

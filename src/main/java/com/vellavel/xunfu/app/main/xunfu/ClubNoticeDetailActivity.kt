@@ -5,16 +5,21 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import app.common.createBackIcon
 import app.common.createTitle
+import com.vellavel.xunfu.app.main.orgization.OrgViewModel
 import com.vellavel.xunfu.app.miniprogram.ApiPaths
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
 import com.vellavel.xunfu.ext.showToast
+import kotlinx.coroutines.launch
 
 /** One notice of a club: title, content and attachments; opening it marks it read. */
 class ClubNoticeDetailActivity : AppCompatActivity() {
     private val api = MiniProgramApi()
+    private val orgViewModel: OrgViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +47,7 @@ class ClubNoticeDetailActivity : AppCompatActivity() {
             attachments.text = toJsonObjectList(notice.optJSONArray("attachmentList")).joinToString("\n") {
                 it.optString("name").ifBlank { it.optString("fileUrl") }
             }
-            api.post(this, ApiPaths.ORG_NOTICE_READ_STATUS, mapOf("id" to noticeId, "readStatus" to 1)) {}
+            lifecycleScope.launch { orgViewModel.markNoticeRead(this@ClubNoticeDetailActivity, noticeId) }
         }
     }
 

@@ -660,17 +660,9 @@ class ChainApprovalActivity : AppCompatActivity() {
                 "name" to "qrCodeUrl",
                 "mimeType" to "application/octet-stream",
             ),
-        ) { response ->
-            file.delete()
-            actionInProgress = false
-            // The upload result is dropped if the signed-in user changed during the upload.
-            if (isFinishing || isDestroyed || uid != ChatManager.Instance().userId) return@uploadFile
-            if (response.isSuccess) {
-                load()
-            } else {
-                showToast(response.messageText.ifBlank { "二维码上传失败" })
-            }
-        }
+            // The uploaded code is saved to the profile (updateUserInfo) before the list reloads.
+            UploadReminderQrCallback(file, this, uid),
+        )
     }
 
     companion object {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import cn.wildfirechat.remote.ChatManager
 
 /** 待处理/历史消息卡片：标题、对象、说明，待处理时带处理与忽略按钮。 */
 internal class ChainApprovalAdapter(
@@ -49,7 +50,8 @@ internal class ChainApprovalAdapter(
             }
         }
         holder.subtitle.setOnClickListener { if (item.type == 1) onClubResources(item) }
-        holder.review.text = listOf(item.reviewerName, item.reviewDate).filter { it.isNotBlank() }.joinToString(" ")
+        val invitedBy = buildInviteText(item.inviterUid, item.inviterName, ChatManager.Instance().userId.orEmpty())
+        holder.review.text = listOf(invitedBy, item.reviewerName, item.reviewDate).filter { it.isNotBlank() }.joinToString(" ")
         holder.review.isVisible = readonly && holder.review.text.isNotEmpty()
         holder.action.isVisible = !readonly
         holder.ignore.isVisible = !readonly
