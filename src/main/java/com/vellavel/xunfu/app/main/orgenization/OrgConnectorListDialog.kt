@@ -1,5 +1,7 @@
 package com.vellavel.xunfu.app.main.orgenization
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,6 +43,9 @@ class OrgConnectorListDialog : DialogFragment() {
                 val row = LayoutOrgConnectDataItemBinding.bind(holder.itemView)
                 row.tvNameConnector.text = item.name
                 ImageLoader.display(row.ivAvataConnector, item.portrait, false, true)
+                // A contact with a mobile number can be called from the row.
+                row.ivCallPhone.visibility = if (item.mobile.isNullOrBlank()) View.GONE else View.VISIBLE
+                row.ivCallPhone.addViewListener { startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${item.mobile}"))) }
                 row.itemRoot.addViewListener {
                     onConnectorClick?.invoke(item)
                     dismiss()

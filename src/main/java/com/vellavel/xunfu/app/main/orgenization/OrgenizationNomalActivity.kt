@@ -134,7 +134,11 @@ class OrgenizationNomalActivity : WfcBaseActivity() {
     fun queryData() {
         lifecycleScope.launch {
             val detail = mViewModel.queryOrgDetailSync(this@OrgenizationNomalActivity, mOrgId.toString())
-            if (detail == null) showToastWithDuration("获取平台数据失败") else mOrgDetailData.value = detail
+            if (detail == null) return@launch showToastWithDuration("获取平台数据失败")
+            mOrgDetailData.value = detail
+            // How far the club reaches: the cities and the businesses its members are in
+            mBinding.tvCityCount.text = "${mViewModel.queryResConverList(this@OrgenizationNomalActivity, mOrgId, 0).size}"
+            mBinding.tvBusinessCount.text = "${mViewModel.queryResConverList(this@OrgenizationNomalActivity, mOrgId, 1).size}"
         }
     }
 
