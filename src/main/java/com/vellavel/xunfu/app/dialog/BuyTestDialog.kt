@@ -1,11 +1,13 @@
 package com.vellavel.xunfu.app.dialog
 
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.edit
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -36,7 +38,11 @@ class BuyTestDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DialogBuyTestVipBinding.inflate(inflater, container, false)
         mBinding.btnDialogClose.addViewListener { dismiss() }
-        mBinding.btnNotShow.addViewListener { dismiss() }
+        // As TryUseTestDialog does: the card-list home then offers no goods again.
+        mBinding.btnNotShow.addViewListener {
+            requireContext().getSharedPreferences("config", Context.MODE_PRIVATE).edit { putBoolean("STOP_SHOW_AGAIN_TODAY", true) }
+            dismiss()
+        }
         mBinding.checkClickArea.setOnClickListener {
             agreed = !agreed
             mBinding.checkImage.setImageResource(if (agreed) R.mipmap.icon_circle_checked else R.mipmap.icon_circle_uncheck)

@@ -66,8 +66,9 @@ class MainPageViewModel : ViewModel() {
     }
 
     /** Friend requests received and not yet handled. */
-    fun requestFriendApplyNum() {
-        MiniProgramApi().post(AppGlobals.getApplication(), "/friend-server/api/v1/friend/request/list", mapOf("pageSize" to 100, "currentPage" to 1, "type" to 1)) {
+    @JvmOverloads
+    fun requestFriendApplyNum(api: MiniProgramApi = MiniProgramApi()) {
+        api.post(AppGlobals.getApplication(), "/friend-server/api/v1/friend/request/list", mapOf("pageSize" to 100, "currentPage" to 1, "type" to 1)) {
             val list = it.resultArray ?: it.resultObject?.optJSONArray("list") ?: return@post
             unreadFriendRequestCount = (0 until list.length()).count { i ->
                 list.optJSONObject(i)?.let { o -> o.optInt("isRequest") == 1 && o.optInt("state") == 0 } == true

@@ -42,6 +42,13 @@ class XunfuMultiChooseDialog : DialogFragment() {
         mBinding.businessListview.layoutManager = LinearLayoutManager(requireContext())
         mBinding.businessListview.adapter = mAdapter
         mBinding.flowLayout.setAdapter(tagAdapter)
+        tagAdapter.setDeleteListener(object : StringTagAdapter.OnStringTagClickListener {
+            override fun onDelete(position: Int, data: String) {
+                mAdapter.tagRemoved(data)
+                tagAdapter.removeItem(data)
+                showChosen()
+            }
+        })
         mAdapter.setItemClickListener(object : XunfuMultiChooseAdapter.TagCheckListener {
             override fun shouldCheck(tag: String): Boolean = add(tag)
         })

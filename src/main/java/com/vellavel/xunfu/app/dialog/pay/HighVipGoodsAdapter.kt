@@ -3,6 +3,7 @@ package com.vellavel.xunfu.app.dialog.pay
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.vellavel.xunfu.app.bean.GoodsItemVo
 import com.vellavel.xunfu.app.bean.UIGoodsItemVo
@@ -40,6 +41,7 @@ class HighVipGoodsAdapter : RecyclerView.Adapter<HighVipGoodsAdapter.VH>() {
         holder.mBinding.goodsName.text = item.data.name
         holder.mBinding.goodsPay.text = item.data.salePrice
         holder.mBinding.goodsLine.text = item.data.marketPrice?.let { "¥$it" }
+        holder.mBinding.firstTextMark.isVisible = position == 0
         holder.mBinding.executePendingBindings()
         holder.mBinding.root.addViewListener {
             dataList.forEach { it.goodsChecked = it === item }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 
-private class AppStoreLinkAction(
+internal class AppStoreLinkAction(
     private val activity: ChatMainActivity
 ) : (View?) -> Unit {
 

@@ -1,12 +1,10 @@
 package com.vellavel.xunfu.app.main.chatmain
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.SharedPreferences
-import android.net.Uri
 import android.view.GestureDetector
-import android.view.MotionEvent
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.core.content.edit
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -18,6 +16,7 @@ import cn.brimetec.chat.kit.WfcBaseNoToolbarActivity
 import cn.brimetec.chat.kit.dialog.CheckAppUploadDialog
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.R
+import com.vellavel.xunfu.app.bean.AppUpdateResult
 import com.vellavel.xunfu.app.bean.AppVersion
 import com.vellavel.xunfu.app.main.MainPageViewModel
 import com.vellavel.xunfu.app.main.card.CardListViewModel
@@ -28,11 +27,9 @@ import com.vellavel.xunfu.app.main.yuanlian.YuanLianWebFragment
 import com.vellavel.xunfu.app.mine.MineTabFragment
 import com.vellavel.xunfu.app.mine.XunfuScanResultHandler
 import com.vellavel.xunfu.app.main.regist.RegistrationEntryGate
-import com.vellavel.xunfu.app.upgrade.DownloadApkDialogFragment
 import com.vellavel.xunfu.cache.CacheManager
 import com.vellavel.xunfu.databinding.ActivityMainChatBinding
 import com.vellavel.xunfu.databinding.ActivityMainChatBindingImpl
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.vellavel.xunfu.ext.BadgeUtils
 import android.Manifest
@@ -48,20 +45,42 @@ import com.vellavel.xunfu.ext.PermissionExt
 import com.vellavel.xunfu.view.MenuItemBean
 import com.vellavel.xunfu.view.MenuListPopup
 import com.bumptech.glide.Glide
-import com.vellavel.xunfu.ext.WeChatShareUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.util.concurrent.TimeUnit
+import app.image.ImageLoader
+import appinfo.MemberUtils
+import cn.brimetec.chat.kit.dialog.CheckOptionDialog
+import cn.wildfirechat.remote.OnReceiveMessageListener
+import com.vellavel.xunfu.app.convert.ConvertViewModel
+import com.vellavel.xunfu.app.convert.JoinFriendStateActivity
+import com.vellavel.xunfu.app.dialog.pay.BuyHighVip2Dialog
+import com.vellavel.xunfu.app.login.newlogin.NewLoginViewModel
+import com.vellavel.xunfu.app.main.MainPageActivity
+import com.vellavel.xunfu.app.main.discover.DiscoverDetailActivity
+import com.vellavel.xunfu.app.main.discover.DiscoverMainPageActivity
+import com.vellavel.xunfu.app.main.discover.DiscoverService
+import com.vellavel.xunfu.app.mine.SelfProfilePreviewActivity
+import com.vellavel.xunfu.app.mine.THMineActivity
+import com.vellavel.xunfu.cache.manager.CardListManager
+import invite.inviterUidIfDifferent
+import launcher.ChatLauncher
+import navigation.OrgInviteRequest
 
 /**
  * Main screen: bottom tabs home, cooperation, chain and mine, the top menu, badges, the update
- * prompt and sharing one's own connection card.
+ * prompt, sharing one's own connection card, and the drawer (own profile, messages, collects,
+ * persons, the card library home, discover, share, settings, membership, logout).
  */
 class ChatMainActivity : WfcBaseNoToolbarActivity() {
 
     val mViewModel by lazy { ViewModelProvider(this)[MainPageViewModel::class.java] }
     val mCardViewModel by lazy { ViewModelProvider(this)[CardListViewModel::class.java] }
     val orgViewModel by lazy { ViewModelProvider(this)[OrgViewModel::class.java] }
+    private val convertViewModel by lazy { ViewModelProvider(this)[ConvertViewModel::class.java] }
+    private val loginViewModel by lazy { ViewModelProvider(this)[NewLoginViewModel::class.java] }
+    private val miniProgramApi by lazy(MiniProgramApiFactory)
+    /** A message that arrives while the screen is shown updates the unread badges. */
+    private val receiveListener = OnReceiveMessageListener { _, _ -> mViewModel.requsetReadUnReadNum() }
     private var mPersonData: PersonDetailMsgData? = null
     private val menuListPopup by lazy { MenuListPopup(this, 100) }
     val sp: SharedPreferences by lazy { getSharedPreferences("config", MODE_PRIVATE) }
@@ -92,20 +111,11 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
         val tabs = listOf(mBinding.bottomTabFind, mBinding.bottomTabCooperation, mBinding.bottomTabChain, mBinding.bottomTabMine)
         val labels = listOf(mBinding.bottomTabFindLabel, mBinding.bottomTabCooperationLabel, mBinding.bottomTabChainLabel, mBinding.bottomTabMineLabel)
         listOf("寻人", "合作", "缘链", "我的").forEachIndexed { i, text -> labels[i].text = text }
+        mBinding.bottomShareCardLabel.text = "分享名片"
         tabs.forEachIndexed { i, tab -> if (i != 2) tab.setOnClickListener { checkTab.value = i } }
         // The chain tab: a single tap selects it, a double tap asks the chat page to refresh.
-        val detector = GestureDetector(this, object : GestureDetector.SimpleOnGestureListener() {
-            override fun onDown(e: MotionEvent): Boolean = true
-            override fun onDoubleTap(e: MotionEvent): Boolean {
-                mViewModel.chatPageRefresh.value = 1
-                return true
-            }
-            override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
-                if (checkTab.value != 2) checkTab.value = 2
-                return true
-            }
-        })
-        mBinding.bottomTabChain.setOnTouchListener { _, e -> detector.onTouchEvent(e) }
+        val detector = GestureDetector(this, GestureListener(this))
+        mBinding.bottomTabChain.setOnTouchListener { _, e -> detector.onTouchEvent(e); true }
         checkTab.observe(this) { index ->
             mBinding.viewPager.setCurrentItem(index, false)
             tabs.forEachIndexed { i, tab -> tab.isSelected = i == index }
@@ -113,23 +123,38 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
             mViewModel.pageQuery.value = index
         }
 
-
-        mViewModel.msgUnReadCountListener.observe(this) { showCount(mBinding.tvAllUnreadCount, it) }
+        mViewModel.msgUnReadCountListener.observe(this) {
+            showCount(mBinding.tvMsgUnreadCount, it)
+            showCount(mBinding.textNewMsg, it)
+            showAllUnread()
+        }
         mViewModel.noticeAddFriendCount.observe(this) {
             showCount(mBinding.tvFriendUnreadCount, it)
+            showCount(mBinding.textNewPerson, it)
+            showAllUnread()
             // New friend requests may have been accepted elsewhere: the friend list catches up shortly after.
-            lifecycleScope.launch {
-                delay(500L)
-                mCardViewModel.queryFriendListAppend(this@ChatMainActivity, this@ChatMainActivity, userId)
-            }
+            lifecycleScope.launch { FriendListRefresher(this@ChatMainActivity).refresh() }
         }
-        mViewModel.orgManagerCount.observe(this) { showCount(mBinding.tvOrgUnreadCount, it) }
-        mViewModel.onAppUpdateResult.observe(this) { showUpdatePrompt(it.latestVersion, it.forceUpdateMinVersion) }
+        mViewModel.orgManagerCount.observe(this) {
+            showCount(mBinding.tvOrgUnreadCount, it)
+            showAllUnread()
+        }
+        mViewModel.onAppUpdateResult.observe(this) { showUpdatePrompt(it) }
         mViewModel.exit.observe(this) { if (it) logout() }
         mCardViewModel.cardDetailResult.observe(this) { result ->
             mPersonData = result
+            mBinding.pageData = result
+            ImageLoader.load(mBinding.ivAvata, result.portrait, false, false)
+            mBinding.unVipCover.isVisible = MemberUtils.getMemberStatus(result) != 2
             sp.edit { putString("CURRENT_NAME", result.name); putString("INVITE_CODE_URL", result.inviteCodeUrl) }
         }
+        // An inviter's card (TYPE 1 link): a friend's chat opens, anyone else's card to join.
+        convertViewModel.cardFriend.observe(this) { card ->
+            if (card == null) return@observe
+            if (card.isFriend in listOf(0, 1, 3, 4)) ChatLauncher.openConversation(card.uid, false, null, null, false, -1L, 0).start(this)
+            else startActivity(JoinFriendStateActivity.getActivityIntent(this, card.uid, card.addType, card.isFriend in listOf(0, 1)))
+        }
+        ChatManager.Instance().addOnReceiveMessageListener(receiveListener)
         if (userId.isNotEmpty()) mCardViewModel.queryFriendCardDetail(this, userId)
         val menuList = listOf(
             MenuItemBean(getString(R.string.menu_scan_qrcode), R.mipmap.icon_sacn_code),
@@ -139,46 +164,87 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
             MenuItemBean(getString(R.string.menu_address_list), R.mipmap.icon_find_phone_num),
         )
         mBinding.bottomShareCard.setOnClickListener { shareConnectionCard() }
-        mBinding.menuBtn.setOnClickListener { view ->
-            menuListPopup.showAsDropDown(view, menuList) { index, _ ->
-                when (index) {
-                    0 -> showScanPage()
-                    1 -> showMyQRCode()
-                    2 -> showApplyList()
-                    3 -> searchUser()
-                    4 -> showAddreeeList()
-                }
-            }
-        }
+        mBinding.menuBtn.setOnClickListener { view -> menuListPopup.showAsDropDown(view, menuList, MenuItemClickHandler(this)) }
+        initDrawer()
 
         checkTab.value = tabNames.indexOf(intent.getStringExtra(RegistrationEntryGate.LOGIN_RETURN_TAB)?.substringBefore('?')).coerceAtLeast(0)
-        // SplashActivity leaves TYPE 4 when an Excel file was shared into the app: the import screen takes it.
-        if (sp.getInt("TYPE", 0) == 4) startActivity(ImportConnectionActivity.createIntent(this))
+    }
+
+    /** The drawer opens from the own avatar or a fling; each row opens its screen. */
+    private fun initDrawer() {
+        mBinding.drawerLayout.drawerGestureEnabled = true
+        mBinding.ivAvata.setOnClickListener { mBinding.drawerLayout.openDrawer(GravityCompat.START) }
+        mBinding.btnSelf.setOnClickListener { startActivity(SelfProfilePreviewActivity.createIntent(this)) }
+        listOf(mBinding.btnMsg, mBinding.btnCardMsg).forEach { it.setOnClickListener { startActivity(ChatMsgActivity.newIntent(this)) } }
+        listOf(mBinding.btnCollect, mBinding.btnCardCollect).forEach { it.setOnClickListener { startActivity(ChatCollectActivity.newIntent(this)) } }
+        listOf(mBinding.btnPerson, mBinding.btnCardPerson).forEach { it.setOnClickListener { startActivity(ChatPersonListActivity.newIntent(this)) } }
+        mBinding.tvLib.setOnClickListener { startActivity(Intent(this, MainPageActivity::class.java)) }
+        mBinding.tvDiscover.setOnClickListener { startActivity(DiscoverMainPageActivity.newIntent(this)) }
+        mBinding.tvShare.setOnClickListener { shareConnectionCard() }
+        mBinding.tvSetting.setOnClickListener { startActivity(Intent(this, THMineActivity::class.java)) }
+        mBinding.buyVipLayout.setOnClickListener { BuyHighVip2Dialog.newInstance().show(supportFragmentManager, "BUY") }
+        mBinding.logout.setOnClickListener {
+            val dialog = CheckOptionDialog.newInstance(getString(R.string.common_dialog_attention), getString(R.string.common_ask_logout),
+                getString(R.string.confirm_logout), getString(R.string.common_dialog_cancel))
+            dialog.setPositiveListener { logout() }
+            dialog.show(supportFragmentManager, "ASK")
+        }
+    }
+
+    /**
+     * Acts once on the link SplashActivity stored: an inviter (TYPE 1) as the card-list home does, a club invitation (2) as
+     * the QR page does, a discover entry (3); a shared workbook (4) goes to the import, which clears its own.
+     */
+    override fun onResume() {
+        super.onResume()
+        when (sp.getInt("TYPE", 0)) {
+            1 -> inviterUidIfDifferent(sp.getString("uid", null)).takeIf { it.isNotEmpty() }?.let { inviter ->
+                loginViewModel.cooperationInvite(this, userId, inviter)
+                if (CardListManager.getCardByUid(inviter) == null) convertViewModel.queryFriend(this, userId, inviter, null, 99)
+                else ChatLauncher.openConversation(inviter, false, null, null, false, -1L, 0).start(this)
+            }
+            2 -> sp.getString("inviteOrgId", null)?.toLongOrNull()?.let {
+                OrgInviteRequest.create(it, false, false, sp.getString("inviteUid", null)).navigate()
+            }
+            3 -> sp.getString("discoverId", null)?.takeIf { it.isNotEmpty() }?.let {
+                startActivity(DiscoverDetailActivity.newIntent(this, null, 0, it))
+            }
+            4 -> return startActivity(ImportConnectionActivity.createIntent(this))
+            else -> return
+        }
+        sp.edit { listOf("TYPE", "uid", "inviteOrgId", "inviteUid", "openForInvite", "discoverId").forEach { remove(it) } }
+    }
+
+    override fun onDestroy() {
+        ChatManager.Instance().removeOnReceiveMessageListener(receiveListener)
+        super.onDestroy()
     }
 
     override fun onStart() {
         super.onStart()
         mViewModel.requsetReadUnReadNum()
-        mViewModel.requestFriendApplyNum()
+        mViewModel.requestFriendApplyNum(miniProgramApi)
         mViewModel.queyNewAppVersion(this)
         BadgeUtils.clearBadge(this)
-        lifecycleScope.launch { mViewModel.orgManagerCount.value = orgViewModel.queryApplicationUnreadCount(this@ChatMainActivity) }
+        lifecycleScope.launch { OrgManagerCountLoader(this@ChatMainActivity).load() }
+        lifecycleScope.launch {
+            val collected = runCatching { DiscoverService().queryOpportunities(this@ChatMainActivity, 3, null, pageSize = 100).size }
+            showCount(mBinding.textNewCollect, collected.getOrNull())
+        }
     }
 
     /** Shares the own connection card (avatar and name drawn on a card) to WeChat. */
     private fun shareConnectionCard() {
         val name = mPersonData?.name ?: sp.getString("CURRENT_NAME", null).orEmpty()
-        val portrait = mPersonData?.portrait
+        val portrait = mPersonData?.portrait?.takeIf { it.isNotBlank() }
         val url = AppServerConfig.getInstance().imBaseUrl + mPersonData?.inviteCodeUrl.orEmpty()
+        val target = portrait?.let { Glide.with(this).asBitmap().load(it).submit() }
         lifecycleScope.launch {
             val card = withContext(Dispatchers.IO) {
-                val owner = portrait?.takeIf { it.isNotBlank() }?.let {
-                    runCatching { Glide.with(this@ChatMainActivity).asBitmap().load(it).submit().get(12, TimeUnit.SECONDS) }.getOrNull()
-                }
-                ConnectionShareCardRenderer.render(this@ChatMainActivity, owner, name)
+                OwnerAvatarLoader(target).load()?.let { PreviewRenderer(this@ChatMainActivity, it, name)() }
+                    ?: ConnectionShareCardRenderer.render(this@ChatMainActivity, null, name)
             }
-            if (isFinishing || isDestroyed) return@launch
-            WeChatShareUtil(this@ChatMainActivity).shareWebCardToWeChat(getString(R.string.common_share_card_content, name), name, url, card)
+            WebCardShareAction(this@ChatMainActivity, getString(R.string.common_share_card_content, name), name, url)(card)
         }
     }
 
@@ -215,6 +281,12 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
         }
     }
 
+    /** The count beside the avatar: unread messages, friend requests and club applications together. */
+    private fun showAllUnread() {
+        val all = listOf(mViewModel.msgUnReadCountListener, mViewModel.noticeAddFriendCount, mViewModel.orgManagerCount).sumOf { it.value ?: 0 }
+        showCount(mBinding.tvAllUnreadCount, all)
+    }
+
     private fun showCount(view: TextView, count: Int?) {
         view.isVisible = (count ?: 0) > 0
         view.text = if ((count ?: 0) > 99) "99+" else count.toString()
@@ -232,22 +304,15 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
         mViewModel.requsetReadUnReadNum()
     }
 
-    private fun showUpdatePrompt(latest: String?, forceMin: String?) {
+    private fun showUpdatePrompt(result: AppUpdateResult) {
+        val latest = result.latestVersion
         val local = AppVersion.parse("3.0.2")
-        val force = AppVersion.parse(forceMin.orEmpty()) > local
+        val force = AppVersion.parse(result.forceUpdateMinVersion.orEmpty()) > local
         if (!force && (AppVersion.parse(latest.orEmpty()) <= local || latest == sp.getString("passVersion", null))) return
         val dialog = CheckAppUploadDialog.getDialogInstance(getString(R.string.app_update_title), getString(R.string.app_update_desc), true, force)
-        dialog.setPositiveListener {
-            DownloadApkDialogFragment("https://downloads.example/images/apk/app-release.apk").show(supportFragmentManager, "DownloadDialog")
-        }
-        dialog.setMarketListener {
-            try {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
-            } catch (_: ActivityNotFoundException) {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://sj.qq.com/appdetail/$packageName")))
-            }
-        }
-        dialog.setNagtiveListener { sp.edit { putString("passVersion", latest) } }
+        dialog.setPositiveListener(DownloadDialogAction(this))
+        dialog.setMarketListener(AppStoreLinkAction(this))
+        dialog.setNagtiveListener(PassVersionSaver(this, result))
         dialog.show(supportFragmentManager, "UPDATE")
     }
 
@@ -261,7 +326,8 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
     }
 
     override fun onBackPressed() {
-        if (checkTab.value != 0) checkTab.value = 0 else moveTaskToBack(true)
+        if (mBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) mBinding.drawerLayout.closeDrawer(GravityCompat.START)
+        else if (checkTab.value != 0) checkTab.value = 0 else moveTaskToBack(true)
     }
 
     /** The scanner's answer (request 101) goes to the scan router. */

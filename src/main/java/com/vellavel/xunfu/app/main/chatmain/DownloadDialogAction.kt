@@ -3,7 +3,7 @@ package com.vellavel.xunfu.app.main.chatmain
 import android.view.View
 import com.vellavel.xunfu.app.upgrade.DownloadApkDialogFragment
 
-private class DownloadDialogAction(
+internal class DownloadDialogAction(
     private val activity: ChatMainActivity
 ) : (View?) -> Unit {
 

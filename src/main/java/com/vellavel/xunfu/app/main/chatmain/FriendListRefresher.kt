@@ -2,7 +2,7 @@ package com.vellavel.xunfu.app.main.chatmain
 
 import kotlinx.coroutines.delay
 
-private class FriendListRefresher(
+internal class FriendListRefresher(
     private val activity: ChatMainActivity
 ) {
 

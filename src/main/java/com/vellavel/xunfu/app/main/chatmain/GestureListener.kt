@@ -3,7 +3,7 @@ package com.vellavel.xunfu.app.main.chatmain
 import android.view.GestureDetector
 import android.view.MotionEvent
 
-private class GestureListener(
+internal class GestureListener(
     private val activity: ChatMainActivity
 ) : GestureDetector.SimpleOnGestureListener() {
 

@@ -2,7 +2,7 @@ package com.vellavel.xunfu.app.main.chatmain
 
 import com.vellavel.xunfu.view.MenuItemBean
 
-private class MenuItemClickHandler(
+internal class MenuItemClickHandler(
     private val activity: ChatMainActivity
 ) : (Int?, MenuItemBean?) -> Unit {
 

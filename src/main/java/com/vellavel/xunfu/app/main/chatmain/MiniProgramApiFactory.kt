@@ -2,7 +2,7 @@ package com.vellavel.xunfu.app.main.chatmain
 
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
 
-private object MiniProgramApiFactory : () -> MiniProgramApi {
+internal object MiniProgramApiFactory : () -> MiniProgramApi {
     /**
      * Each call builds a new MiniProgramApi; no instance is cached.
      */

@@ -1,6 +1,6 @@
 package com.vellavel.xunfu.app.main.chatmain
 
-private class OrgManagerCountLoader(
+internal class OrgManagerCountLoader(
     private val activity: ChatMainActivity
 ) {
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.bumptech.glide.request.FutureTarget
 import java.util.concurrent.TimeUnit
 
-private class OwnerAvatarLoader(
+internal class OwnerAvatarLoader(
     private val target: FutureTarget<Bitmap>?
 ) {
 

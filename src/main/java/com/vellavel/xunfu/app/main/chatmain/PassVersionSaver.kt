@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.edit
 import com.vellavel.xunfu.app.bean.AppUpdateResult
 
-private class PassVersionSaver(
+internal class PassVersionSaver(
     private val activity: ChatMainActivity,
     private val result: AppUpdateResult
 ) : (View?) -> Unit {

@@ -2,7 +2,7 @@ package com.vellavel.xunfu.app.main.chatmain
 
 import android.graphics.Bitmap
 
-private class PreviewRenderer(
+internal class PreviewRenderer(
     private val activity: ChatMainActivity,
     private val owner: Bitmap,
     private val name: String

@@ -3,7 +3,7 @@ package com.vellavel.xunfu.app.main.chatmain
 import android.graphics.Bitmap
 import com.vellavel.xunfu.ext.WeChatShareUtil
 
-private class WebCardShareAction(
+internal class WebCardShareAction(
     private val activity: ChatMainActivity,
     private val title: String,
     private val description: String,
