@@ -174,6 +174,7 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
     private fun initDrawer() {
         mBinding.drawerLayout.drawerGestureEnabled = true
         mBinding.ivAvata.setOnClickListener { mBinding.drawerLayout.openDrawer(GravityCompat.START) }
+        mBinding.ivBack.setOnClickListener { onBackPressed() }
         mBinding.btnSelf.setOnClickListener { startActivity(SelfProfilePreviewActivity.createIntent(this)) }
         listOf(mBinding.btnMsg, mBinding.btnCardMsg).forEach { it.setOnClickListener { startActivity(ChatMsgActivity.newIntent(this)) } }
         listOf(mBinding.btnCollect, mBinding.btnCardCollect).forEach { it.setOnClickListener { startActivity(ChatCollectActivity.newIntent(this)) } }
