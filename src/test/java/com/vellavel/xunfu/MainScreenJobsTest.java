@@ -41,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 
 import cn.wildfirechat.message.TextMessageContent;
 import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.remote.ChatManager;
 
 /** Issue 24: the main screen's drawer, badges and message list, and the invite links stored at launch. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,7 +102,8 @@ public class MainScreenJobsTest {
         TextView badge = main.findViewById(R.id.tv_msg_unread_count);
         assertEquals(View.GONE, badge.getVisibility());
 
-        ChatMessageTest.receive(sender, new Conversation(Conversation.ConversationType.Single, sender, 0), new TextMessageContent("在吗"));
+        Conversation withSender = new Conversation(Conversation.ConversationType.Single, sender, 0);
+        ChatMessageTest.receive(sender, withSender, new TextMessageContent("在吗"));
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("1", badge.getText().toString());
         assertEquals("1", ((TextView) main.findViewById(R.id.text_new_msg)).getText().toString());
@@ -114,6 +116,8 @@ public class MainScreenJobsTest {
         ShadowLooper.idleMainLooper();
         RecyclerView rows = messages.findViewById(cn.brimetec.chat.kit.R.id.recyclerView);
         HttpRequestsTest.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        // The IM stand-in is one client for the whole run: no unread conversation is left for later classes.
+        ChatManager.Instance().B8(withSender, true);
     }
 
     /** Job 23: the collect badge counts what the user collected; the collect button lists it. */
