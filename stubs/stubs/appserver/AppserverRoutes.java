@@ -74,7 +74,7 @@ final class AppserverRoutes {
         if (register) {
             String uid = String.valueOf(s.nextId());
             u = obj("id", uid, "uid", uid, "userId", uid, "mobile", mobile, "areaCode", r.s("areaCode", "86"),
-                    "name", "", "portrait", "", "jobs", new JsonArray(),
+                    "name", "", "portrait", "", "jobs", new JsonArray(), "inviteCode", "XF" + uid,
                     "userSetting", obj("showRecOrg", true, "showTaskInfo", true));
             s.insert(USERS, u);
         }
@@ -253,13 +253,17 @@ final class AppserverRoutes {
             for (JsonObject x : s.where("card-background", x -> is(x, "uid", r.uid))) urls.add(str(x, "url"));
             return urls;
         });
-        // no image model runs here
+        // the portrait styles offered; no image model runs here, so a portrait is the sent picture as it was
+        String[] styles = {"卡通", "商务", "水彩"};
+        for (int i = 0; i < styles.length; i++) s.insert("img-model", obj("modelType", i + 1, "modelKeywordsCn", styles[i], "picUrl", ""));
         a.on("speech-server/img/ai/model", r -> Store.array(s.where("img-model", x -> true)));
         a.on("speech-server/img/ai/history", r -> Store.array(s.where("img-history", x -> is(x, "uid", r.uid))));
         a.on("speech-server/img/ai/img2img", r -> {
             String model = r.s("modelType");
             if (s.first("img-model", x -> is(x, "modelType", model)) == null) throw new Refuse(1, "没有这个图像模型");
-            throw new Refuse(1, "图像生成暂不可用");
+            String pic = r.need("picUrl");
+            s.insert("img-history", obj("uid", r.uid, "picUrl", pic, "headUrl", pic, "aiPicStatus", 2, "dt", System.currentTimeMillis()));
+            return obj("picUrl", pic, "aiPicUrl", pic, "waitTime", 0, "generateStatus", 2);
         });
     }
 

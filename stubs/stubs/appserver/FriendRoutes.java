@@ -497,10 +497,17 @@ final class FriendRoutes {
         };
         a.on("friend-server/org/update", update);
         a.on("friend-server/org/setting/save", update);
+        // the viewer's clubs and pending join application, as the mine tab and the club gates read them
         a.on("friend-server/org/homePage/list", r -> {
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject o : s.filter(ORGS, r)) l.add(orgView(s, o, r.uid));
-            return Store.page(l, r);
+            JsonArray l = new JsonArray();
+            for (JsonObject m : s.where(MEMBERS, m -> is(m, "uid", r.me()))) {
+                JsonObject o = s.find(ORGS, str(m, "orgId"));
+                if (o == null) continue;
+                JsonObject v = orgView(s, o, r.me());
+                v.addProperty("isDirector", Store.num(m, "memberType") >= 4 ? 1 : 0);
+                l.add(v);
+            }
+            return obj("userOrgList", l, "application", s.first(APPLICATIONS, x -> is(x, "applierUid", r.me()) && Store.num(x, "state") == 0));
         });
         a.on("friend-server/org/info/list", r -> {
             List<JsonObject> l = new ArrayList<>();

@@ -73,7 +73,8 @@ class ProfileRealNameActivity : AppCompatActivity() {
                     setResult(RESULT_OK)
                     finish()
                 } else {
-                    showToast(face.messageText.ifBlank { "人脸核身未通过" })
+                    // An answer that the check has not passed says so, not the server's message.
+                    showToast((if (face.isSuccess) "" else face.messageText).ifBlank { "人脸核身未通过" })
                 }
             }
         }

@@ -9,19 +9,32 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import cn.wildfirechat.remote.ChatManager
 import com.bumptech.glide.Glide
+import com.vellavel.xunfu.app.bean.PersonMsgData
+import com.vellavel.xunfu.app.bean.RequestDataBean
+import com.vellavel.xunfu.app.miniprogram.ApiPaths
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
 import com.vellavel.xunfu.app.mine.common.CommonFriendActivity
+import com.vellavel.xunfu.app.mine.request.EditRequestActivity
+import com.vellavel.xunfu.app.mine.request.RequestApi
+import com.vellavel.xunfu.app.mine.share.ShareCodeActivity
 import com.vellavel.xunfu.databinding.ActivitySelfProfilePreviewBinding
+import com.vellavel.xunfu.ext.pickMediaFromActivity
 import com.vellavel.xunfu.ext.showToast
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * A person's profile card (one's own or another's) read from friend/detail: name, portrait, jobs,
- * city, tags, summary, business, QR code, needs and resources. One's own card edits name and
- * business in place; another's offers the connection request.
+ * city, tags, summary, business, QR code, demands and resources. One's own card edits name,
+ * business and demands, uploads its WeChat QR code and opens its invite code; another's offers the
+ * connection request.
  */
 class SelfProfilePreviewActivity : AppCompatActivity() {
 
@@ -32,6 +45,7 @@ class SelfProfilePreviewActivity : AppCompatActivity() {
     companion object {
         private const val EXTRA_UID = "uid"
         private const val SECTION_REQUEST = 301
+        private const val DEMAND_REQUEST = 302
 
         fun createIntent(ctx: Context, uid: String? = null, fromChain: Boolean = false): Intent =
             Intent(ctx, SelfProfilePreviewActivity::class.java).putExtra(EXTRA_UID, uid).putExtra("fromChain", fromChain)
@@ -42,6 +56,7 @@ class SelfProfilePreviewActivity : AppCompatActivity() {
 
     lateinit var binding: ActivitySelfProfilePreviewBinding
     val miniProgramApi = MiniProgramApi()
+    private val demandApi = RequestApi.RequestSuspendApi()
     val selfUid: String get() = ChatManager.Instance().userId.orEmpty()
     val targetUid: String by lazy { intent.getStringExtra(EXTRA_UID).orEmpty().ifBlank { selfUid } }
     var miniProgramProfile: JSONObject? = null
@@ -72,13 +87,67 @@ class SelfProfilePreviewActivity : AppCompatActivity() {
         binding.profileSummaryEdit.setOnClickListener {
             startActivityForResult(ProfileSectionActivity.createIntent(this, "subSummaryList", miniProgramProfile?.optJSONArray("subSummaryList")), SECTION_REQUEST)
         }
+        binding.profileRequirementTitle.text = "我的需求"
+        binding.profileRequirementEdit.text = "发布需求"
+        binding.profileRequirementEdit.visibility = if (isSelfProfile()) View.VISIBLE else View.GONE
+        binding.profileRequirementEdit.setOnClickListener { editDemand(null) }
+        binding.profileMoreActions.visibility = if (isSelfProfile()) View.VISIBLE else View.GONE
+        binding.profileMoreActions.setOnClickListener { showMoreActions() }
         reloadProfile()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == SECTION_REQUEST && resultCode == RESULT_OK) reloadProfile()
+        when {
+            requestCode == SECTION_REQUEST && resultCode == RESULT_OK -> reloadProfile()
+            requestCode == DEMAND_REQUEST && resultCode == RESULT_OK -> loadDemands()
+            requestCode == ShareCodeActivity.SHARE_REQUEST_CODE && resultCode == ShareCodeActivity.SHARE_RESULT_CODE -> reloadProfile()
+        }
+    }
+
+    /** Adds a demand (route create_demand), or edits the given one. */
+    private fun editDemand(demand: RequestDataBean?) {
+        startActivityForResult(Intent(this, EditRequestActivity::class.java)
+            .putExtra("title", if (demand == null) "发布需求" else "编辑需求").putExtra("data", demand), DEMAND_REQUEST)
+    }
+
+    /** The person's demands; one's own open for editing. */
+    fun loadDemands() {
+        lifecycleScope.launch {
+            val demands = runCatching { demandApi.fetchDemands(this@SelfProfilePreviewActivity, targetUid) }.getOrElse { emptyList() }
+            val day = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+            binding.profileRequirementList.removeAllViews()
+            demands.forEach { demand ->
+                binding.profileRequirementList.addView(TextView(this@SelfProfilePreviewActivity).apply {
+                    text = "${demand.title.orEmpty()}（${if (demand.isLongTerm == 1) "长期" else demand.expireTime?.let { "截止 " + day.format(it) }.orEmpty()}）"
+                    if (isSelfProfile()) setOnClickListener { editDemand(demand) }
+                })
+            }
+            binding.profileRequirementSection.visibility =
+                if (demands.isNotEmpty() || isSelfProfile()) View.VISIBLE else View.GONE
+        }
+    }
+
+    private fun showMoreActions() {
+        AlertDialog.Builder(this).setItems(arrayOf("我的邀请码", "上传微信二维码")) { _, which ->
+            if (which == 0) {
+                val me = PersonMsgData().apply {
+                    uid = targetUid
+                    name = binding.profileName.text.toString()
+                    inviteCode = ProfilePresentationPolicy.safeString(miniProgramProfile?.opt("inviteCode"))
+                }
+                startActivityForResult(ShareCodeActivity.createIntent(this, me), ShareCodeActivity.SHARE_REQUEST_CODE)
+            } else {
+                pickMediaFromActivity(isPictureOnly = true, canSelectMaxCount = 1) { paths ->
+                    val picked = paths.firstOrNull() ?: return@pickMediaFromActivity
+                    // The upload deletes the file it sent, so a copy is sent.
+                    val copy = File(cacheDir, "qr-${System.currentTimeMillis()}-${File(picked).name}")
+                    File(picked).copyTo(copy, true)
+                    miniProgramApi.uploadFile(context = this, path = ApiPaths.RESOURCE_UPLOAD_FILE, file = copy, callback = UploadQrCodeCallback(copy, this))
+                }
+            }
+        }.show()
     }
 
     fun isSelfProfile(): Boolean = targetUid == selfUid
@@ -117,7 +186,17 @@ class SelfProfilePreviewActivity : AppCompatActivity() {
         }
         val jobs = toList(profile.optJSONArray("jobs") ?: profile.optJSONArray("jobList") ?: JSONArray())
             .map { ProfileJob(it.optString("employer").ifBlank { it.optString("company") }, it.optString("position")) }
-        profileJobs.text = jobs.joinToString("\n") { SupplementalJobLabel(it) }
+        // The first job is one row of company and position, the others are listed under it.
+        profileJob.removeAllViews()
+        jobs.firstOrNull()?.let { job ->
+            val first = TextView(this@SelfProfilePreviewActivity).apply { text = job.primaryLabel; maxLines = 1 }
+            val second = TextView(this@SelfProfilePreviewActivity).apply { text = job.secondaryLabel; maxLines = 1 }
+            profileJob.addView(JobRowLayout(dp(8), this@SelfProfilePreviewActivity, first, second, true, this@SelfProfilePreviewActivity).apply {
+                addView(first, android.widget.LinearLayout.LayoutParams(-2, -2))
+                addView(second, android.widget.LinearLayout.LayoutParams(-2, -2).apply { marginStart = dp(8) })
+            })
+        }
+        profileJobs.text = jobs.drop(1).joinToString("\n") { SupplementalJobLabel(it) }
         val city = profile.optJSONArray("locationList")?.optJSONObject(0)?.optString("city").orEmpty()
         profileResidence.text = city
         profileSummary.text = profile.optString("summary").takeUnless { profile.isNull("summary") }.orEmpty()
@@ -130,11 +209,7 @@ class SelfProfilePreviewActivity : AppCompatActivity() {
             if (city.isNotBlank()) add(ProfileTag(city, ProfileTagType.CITY))
         }
         profileTagFlow.setAdapter(ProfileTagAdapter(tags, this@SelfProfilePreviewActivity))
-        profileRequirementList.removeAllViews()
-        profile.optJSONArray("requirementList")?.let { r ->
-            for (i in 0 until r.length()) profileRequirementList.addView(TextView(this@SelfProfilePreviewActivity).apply { text = r.optString(i) })
-        }
-        profileRequirementSection.visibility = if (profileRequirementList.childCount > 0 || isSelfProfile()) View.VISIBLE else View.GONE
+        loadDemands()
         renderContractAndQr(profile)
         renderConnectionRequest(profile)
         loadProfileResourcePage(++profileResourceRequestVersion, null, mutableListOf(), mutableSetOf(), 1)

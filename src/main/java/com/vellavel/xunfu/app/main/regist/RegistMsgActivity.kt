@@ -3,6 +3,7 @@ package com.vellavel.xunfu.app.main.regist
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.util.Base64
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
@@ -11,24 +12,41 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.ViewModelProvider
 import app.user.api.UserApi
 import callback.EmptyCallback
 import callback.ListCallback
 import callback.ResultCallback
 import cn.wildfirechat.remote.ChatManager
 import com.bumptech.glide.Glide
+import com.lqr.imagepicker.bean.ImageItem
+import com.vellavel.xunfu.R
+import com.vellavel.xunfu.app.bean.AIModelDataVo
 import com.vellavel.xunfu.app.bean.JobMessageVo
 import com.vellavel.xunfu.app.bean.PersonDetailMsgData
+import com.vellavel.xunfu.app.bean.PersonUserSettingVo
 import com.vellavel.xunfu.app.bean.ui.PersonLocationVo
 import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity
+import com.vellavel.xunfu.app.main.imagecard.CardImageState
+import com.vellavel.xunfu.app.main.imagecard.CropCardImageActivity
 import com.vellavel.xunfu.app.main.person.PersonApi2
+import com.vellavel.xunfu.app.mine.dialog.ChooseAIPortraitDialog
+import com.vellavel.xunfu.app.mine.image.ChangePortraitActivity
+import com.vellavel.xunfu.app.mine.image.DigitalImgViewModel
+import com.vellavel.xunfu.app.welcome.PortraitChooseActivity
 import com.vellavel.xunfu.databinding.ActivityRegistMsgBinding
+import com.vellavel.xunfu.ext.pickImageWithStoragePermission
 import com.vellavel.xunfu.ext.showToastText
+import com.vellavel.xunfu.ext.takePhotoFromActivity
+import util.FileDownloader
+import java.io.File
 
 /**
  * Finishes a first registration (or completes an unfinished profile): name, company and position
  * are required, city, portrait, WeChat QR and business are optional. After saving, a fresh
  * registration is marked verified and goes on to the main screen; otherwise the screen just closes.
+ * The portrait is an AI portrait: a style chosen on the portrait screen, a photo taken or picked,
+ * the portrait made from it, its head cropped on the card, then set as the user's portrait.
  */
 open class RegistMsgActivity : AppCompatActivity() {
 
@@ -43,6 +61,9 @@ open class RegistMsgActivity : AppCompatActivity() {
     private var city: String? = null
     private var qrCodeUrl: String? = null
     private var saving = false
+    private val aiModel by lazy { ViewModelProvider(this)[DigitalImgViewModel::class.java] }
+    private var portraitModel: AIModelDataVo? = null
+    private var aiPicUrl: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,6 +73,44 @@ open class RegistMsgActivity : AppCompatActivity() {
         initViews()
         fill()
         loadProfile()
+        aiModel.getUploadResult().observe(this) { upload ->
+            val model = portraitModel
+            if (upload.success && model != null) aiModel.buildAiImage(this, upload.url, model.modelKeywordsCn, model.modelType)
+        }
+        aiModel.getBuildAiImageResult().observe(this) {
+            when (it.generateStatus) {
+                2 -> it.aiPicUrl?.takeIf { url -> url.isNotBlank() }?.let(::cropPortrait)
+                3 -> showToastText(getString(R.string.common_create_image_failure))
+            }
+        }
+    }
+
+    /** The head of the AI portrait is cropped on the card (the crop screen reads the picture from CardImageState). */
+    private fun cropPortrait(url: String) {
+        aiPicUrl = url
+        FileDownloader.download(url, cacheDir.path, object : FileDownloader.DownloadCallback {
+            override fun onSuccess(file: File) {
+                if (isFinishing || isDestroyed) return
+                CardImageState.cachedImage = Base64.encodeToString(file.readBytes(), Base64.DEFAULT)
+                startActivityForResult(
+                    CropCardImageActivity.createIntent(this@RegistMsgActivity, data, data.userSetting ?: PersonUserSettingVo(), url),
+                    CropCardImageActivity.REQUEST_CODE
+                )
+            }
+
+            override fun onFailure() = showToastText(getString(R.string.common_create_image_failure))
+        })
+    }
+
+    /** A photo is taken or picked for the chosen style. */
+    private fun choosePhoto() {
+        val dialog = ChooseAIPortraitDialog.newInstance()
+        dialog.setItemClickListener(object : ChooseAIPortraitDialog.ItemClickListener {
+            override fun onTypeChosen(index: Int) {
+                if (index == 0) takePhotoFromActivity() else pickImageWithStoragePermission()
+            }
+        })
+        dialog.show(supportFragmentManager, "AI_PORTRAIT")
     }
 
     private fun initViews() = with(binding) {
@@ -158,16 +217,34 @@ open class RegistMsgActivity : AppCompatActivity() {
 
     private fun openPortrait() {
         data.name = binding.etName.text.toString().trim()
-        startActivityForResult(Intent().setClassName(this, PORTRAIT_SCREEN).putExtra("DATA", data), PORTRAIT_REQUEST_CODE)
+        startActivityForResult(PortraitChooseActivity.createIntentWithPersonMsgData(this, data), PORTRAIT_REQUEST_CODE)
     }
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        // The portrait screen saves the new portrait itself; it is read back from the profile.
-        if (requestCode == PORTRAIT_REQUEST_CODE) {
-            data.portrait = null
-            loadProfile()
+        when {
+            requestCode == PORTRAIT_REQUEST_CODE && resultCode == PortraitChooseActivity.AI_RESULT_CODE -> {
+                portraitModel = intent?.getSerializableExtra("DATA") as? AIModelDataVo ?: return
+                choosePhoto()
+            }
+            // 100: the camera's photo under "path"; 101: the picker's first image
+            requestCode == 100 && resultCode == RESULT_OK -> intent?.getStringExtra("path")?.let { aiModel.imageFileUpload(this, File(it)) }
+            requestCode == 101 && resultCode == RESULT_OK -> {
+                @Suppress("UNCHECKED_CAST")
+                (intent?.getSerializableExtra("extra_result_items") as? ArrayList<ImageItem>)?.firstOrNull()?.path
+                    ?.let { aiModel.imageFileUpload(this, File(it)) }
+            }
+            requestCode == CropCardImageActivity.REQUEST_CODE && resultCode == CropCardImageActivity.IMAGE_SAVE_RESULT_CODE ->
+                startActivityForResult(
+                    ChangePortraitActivity.newIntent(this, 1, aiPicUrl, intent?.getStringExtra("UPLOAD_URL"), null),
+                    CHANGE_PORTRAIT_REQUEST_CODE
+                )
+            // The portrait is saved by the portrait screen; it is read back from the profile.
+            requestCode == CHANGE_PORTRAIT_REQUEST_CODE && resultCode == ChangePortraitActivity.RESULT_CODE -> {
+                data.portrait = null
+                loadProfile()
+            }
         }
     }
 
@@ -267,8 +344,8 @@ open class RegistMsgActivity : AppCompatActivity() {
     companion object {
         const val RESULT_CODE = 2025031202
         private const val MAX_BIZ = 200
-        private const val PORTRAIT_REQUEST_CODE = 2024070701
-        private const val PORTRAIT_SCREEN = "com.vellavel.xunfu.app.welcome.PortraitChooseActivity"
+        private const val PORTRAIT_REQUEST_CODE = PortraitChooseActivity.AI_REQUEST_CODE
+        private const val CHANGE_PORTRAIT_REQUEST_CODE = 2024072601
 
         @JvmStatic
         fun createIntent(ctx: Context, data: PersonDetailMsgData): Intent =

@@ -13,17 +13,19 @@ import cn.brimetec.chat.kit.ChatManagerHolder
 import cn.brimetec.chat.kit.dialog.CheckOptionDialog
 import com.vellavel.xunfu.app.login.NewLogoin2Activity
 import com.vellavel.xunfu.app.mine.MineApi
+import com.vellavel.xunfu.app.mine.ProfileRealNameActivity
 import com.vellavel.xunfu.app.mine.callphone.CallPhoneActivity
 import com.vellavel.xunfu.databinding.FragmentSafeAccountBinding
 import session.SessionStore
 
-/** Account and security: the callable phone numbers, and deleting the account. */
+/** Account and security: the callable phone numbers, real-name verification, and deleting the account. */
 class SafeAccountFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentSafeAccountBinding.inflate(inflater, container, false)
         binding.callPhone.setOnClickListener { startActivity(CallPhoneActivity.createIntent(requireContext())) }
         binding.accountDel.setOnClickListener { askDestroy() }
+        binding.realManCard.setOnClickListener { startActivity(ProfileRealNameActivity.newIntent(requireContext())) }
         return binding.root
     }
 

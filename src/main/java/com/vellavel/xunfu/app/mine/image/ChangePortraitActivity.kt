@@ -38,6 +38,7 @@ class ChangePortraitActivity : WfcBaseNoToolbarActivity() {
         val image = (if (intent.getIntExtra("TYPE", 1) == 2) history?.picUrl else intent.getStringExtra("IMAGE_URL")).orEmpty()
         val head = (if (intent.getIntExtra("TYPE", 1) == 2) history?.headUrl else intent.getStringExtra("HEAD_URL")) ?: image
         Glide.with(this).load(head).into(mBinding.ivImage)
+        mBinding.makingWords.text = if (intent.getIntExtra("TYPE", 1) == 2) "历史形象" else "AI形象已生成"
         mBinding.iconBack.addViewListener { finish() }
         mBinding.btnUseAi.addViewListener {
             if (saving || head.isBlank()) return@addViewListener

@@ -52,7 +52,7 @@ class DigitalImgViewModel : ViewModel() {
     fun imageFileUpload(ctx: Context, file: File) {
         mApi.uploadZoneFile(ctx, file, object : ResultCallback<ZoneFileUploadResult> {
             override fun onSuccess(data: ZoneFileUploadResult?, message: String?) {
-                uploadResult.postValue(data ?: ZoneFileUploadResult(file = file))
+                uploadResult.postValue((data ?: ZoneFileUploadResult()).apply { this.file = file; success = true })
             }
 
             override fun onFailure(message: String?) {

@@ -1,0 +1,259 @@
+package com.vellavel.xunfu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.vellavel.xunfu.app.MyApp;
+import com.vellavel.xunfu.app.login.NewLogoin2Activity;
+import com.vellavel.xunfu.app.login.countrycode.CountryCodeActivity;
+import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
+import com.vellavel.xunfu.app.main.imagecard.CropCardImageActivity;
+import com.vellavel.xunfu.app.main.regist.RegistMsgActivity;
+import com.vellavel.xunfu.app.mine.MineTabFragment;
+import com.vellavel.xunfu.app.mine.ProfileRealNameActivity;
+import com.vellavel.xunfu.app.mine.SelfProfilePreviewActivity;
+import com.vellavel.xunfu.app.mine.SelfSettingActivity;
+import com.vellavel.xunfu.app.mine.THMineActivity;
+import com.vellavel.xunfu.app.mine.image.ChangePortraitActivity;
+import com.vellavel.xunfu.app.mine.request.EditRequestActivity;
+import com.vellavel.xunfu.app.mine.share.ShareCodeActivity;
+import com.vellavel.xunfu.app.welcome.PortraitChooseActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubs.appserver.AppServer;
+
+/** Issue 24, login and mine: country code (2), my clubs, AI portrait (15), real name (17), invite code (30), demands (31). */
+@RunWith(RobolectricTestRunner.class)
+public class LoginMineJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.start();
+    }
+
+    /** The login page as the launcher leaves it, the phone field shown. */
+    private static NewLogoin2Activity loginPage() throws Exception {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        MyApp.markPrivacyAgreed(RuntimeEnvironment.getApplication());
+        NewLogoin2Activity login = Robolectric.buildActivity(NewLogoin2Activity.class).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        HttpRequestsTest.await(() -> login.findViewById(R.id.et_phone) != null && login.findViewById(R.id.et_phone).isShown());
+        return login;
+    }
+
+    private static MineTabFragment mineTab() throws Exception {
+        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        main.findViewById(R.id.bottom_tab_mine).performClick();
+        HttpRequestsTest.await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineTabFragment && f.isResumed()));
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MineTabFragment) return (MineTabFragment) f;
+        throw new AssertionError("no mine tab");
+    }
+
+    /** My card, opened from the mine tab's header. */
+    private static SelfProfilePreviewActivity myCard() throws Exception {
+        MineTabFragment mine = mineTab();
+        mine.requireView().findViewById(R.id.account_card).performClick();
+        Intent open = shadowOf(mine.requireActivity()).getNextStartedActivity();
+        SelfProfilePreviewActivity card = Robolectric.buildActivity(SelfProfilePreviewActivity.class, open).setup().get();
+        while (shadowOf(card).getNextStartedActivityForResult() != null) ; // the log of started screens is the app's
+        HttpRequestsTest.await(() -> ((TextView) card.findViewById(R.id.profile_name)).getText().length() > 0);
+        return card;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        assertEquals(type.getName(), started.intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started.intent).setup().get();
+    }
+
+    @Test
+    public void countryCodeIsPickedOnTheLoginPage() throws Exception {
+        NewLogoin2Activity login = loginPage();
+        login.findViewById(R.id.countryBtn).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(login).getNextStartedActivityForResult();
+        CountryCodeActivity codes = Robolectric.buildActivity(CountryCodeActivity.class, pick.intent).setup().get();
+        ((EditText) codes.findViewById(R.id.etSearch)).setText("81");
+        RecyclerView list = codes.findViewById(R.id.listView);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        shadowOf(login).receiveResult(pick.intent, shadowOf(codes).getResultCode(), shadowOf(codes).getResultIntent());
+        assertEquals("+81", ((TextView) login.findViewById(R.id.countryBtn)).getText().toString());
+    }
+
+    @Test
+    public void mineTabListsTheUsersClub() throws Exception {
+        SignedIn.as("13681000001", "俱乐部长");
+        SignedIn.openClub("P10b测试俱乐部");
+        View tab = mineTab().requireView();
+        ViewGroup clubs = tab.findViewById(R.id.club_list);
+        HttpRequestsTest.await(() -> clubs.getChildCount() == 1);
+        assertTrue(tab.findViewById(R.id.club_load_status).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void demandIsPublishedFromMyCardAndListedThere() throws Exception {
+        SignedIn.as("13681000002", "有需求的人");
+        SelfProfilePreviewActivity card = myCard();
+        card.findViewById(R.id.profile_requirement_edit).performClick();
+        Intent add = shadowOf(card).peekNextStartedActivityForResult().intent;
+        EditRequestActivity edit = next(card, EditRequestActivity.class);
+        ((EditText) edit.findViewById(R.id.request_desc)).setText("找天使投资人");
+        edit.findViewById(R.id.date_long).performClick();
+        edit.findViewById(R.id.publish_btn).performClick();
+        HttpRequestsTest.await(edit::isFinishing);
+        shadowOf(card).receiveResult(add, shadowOf(edit).getResultCode(), null);
+        ViewGroup list = card.findViewById(R.id.profile_requirement_list);
+        HttpRequestsTest.await(() -> list.getChildCount() == 1);
+        assertEquals("找天使投资人（长期）", ((TextView) list.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void myInviteCodeOpensFromMyCard() throws Exception {
+        String uid = SignedIn.as("13681000003", "邀请者");
+        SelfProfilePreviewActivity card = myCard();
+        card.findViewById(R.id.profile_more_actions).performClick();
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        menu.getListView().performItemClick(null, 0, 0);
+        ShareCodeActivity share = next(card, ShareCodeActivity.class);
+        assertEquals("XF" + uid, ((TextView) share.findViewById(R.id.tv_invite_code)).getText().toString());
+        assertEquals(View.VISIBLE, share.findViewById(R.id.show_layout).getVisibility());
+    }
+
+    @Test
+    public void aiPortraitIsMadeFromAPhotoCroppedAndSetAtRegistration() throws Exception {
+        NewLogoin2Activity login = loginPage();
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13681000004");
+        login.findViewById(R.id.checkAgree).performClick();
+        login.findViewById(R.id.verifyBtn).performClick();
+        HttpRequestsTest.await(() -> login.findViewById(R.id.layout_verify_code).getVisibility() == View.VISIBLE);
+        ((EditText) login.findViewById(R.id.et_verify_code)).setText(AppServer.smsCode("13681000004"));
+        login.findViewById(R.id.verifyBtn).performClick();
+        HttpRequestsTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        RegistMsgActivity regist = Robolectric.buildActivity(RegistMsgActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        while (shadowOf(regist).getNextStartedActivityForResult() != null) ; // the log of started screens is the app's, not the screen's
+
+        regist.findViewById(R.id.register_avatar_add).performClick();
+        ShadowActivity.IntentForResult choose = shadowOf(regist).getNextStartedActivityForResult();
+        PortraitChooseActivity styles = Robolectric.buildActivity(PortraitChooseActivity.class, choose.intent).setup().get();
+        RecyclerView grid = styles.findViewById(R.id.listView);
+        HttpRequestsTest.await(() -> {
+            grid.layout(0, 0, 1080, 1920);
+            return grid.getChildCount() == 3;
+        });
+        grid.getChildAt(0).performClick();
+        shadowOf(regist).receiveResult(choose.intent, shadowOf(styles).getResultCode(), shadowOf(styles).getResultIntent());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowLooper.idleMainLooper();
+        DialogFragment kind = (DialogFragment) regist.getSupportFragmentManager().findFragmentByTag("AI_PORTRAIT");
+        kind.requireView().findViewById(R.id.photo_layout).performClick();
+        HttpRequestsTest.await(() -> shadowOf(regist).peekNextStartedActivityForResult() != null);
+        File photo = new File(regist.getCacheDir(), "ai-photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3, 4});
+        }
+        shadowOf(regist).receiveResult(shadowOf(regist).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("path", photo.getPath()));
+
+        AtomicReference<ShadowActivity.IntentForResult> crop = new AtomicReference<>();
+        HttpRequestsTest.await(() -> {
+            ShadowActivity.IntentForResult started = shadowOf(regist).getNextStartedActivityForResult();
+            if (started != null && started.intent.getComponent().getClassName().equals(CropCardImageActivity.class.getName())) crop.set(started);
+            return crop.get() != null;
+        });
+        shadowOf(regist).receiveResult(crop.get().intent, CropCardImageActivity.IMAGE_SAVE_RESULT_CODE,
+                new Intent().putExtra("UPLOAD_URL", "http://127.0.0.1/files/head.jpg"));
+        ChangePortraitActivity use = next(regist, ChangePortraitActivity.class);
+        use.findViewById(R.id.btn_use_ai).performClick();
+        HttpRequestsTest.await(use::isFinishing);
+        assertEquals(ChangePortraitActivity.RESULT_CODE, shadowOf(use).getResultCode());
+        assertEquals("http://127.0.0.1/files/head.jpg", shadowOf(use).getResultIntent().getStringExtra("HEAD_URL"));
+    }
+
+    @Test
+    public void realNameFromAccountSettingsIsRefusedAsNotVerified() throws Exception {
+        SignedIn.as("13681000005", "实名用户");
+        MineTabFragment mine = mineTab();
+        mine.requireView().findViewById(R.id.settings_entry).performClick();
+        THMineActivity settings = Robolectric.buildActivity(THMineActivity.class,
+                shadowOf(mine.requireActivity()).getNextStartedActivity()).setup().get();
+        settings.findViewById(R.id.about_account).performClick();
+        SelfSettingActivity account = Robolectric.buildActivity(SelfSettingActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        account.findViewById(R.id.realManCard).performClick();
+        ProfileRealNameActivity form = Robolectric.buildActivity(ProfileRealNameActivity.class,
+                shadowOf(account).getNextStartedActivity()).setup().get();
+
+        File id = new File(form.getCacheDir(), "id-card.jpg");
+        try (FileOutputStream out = new FileOutputStream(id)) {
+            out.write(new byte[]{5, 6, 7});
+        }
+        for (String side : new String[]{"上传身份证人像面", "上传身份证国徽面"}) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the picker takes one open per 600 ms
+            withText(form, side).performClick();
+            LocalMedia picked = new LocalMedia();
+            picked.setSandboxPath(id.getPath());
+            picked.setRealPath(id.getPath());
+            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(java.util.List.of(picked)));
+            HttpRequestsTest.await(() -> withText(form, side + " ✓") != null);
+        }
+        field(form, "真实姓名").setText("张三");
+        field(form, "身份证号").setText("110101199003076632");
+        withText(form, "提交认证").performClick();
+        HttpRequestsTest.await(() -> "人脸核身未通过".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!form.isFinishing());
+    }
+
+    /** The text field with the hint. */
+    private static EditText field(FragmentActivity activity, String hint) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(activity.getWindow().getDecorView()));
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (v instanceof EditText && hint.contentEquals(((EditText) v).getHint())) return (EditText) v;
+            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views.add(((ViewGroup) v).getChildAt(i));
+        }
+        throw new AssertionError("no field " + hint);
+    }
+
+    /** The view showing the text. */
+    private static View withText(FragmentActivity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
+    }
+}
