@@ -139,7 +139,9 @@ public class LoginMineJobsTest {
         shadowOf(card).receiveResult(add, shadowOf(edit).getResultCode(), null);
         ViewGroup list = card.findViewById(R.id.profile_requirement_list);
         HttpRequestsTest.await(() -> list.getChildCount() == 1);
-        assertEquals("找天使投资人（长期）", ((TextView) list.getChildAt(0)).getText().toString());
+        ViewGroup row = (ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(0);
+        HttpRequestsTest.await(() -> "找天使投资人".contentEquals(((TextView) row.getChildAt(0)).getText()));
+        assertEquals("长期", ((TextView) row.findViewById(R.id.request_end_time)).getText().toString());
     }
 
     @Test

@@ -24,6 +24,8 @@ import org.json.JSONObject
 class ProfileSectionActivity : AppCompatActivity() {
 
     companion object {
+        private const val CONTENT_LIMIT = 200
+
         fun createIntent(ctx: Context, section: String, entries: JSONArray?): Intent =
             Intent(ctx, ProfileSectionActivity::class.java).putExtra("section", section).putExtra("entries", (entries ?: JSONArray()).toString())
     }
@@ -78,6 +80,14 @@ class ProfileSectionActivity : AppCompatActivity() {
             val edit = EditText(this).apply { hint = key; setText(entry?.let { safeText(it, key) }) }
             fields[key] = edit
             root.addView(edit)
+            if (key == "content") {
+                // The count of what is typed, against the length the section takes.
+                val counter = TextView(this)
+                val count = ProfileSectionAddFieldCounter(counter, edit, CONTENT_LIMIT)
+                edit.addTextChangedListener(TextChangeWatcher(count))
+                count()
+                root.addView(counter)
+            }
         }
         root.addView(Button(this).apply {
             text = "确定"

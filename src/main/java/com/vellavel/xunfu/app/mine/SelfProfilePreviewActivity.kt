@@ -16,7 +16,9 @@ import com.vellavel.xunfu.app.bean.PersonMsgData
 import com.vellavel.xunfu.app.bean.RequestDataBean
 import com.vellavel.xunfu.app.miniprogram.ApiPaths
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
+import com.vellavel.xunfu.app.mine.business.UIRequestData
 import com.vellavel.xunfu.app.mine.common.CommonFriendActivity
+import com.vellavel.xunfu.app.mine.preview.SelfPreviewActivity
 import com.vellavel.xunfu.app.mine.request.EditRequestActivity
 import com.vellavel.xunfu.app.mine.request.RequestApi
 import com.vellavel.xunfu.app.mine.share.ShareCodeActivity
@@ -27,8 +29,6 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Locale
 
 /**
  * A person's profile card (one's own or another's) read from friend/detail: name, portrait, jobs,
@@ -93,6 +93,12 @@ class SelfProfilePreviewActivity : AppCompatActivity() {
         binding.profileRequirementEdit.setOnClickListener { editDemand(null) }
         binding.profileMoreActions.visibility = if (isSelfProfile()) View.VISIBLE else View.GONE
         binding.profileMoreActions.setOnClickListener { showMoreActions() }
+        binding.profileSummaryTitle.text = "个人简介"
+        binding.profileResourceTitle.text = "资源"
+        binding.profilePortrait.setOnClickListener {
+            miniProgramProfile?.optString("portrait")?.takeIf { it.isNotBlank() }
+                ?.let { startActivity(SelfPreviewActivity.createIntent(this, it)) }
+        }
         reloadProfile()
     }
 
@@ -116,11 +122,9 @@ class SelfProfilePreviewActivity : AppCompatActivity() {
     fun loadDemands() {
         lifecycleScope.launch {
             val demands = runCatching { demandApi.fetchDemands(this@SelfProfilePreviewActivity, targetUid) }.getOrElse { emptyList() }
-            val day = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
             binding.profileRequirementList.removeAllViews()
             demands.forEach { demand ->
-                binding.profileRequirementList.addView(TextView(this@SelfProfilePreviewActivity).apply {
-                    text = "${demand.title.orEmpty()}（${if (demand.isLongTerm == 1) "长期" else demand.expireTime?.let { "截止 " + day.format(it) }.orEmpty()}）"
+                binding.profileRequirementList.addView(UIRequestData(this@SelfProfilePreviewActivity, demand).apply {
                     if (isSelfProfile()) setOnClickListener { editDemand(demand) }
                 })
             }

@@ -1,13 +1,16 @@
 package com.vellavel.xunfu.app.main.recommend
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import cn.brimetec.chat.kit.net2.HttpRequests
+import cn.wildfirechat.remote.ChatManager
 import cn.brimetec.chat.kit.net2.RequestParams
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerList
 import cn.brimetec.chat.kit.net2.response.ResponseModelList
@@ -17,7 +20,10 @@ import launcher.ChatLauncher
 import navigation.OrgInviteRequest
 import org.json.JSONObject
 
-/** 区域推荐: directors two to a row, a club card after each row (RecommendationData.buildItems). */
+/**
+ * 区域推荐: directors two to a row, a club card after each row (RecommendationData.buildItems); the
+ * manager shares an invite link (InviteLinkBuilder) that the scanner opens as club onboarding.
+ */
 class RegionalAchievementActivity : AppCompatActivity() {
 
     lateinit var listLayout: LinearLayout
@@ -32,7 +38,18 @@ class RegionalAchievementActivity : AppCompatActivity() {
         }
         emptyView = TextView(this).apply { text = "暂无推荐"; gravity = Gravity.CENTER }
         listLayout.addView(emptyView)
-        setContentView(ScrollView(this).apply { addView(listLayout) })
+        val invite = Button(this).apply {
+            text = "邀请主理人"
+            setOnClickListener {
+                val link = InviteLinkBuilder.buildInviteUrl(ChatManager.Instance().userId.orEmpty()) ?: return@setOnClickListener
+                startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link), text))
+            }
+        }
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(invite)
+            addView(ScrollView(this@RegionalAchievementActivity).apply { addView(listLayout) })
+        })
         title = "区域推荐"
         loadData()
     }
