@@ -226,7 +226,9 @@ public class LoginMineJobsTest {
             out.write(new byte[]{5, 6, 7});
         }
         for (String side : new String[]{"上传身份证人像面", "上传身份证国徽面"}) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the picker takes one open per 600 ms
+            // the picker takes one open per 600 ms of a clock that each test starts again
+            org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             withText(form, side).performClick();
             LocalMedia picked = new LocalMedia();
             picked.setSandboxPath(id.getPath());

@@ -203,7 +203,7 @@ class SelfProfilePreviewActivity : AppCompatActivity() {
         profileJobs.text = jobs.drop(1).joinToString("\n") { SupplementalJobLabel(it) }
         val city = profile.optJSONArray("locationList")?.optJSONObject(0)?.optString("city").orEmpty()
         profileResidence.text = city
-        profileSummary.text = profile.optString("summary").takeUnless { profile.isNull("summary") }.orEmpty()
+        profileSummary.text = ProfilePresentationPolicy.safeString(profile.opt("summary"))
         profileSubSummaries.text = toList(profile.optJSONArray("subSummaryList") ?: JSONArray())
             .joinToString("\n") { listOf(it.optString("title"), it.optString("content")).filter { t -> t.isNotBlank() }.joinToString("：") }
         profileVipBadge.visibility = if (profile.optInt("memberStatus") == 2) View.VISIBLE else View.GONE
@@ -220,8 +220,8 @@ class SelfProfilePreviewActivity : AppCompatActivity() {
     }
 
     fun renderContractAndQr(profile: JSONObject) = with(binding) {
-        profileContractValue.text = profile.optString("contractBiz").takeUnless { profile.isNull("contractBiz") }.orEmpty()
-        val qr = profile.optString("qrCodeUrl").takeUnless { profile.isNull("qrCodeUrl") }.orEmpty()
+        profileContractValue.text = ProfilePresentationPolicy.safeString(profile.opt("contractBiz"))
+        val qr = ProfilePresentationPolicy.safeString(profile.opt("qrCodeUrl"))
         profileQrCode.visibility = if (qr.isBlank()) View.GONE else View.VISIBLE
         if (qr.isNotBlank()) Glide.with(this@SelfProfilePreviewActivity).load(qr).into(profileQrCode)
     }
