@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -36,6 +37,7 @@ import com.vellavel.xunfu.app.main.xunfu.ClubDetailActivity;
 import com.vellavel.xunfu.app.main.xunfu.HomeClubManageActivity;
 import com.vellavel.xunfu.app.main.xunfu.HomeClubMemberListActivity;
 import com.vellavel.xunfu.app.main.yuanlian.ChainApprovalActivity;
+import com.vellavel.xunfu.app.main.yuanlian.YuanLianWebFragment;
 import com.vellavel.xunfu.app.mine.MineTabFragment;
 
 import org.junit.Test;
@@ -48,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -113,7 +116,7 @@ public class ClubJoinJobsTest {
         assertTrue(memberUids(orgId).containsAll(List.of(scanner, visitor)));
     }
 
-    /** Jobs 10/19: an invitation shows in the notice list the main screen's message button opens; accepting it applies with the inviter. */
+    /** Jobs 10/19: an invitation shows in the notice list the main screen's chain tab opens; accepting it applies with the inviter. */
     @Test
     public void invitationShownAndAcceptedFromTheMainScreen() throws Exception {
         String guest = SignedIn.withCardCache("13640000005", "受邀人");
@@ -130,7 +133,8 @@ public class ClubJoinJobsTest {
 
         SignedIn.withCardCache("13640000005", "受邀人");
         ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
-        ChainApprovalActivity notices = next(main, m -> m.findViewById(R.id.btn_msg).performClick(), ChainApprovalActivity.class);
+        HttpRequestsTest.await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof YuanLianWebFragment));
+        ChainApprovalActivity notices = next(main, m -> openNativePage(m, "notification"), ChainApprovalActivity.class);
         RecyclerView cards = notices.findViewById(R.id.approval_list);
         HttpRequestsTest.await(() -> {
             cards.layout(0, 0, 1080, 1920);
@@ -240,6 +244,19 @@ public class ClubJoinJobsTest {
         HttpRequestsTest.await(() -> name.getText().length() > 0);
         HttpRequestsTest.pause();
         return manage;
+    }
+
+    /** The chain tab's page asks the app for a native page through its bridge. */
+    private static void openNativePage(ChatMainActivity main, String page) {
+        Fragment chain = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof YuanLianWebFragment).findFirst().get();
+        Object bridge = shadowOf((WebView) chain.requireView().findViewById(R.id.webview)).getJavascriptInterface("xunfuBridge");
+        try {
+            Method open = bridge.getClass().getMethod("openNativePage", String.class);
+            open.setAccessible(true);
+            open.invoke(bridge, page);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static <A extends Activity, B extends Activity> B next(A from, Consumer<A> click, Class<B> type) {
