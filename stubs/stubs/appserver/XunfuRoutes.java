@@ -141,6 +141,14 @@ final class XunfuRoutes {
         v.addProperty("viewCount", s.where(VIEWS, c -> is(c, "oppId", id)).size());
         v.addProperty("collected", s.first(COLLECTS, c -> is(c, "oppId", id) && is(c, "uid", viewer)) != null);
         v.addProperty("isCollect", v.get("collected").getAsBoolean() ? 1 : 0);
+        // the names the app's post bean reads: publisher, collect state and counts
+        JsonObject u = s.find(AppserverRoutes.USERS, str(p, "uid"));
+        v.addProperty("name", u == null ? str(p, "publisherName") : str(u, "name"));
+        v.addProperty("portrait", u == null ? str(p, "publisherPortrait") : str(u, "portrait"));
+        v.addProperty("myCollect", v.get("isCollect").getAsInt());
+        v.addProperty("collectNum", v.get("collectCount").getAsInt());
+        v.addProperty("viewTimes", v.get("viewCount").getAsInt());
+        v.addProperty("my", is(p, "uid", viewer) ? 1 : 0);
         return v;
     }
 
@@ -184,7 +192,9 @@ final class XunfuRoutes {
             String q = r.s("question", done == null ? null : str(done, "question"));
             return Store.array(search(s, r.uid, q, 2));
         });
-        a.on("secretary/insert/asset", r -> s.insert(ASSETS, obj("uid", r.uid, "fileName", r.s("fileName"), "content", r.s("content"), "fileUrl", r.s("fileUrl"))));
+        // createTime as the app reads a saved item's date: date and time text
+        a.on("secretary/insert/asset", r -> s.insert(ASSETS, obj("uid", r.uid, "fileName", r.s("fileName"), "content", r.s("content"), "fileUrl", r.s("fileUrl"),
+                "createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()))));
         a.on("secretary/scorll/asset", r -> Store.page(s.where(ASSETS, x -> is(x, "uid", r.me())), r));
         a.on("secretary/delete/asset/v2", r -> {
             if (s.deleteWhere(ASSETS, x -> is(x, "uid", r.uid) && (is(x, "id", r.s("bizId")) || is(x, "bizId", r.s("bizId")))) == 0) throw new Refuse(404, "资源不存在");
@@ -299,7 +309,8 @@ final class XunfuRoutes {
         a.on("xunfu-server/xunfu/opp/all/page", r -> oppPage(s, r, p -> true));
         a.on("xunfu-server/xunfu/opp/all/world", r -> oppPage(s, r, p -> true));
         a.on("xunfu-server/xunfu/opp/recommend", r -> oppPage(s, r, p -> !is(p, "uid", r.uid)));
-        a.on("xunfu-server/xunfu/opp/page", r -> oppPage(s, r, p -> is(p, "uid", r.s("publisherUserId", r.me()))));
+        // a publisher's posts come as the app's page bean (list, total)
+        a.on("xunfu-server/xunfu/opp/page", r -> Store.wrap(((AppServer.Page) oppPage(s, r, p -> is(p, "uid", r.s("publisherUserId", r.me())))).items));
         a.on("xunfu-server/xunfu/opp/word", r -> oppPage(s, r, p -> Store.matches(p, r.s("key"))));
         a.on("xunfu-server/xunfu/opp/detail", r -> oppView(s, opp(s, r.s("id")), r.uid));
         a.on("xunfu-server/xunfu/opp/second", r -> {

@@ -11,6 +11,26 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import com.vellavel.xunfu.app.main.MainPageActivity;
+import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
+import com.vellavel.xunfu.app.main.jiyu.JiyuAdapter;
+import com.vellavel.xunfu.app.main.jiyu.JiyuContentListFragment;
+import com.vellavel.xunfu.app.main.jiyu.MainJiyuListActivity;
+import com.vellavel.xunfu.app.main.jiyu.dialog.JiyuShareDialog;
+import com.vellavel.xunfu.app.main.jiyu.notice.JiyuNoticeActivity;
+import com.vellavel.xunfu.app.main.xunfucard.XunfuMainCardFragment;
+import com.vellavel.xunfu.cache.CacheManager;
+
+import cn.wildfirechat.message.JiYuRequestMessageContent;
+import cn.wildfirechat.message.Message;
+import cn.wildfirechat.message.TextMessageContent;
+import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.remote.ChatManager;
+import cn.wildfirechat.remote.SendMessageCallback;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,28 +110,119 @@ public class FeedJobsTest {
         return null;
     }
 
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    /** The main page's own card, its jiyu button, and the feed screen that button opens. */
+    private static MainJiyuListActivity openJiyuFromTheMainPage(String uid) throws Exception {
+        CacheManager.iniCacheManager(uid);
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        HttpRequestsTest.await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof XunfuMainCardFragment && f.getView() != null));
+        Fragment card = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof XunfuMainCardFragment).findFirst().get();
+        card.requireView().findViewById(R.id.btn_xunfu_jiyu).performClick();
+        Intent next;
+        do next = shadowOf(main).getNextStartedActivity();
+        while (!MainJiyuListActivity.class.getName().equals(next.getComponent().getClassName()));
+        return Robolectric.buildActivity(MainJiyuListActivity.class, next).setup().get();
+    }
+
+    /** One page of the feed (0 the square, 1 mine), laid out once its posts are there. */
+    private static RecyclerView feedPage(MainJiyuListActivity feed, int page, int rows) throws Exception {
+        (page == 0 ? feed.getMBinding().groundJiyu : feed.getMBinding().selfOfJiyu).performClick();
+        HttpRequestsTest.await(() -> feed.getSupportFragmentManager().findFragmentByTag("f" + page) != null);
+        RecyclerView list = feed.getSupportFragmentManager().findFragmentByTag("f" + page).requireView().findViewById(R.id.listView);
+        HttpRequestsTest.await(() -> list.getAdapter().getItemCount() >= rows);
+        layout(list);
+        return list;
+    }
+
+    /** The publish entry at the top of my page opens the publish screen; its result reloads the feed. */
+    private static void publishFromMyPage(MainJiyuListActivity feed, String title, String content, File picture) throws Exception {
+        HttpRequestsTest.pause();
+        feedPage(feed, 1, 1).getChildAt(0).performClick();
+        Intent form = shadowOf(feed).getNextStartedActivity();
+        JiyuPublishActivity page = Robolectric.buildActivity(JiyuPublishActivity.class, form).setup().get();
+        page.getMBinding().pubTitle.setText(title);
+        page.getMBinding().pubContent.setText(content);
+        if (picture != null) new JiyuImagePickCallback(page).invoke(Collections.singletonList(picture.getPath()));
+        page.getMBinding().btnMenuPublish.performClick();
+        HttpRequestsTest.await(page::isFinishing);
+        shadowOf(feed).receiveResult(form, Activity.RESULT_OK, null);
+    }
+
+    /** Job 22 from the main page: two posts published, one with a picture; another user reads it, comments, collects and shares it; the author sees the notices. */
     @Test
-    public void jiyuTextAndPicturePostsArePublishedAndShowInTheFeed() throws Exception {
-        SignedIn.as("13915000001", "周发布");
+    public void jiyuPostsArePublishedReadCommentedCollectedSharedAndNoticed() throws Exception {
+        String author = SignedIn.as("13650000001", "冯机遇");
         File picture = new File(context.getCacheDir(), "jiyu-pick.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        MainJiyuListActivity mine = openJiyuFromTheMainPage(author);
+        publishFromMyPage(mine, "寻找设计合作", "需要一位平面设计师", null);
+        publishFromMyPage(mine, "出售办公桌椅", "九成新，同城自提", picture);
+        HttpRequestsTest.await(() -> ((JiyuContentListFragment) mine.getSupportFragmentManager().findFragmentByTag("f1")).getMAdapter().getItemCount() == 3);
 
-        JiyuPublishActivity text = publish("寻找设计合作", "需要一位平面设计师", null);
-        HttpRequestsTest.await(text::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(text).getResultCode());
-        JiyuPublishActivity photo = publish("出售办公桌椅", "九成新，同城自提", picture);
-        HttpRequestsTest.await(photo::isFinishing);
+        String reader = SignedIn.as("13650000002", "褚读者");
+        Conversation chat = new Conversation(Conversation.ConversationType.Single, author, 0);
+        Message hello = new Message();
+        hello.conversation = chat;
+        hello.sender = reader;
+        hello.content = new TextMessageContent("你好");
+        ChatManager.Instance().sendMessage(hello, (SendMessageCallback) null);
+        MainJiyuListActivity feed = openJiyuFromTheMainPage(reader);
+        RecyclerView square = feedPage(feed, 0, 2);
+        JiyuAdapter posts = (JiyuAdapter) square.getAdapter();
+        assertEquals("出售办公桌椅", posts.getDataList().get(0).oppTitle);
+        assertEquals("寻找设计合作", posts.getDataList().get(1).oppTitle);
+        square.getChildAt(0).performClick();
+        JiyuNomalDetailActivity detail = Robolectric.buildActivity(JiyuNomalDetailActivity.class, shadowOf(feed).getNextStartedActivity()).setup().get();
+        HttpRequestsTest.await(() -> detail.getPageAdapter().getItemCount() == 1);
+        assertEquals("冯机遇", detail.getMBinding().oppName.getText().toString());
+        RecyclerView pages = (RecyclerView) detail.getMBinding().pageViewPager.getChildAt(0);
+        layout(pages);
+        View page = pages.getChildAt(0);
+        assertEquals("九成新，同城自提", ((TextView) page.findViewById(R.id.jiyu_content)).getText().toString());
+        ViewPager2 pictures = page.findViewById(R.id.viewPager);
+        assertEquals(1, pictures.getAdapter().getItemCount());
 
-        List<JiyuDetailBean> feed = feed();
-        JiyuDetailBean textPost = find(feed, "寻找设计合作");
-        JiyuDetailBean photoPost = find(feed, "出售办公桌椅");
-        assertEquals("需要一位平面设计师", textPost.described);
-        assertEquals(2, textPost.getItemType());
-        assertEquals(1, photoPost.getItemType());
-        assertTrue(photoPost.getPictureUrl().get(0).startsWith("http"));
-        assertTrue(photoPost.getVideoPicUrl().startsWith("http"));
+        page.performClick();
+        ShadowLooper.idleMainLooper();
+        JiyuCommentDialog comments = (JiyuCommentDialog) detail.getSupportFragmentManager().findFragmentByTag("comment");
+        assertTrue(new JiyuCommentInputListener(comments).trySendComment("能看看实物吗"));
+        HttpRequestsTest.await(() -> comments.mBinding.listView.getAdapter().getItemCount() == 1);
+        comments.dismiss();
+        page.findViewById(R.id.btn_store).performClick();
+        HttpRequestsTest.await(() -> detail.getPageData().getMyCollect() == 1);
+        assertEquals(1, detail.getPageData().collectNum);
+
+        page.findViewById(R.id.btn_re_send).performClick();
+        RecyclerView targets = (RecyclerView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.design_bottom_sheet)).getChildAt(0);
+        layout(targets);
+        targets.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        JiyuShareDialog share = (JiyuShareDialog) detail.getSupportFragmentManager().findFragmentByTag("share");
+        share.requireView().findViewById(R.id.posiitiveBtn).performClick();
+        HttpRequestsTest.await(() -> ChatManager.Instance().getMessages(chat, 0, 10).size() == 2);
+        JiYuRequestMessageContent card = (JiYuRequestMessageContent) ChatManager.Instance().getMessages(chat, 0, 10).get(1).content;
+        assertEquals(String.valueOf(detail.getPageData().getId()), card.getJiyuId());
+
+        SignedIn.as("13650000001", "冯机遇");
+        MainJiyuListActivity back = openJiyuFromTheMainPage(author);
+        HttpRequestsTest.await(() -> "2".contentEquals(back.getMBinding().noticePoint.getText()));
+        back.getMBinding().jiyuNotice.performClick();
+        JiyuNoticeActivity notices = Robolectric.buildActivity(JiyuNoticeActivity.class, shadowOf(back).getNextStartedActivity()).setup().get();
+        RecyclerView list = notices.findViewById(R.id.listView);
+        HttpRequestsTest.await(() -> list.getAdapter().getItemCount() == 2);
+        layout(list);
+        View comment = list.getChildAt(1);
+        assertEquals("能看看实物吗", ((TextView) comment.findViewById(R.id.notice_comment)).getText().toString());
+        comment.performClick();
+        Intent opened = shadowOf(notices).getNextStartedActivity();
+        assertEquals(JiyuNomalDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getBooleanExtra(JiyuNomalDetailActivity.SHOW_COMMENT, false));
     }
 
     @Test
@@ -133,7 +244,7 @@ public class FeedJobsTest {
         JiyuNomalDetailActivity detail = Robolectric.buildActivity(JiyuNomalDetailActivity.class,
                 JiyuNomalDetailActivity.getActivityIntent(context, id, true)).setup().get();
         HttpRequestsTest.await(() -> detail.getPageData() != null);
-        assertEquals("招聘前端工程师", detail.getMBinding().oppName.getText().toString());
+        assertEquals("郑详情", detail.getMBinding().oppName.getText().toString());
 
         JiyuCommentDialog comments = (JiyuCommentDialog) detail.getSupportFragmentManager().findFragmentByTag("comment");
         assertFalse(new JiyuCommentInputListener(comments).trySendComment("请联系13912345678"));
@@ -252,6 +363,30 @@ public class FeedJobsTest {
         HttpRequestsTest.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("本月对接次数已耗尽，每月1号0点刷新", ShadowToast.getTextOfLatestToast());
         assertTrue(market.getContactSheet() == null);
+    }
+
+    /** Job 24 from the main screen: another user's task is listed in the storage tab's resource market and opens in the market detail. */
+    @Test
+    public void anotherUsersLingkeTaskOpensFromTheResourceMarket() throws Exception {
+        SignedIn.as("13650000003", "卫发布");
+        long taskId = publishViaApi("招募华南经销商");
+        SignedIn.as("13650000004", "蒋浏览");
+        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        main.findViewById(R.id.bottom_tab_cooperation).performClick();
+        HttpRequestsTest.await(() -> main.findViewById(R.id.storage_market_tab) != null);
+        main.findViewById(R.id.storage_market_tab).performClick();
+        RecyclerView list = main.findViewById(R.id.storage_list);
+        HttpRequestsTest.await(() -> main.findViewById(R.id.storage_market_tab).isSelected() && list.getAdapter().getItemCount() > 0
+                && main.findViewById(R.id.storage_loading).getVisibility() != View.VISIBLE);
+        layout(list);
+        TextView row = (TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(0);
+        assertTrue(row.getText().toString().startsWith("招募华南经销商"));
+        assertTrue(row.getText().toString().contains("卫发布"));
+        row.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        MarketDetailActivity detail = Robolectric.buildActivity(MarketDetailActivity.class, next).setup().get();
+        ViewPager2 cards = detail.findViewById(R.id.market_feed);
+        assertEquals(taskId, detail.getCards().get(cards.getCurrentItem()).getTaskId());
     }
 
     @Test

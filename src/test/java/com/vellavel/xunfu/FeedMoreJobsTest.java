@@ -7,21 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
-import com.vellavel.xunfu.app.bean.JiyuDetailBean;
 import com.vellavel.xunfu.app.bean.PersonDetailMsgData;
 import com.vellavel.xunfu.app.main.discover.OtherPersonDiscoverActivity;
-import com.vellavel.xunfu.app.main.jiyu.JiyuApi;
-import com.vellavel.xunfu.app.main.jiyu.JiyuNomalDetailActivity;
-import com.vellavel.xunfu.app.main.jiyu.JiyuPublishActivity;
-import com.vellavel.xunfu.app.main.jiyu.dialog.JiyuCommentDialog;
-import com.vellavel.xunfu.app.main.jiyu.dialog.JiyuCommentInputListener;
-import com.vellavel.xunfu.app.main.jiyu.notice.JiyuNoticeActivity;
 import com.vellavel.xunfu.app.main.storage.MyRecordsActivity;
 import com.vellavel.xunfu.app.preview.PreviewActivity;
 import com.vellavel.xunfu.imagepreview.PreviewImageActivity;
@@ -32,13 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
-import callback.EmptyCallback;
-import callback.ListCallback;
 
-/** Issue 12, the rest: notices of interactions (job 22), image preview and video player where the code opens them. */
+/** Issue 12, the rest: image preview and video player where the code opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedMoreJobsTest {
 
@@ -63,7 +52,7 @@ public class FeedMoreJobsTest {
                 MyRecordsActivity.Companion.createIntent(context)).setup().get();
         RecyclerView list = records.findViewById(R.id.storage_list);
         HttpRequestsTest.await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
-        list.getChildAt(0).performClick();
+        ((ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();
 
         Intent next = shadowOf(records).getNextStartedActivity();
         assertEquals(PreviewImageActivity.class.getName(), next.getComponent().getClassName());
@@ -95,57 +84,5 @@ public class FeedMoreJobsTest {
         assertEquals(View.VISIBLE, view.getVisibility());
         assertEquals("http://video.test/factory.mp4", view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
         assertTrue(view.getPlayer().getPlayWhenReady());
-    }
-
-    @Test
-    public void anotherUsersCommentAndCollectShowInTheAuthorsNotices() throws Exception {
-        SignedIn.as("13933000004", "蒋作者");
-        JiyuPublishActivity publish = Robolectric.buildActivity(JiyuPublishActivity.class,
-                JiyuPublishActivity.getActivityIntent(context)).setup().get();
-        publish.getMBinding().pubTitle.setText("承接包装设计");
-        publish.getMBinding().pubContent.setText("一周交稿");
-        publish.getMBinding().btnMenuPublish.performClick();
-        HttpRequestsTest.await(publish::isFinishing);
-        AtomicReference<List<JiyuDetailBean>> feed = new AtomicReference<>();
-        new JiyuApi().listAllOpps(context, null, new ListCallback<JiyuDetailBean>() {
-            @Override
-            public void onSuccess(List<JiyuDetailBean> data, String message) {
-                feed.set(data);
-            }
-        });
-        HttpRequestsTest.await(() -> feed.get() != null);
-        String id = null;
-        for (JiyuDetailBean b : feed.get()) if ("承接包装设计".equals(b.oppTitle)) id = String.valueOf(b.getId());
-
-        SignedIn.as("13933000005", "沈评论");
-        JiyuNomalDetailActivity detail = Robolectric.buildActivity(JiyuNomalDetailActivity.class,
-                JiyuNomalDetailActivity.getActivityIntent(context, id, true)).setup().get();
-        JiyuCommentDialog comments = (JiyuCommentDialog) detail.getSupportFragmentManager().findFragmentByTag("comment");
-        assertTrue(new JiyuCommentInputListener(comments).trySendComment("能看看作品集吗"));
-        HttpRequestsTest.await(() -> comments.mBinding.listView.getAdapter().getItemCount() == 1);
-        boolean[] collected = {false};
-        new JiyuApi().collectOpp(context, "", "", id, 1, new EmptyCallback() {
-            @Override
-            public void onSuccess(String message) {
-                collected[0] = true;
-            }
-        });
-        HttpRequestsTest.await(() -> collected[0]);
-
-        SignedIn.as("13933000004", "蒋作者");
-        JiyuNoticeActivity notices = Robolectric.buildActivity(JiyuNoticeActivity.class, JiyuNoticeActivity.Companion.newIntent(context)).setup().get();
-        RecyclerView list = notices.findViewById(R.id.listView);
-        HttpRequestsTest.await(() -> list.getAdapter().getItemCount() == 2);
-        layout(list);
-        View collect = list.getChildAt(0), comment = list.getChildAt(1);
-        assertEquals(context.getString(R.string.jiyu_notice_type_store), ((TextView) collect.findViewById(R.id.notice_desc)).getText().toString());
-        assertEquals(context.getString(R.string.jiyu_notice_type_comment), ((TextView) comment.findViewById(R.id.notice_desc)).getText().toString());
-        assertEquals("能看看作品集吗", ((TextView) comment.findViewById(R.id.notice_comment)).getText().toString());
-
-        comment.performClick();
-        Intent next = shadowOf(notices).getNextStartedActivity();
-        assertEquals(JiyuNomalDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(id, next.getStringExtra(JiyuNomalDetailActivity.OPP_ID));
-        assertTrue(next.getBooleanExtra(JiyuNomalDetailActivity.SHOW_COMMENT, false));
     }
 }

@@ -2,6 +2,7 @@ package com.vellavel.xunfu;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11: my records in the storage tab. */
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/** Issue 11: my records in the storage tab, each row with the date it was saved. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageJobsTest {
 
@@ -34,7 +38,9 @@ public class StorageJobsTest {
         activity.findViewById(R.id.storage_add).performClick();
 
         HttpRequestsTest.await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
-        assertEquals("周三约张总谈展会合作", ((TextView) list.getChildAt(0)).getText().toString().split("\n")[0]);
+        String[] row = ((TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).getText().toString().split("\n");
+        assertEquals("周三约张总谈展会合作", row[0]);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "日提供", row[row.length - 1]);
         assertEquals("", ((EditText) activity.findViewById(R.id.storage_input)).getText().toString());
     }
 }

@@ -5,7 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import androidx.core.widget.doAfterTextChanged
+import com.bumptech.glide.Glide
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
 import callback.EmptyCallback
 import cn.brimetec.chat.kit.WfcBaseActivity
 import com.vellavel.xunfu.R
@@ -13,7 +15,9 @@ import com.vellavel.xunfu.app.bean.JiyuDetailBean
 import com.vellavel.xunfu.app.bean.LocationObj
 import com.vellavel.xunfu.app.dialog.BaseWebRegionDialog
 import com.vellavel.xunfu.app.dialog.jiyu.JiyuPublishChooseDialog
+import com.vellavel.xunfu.app.dialog.showBusinessActionSheet
 import com.vellavel.xunfu.app.main.jiyu.ext.JiyuExt
+import com.vellavel.xunfu.app.preview.PreviewActivity
 import com.vellavel.xunfu.app.zone.ZoneViewModel
 import com.vellavel.xunfu.databinding.ActivityJiyuPublishBinding
 import com.vellavel.xunfu.dialog.WaitDialog
@@ -46,12 +50,19 @@ class JiyuPublishActivity : WfcBaseActivity() {
     override fun afterViews() {
         super.afterViews()
         mBinding.pageData = pageData
+        mBinding.imageList.layoutManager = GridLayoutManager(this, 3)
         mBinding.imageList.adapter = imageAdapter
+        mBinding.pubAdd.setOnClickListener { chooseMedia() }
+        mBinding.videoRemove.setOnClickListener { saveImageToLocal(emptyList()) }
+        mBinding.videoPlay.setOnClickListener { startActivity(PreviewActivity.getActivityIntent(this, pageData.videoUrl, true, false)) }
+        mBinding.jiyuDeliveryWayLayout.setOnClickListener {
+            showBusinessActionSheet(listOf(getString(R.string.jiyu_delivery_online), getString(R.string.jiyu_delivery_offline)),
+                if (pageData.deliveryWay == 1) 0 else 1, DeliveryWayCallback(this))
+        }
         imageAdapter.setItemClickLikener(object : JiyuPublishAdapter.ItemClickListener {
             override fun onItemClick(type: JiyuPublishAdapter.ItemClickType, position: Int?, url: String?) {
                 when (type) {
-                    JiyuPublishAdapter.ItemClickType.ADD ->
-                        pickMediaFromActivity(true, 9 - imageDataList.size, JiyuImagePickCallback(this@JiyuPublishActivity))
+                    JiyuPublishAdapter.ItemClickType.ADD -> pickImages()
                     JiyuPublishAdapter.ItemClickType.DEL_IMAGE -> {
                         imageDataList.remove(url)
                         updateAttachment()
@@ -82,6 +93,13 @@ class JiyuPublishActivity : WfcBaseActivity() {
         setJiyuAreaVisibleAndData()
         checkCanPublish()
     }
+
+    /** 添加附件：图片（最多 9 张）或一个视频。 */
+    private fun chooseMedia() = showBusinessActionSheet(listOf(getString(R.string.jiyu_media_image), getString(R.string.jiyu_media_video))) {
+        if (it == 0) pickImages() else pickMediaFromActivity(false, 1, JiyuVideoPickCallback(this))
+    }
+
+    private fun pickImages() = pickMediaFromActivity(true, 9 - imageDataList.size, JiyuImagePickCallback(this))
 
     /** 标题和内容都填了才可发布。 */
     fun checkCanPublish(): Boolean {
@@ -139,7 +157,8 @@ class JiyuPublishActivity : WfcBaseActivity() {
     fun isFileLargerThan200MB(path: String): Boolean = File(path).length() > 200L * 1024 * 1024
 
     fun saveImageToLocal(list: List<String>) {
-        if (list.isEmpty()) return
+        if (list.isEmpty() && pageData.videoUrl == null) return
+        pageData.videoUrl = null
         imageDataList.addAll(list)
         updateAttachment()
     }
@@ -150,6 +169,7 @@ class JiyuPublishActivity : WfcBaseActivity() {
         pageData.videoUrl = path
         pageData.itemType = 3
         pageData.attachmentType = 3
+        Glide.with(this).load(path).into(mBinding.videoImg)
         checkCanPublish()
     }
 

@@ -22,6 +22,7 @@ class XunfuMainCardFragment : Fragment() {
         val b = binding ?: return
         b.teachLayout.isVisible = false
         b.closeTeachView.setOnClickListener { toCloseTeachLayout() }
+        b.btnXunfuJiyu.setOnClickListener { startActivity(com.vellavel.xunfu.app.main.jiyu.MainJiyuListActivity.newIntent(requireContext())) }
         ViewModelProvider(requireActivity())[CardListViewModel::class.java].cardDetailResult.observe(viewLifecycleOwner) { b.pageData = it }
     }
 

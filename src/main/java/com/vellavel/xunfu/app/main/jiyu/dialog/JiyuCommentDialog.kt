@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import callback.EmptyCallback
 import callback.ResultCallback
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -18,8 +19,7 @@ import com.vellavel.xunfu.databinding.DialogJiyuCommentBinding
 import com.vellavel.xunfu.ext.setVisible
 import com.vellavel.xunfu.ext.showToast
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 /** 机遇评论：列表、发评论、长按删除或举报。 */
 class JiyuCommentDialog : BottomSheetDialogFragment() {
@@ -40,6 +40,7 @@ class JiyuCommentDialog : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DialogJiyuCommentBinding.inflate(inflater, container, false)
+        mBinding.listView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.listView.adapter = mAdapter
         mAdapter.onItemLongClick = { lifecycleScope.launch { onJiyuCommentLongClick(it) } }
         mBinding.tvClose.setOnClickListener { dismiss() }
@@ -87,16 +88,9 @@ class JiyuCommentDialog : BottomSheetDialogFragment() {
     }
 
     /** 0 未选，1 删除，2 举报。 */
-    suspend fun showJiyuChooseDialog(data: JiyuCommentItem): Int = suspendCancellableCoroutine { cont ->
+    suspend fun showJiyuChooseDialog(data: JiyuCommentItem): Int = suspendCoroutine { cont ->
         JIyuShowChooseDialog.newInstance(data.uid == Session.getUserId()).apply {
-            setListener(object : JIyuShowChooseDialog.Listener {
-                override fun onNone() = resume(0)
-                override fun onDelete() = resume(1)
-                override fun onReport() = resume(2)
-                private fun resume(code: Int) {
-                    if (cont.isActive) cont.resume(code)
-                }
-            })
+            setListener(ChooseContinuationListener(cont))
         }.show(childFragmentManager, "commentChoose")
     }
 
