@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.vellavel.xunfu.app.main.MainPageActivity;
 import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
 import com.vellavel.xunfu.app.main.jiyu.JiyuAdapter;
@@ -47,6 +48,7 @@ import com.vellavel.xunfu.app.main.jiyu.JiyuApi;
 import com.vellavel.xunfu.app.main.jiyu.JiyuImagePickCallback;
 import com.vellavel.xunfu.app.main.jiyu.JiyuNomalDetailActivity;
 import com.vellavel.xunfu.app.main.jiyu.JiyuPublishActivity;
+import com.vellavel.xunfu.app.main.jiyu.JiyuVideoDetailActivity;
 import com.vellavel.xunfu.app.main.jiyu.dialog.JiyuCommentDialog;
 import com.vellavel.xunfu.app.main.jiyu.dialog.JiyuCommentInputListener;
 import com.vellavel.xunfu.app.main.lingke.LingkeTaskDetailActivity;
@@ -223,6 +225,27 @@ public class FeedJobsTest {
         Intent opened = shadowOf(notices).getNextStartedActivity();
         assertEquals(JiyuNomalDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getBooleanExtra(JiyuNomalDetailActivity.SHOW_COMMENT, false));
+    }
+
+    /** Job 22, a video post: opened from the square, its page plays the video in the page's list player. */
+    @Test
+    public void aJiyuVideoPostPlaysInItsDetail() throws Exception {
+        SignedIn.as("13650000011", "韩视频");
+        SignedIn.post("/appserver/api/v1/opp/add", "{\"oppTitle\":\"工厂实拍\",\"described\":\"产线一览\",\"itemType\":3,"
+                + "\"videoUrl\":\"http://video.test/line.mp4\",\"videoPicUrl\":\"http://video.test/line.png\"}");
+        String viewer = SignedIn.as("13650000012", "杨观看");
+        MainJiyuListActivity feed = openJiyuFromTheMainPage(viewer);
+        feedPage(feed, 0, 1).getChildAt(0).performClick();
+        JiyuVideoDetailActivity detail = Robolectric.buildActivity(JiyuVideoDetailActivity.class, shadowOf(feed).getNextStartedActivity()).setup().get();
+        HttpRequestsTest.await(() -> detail.getPageAdapter().getItemCount() == 1);
+        RecyclerView pages = (RecyclerView) detail.getMBinding().pageViewPager.getChildAt(0);
+        layout(pages);
+        View page = pages.getChildAt(0);
+        assertEquals("工厂实拍", ((TextView) page.findViewById(R.id.content)).getText().toString());
+        page.findViewById(R.id.play_btn).performClick();
+        ViewGroup video = page.findViewById(R.id.video_view);
+        StyledPlayerView player = (StyledPlayerView) video.getChildAt(1);
+        assertEquals("http://video.test/line.mp4", player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
     @Test
