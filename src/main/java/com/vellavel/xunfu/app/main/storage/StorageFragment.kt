@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.R
+import com.vellavel.xunfu.app.main.guide.HomeGuideOverlay
 import com.vellavel.xunfu.app.main.lingke.MarketDetailActivity
 import com.vellavel.xunfu.app.main.lingke.MarketFeedContextStore
 import com.vellavel.xunfu.app.mine.SavedResourceItem
@@ -93,6 +94,8 @@ class StorageFragment : Fragment() {
             adapter.rows = rows
             adapter.notifyDataSetChanged()
             v.storageEmpty.visibility = if (rows.isEmpty()) View.VISIBLE else View.GONE
+            // 还没有记录时，引导层指向输入框。
+            if (t == 0 && rows.isEmpty()) HomeGuideOverlay.show(requireActivity(), HomeGuideOverlay.Mode.STORE, v.storageComposer)
         }
     }
 
