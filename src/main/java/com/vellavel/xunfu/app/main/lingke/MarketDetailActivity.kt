@@ -13,6 +13,9 @@ import cn.wildfirechat.remote.ChatManager
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.vellavel.xunfu.R
+import com.vellavel.xunfu.app.main.jiyu.JIyuImageShowAdapter
+import com.vellavel.xunfu.app.preview.PreviewActivity
+import com.vellavel.xunfu.imagepreview.PreviewImageActivity
 import com.vellavel.xunfu.app.miniprogram.ApiPaths
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
 import com.vellavel.xunfu.databinding.ActivityMarketDetailBinding
@@ -45,7 +48,7 @@ class MarketDetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(mBinding.root)
         mBinding.marketBack.setOnClickListener { finish() }
-        mBinding.root.findViewById<ViewPager2>(R.id.market_feed).apply {
+        mBinding.marketFeed.apply {
             orientation = ViewPager2.ORIENTATION_VERTICAL
             adapter = mAdapter
         }
@@ -53,7 +56,7 @@ class MarketDetailActivity : AppCompatActivity() {
         val snapshot = MarketFeedContextStore.takeIfPostIdMatches(postId)
         if (snapshot != null) {
             showCards(snapshot.posts)
-            mBinding.root.findViewById<ViewPager2>(R.id.market_feed).setCurrentItem(snapshot.index, false)
+            mBinding.marketFeed.setCurrentItem(snapshot.index, false)
         } else {
             mApi.post(this, ApiPaths.rewardTaskDetailPath(postId)) { response ->
                 showCards(listOfNotNull(response.resultObject?.takeIf { response.isSuccess }?.item()))
@@ -146,6 +149,14 @@ class MarketDetailActivity : AppCompatActivity() {
             val post = cards[position]
             with(holder.mBinding) {
                 marketBarTitle.text = post.title
+                marketBarBadges.addRewardBadges(MarketRewardPresentation.rewardBadges(post.recReward, post.recRewardPercent, post.cooperateReward, post.cooperateRewardPercent))
+                marketMediaContainer.setVisible(post.images.isNotEmpty() || post.video.isNotBlank())
+                marketDetailImages.adapter = JIyuImageShowAdapter(post.images).apply {
+                    itemOnclickListener = { i, _ -> startActivity(PreviewImageActivity.createIntent(this@MarketDetailActivity, post.images, i)) }
+                }
+                marketDetailVideoCover.setVisible(post.video.isNotBlank())
+                Glide.with(marketDetailVideoCover).load(post.videoCover.ifBlank { post.video }).into(marketDetailVideoCover)
+                marketDetailVideoCover.setOnClickListener { startActivity(PreviewActivity.getActivityIntent(this@MarketDetailActivity, post.video, true, false)) }
                 marketDetailText.text = post.content
                 marketDetailName.text = post.name
                 marketDetailRole.text = post.role
