@@ -3,12 +3,19 @@ package com.vellavel.xunfu.app.main.lingke
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.vellavel.xunfu.app.miniprogram.ApiPaths
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
+import com.vellavel.xunfu.app.zone.ZoneViewModel
 import com.vellavel.xunfu.databinding.ActivityLingkeCertificationBinding
+import com.vellavel.xunfu.ext.pickMediaFromActivity
 import com.vellavel.xunfu.ext.setVisible
 import com.vellavel.xunfu.ext.showToast
+import java.io.File
+import kotlinx.coroutines.launch
 
 /** 灵客认证：个人或企业（企业需填名称）。 */
 class LingkeCertificationActivity : AppCompatActivity() {
@@ -17,6 +24,10 @@ class LingkeCertificationActivity : AppCompatActivity() {
 
     private var corporate = false
 
+    /** 已上传的营业执照与企业标志地址。 */
+    private var licenseUrl = ""
+    private var logoUrl = ""
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(mBinding.root)
@@ -24,6 +35,8 @@ class LingkeCertificationActivity : AppCompatActivity() {
         mBinding.tabPersonal.setOnClickListener { selectTab(false) }
         mBinding.tabCorporate.setOnClickListener { selectTab(true) }
         mBinding.submit.setOnClickListener { submit() }
+        mBinding.pickLicense.setOnClickListener { pickPicture(mBinding.pickLicense) { licenseUrl = it } }
+        mBinding.pickLogo.setOnClickListener { pickPicture(mBinding.pickLogo) { logoUrl = it } }
         selectTab(false)
     }
 
@@ -35,13 +48,25 @@ class LingkeCertificationActivity : AppCompatActivity() {
         mBinding.tabCorporate.isSelected = corporate
     }
 
+    /** 选一张图上传，成功后按钮显示已上传。 */
+    private fun pickPicture(button: TextView, uploaded: (String) -> Unit) = pickMediaFromActivity(true, 1) { paths ->
+        val path = paths.firstOrNull() ?: return@pickMediaFromActivity
+        lifecycleScope.launch {
+            val url = ViewModelProvider(this@LingkeCertificationActivity)[ZoneViewModel::class.java].uploadZoneFileSync(this@LingkeCertificationActivity, File(path))
+            if (url == null) return@launch showToast("上传失败，请重试")
+            uploaded(url)
+            button.text = "已上传"
+        }
+    }
+
     private fun submit() {
         val corpName = mBinding.corporateName.text.toString().trim()
         if (corporate && corpName.isEmpty()) {
             showToast("请填写企业名称")
             return
         }
-        val body = mapOf("type" to if (corporate) 2 else 1, "corpName" to corpName.takeIf { corporate })
+        val body = mapOf("type" to if (corporate) 2 else 1, "corpName" to corpName.takeIf { corporate },
+            "license" to licenseUrl.takeIf { corporate && it.isNotEmpty() }, "corpLogo" to logoUrl.takeIf { corporate && it.isNotEmpty() })
         MiniProgramApi().post(this, ApiPaths.REWARD_TASK_AUTH, body) { response ->
             if (response.isSuccess) {
                 mBinding.certStatus.text = "已提交认证"

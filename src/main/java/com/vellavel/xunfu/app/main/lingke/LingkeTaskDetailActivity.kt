@@ -4,13 +4,18 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import cn.wildfirechat.remote.ChatManager
+import com.bumptech.glide.Glide
 import com.vellavel.xunfu.app.miniprogram.ApiPaths
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
 import com.vellavel.xunfu.databinding.ActivityLingkeTaskDetailBinding
 import com.vellavel.xunfu.ext.setVisible
+import com.vellavel.xunfu.app.preview.PreviewActivity
+import com.vellavel.xunfu.imagepreview.PreviewImageActivity
 
 /** 灵客任务详情：自己的可下架、删除，别人的可发起对接。 */
 class LingkeTaskDetailActivity : AppCompatActivity() {
@@ -45,6 +50,23 @@ class LingkeTaskDetailActivity : AppCompatActivity() {
             mBinding.productShowcaseTitle.text = post.title
             mBinding.description.text = post.content
             mBinding.requirement.text = post.requirement
+            mBinding.requirementTitle.setVisible(post.requirement.isNotBlank())
+            Glide.with(this).load(data.optTrimmedString("corpLogo").ifBlank { post.avatar }).into(mBinding.corpLogo)
+            mBinding.taskVideo.setVisible(post.video.isNotBlank())
+            mBinding.taskVideo.setOnClickListener { startActivity(PreviewActivity.getActivityIntent(this, post.video, true, false)) }
+            mBinding.share.setOnClickListener {
+                shareMarketPost(post.taskId, post.title, post.content, post.images.firstOrNull() ?: post.videoCover,
+                    post.recReward, post.recRewardPercent, post.cooperateReward, post.cooperateRewardPercent)
+            }
+            mBinding.taskImagesContainer.setVisible(post.images.isNotEmpty())
+            mBinding.taskImages.removeAllViews()
+            val size = (96 * resources.displayMetrics.density).toInt()
+            post.images.forEachIndexed { i, url ->
+                mBinding.taskImages.addView(ImageView(this).apply {
+                    Glide.with(this).load(url).into(this)
+                    setOnClickListener { startActivity(PreviewImageActivity.createIntent(this@LingkeTaskDetailActivity, post.images, i)) }
+                }, LinearLayout.LayoutParams(size, size))
+            }
             mBinding.corpName.text = post.company
             mBinding.reward.text = post.recReward
             mBinding.dealCount.text = "已成交 ${post.dealCount}"

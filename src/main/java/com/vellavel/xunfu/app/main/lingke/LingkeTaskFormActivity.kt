@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.vellavel.xunfu.app.miniprogram.ApiPaths
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
 import com.vellavel.xunfu.databinding.ActivityLingkeTaskFormBinding
+import com.vellavel.xunfu.ext.setVisible
 import com.vellavel.xunfu.ext.showToast
 
 /** 发布或编辑一条灵客任务：产品名称、描述、要求、引荐奖励。 */
@@ -23,6 +24,8 @@ class LingkeTaskFormActivity : AppCompatActivity() {
         setContentView(mBinding.root)
         mBinding.back.setOnClickListener { finish() }
         mBinding.submit.setOnClickListener { submit() }
+        mBinding.referralSwitch.setOnCheckedChangeListener { _, on -> mBinding.referralFields.setVisible(on) }
+        mBinding.referralFields.setVisible(false)
         if (taskId > 0) {
             mBinding.title.text = "编辑任务"
             mApi.post(this, ApiPaths.rewardTaskDetailPath(taskId)) { response ->
@@ -31,6 +34,8 @@ class LingkeTaskFormActivity : AppCompatActivity() {
                 mBinding.description.setText(task.str("taskDesc"))
                 mBinding.requirement.setText(task.str("requirement"))
                 mBinding.referralAmount.setText(task.str("recReward"))
+                mBinding.referralPercent.setText(task.str("recRewardPercent"))
+                mBinding.referralSwitch.isChecked = task.str("recReward").isNotBlank() || task.str("recRewardPercent").isNotBlank()
             }
         }
     }
@@ -42,11 +47,17 @@ class LingkeTaskFormActivity : AppCompatActivity() {
             showToast("请填写产品名称和产品描述")
             return
         }
+        // 引荐奖励关闭时金额和比例都不发；rewardMark 1 表示两者都空。
+        val referral = mBinding.referralSwitch.isChecked
+        val recReward = if (referral) mBinding.referralAmount.text.toString().trim() else ""
+        val recRewardPercent = if (referral) mBinding.referralPercent.text.toString().trim() else ""
         val body = mutableMapOf<String, Any?>(
             "title" to title,
             "taskDesc" to desc,
             "requirement" to mBinding.requirement.text.toString().trim(),
-            "recReward" to mBinding.referralAmount.text.toString().trim(),
+            "recReward" to recReward,
+            "recRewardPercent" to recRewardPercent,
+            "rewardMark" to MarketRewardPolicy.bothBlankFlag(recReward, recRewardPercent),
         )
         if (taskId > 0) body["id"] = taskId
         mBinding.submit.isEnabled = false
