@@ -80,7 +80,7 @@ public class CardEntryJobsTest {
         assertEquals("资源库", ((TextView) lib.findViewById(R.id.tab_name)).getText().toString());
 
         String[][] opens = {{"btn_card_edit", "SelfProfilePreviewActivity"}, {"btn_card_real_name", "ProfileRealNameActivity"},
-                {"btn_xunfu_jiyu", "JiyuPublishActivity"}, {"btn_func_exchange", "ConvertListActivity"}};
+                {"btn_xunfu_jiyu", "MainJiyuListActivity"}, {"btn_func_exchange", "ConvertListActivity"}};
         for (String[] o : opens) {
             View button = card.findViewById(main.getResources().getIdentifier(o[0], "id", main.getPackageName()));
             assertTrue(o[0], click(button, main).getComponent().getClassName().endsWith(o[1]));

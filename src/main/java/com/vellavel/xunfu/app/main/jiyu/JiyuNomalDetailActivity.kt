@@ -2,19 +2,24 @@ package com.vellavel.xunfu.app.main.jiyu
 
 import android.content.Context
 import android.content.Intent
+import androidx.viewpager2.widget.ViewPager2
 import callback.EmptyCallback
 import callback.ResultCallback
 import cn.brimetec.chat.kit.WfcBaseActivity
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.JiyuDetailBean
-import com.vellavel.xunfu.app.dialog.JIyuShowChooseDialog
-import com.vellavel.xunfu.app.main.jiyu.dialog.JiyuCommentDialog
-import com.vellavel.xunfu.app.main.jiyu.dialog.Session
 import com.vellavel.xunfu.databinding.ActivityJiyuNomalDetailBinding
+import com.vellavel.xunfu.databinding.LayoutNomalDetialItemViewBinding
+import com.vellavel.xunfu.ext.setVisible
 import com.vellavel.xunfu.ext.showToast
+import com.vellavel.xunfu.imagepreview.PreviewImageActivity
+import util.DateFormatter
 
-/** 机遇详情：按 oppId 拉取详情并记一次浏览。 */
-class JiyuNomalDetailActivity : WfcBaseActivity() {
+/**
+ * 机遇详情：顶部是发布人，页面 (layout_nomal_detial_item_view) 由 JiyuDetailItemBinder 填入标题、内容、图片、
+ * 收藏与转发；点页面看评论，长按或右上角菜单删除/举报。
+ */
+class JiyuNomalDetailActivity : WfcBaseActivity(), JiyuDetailItemBinder {
 
     val mBinding: ActivityJiyuNomalDetailBinding by lazy { ActivityJiyuNomalDetailBinding.bind(mContentView) }
 
@@ -22,18 +27,23 @@ class JiyuNomalDetailActivity : WfcBaseActivity() {
 
     var pageData: JiyuDetailBean? = null
 
+    val pageAdapter = JiyuDetailPageAdapter(this)
+
     override fun contentLayout(): Int = R.layout.activity_jiyu_nomal_detail
 
     override fun afterViews() {
         super.afterViews()
+        mBinding.action = JiyuDetailUtils
         mBinding.home.setOnClickListener { finish() }
         mBinding.refreshView.setOnRefreshListener { loadDetail() }
-        mBinding.setting.setOnClickListener { showMenu() }
+        mBinding.setting.setOnClickListener { pageData?.let { onItemLongClick(it) } }
+        mBinding.avataLayout.setOnClickListener { pageData?.let { openJiyuPublisher(it) } }
+        mBinding.pageViewPager.adapter = pageAdapter
+        mBinding.pageViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) = onPageChanged(position)
+        })
         loadDetail()
-        if (intent.getBooleanExtra(SHOW_COMMENT, false)) {
-            JiyuCommentDialog.newInstance(intent.getStringExtra(OPP_ID).orEmpty()).show(supportFragmentManager, "comment")
-        }
-        mApi.addOppView(this, intent.getStringExtra(OPP_ID), object : EmptyCallback {})
+        if (intent.getBooleanExtra(SHOW_COMMENT, false)) showJiyuComments(intent.getStringExtra(OPP_ID))
     }
 
     private fun loadDetail() {
@@ -41,7 +51,9 @@ class JiyuNomalDetailActivity : WfcBaseActivity() {
         mApi.getOppDetail(this, oppId, object : ResultCallback<JiyuDetailBean> {
             override fun onSuccess(data: JiyuDetailBean?, message: String?) {
                 pageData = data
-                mBinding.oppName.text = data?.oppTitle
+                mBinding.pageData = data
+                mBinding.isWorld = data?.oppDisplayType == 3
+                pageAdapter.pages = listOfNotNull(data)
             }
 
             override fun onFailure(message: String?) {
@@ -54,29 +66,33 @@ class JiyuNomalDetailActivity : WfcBaseActivity() {
         })
     }
 
-    /** 自己的机遇可删除，别人的可举报。 */
-    private fun showMenu() {
-        val data = pageData ?: return
-        JIyuShowChooseDialog.newInstance(data.uid == Session.getUserId()).apply {
-            setListener(object : JIyuShowChooseDialog.Listener {
-                override fun onNone() {}
-                override fun onDelete() = deleteOpp(data)
-                override fun onReport() = getString(R.string.jiyu_comment_reported).showToast()
-            })
-        }.show(supportFragmentManager, "menu")
+    override fun bindNormalHeader(data: JiyuDetailBean, mBinding: LayoutNomalDetialItemViewBinding) {
+        mBinding.tvPubTime.text = DateFormatter.formatTime(data.dt)
     }
 
-    private fun deleteOpp(data: JiyuDetailBean) {
-        mApi.deleteOpp(this, data.id.toString(), object : EmptyCallback {
-            override fun onSuccess(message: String?) {
-                setResult(RESULT_OK)
-                finish()
-            }
+    override fun bindImages(relationId: List<String>?, personId: Int, mBinding: LayoutNomalDetialItemViewBinding) {
+        val urls = relationId.orEmpty()
+        mBinding.viewPager.setVisible(urls.isNotEmpty())
+        mBinding.jiyuImageTitle.setVisible(urls.isNotEmpty())
+        mBinding.jiyuOnlyTitle.setVisible(urls.isEmpty())
+        mBinding.viewPager.adapter = JIyuImageShowAdapter(urls).apply {
+            itemOnclickListener = { position, _ -> startActivity(PreviewImageActivity.createIntent(this@JiyuNomalDetailActivity, urls, position)) }
+        }
+    }
 
-            override fun onFailure(message: String?) {
-                message.showToast()
-            }
-        })
+    override fun bindNormalContent(data: JiyuDetailBean, mBinding: LayoutNomalDetialItemViewBinding) {
+        mBinding.btnStore.setOnClickListener { collectJiyu(mApi, data, pageAdapter) }
+        mBinding.btnReSend.setOnClickListener { chooseJiyuShareTarget(data) }
+        mBinding.jiyuConnection.setOnClickListener { openJiyuPublisher(data) }
+    }
+
+    override fun onItemClick(data: JiyuDetailBean) = showJiyuComments(data.id?.toString())
+
+    override fun onItemLongClick(data: JiyuDetailBean) = showJiyuMenu(mApi, data)
+
+    /** 页面展示即记一次浏览。 */
+    override fun onItemBind(data: JiyuDetailBean) {
+        mApi.addOppView(this, data.id?.toString(), object : EmptyCallback {})
     }
 
     companion object {

@@ -19,7 +19,7 @@ import com.vellavel.xunfu.app.convert.ConvertListActivity
 import com.vellavel.xunfu.app.main.card.CardListViewModel
 import com.vellavel.xunfu.app.main.imagecard.CropCardImageActivity
 import com.vellavel.xunfu.app.main.jiyu.JiyuDetailUtils
-import com.vellavel.xunfu.app.main.jiyu.JiyuPublishActivity
+import com.vellavel.xunfu.app.main.jiyu.MainJiyuListActivity
 import com.vellavel.xunfu.app.main.person.SelfPersonResActivity
 import com.vellavel.xunfu.app.main.secretary.TencentAudioRecorderPanel5
 import com.vellavel.xunfu.app.main.xunfu.XunFuViewModel
@@ -66,7 +66,7 @@ class XunfuMainCardFragment : Fragment() {
         b.btnCardEditLink.addViewListener { startActivity(SelfProfilePreviewActivity.createIntent(requireContext())) }
         b.btnCardEditCard.addViewListener { withData { data -> pickGalleryFromFragment(1) { paths -> cropCardImage(data, paths) } } }
         b.btnCardRealName.addViewListener { startActivity(ProfileRealNameActivity.newIntent(requireContext())) }
-        b.btnXunfuJiyu.addViewListener { startActivity(JiyuPublishActivity.getActivityIntent(requireContext())) }
+        b.btnXunfuJiyu.addViewListener { startActivity(MainJiyuListActivity.newIntent(requireContext())) }
         b.btnFuncExchange.addViewListener { startActivity(ConvertListActivity.createIntent(requireContext())) }
         b.btnShareToWechat.addViewListener {
             if (!WeChatShareUtil(requireContext()).shareSuperCard(ChatManager.Instance().userId, b.xunfuCard.toBitmap())) {
