@@ -87,13 +87,6 @@ public class ChatByNameJobsTest {
         return Robolectric.buildActivity(ConversationActivity.class, opened).setup().get();
     }
 
-    private static RecyclerView messages(Activity chat) {
-        RecyclerView messages = chat.findViewById(cn.brimetec.chat.kit.R.id.msgRecyclerView);
-        messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(9000, View.MeasureSpec.EXACTLY));
-        messages.layout(0, 0, 1080, 9000);
-        return messages;
-    }
-
     @Test
     public void aFriendsMessageIsNotifiedListedAndAnsweredUnderTheFriendsName() throws Exception {
         String friend = SignedIn.as("13610000002", "林二");
@@ -108,7 +101,7 @@ public class ChatByNameJobsTest {
         ((EditText) chat.findViewById(cn.brimetec.chat.kit.R.id.editText)).setText("好久不见");
         chat.findViewById(cn.brimetec.chat.kit.R.id.sendButton).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(2, messages(chat).getAdapter().getItemCount());
+        assertEquals(2, ChatMoreJobsTest.laidOut(chat).getAdapter().getItemCount());
     }
 
     @Test
@@ -126,7 +119,7 @@ public class ChatByNameJobsTest {
 
         Activity list = conversationList();
         Activity chat = open(list, "林申");
-        messages(chat).findViewHolderForAdapterPosition(0).itemView.findViewById(cn.brimetec.chat.kit.R.id.create_btn).performClick();
+        ChatMoreJobsTest.laidOut(chat).findViewHolderForAdapterPosition(0).itemView.findViewById(cn.brimetec.chat.kit.R.id.create_btn).performClick();
         ShadowLooper.idleMainLooper();
         Fragment conversation = ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("conversation");
         ((CheckOptionWithOutTitleDialog) conversation.getChildFragmentManager().findFragmentByTag("ASK_CREATE"))
@@ -138,7 +131,7 @@ public class ChatByNameJobsTest {
         list.finish();
         Activity groupChat = open(conversationList(), "林主、林友、林申");
         assertEquals("林主、林友、林申", groupChat.getTitle().toString());
-        View said = messages(groupChat).findViewHolderForAdapterPosition(0).itemView;
+        View said = ChatMoreJobsTest.laidOut(groupChat).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("林友", ((TextView) said.findViewById(cn.brimetec.chat.kit.R.id.nameTextView)).getText().toString());
     }
 

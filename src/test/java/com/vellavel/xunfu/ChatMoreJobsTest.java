@@ -58,7 +58,7 @@ public class ChatMoreJobsTest {
                 ConversationActivity.buildConversationIntent(ctx(), type, target, 0)).setup().get();
     }
 
-    private static RecyclerView laidOut(Activity chat) {
+    static RecyclerView laidOut(Activity chat) {
         RecyclerView messages = chat.findViewById(cn.brimetec.chat.kit.R.id.msgRecyclerView);
         messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(9000, View.MeasureSpec.EXACTLY));
         messages.layout(0, 0, 1080, 9000);

@@ -94,8 +94,8 @@ public class ClubJoinJobsTest {
         String visitor = SignedIn.withCardCache("13640000003", "详情访客");
         ClubDetailActivity detail = Robolectric.buildActivity(ClubDetailActivity.class, ClubDetailActivity.Companion.createIntent(app, orgId)).setup().get();
         View root = detail.getWindow().getDecorView();
-        HttpRequestsTest.await(() -> findText(root, "扫码主理人") != null);
-        findText(root, "申请加入").performClick();
+        HttpRequestsTest.await(() -> ClubMoreJobsTest.findText(root, "扫码主理人") != null);
+        ClubMoreJobsTest.findText(root, "申请加入").performClick();
         HttpRequestsTest.await(() -> "申请已提交，等待审核".equals(ShadowToast.getTextOfLatestToast()));
 
         SignedIn.withCardCache("13640000001", "扫码主理人");
@@ -138,9 +138,9 @@ public class ClubJoinJobsTest {
         RecyclerView cards = notices.findViewById(R.id.approval_list);
         HttpRequestsTest.await(() -> {
             cards.layout(0, 0, 1080, 1920);
-            return cards.getChildCount() == 1 && findText(cards, "邀约俱乐部") != null;
+            return cards.getChildCount() == 1 && ClubMoreJobsTest.findText(cards, "邀约俱乐部") != null;
         });
-        findText(cards, "处理").performClick();
+        ClubMoreJobsTest.findText(cards, "处理").performClick();
         HttpRequestsTest.await(() -> "已提交加入申请，等待审核".equals(ShadowToast.getTextOfLatestToast()));
         HttpRequestsTest.await(() -> {
             cards.layout(0, 0, 1080, 1920);
@@ -165,8 +165,8 @@ public class ClubJoinJobsTest {
 
         ClubDetailActivity detail = Robolectric.buildActivity(ClubDetailActivity.class, ClubDetailActivity.Companion.createIntent(app, orgId)).setup().get();
         View root = detail.getWindow().getDecorView();
-        HttpRequestsTest.await(() -> findText(root, "俱乐部管理") != null);
-        next(detail, d -> findText(root, "俱乐部管理").performClick(), HomeClubManageActivity.class);
+        HttpRequestsTest.await(() -> ClubMoreJobsTest.findText(root, "俱乐部管理") != null);
+        next(detail, d -> ClubMoreJobsTest.findText(root, "俱乐部管理").performClick(), HomeClubManageActivity.class);
 
         assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().setContactPerson(app, orgId, null, Collections.singletonList(helper), cb)));
         OrgenizationNomalActivity page = Robolectric.buildActivity(OrgenizationNomalActivity.class,
@@ -234,7 +234,7 @@ public class ClubJoinJobsTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MineTabFragment) mine = (MineTabFragment) f;
         mine.requireView().findViewById(R.id.create_club_entry).performClick();
         HttpRequestsTest.await(() -> ShadowDialog.getLatestDialog() != null
-                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "无法在多个组织内担任主理人") != null);
+                && ClubMoreJobsTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "无法在多个组织内担任主理人") != null);
     }
 
     private OrgenizationManageActivity manage(long orgId) throws InterruptedException {
@@ -266,17 +266,6 @@ public class ClubJoinJobsTest {
         if (next == null) next = shadowOf(from).getNextStartedActivityForResult().intent;
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
-    }
-
-    private static TextView findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = findText(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     private List<String> memberUids(long orgId) throws InterruptedException {

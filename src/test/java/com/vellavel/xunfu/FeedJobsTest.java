@@ -203,7 +203,10 @@ public class FeedJobsTest {
         page.findViewById(R.id.btn_re_send).performClick();
         RecyclerView targets = (RecyclerView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.design_bottom_sheet)).getChildAt(0);
         layout(targets);
-        targets.getChildAt(0).performClick();
+        // the author's conversation, by name (the IM client holds other conversations, some pinned, too)
+        for (int i = 0; i < targets.getChildCount(); i++) {
+            if (ClubMoreJobsTest.findText(targets.getChildAt(i), "冯机遇") != null) targets.getChildAt(i).performClick();
+        }
         ShadowLooper.idleMainLooper();
         JiyuShareDialog share = (JiyuShareDialog) detail.getSupportFragmentManager().findFragmentByTag("share");
         share.requireView().findViewById(R.id.posiitiveBtn).performClick();
