@@ -37,6 +37,7 @@ import com.vellavel.xunfu.app.main.card.group.EditCardGroupActivity;
 import com.vellavel.xunfu.app.main.card.group.ShowGroupListActivity;
 import com.vellavel.xunfu.app.main.chatmain.ChatPersonListActivity;
 import com.vellavel.xunfu.cache.CacheManager;
+import com.vellavel.xunfu.cache.manager.CardListManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -143,6 +144,8 @@ public class CardsJobsTest {
             }
         });
         assertTrue(requests(b).stream().anyMatch(r -> a.equals(r.getFriendUid()) && r.getState() == 0));
+        // the new friend reaches my card list
+        HttpRequestsTest.await(() -> CardListManager.getCardByUid(a) != null);
     }
 
     /** Robolectric has no contacts provider: this one holds two numbers, one of them a user of the app. */
