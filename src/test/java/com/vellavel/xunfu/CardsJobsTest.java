@@ -54,6 +54,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import callback.ListCallback;
 import callback.ResultCallback;
 import cn.brimetec.chat.kit.dialog.CheckOptionDialog;
+import cn.brimetec.chat.kit.net2.HttpManager;
 import stubs.appserver.AppServer;
 
 /** Cards and contacts: add a friend, friend requests, address book, friend list/search/groups, per-friend settings. */
@@ -144,8 +145,11 @@ public class CardsJobsTest {
             }
         });
         assertTrue(requests(b).stream().anyMatch(r -> a.equals(r.getFriendUid()) && r.getState() == 0));
-        // the new friend reaches my card list
-        HttpRequestsTest.await(() -> CardListManager.getCardByUid(a) != null);
+        // the new friend reaches my card list; every screen the approval asked to reload its list (earlier tests' main
+        // pages too: they stay subscribed) has had its answer before the next test's cache opens
+        HttpRequestsTest.await(() -> CardListManager.getCardByUid(a) != null
+                && HttpManager.getInstance(ctx()).client.dispatcher().runningCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
     }
 
     /** Robolectric has no contacts provider: this one holds two numbers, one of them a user of the app. */
