@@ -113,7 +113,12 @@ final class AppserverRoutes {
         }
         a.on("appserver/update_user", r -> updateUser(s, r));
         a.on("appserver/updateUserInfo", r -> updateUser(s, r));
-        a.on("appserver/user/basicInfo/*", r -> user(s, r.pathId));
+        // isClubMember: the user belongs to a club (the mine tab's contribution and thanks sheets open for members)
+        a.on("appserver/user/basicInfo/*", r -> {
+            JsonObject u = user(s, r.pathId).deepCopy();
+            u.addProperty("isClubMember", s.first(FriendRoutes.MEMBERS, m -> is(m, "uid", r.pathId)) != null ? 1 : 0);
+            return u;
+        });
         a.on("appserver/home_page/v2", r -> {
             JsonObject u = user(s, r.me()).deepCopy();
             u.addProperty("friendCount", s.where(FriendRoutes.FRIENDS, f -> Store.is(f, "uid", r.me())).size());

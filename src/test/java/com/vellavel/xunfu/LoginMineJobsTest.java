@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.vellavel.xunfu.app.MyApp;
@@ -27,6 +29,7 @@ import com.vellavel.xunfu.app.login.countrycode.CountryCodeActivity;
 import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
 import com.vellavel.xunfu.app.main.imagecard.CropCardImageActivity;
 import com.vellavel.xunfu.app.main.regist.RegistMsgActivity;
+import com.vellavel.xunfu.app.mine.FriendPickerActivity;
 import com.vellavel.xunfu.app.mine.MineTabFragment;
 import com.vellavel.xunfu.app.mine.ProfileRealNameActivity;
 import com.vellavel.xunfu.app.mine.SelfProfilePreviewActivity;
@@ -56,7 +59,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.appserver.AppServer;
 
-/** Issue 24, login and mine: country code (2), my clubs, AI portrait (15), real name (17), invite code (30), demands (31). */
+/** Issue 24, login and mine: country code (2), my clubs, the contribution sheet's person picker, AI portrait (15), real name (17), invite code (30), demands (31). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginMineJobsTest {
 
@@ -243,6 +246,40 @@ public class LoginMineJobsTest {
         assertTrue(!form.isFinishing());
     }
 
+    @Test
+    public void contributionSheetTakesAClubMemberFromThePickersClubTab() throws Exception {
+        SignedIn.friends("13680000050", "贡献者甲", "13680000051", "好友乙");
+        long club = SignedIn.openClub("P10b贡献俱乐部");
+        String member = SignedIn.as("13680000052", "会员丙");
+        SignedIn.post("/friend-server/api/org/member/application", "{\"orgId\":" + club + "}");
+        SignedIn.as("13680000050", "贡献者甲");
+        SignedIn.post("/friend-server/api/org/member/application/accept", "{\"orgId\":" + club + ",\"applierUid\":\"" + member + "\"}");
+        MineTabFragment mine = mineTab();
+        HttpRequestsTest.await(() -> { // the sheet opens once the basic info tells a club member
+            mine.requireView().findViewById(R.id.contribution_report).performClick();
+            return ShadowDialog.getLatestDialog() instanceof BottomSheetDialog;
+        });
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((View) withText(sheet, "请选择为你对接了人脉的好友").getParent()).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(mine.requireActivity()).getNextStartedActivityForResult();
+        FriendPickerActivity picker = Robolectric.buildActivity(FriendPickerActivity.class, pick.intent).setup().get();
+        ListView list = (ListView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        HttpRequestsTest.await(() -> listed(list, "好友乙") >= 0);
+        HttpRequestsTest.await(() -> withText(picker, "P10b贡献俱乐部") != null);
+        withText(picker, "P10b贡献俱乐部").performClick();
+        HttpRequestsTest.await(() -> listed(list, "会员丙") >= 0);
+        assertEquals(-1, listed(list, "贡献者甲"));
+        list.performItemClick(null, listed(list, "会员丙"), 0);
+        shadowOf(mine.requireActivity()).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertTrue(withText(sheet, "会员丙") != null);
+    }
+
+    /** The row of the list that shows the name, or -1. */
+    private static int listed(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) if (list.getAdapter().getItem(i).toString().startsWith(name)) return i;
+        return -1;
+    }
+
     /** The text field with the hint. */
     private static EditText field(FragmentActivity activity, String hint) {
         java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(activity.getWindow().getDecorView()));
@@ -256,8 +293,12 @@ public class LoginMineJobsTest {
 
     /** The view showing the text. */
     private static View withText(FragmentActivity activity, String text) {
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View withText(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.isEmpty() ? null : found.get(0);
     }
 }
