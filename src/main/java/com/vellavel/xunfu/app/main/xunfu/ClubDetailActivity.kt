@@ -69,7 +69,12 @@ class ClubDetailActivity : AppCompatActivity() {
         api.post(this, ApiPaths.ORG_DETAIL, mapOf("id" to orgId)) { r ->
             if (isFinishing || isDestroyed) return@post
             val org = r.resultObject?.let { it.optJSONObject("orgInfoResp") ?: it }
-            if (!r.isSuccess || org == null) return@post showToast(r.messageText.ifBlank { "俱乐部信息加载失败" })
+            if (!r.isSuccess || org == null) {
+                showToast(r.messageText.ifBlank { "俱乐部信息加载失败" })
+                // a club that no longer exists has no page to show
+                if (GroupNotFoundChecker.isGroupNotFound(r.httpCode, r.code, r.messageText)) finish()
+                return@post
+            }
             render(org, r.resultObject!!)
         }
     }

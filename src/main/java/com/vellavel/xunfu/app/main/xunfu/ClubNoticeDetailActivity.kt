@@ -40,10 +40,11 @@ class ClubNoticeDetailActivity : AppCompatActivity() {
         })
         api.post(this, ApiPaths.ORG_NOTICE_LIST, mapOf("orgId" to orgId, "currentPage" to 1, "pageSize" to 100)) { r ->
             if (isFinishing || isDestroyed) return@post
-            val notice = toJsonObjectList(r.resultObject?.optJSONArray("list") ?: r.resultArray).firstOrNull { it.optLong("id") == noticeId }
+            val notice = toJsonObjectList(JsonListExtractor.extractRecordArray(r.resultObject) ?: r.resultArray).firstOrNull { it.optLong("id") == noticeId }
                 ?: return@post showToast(r.messageText.ifBlank { "公告不存在或已删除" })
-            title.text = notice.optString("title")
-            content.text = notice.optString("content")
+            val field = NoticeTextTrimmer(notice)
+            title.text = field("title")
+            content.text = field("content")
             attachments.text = toJsonObjectList(notice.optJSONArray("attachmentList")).joinToString("\n") {
                 it.optString("name").ifBlank { it.optString("fileUrl") }
             }

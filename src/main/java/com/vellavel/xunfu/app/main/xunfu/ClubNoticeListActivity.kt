@@ -43,12 +43,13 @@ class ClubNoticeListActivity : AppCompatActivity() {
         api.post(this, ApiPaths.ORG_NOTICE_LIST, mapOf("orgId" to orgId, "currentPage" to 1, "pageSize" to 100)) { r ->
             if (isFinishing || isDestroyed) return@post
             if (!r.isSuccess) return@post showToast(r.messageText.ifBlank { "公告加载失败" })
-            val notices = toJsonObjectList(r.resultObject?.optJSONArray("list") ?: r.resultArray)
+            val notices = toJsonObjectList(JsonListExtractor.extractRecordArray(r.resultObject) ?: r.resultArray)
             list.removeAllViews()
             if (notices.isEmpty()) list.addView(TextView(this).apply { text = "暂无公告" })
             notices.forEach { n ->
+                val field = NoticeTextTrimmer(n)
                 list.addView(TextView(this).apply {
-                    text = n.optString("title").ifBlank { "公告" } + "\n" + n.optString("content")
+                    text = field("title").ifBlank { "公告" } + "\n" + field("content")
                     setOnClickListener {
                         startActivity(ClubNoticeDetailActivity.createIntent(this@ClubNoticeListActivity, orgId, n.optLong("id")))
                     }

@@ -31,6 +31,10 @@ class ClubOrgFieldEditActivity : AppCompatActivity() {
         val input = EditText(this)
         val city = TextView(this)
         val save = Button(this).apply { text = "保存" }
+        val industryTitle = TextView(this)
+        val industryCount = TextView(this)
+        val industries = List(3) { EditText(this).apply { hint = "行业标签${it + 1}" } }
+        industries.forEach { it.addTextChangedListener(IndustryTagWatcher(industryCount, industries, industryTitle)) }
         val title = when (field) {
             FIELD_CITY -> "俱乐部城市"
             FIELD_INDUSTRY -> "俱乐部行业"
@@ -42,7 +46,11 @@ class ClubOrgFieldEditActivity : AppCompatActivity() {
                 addView(createBackIcon(this@ClubOrgFieldEditActivity, { finish() }))
                 addView(createTitle(this@ClubOrgFieldEditActivity, title))
             })
-            addView(if (field == FIELD_CITY) city else input)
+            when (field) {
+                FIELD_CITY -> addView(city)
+                FIELD_INDUSTRY -> (listOf(industryTitle) + industries + industryCount).forEach { addView(it) }
+                else -> addView(input)
+            }
             addView(save)
         })
         when (field) {
@@ -52,7 +60,7 @@ class ClubOrgFieldEditActivity : AppCompatActivity() {
                     ClubCityPicker(this) { picked -> place = picked; city.text = cityText() }.show(place)
                 }
             }
-            FIELD_INDUSTRY -> input.setText(detail.industryList.orEmpty().joinToString("、"))
+            FIELD_INDUSTRY -> industries.forEachIndexed { i, it -> it.setText(detail.industryList.orEmpty().getOrNull(i).orEmpty()) }
             else -> input.setText(detail.orgName.orEmpty())
         }
         save.setOnClickListener {
@@ -62,8 +70,9 @@ class ClubOrgFieldEditActivity : AppCompatActivity() {
                     mapOf("country" to it.country, "countryId" to it.countryId, "province" to it.province,
                         "provinceId" to it.provinceId, "city" to it.city, "cityId" to it.cityId)
                 } ?: return@setOnClickListener showToastWithDuration("请选择城市")
-                FIELD_INDUSTRY -> mapOf("industryList" to text.split('、', ',', '，').map { it.trim() }.filter { it.isNotEmpty() })
-                else -> if (text.isEmpty()) return@setOnClickListener showToastWithDuration("请填写名称") else mapOf("orgName" to text)
+                FIELD_INDUSTRY -> mapOf("industryList" to industries.map { it.text.toString().trim() }.filter { it.isNotEmpty() })
+                else -> if (!InputLengthValidator.isValidName(true, text)) return@setOnClickListener showToastWithDuration("请填写名称（30字以内）")
+                    else mapOf("orgName" to text)
             }
             save.isEnabled = false
             api.post(this, ApiPaths.ORG_UPDATE, body + ("id" to detail.id)) { r ->

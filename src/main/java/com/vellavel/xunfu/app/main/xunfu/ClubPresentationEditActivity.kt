@@ -37,6 +37,8 @@ class ClubPresentationEditActivity : AppCompatActivity() {
     private lateinit var photo: ImageView
     private lateinit var text: EditText
     private lateinit var save: Button
+    /** The office address can be taken from a place picked on the map. */
+    private val placePicker = ClubPlacePicker(this) { place -> text.setText(place.address.orEmpty().ifBlank { place.name.orEmpty() }) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,6 +48,10 @@ class ClubPresentationEditActivity : AppCompatActivity() {
         text = EditText(this).apply { hint = if (office) "办公地址" else "俱乐部宣言" }
         cityValue = TextView(this).apply { setOnClickListener { ClubCityPicker(this@ClubPresentationEditActivity, CityLocationHandler(this@ClubPresentationEditActivity)).show(null) } }
         save = Button(this).apply { text = "保存"; setOnClickListener { submit() } }
+        val counter = TextView(this)
+        val count = if (office) AddressCounterWatcher(counter) else SloganCounterWatcher(counter)
+        count(text.text)
+        text.addTextChangedListener(TextChangeWatcher(count))
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             addView(LinearLayout(this@ClubPresentationEditActivity).apply {
@@ -55,6 +61,11 @@ class ClubPresentationEditActivity : AppCompatActivity() {
             addView(photo, LinearLayout.LayoutParams(-1, (resources.displayMetrics.density * 200).toInt()))
             addView(cityValue)
             addView(text)
+            addView(counter)
+            if (office) addView(Button(this@ClubPresentationEditActivity).apply {
+                text = "选择位置"
+                setOnClickListener { placePicker.checkAndRequestLocation() }
+            })
             addView(save)
         })
         CityLocationHandler(this).invoke(LocationObj())

@@ -180,13 +180,13 @@ class HomeClubMemberListActivity : AppCompatActivity() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val member = members[position]
             val row = holder.itemView as LinearLayout
-            (row.getChildAt(0) as CheckBox).apply {
+            (row.childAt(0) as CheckBox).apply {
                 visibility = if (removeMode && canOperateMember(member)) View.VISIBLE else View.GONE
                 isChecked = member.uid in selected
             }
             val expiry = if (canShowMemberExpiry(member)) "  剩余${member.expireDays}天" else ""
             val role = if (member.uid == founderUid) "  创建人" else if (isDirectorMember(member.uid)) "  主理人" else ""
-            (row.getChildAt(1) as TextView).text = listOf(member.name + role, member.employer, member.position)
+            (row.childAt(1) as TextView).text = listOf(member.name + role, member.employer, member.position)
                 .filter { it.isNotBlank() }.joinToString(" · ") + expiry
             row.setOnClickListener { onMemberClick(member) }
         }

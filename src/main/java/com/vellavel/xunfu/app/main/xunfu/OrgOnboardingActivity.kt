@@ -18,6 +18,8 @@ import androidx.appcompat.app.AppCompatActivity
 import app.common.createBackIcon
 import app.common.createTitle
 import cn.wildfirechat.remote.ChatManager
+import com.vellavel.xunfu.app.main.orgenization.OrgPlanUtils
+import com.vellavel.xunfu.app.main.orgenization.showOrgChargeScalePicker
 import com.vellavel.xunfu.app.miniprogram.ApiPaths
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
 import com.vellavel.xunfu.app.pay.NativeWeChatPay
@@ -51,6 +53,8 @@ class OrgOnboardingActivity : AppCompatActivity() {
     private lateinit var status: TextView
     private lateinit var content: LinearLayout
     private lateinit var action: Button
+    private var cityLabel: TextView? = null
+    private var chargeLabel: TextView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,7 +66,7 @@ class OrgOnboardingActivity : AppCompatActivity() {
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             addView(LinearLayout(this@OrgOnboardingActivity).apply {
-                addView(createBackIcon(this@OrgOnboardingActivity, { finish() }))
+                addView(createBackIcon(this@OrgOnboardingActivity, FinishActivityAction(this@OrgOnboardingActivity)))
                 addView(createTitle(this@OrgOnboardingActivity, "创建俱乐部"))
             })
             addView(status)
@@ -91,8 +95,11 @@ class OrgOnboardingActivity : AppCompatActivity() {
             busy = false
             val org = r.resultObject
             if (!r.isSuccess || org == null) {
+                content.removeAllViews()
                 status.text = r.messageText.ifBlank { "组织状态读取失败，请稍后重试" }
-                return@post render()
+                setAction("重试", CheckStatusAction(this))
+                action.isEnabled = true
+                return@post
             }
             if (OrgMembershipPolicy.isOrgManager(org, actor)) OrgOnboardingDraft.fillFromOrg(form, org)
             when (OrgActivationPolicy.evaluateOrganization(org, orgId, actor)) {
@@ -138,6 +145,8 @@ class OrgOnboardingActivity : AppCompatActivity() {
     }
 
     fun render() {
+        cityLabel?.text = form.optString("cityPath").ifBlank { "选择城市" }
+        chargeLabel?.text = "年收费额度：" + (chargeScale()?.let { "${OrgPlanUtils.formatNumber(it)}元" } ?: "请选择")
         content.removeAllViews()
         when {
             orgId > 0L && step == 1 && form.optString("orgName").isNotBlank() -> {
@@ -197,12 +206,17 @@ class OrgOnboardingActivity : AppCompatActivity() {
     private fun showApplicationForm() {
         val dialog = Dialog(this)
         val box = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-        listOf("俱乐部名称" to "orgName", "俱乐部宣言" to "statement", "办公地址" to "address").forEach { field(it.first, it.second, box) }
-        val city = TextView(this).apply { text = form.optString("cityPath").ifBlank { "选择城市" } }
+        field("俱乐部名称", "orgName", box)
+        counted(field("俱乐部宣言", "statement", box), box, ::SloganCounterWatcher)
+        counted(field("办公地址", "address", box), box, ::AddressCounterWatcher)
+        val city = TextView(this).also { cityLabel = it }
         city.setOnClickListener { ClubCityPicker(this, LocationSelectedHandler(this)).show(null) }
+        val charge = TextView(this).also { chargeLabel = it }
+        charge.setOnClickListener { showOrgChargeScalePicker(chargeScale(), ChargeScaleSelectedHandler(this)) }
+        render()
         val submit = Button(this).apply { text = "申请" }
         submit.setOnClickListener {
-            if (form.optString("orgName").isBlank()) return@setOnClickListener showToast("请填写俱乐部名称")
+            if (!InputLengthValidator.isValidName(true, form.optString("orgName"))) return@setOnClickListener showToast("请填写俱乐部名称（30字以内）")
             busy = true
             submit.isEnabled = false
             dialog.setCancelable(false)
@@ -210,11 +224,20 @@ class OrgOnboardingActivity : AppCompatActivity() {
                 "inviterUid" to intent.getStringExtra(EXTRA_INVITER), "recCode" to intent.getStringExtra(EXTRA_REC_CODE))
             api.post(this, ApiPaths.ORG_APPLICATION, body, ApplicationSubmitHandler(this, submit, dialog))
         }
-        listOf<View>(city, submit).forEach { box.addView(it) }
+        listOf<View>(city, charge, submit).forEach { box.addView(it) }
         dialog.setContentView(box)
         dialog.setOnCancelListener { applicationFormOpen = false }
         applicationFormOpen = true
         dialog.show()
+    }
+
+    private fun chargeScale() = JsonIntUtils.optInt(form, "chargeScale").takeIf { it > 0 }
+
+    /** A length counter under [input], kept by [counter] as it changes. */
+    private fun counted(input: EditText, box: LinearLayout, counter: (TextView) -> (CharSequence) -> Unit) {
+        val show = counter(TextView(this).also { box.addView(it) })
+        show(input.text)
+        input.addTextChangedListener(TextChangeWatcher(show))
     }
 
     fun savePending() {

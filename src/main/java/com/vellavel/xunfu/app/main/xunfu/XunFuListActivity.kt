@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.brimetec.chat.kit.WfcBaseActivity
 import com.vellavel.xunfu.R
+import com.vellavel.xunfu.app.MyApp
 import com.vellavel.xunfu.app.bean.XunFuDataWapper
 import com.vellavel.xunfu.app.bean.XunFuListData
 import com.vellavel.xunfu.databinding.ActivityXunFuListBinding
@@ -13,18 +14,20 @@ import com.vellavel.xunfu.databinding.ActivityXunFuListBinding
 class XunFuListActivity : WfcBaseActivity() {
 
     companion object {
-        private const val KEY_LIST = "LIST_DATA"
-
+        /** The turn's list goes through [MyApp.xunfuData], which the page takes once (XunFuListActivityMData2). */
         @JvmStatic
-        fun getAvtivityIntent(ctx: Context, listData: XunFuListData?) =
-            Intent(ctx, XunFuListActivity::class.java).putExtra(KEY_LIST, listData)
+        fun getAvtivityIntent(ctx: Context, listData: XunFuListData?): Intent {
+            MyApp.xunfuData = listData
+            return Intent(ctx, XunFuListActivity::class.java)
+        }
     }
+
+    private val listData by lazy(XunFuListActivityMData2)
 
     override fun contentLayout() = R.layout.activity_xun_fu_list
 
     override fun afterViews() {
         super.afterViews()
-        val listData = intent.getSerializableExtra(KEY_LIST) as? XunFuListData
         val rows = listData?.wapperlist.orEmpty().flatMap { it.list.orEmpty() }.map { XunFuDataWapper(1, it, listData = listData) }
         val binding = ActivityXunFuListBinding.bind(mContentView)
         binding.listView.layoutManager = LinearLayoutManager(this)

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import callback.ListCallback
 import api.BusinessApi
 import callback.ResultCallback
@@ -23,6 +24,7 @@ import com.vellavel.xunfu.app.bean.XunFuNewData
 import com.vellavel.xunfu.app.bean.XunFuStreamData
 import com.vellavel.xunfu.app.bean.XunfuImageItem
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.flow.receiveAsFlow
 import okhttp3.Call
@@ -85,13 +87,14 @@ class XunFuViewModel : ViewModel() {
             listener = QueryNewResultCallback(session, this, null, kotlin.jvm.internal.Ref.ObjectRef(), onCall)))
     }
 
-    /** The hits of [data]'s question (of its club when it is one); a failure gives none. */
+    /** The hits of [data]'s question (of its club when it is one); a failure gives none and says the result may have expired. */
     fun queryXunFuAssets(ctx: Context, data: XunFuNewData) {
-        api.requestAssetDetail(ctx, data.uid.orEmpty(), data.request_id, data.question, if (data.orgType == 1) data.id.toString() else null, null,
-            object : ListCallback<XunFuStreamData> {
-                override fun onSuccess(data: List<XunFuStreamData>?, message: String?) = xunfuAssetsResult.postValue(data.orEmpty())
-                override fun onFailure(message: String?) = xunfuAssetsResult.postValue(emptyList())
-            })
+        viewModelScope.launch {
+            xunfuAssetsResult.value = suspendCancellableCoroutine { cont ->
+                api.requestAssetDetail(ctx, data.uid.orEmpty(), data.request_id, data.question,
+                    if (data.orgType == 1) data.id.toString() else null, null, ListResultToastCallback(cont))
+            }
+        }
     }
 
     fun queryXunFuSecondList(ctx: Context, param: XunFuQuerySecondData) {

@@ -156,8 +156,7 @@ class XunfuStreamAdapter(val lifecycleScope: LifecycleCoroutineScope) : Recycler
 
     /** One hit: portrait, name, where it comes from, what it holds, and its contact, share and unit links. */
     private fun cardView(context: Context, card: JSONObject, requestId: String): View {
-        val density = context.resources.displayMetrics.density
-        fun dp(n: Int) = (n * density + 0.5f).toInt()
+        fun dp(n: Int) = DisplayUtils.dpToPx(context, n)
         val cardType = card.optString("cardType")
         val club = cardType.equals("PLATFORM", ignoreCase = true)
         val hasPage = club || cardType == "PERSON"
