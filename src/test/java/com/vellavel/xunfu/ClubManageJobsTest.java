@@ -3,6 +3,7 @@ package com.vellavel.xunfu;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -22,6 +23,11 @@ import com.vellavel.xunfu.app.main.orgization.OrgApi;
 import com.vellavel.xunfu.app.main.secretary.AreaFriendListActivity;
 import com.vellavel.xunfu.app.main.secretary.FriendInAreaActivity;
 import com.vellavel.xunfu.app.main.secretary.FriendInAreaAdapter;
+import com.vellavel.xunfu.app.bean.LocationDataBean;
+import com.vellavel.xunfu.app.location.LocationChooseActivity;
+import com.vellavel.xunfu.app.main.xunfu.ClubDetailActivity;
+import com.vellavel.xunfu.app.main.xunfu.ClubOrgFieldEditActivity;
+import com.vellavel.xunfu.app.main.xunfu.ClubPresentationEditActivity;
 import com.vellavel.xunfu.app.main.xunfu.HomeClubManageActivity;
 import com.vellavel.xunfu.app.main.xunfu.OrgOnboardingActivity;
 import com.vellavel.xunfu.app.mine.ProfileRealNameActivity;
@@ -40,7 +46,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import callback.ResultCallback;
 
-/** Club-side jobs: manage a club (job 20), real-name verification refused (17), friends in an area (12). */
+/** Club-side jobs: manage a club (job 20: industries, office place, a gone club), real-name verification refused (17), friends in an area (12). */
 @RunWith(RobolectricTestRunner.class)
 public class ClubManageJobsTest {
 
@@ -110,6 +116,46 @@ public class ClubManageJobsTest {
         shadowOf(onboarding).receiveResult(started.get(), Activity.RESULT_CANCELED, null);
         HttpRequestsTest.await(() -> "实名状态尚未更新，请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("第一步：实名认证", findText(onboarding.getWindow().getDecorView(), "第一步：实名认证"));
+    }
+
+    @Test
+    public void theClubsIndustriesAndOfficeAreEditedAndAGoneClubClosesItsPage() throws Exception {
+        SignedIn.withCardCache("13690000001", "行业主理人");
+        long orgId = SignedIn.openClub("行业俱乐部");
+        ClubOrgFieldEditActivity industries = Robolectric.buildActivity(ClubOrgFieldEditActivity.class,
+                ClubOrgFieldEditActivity.Companion.createIndustryIntent(app, detail(orgId))).setup().get();
+        setField(industries, "行业标签1", "航运");
+        setField(industries, "行业标签2", "法律");
+        assertEquals("行业标签（2/3）", findText(industries.getWindow().getDecorView(), "行业标签（2/3）"));
+        button(industries.getWindow().getDecorView(), "保存").performClick();
+        HttpRequestsTest.await(industries::isFinishing);
+        assertEquals(java.util.Arrays.asList("航运", "法律"), detail(orgId).getIndustryList());
+
+        HomeClubManageActivity manage = Robolectric.buildActivity(HomeClubManageActivity.class,
+                HomeClubManageActivity.Companion.createIntent(app, orgId, null)).setup().get();
+        HttpRequestsTest.await(() -> "行业俱乐部".contentEquals(manage.binding.homeManageOrgName.getText()));
+        manage.binding.homeManageOfficeRow.performClick();
+        ClubPresentationEditActivity office = Robolectric.buildActivity(ClubPresentationEditActivity.class,
+                shadowOf(manage).getNextStartedActivity()).setup().get();
+        HttpRequestsTest.await(() -> !office.getBusy());
+        setField(office, "办公地址", "滨江路");
+        assertEquals("3/30", findText(office.getWindow().getDecorView(), "3/30"));
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        button(office.getWindow().getDecorView(), "选择位置").performClick();
+        Intent pick = shadowOf(office).getNextStartedActivityForResult().intent;
+        assertEquals(LocationChooseActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(office).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putExtra("DATA", new LocationDataBean("云帆大厦", "滨江路88号", "上海", 0, 0)));
+        assertEquals("6/30", findText(office.getWindow().getDecorView(), "6/30"));
+
+        ClubDetailActivity gone = Robolectric.buildActivity(ClubDetailActivity.class,
+                ClubDetailActivity.Companion.createIntent(app, 987654321L)).setup().get();
+        HttpRequestsTest.await(gone::isFinishing);
+        assertEquals("俱乐部不存在", ShadowToast.getTextOfLatestToast());
+        OrgOnboardingActivity onboarding = Robolectric.buildActivity(OrgOnboardingActivity.class,
+                OrgOnboardingActivity.Companion.createIntent(app, 987654321L)).setup().get();
+        HttpRequestsTest.await(() -> button(onboarding.getWindow().getDecorView(), "重试") != null);
+        assertEquals("俱乐部不存在", findText(onboarding.getWindow().getDecorView(), "俱乐部不存在"));
     }
 
     @Test

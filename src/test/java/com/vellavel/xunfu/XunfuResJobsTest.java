@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.vellavel.xunfu.app.bean.BaseOrgData;
+import com.vellavel.xunfu.app.bean.XunFuNewData;
 import com.vellavel.xunfu.app.main.orgenization.OrgizationApplicationActivity;
 import com.vellavel.xunfu.app.main.xunfu.XunfuResourceActivity;
 import com.vellavel.xunfu.app.mine.business.PersonConnectActivity;
@@ -40,7 +41,7 @@ import cn.wildfirechat.message.notification.NoticeXunfuQuestionResultMessageCont
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 
-/** Jobs 5/7: a search result card in a chat opens the resource screen, which lists the search's people and sends the result on; job 20: the club member quota. */
+/** Jobs 5/7: a search result card in a chat opens the resource screen, which lists the search's people and sends the result on (a gone search says so); job 20: the club member quota. */
 @RunWith(RobolectricTestRunner.class)
 public class XunfuResJobsTest {
 
@@ -89,6 +90,16 @@ public class XunfuResJobsTest {
         Intent person = shadowOf(screen).getNextStartedActivity();
         assertEquals(PersonConnectActivity.class.getName(), person.getComponent().getClassName());
         assertTrue(person.getExtras().toString(), person.getExtras().toString().contains(lawyer));
+    }
+
+    @Test
+    public void aResultWhoseSearchIsGoneSaysSo() throws Exception {
+        String uid = SignedIn.as("13690000002", "过期结果人");
+        XunFuNewData gone = new XunFuNewData(uid, "过期结果人");
+        gone.setRequest_id("no-such-search");
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), XunfuResourceActivity.class).putExtra("DATA", (java.io.Serializable) gone);
+        Robolectric.buildActivity(XunfuResourceActivity.class, opened).setup();
+        HttpRequestsTest.await(() -> "没有这次查询".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
