@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vellavel.xunfu.app.bean.XunFuStreamShowData;
 import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
 import com.vellavel.xunfu.app.main.find.FindPeopleFragment;
+import com.vellavel.xunfu.app.main.orgenization.view.OrgCreateActivity;
 import com.vellavel.xunfu.app.main.xunfu.ClubDetailActivity;
 import com.vellavel.xunfu.app.main.xunfu.XunfuStreamAdapter;
 import com.vellavel.xunfu.app.mine.business.PersonConnectActivity;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -170,5 +172,33 @@ public class XunfuJobsTest {
         } finally {
             System.clearProperty("aai.speech");
         }
+    }
+
+    /** A question nobody answers offers to create a club; the club creation first asks for the asker's WeChat QR. */
+    @Test
+    public void noHitOffersAClubWhoseCreationAsksForTheWeChatQrFirst() throws Exception {
+        SignedIn.as("13620000007", "周无");
+        FindPeopleFragment tab = homeTab();
+        ask(tab, "会修古董钟表的人");
+        assertEquals(0, cards(tab).length());
+        RecyclerView list = tab.getBinding().findResultList;
+        list.scrollToPosition(cardsRow(tab));
+        ShadowLooper.idleMainLooper();
+        View create = ((XunfuStreamAdapter.SearchResultViewHolder) list.findViewHolderForAdapterPosition(cardsRow(tab))).getMBinding().searchResultEmpty;
+        assertEquals(View.VISIBLE, create.getVisibility());
+
+        create.performClick();
+        HttpRequestsTest.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.widget.TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(String.valueOf(message.getText()), message.getText().toString().contains("微信二维码"));
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+
+        ShadowDialog.getLatestDialog().dismiss();
+        SignedIn.post("/appserver/api/v1/update_user", "{\"qrCodeUrl\":\"http://127.0.0.1/qr/13620000007.png\"}");
+        create.performClick();
+        HttpRequestsTest.await(() -> {
+            Intent next = shadowOf(main).peekNextStartedActivity();
+            return next != null && OrgCreateActivity.class.getName().equals(next.getComponent().getClassName());
+        });
     }
 }

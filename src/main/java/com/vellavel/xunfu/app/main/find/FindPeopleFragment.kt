@@ -17,6 +17,7 @@ import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.XunFuStreamData
 import com.vellavel.xunfu.app.bean.XunfuImageItem
+import com.vellavel.xunfu.app.main.orgenization.ClubCreationQrGate
 import com.vellavel.xunfu.app.main.orgenization.view.OrgCreateActivity
 import com.vellavel.xunfu.app.main.secretary.TencentAudioRecorderPanel5
 import com.vellavel.xunfu.app.main.xunfu.ChatStreamCallback
@@ -62,6 +63,8 @@ class FindPeopleFragment : Fragment() {
     val pendingAttachments = mutableListOf<XunfuImageItem>()
     private val attachmentQueue = ArrayDeque<Uri>()
     private val api = MiniProgramApi()
+    /** Club creation asks for the WeChat QR first; once it is uploaded the creation is tried again. */
+    private val creationQrGate = ClubCreationQrGate(this, api, OpenCreateClubCallback(this))
     private val viewModel by lazy { ViewModelProvider(this)[XunFuViewModel::class.java] }
     private var audioRecorderPanel: TencentAudioRecorderPanel5? = null
 
@@ -85,6 +88,7 @@ class FindPeopleFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        creationQrGate.restoreState(savedInstanceState)
         streamAdapter = XunfuStreamAdapter(viewLifecycleOwner.lifecycleScope)
         binding.findResultList.layoutManager = LinearLayoutManager(requireContext())
         binding.findResultList.adapter = streamAdapter
@@ -112,6 +116,11 @@ class FindPeopleFragment : Fragment() {
         loadSearchHistory()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        creationQrGate.saveState(outState)
+    }
+
     override fun onDestroyView() {
         requestCall?.cancel()
         searchHistoryCall?.cancel()
@@ -119,6 +128,7 @@ class FindPeopleFragment : Fragment() {
         attachmentPicker = null
         audioRecorderPanel?.detach()
         audioRecorderPanel = null
+        creationQrGate.reset()
         streamAdapter = null
         _binding = null
         super.onDestroyView()
@@ -339,7 +349,7 @@ class FindPeopleFragment : Fragment() {
 
     fun openCreateClubWhenPermitted() {
         if (_binding == null) return
-        startActivity(OrgCreateActivity.buildIntent(requireContext()))
+        creationQrGate.openIfReady { startActivity(OrgCreateActivity.buildIntent(requireContext())) }
     }
 
     fun showCardContacts(cardData: JSONObject) =
