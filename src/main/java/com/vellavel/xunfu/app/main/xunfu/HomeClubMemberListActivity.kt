@@ -20,7 +20,6 @@ import com.vellavel.xunfu.app.miniprogram.ApiPaths
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
 import com.vellavel.xunfu.databinding.ActivityHomeClubMemberListBinding
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /** A club's members: search, remove (managers), renew memberships; in secretary mode picks an ordinary member. */
@@ -57,7 +56,7 @@ class HomeClubMemberListActivity : AppCompatActivity() {
         binding.clubMemberRemoveAction.setOnClickListener { confirmRemove() }
         binding.clubMemberSearch.doAfterTextChanged { text ->
             searchJob?.cancel()
-            searchJob = lifecycleScope.launch { delay(300); load(text?.toString().orEmpty()) }
+            searchJob = lifecycleScope.launch { loadAfterDelay(text) }
         }
         setRemoveMode(false)
         loadOrg()

@@ -274,7 +274,7 @@ class OrgOnboardingActivity : AppCompatActivity() {
     fun confirmCommunityActivationUnresolved(epoch: Int, paidId: Long, message: String) {
         if (!isConfirmationCurrent(epoch, paidId)) return
         status.text = message
-        setAction("重新确认") { confirmCommunityActivation() }
+        setAction("重新确认", RetryConfirmationAction(this))
         action.isEnabled = true
     }
 

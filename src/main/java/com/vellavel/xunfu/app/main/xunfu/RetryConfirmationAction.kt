@@ -3,7 +3,7 @@ package com.vellavel.xunfu.app.main.xunfu
 /**
  * Starts the activation confirmation again from the beginning.
  */
-private class RetryConfirmationAction(
+internal class RetryConfirmationAction(
     private val activity: OrgOnboardingActivity,
 ) : () -> Unit {
     override fun invoke() {
