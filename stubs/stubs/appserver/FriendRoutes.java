@@ -561,6 +561,13 @@ final class FriendRoutes {
         });
         a.on("friend-server/org/conn/stat", r -> Store.wrap(s.where("org-conn", c -> is(c, "orgId", r.s("orgId")))));
         a.on("friend-server/org/conn/stat/view", r -> Store.array(s.where("org-conn", c -> is(c, "orgId", r.s("orgId")))));
+        // one contact a member made through the club (OrgApi.updateContactStat), counted in the statistics above
+        a.on("friend-server/org/contact/stat/update", r -> {
+            String orgId = str(org(s, r.s("orgId", r.s("id"))), "id");
+            JsonObject u = AppserverRoutes.user(s, r.s("targetUid"));
+            return s.insert("org-conn", obj("orgId", Long.parseLong(orgId), "uid", str(u, "id"), "fromUid", r.s("fromUid", r.uid),
+                    "name", str(u, "name"), "employer", str(u, "employer"), "position", str(u, "position")));
+        });
         a.on("friend-server/org/mutual/org", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject m : s.where(MEMBERS, m -> is(m, "uid", r.me()))) {

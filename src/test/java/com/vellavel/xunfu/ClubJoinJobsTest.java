@@ -152,7 +152,7 @@ public class ClubJoinJobsTest {
         assertTrue(memberUids(orgId).contains(guest));
     }
 
-    /** Job 20: a member's detail page leads to the club's manage page; settings show the contact persons; each row of the platform manage screen opens its page. */
+    /** Job 20: a member's detail page leads to the club's manage page; the club page shares and counts a contact; settings show the contact persons; the platform manage screen shows the contact count and each row opens its page. */
     @Test
     public void manageRowsOpenTheirPagesAndContactsShow() throws Exception {
         String helper = SignedIn.withCardCache("13640000007", "联系人甲");
@@ -173,6 +173,11 @@ public class ClubJoinJobsTest {
                 OrgenizationNomalActivity.Companion.buildIntent(app, orgId, null)).setup().get();
         HttpRequestsTest.await(() -> page.getMOrgDetailData().getValue() != null);
         assertEquals("联系人甲", page.getMBinding().tvOrgConnectionName.getText().toString());
+        page.findViewById(R.id.org_share).performClick();
+        HttpRequestsTest.await(() -> "暂时无法分享，请检查微信是否已安装或更新".equals(ShadowToast.getTextOfLatestToast()));
+        OrgMemberDataVo contacted = new OrgMemberDataVo();
+        contacted.setMemberUid(helper);
+        page.openPersonPage(contacted);
         OrgenizationSettingActivity settings = Robolectric.buildActivity(OrgenizationSettingActivity.class,
                 OrgenizationSettingActivity.Companion.newIntent(app, page.getMOrgDetailData().getValue(), orgId)).setup().get();
         TextView connector = settings.findViewById(R.id.tv_org_founder_connector);
@@ -184,6 +189,7 @@ public class ClubJoinJobsTest {
         assertEquals(OrgenizationManageActivity.class.getName(), open.getComponent().getClassName());
         OrgenizationManageActivity manage = manage(orgId);
         HttpRequestsTest.await(() -> "2".contentEquals(((TextView) manage.findViewById(R.id.tv_org_member_count)).getText()));
+        HttpRequestsTest.await(() -> "1".contentEquals(((TextView) manage.findViewById(R.id.tv_connection_value)).getText()));
         int[] rows = {R.id.layout_cover, R.id.layout_org_member, R.id.layout_member_manage, R.id.layout_org_partner,
                 R.id.layout_business_assets, R.id.layout_connetion, R.id.layout_org_msg};
         Class<?>[] pages = {OrgMemberAreaActivity.class, HomeClubMemberListActivity.class, HomeClubManageActivity.class,

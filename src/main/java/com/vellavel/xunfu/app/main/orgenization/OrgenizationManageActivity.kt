@@ -88,6 +88,7 @@ class OrgenizationManageActivity : WfcBaseActivity() {
             val pending = mViewModel.queryApplicationList(this@OrgenizationManageActivity, mOrgId).size
             mBinding.tvUnreadCount.text = "$pending"
             mBinding.tvUnreadCount.isVisible = pending > 0
+            mViewModel.queryConnectionCount(this@OrgenizationManageActivity, mOrgId)?.let { mBinding.tvConnectionValue.text = "$it" }
         }
     }
 

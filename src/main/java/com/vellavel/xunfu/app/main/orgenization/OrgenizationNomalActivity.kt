@@ -74,6 +74,7 @@ class OrgenizationNomalActivity : WfcBaseActivity() {
         mBinding.applicationJoinOrg.addViewListener { applyJoin() }
         mBinding.tvOrgConnectionName.addViewListener { mOrgDetailData.value?.let { ConnectorNameAction(it, this)() } }
         mBinding.orgAdd.addViewListener { OrgApplyJoinDialog.newInstance(mOrgDetailData.value).show(supportFragmentManager, "JOIN") }
+        mBinding.orgShare.addViewListener { mOrgDetailData.value?.let { OrgDetailShareAction(this, it)() } }
         mBinding.listView.layoutManager = LinearLayoutManager(this)
         mBinding.listView.adapter = mAdapter
         mAdapter.onStoreClick = { position, data -> lifecycleScope.launch { OnStoreCollectAction(this@OrgenizationNomalActivity, data, position).execute() } }

@@ -138,6 +138,10 @@ class OrgViewModel : ViewModel() {
     suspend fun uploadOrgConnect(ctx: Context, orgId: Long?, fromUid: String?, targetUid: String): Boolean =
         if (orgId == null) false else suspendCoroutine { mApi.updateContactStat(ctx, orgId, fromUid.orEmpty(), targetUid, BooleanPlainCallback(it)) }
 
+    /** How many contacts were made through the club (the manage screen's count); null, with a toast, when it can't be read. */
+    suspend fun queryConnectionCount(ctx: Context, orgId: Long): Int? =
+        suspendCoroutine<OrgBusinessDataPageResult?> { mApi.fetchConnectionStat(ctx, 0, orgId, null, 1, 1, null, OrgBusinessPageRetryCallback(it)) }?.total
+
     fun queryOrgBusinessPagingFlow(ctx: Context, type: Int, orgId: Long?, uid: String?): Flow<PagingData<OrgBusinessData>> =
         Pager(PagingConfig(pageSize = 20)) {
             object : PagingSource<Int, OrgBusinessData>() {
