@@ -3,7 +3,7 @@ package com.vellavel.xunfu.app.main.xunfu
 /**
  * Triggers loading of the profile and certification data.
  */
-private class LoadProfileAction(
+internal class LoadProfileAction(
     private val activity: OrgOnboardingActivity,
 ) : () -> Unit {
     override fun invoke() {

@@ -117,6 +117,13 @@ class OrgOnboardingActivity : AppCompatActivity() {
             if (!active()) return@post
             busy = false
             val data = r.resultObject
+            if (!r.isSuccess) {
+                content.removeAllViews()
+                status.text = r.messageText.ifBlank { "认证信息读取失败，请稍后重试" }
+                setAction("重试", LoadProfileAction(this))
+                action.isEnabled = true
+                return@post
+            }
             personalStep = data?.optInt("verifyStatus") != 1
             corporate = data?.optInt("corpVerifyStatus") == 1
             step = if (!personalStep && corporate) 1 else 0
