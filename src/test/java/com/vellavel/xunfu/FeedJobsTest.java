@@ -258,6 +258,9 @@ public class FeedJobsTest {
         HttpRequestsTest.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals(context.getString(R.string.jiyu_publish_need_input), ShadowToast.getTextOfLatestToast());
         assertFalse(page.isFinishing());
+        assertEquals("4", page.getMBinding().tvTitleSize.getText().toString());
+        assertEquals(View.GONE, page.getMBinding().tvTitleError.getVisibility());
+        assertEquals(View.VISIBLE, page.getMBinding().tvContentError.getVisibility());
         assertEquals(null, find(feed(), "只有标题"));
     }
 

@@ -73,10 +73,12 @@ class JiyuPublishActivity : WfcBaseActivity() {
         })
         mBinding.pubTitle.doAfterTextChanged {
             pageData.oppTitle = it?.toString()?.trim()
+            mBinding.tvTitleSize.text = (it?.length ?: 0).toString()
             checkCanPublish()
         }
         mBinding.pubContent.doAfterTextChanged {
             pageData.described = it?.toString()?.trim()
+            mBinding.tvContentSize.text = (it?.length ?: 0).toString()
             checkCanPublish()
         }
         mBinding.layoutPublishType.setOnClickListener {
@@ -101,14 +103,22 @@ class JiyuPublishActivity : WfcBaseActivity() {
 
     private fun pickImages() = pickMediaFromActivity(true, 9 - imageDataList.size, JiyuImagePickCallback(this))
 
+    /** 点过发布后，空着的标题或内容下显示提示。 */
+    private var publishTried = false
+
     /** 标题和内容都填了才可发布。 */
     fun checkCanPublish(): Boolean {
-        val can = !pageData.oppTitle.isNullOrBlank() && !pageData.described.isNullOrBlank()
+        val titleMissing = pageData.oppTitle.isNullOrBlank()
+        val contentMissing = pageData.described.isNullOrBlank()
+        mBinding.tvTitleError.setVisible(publishTried && titleMissing)
+        mBinding.tvContentError.setVisible(publishTried && contentMissing)
+        val can = !titleMissing && !contentMissing
         mBinding.btnMenuPublish.alpha = if (can) 1f else 0.5f
         return can
     }
 
     private fun publish() {
+        publishTried = true
         if (!checkCanPublish()) {
             showToast(getString(R.string.jiyu_publish_need_input))
             return
