@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -179,6 +180,12 @@ public class FeedJobsTest {
         JiyuAdapter posts = (JiyuAdapter) square.getAdapter();
         assertEquals("出售办公桌椅", posts.getDataList().get(0).oppTitle);
         assertEquals("寻找设计合作", posts.getDataList().get(1).oppTitle);
+        feed.getMBinding().homeSearch.performClick();
+        AlertDialog search = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) search.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("桌椅");
+        search.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        HttpRequestsTest.await(() -> posts.getDataList().size() == 1);
+        layout(square);
         square.getChildAt(0).performClick();
         JiyuNomalDetailActivity detail = Robolectric.buildActivity(JiyuNomalDetailActivity.class, shadowOf(feed).getNextStartedActivity()).setup().get();
         HttpRequestsTest.await(() -> detail.getPageAdapter().getItemCount() == 1);
@@ -317,12 +324,21 @@ public class FeedJobsTest {
     }
 
     /** From "my tasks": press publish, fill the form it opens and submit it. */
-    private static void publishTask(MarketMyPostsActivity mine, String title, String desc) throws Exception {
+    private static void publishTask(MarketMyPostsActivity mine, String title, String desc, File picture, String group) throws Exception {
         mine.getPublishButton().performClick();
         Intent form = shadowOf(mine).getNextStartedActivity();
         LingkeTaskFormActivity page = Robolectric.buildActivity(LingkeTaskFormActivity.class, form).setup().get();
         page.getMBinding().productTitle.setText(title);
         page.getMBinding().description.setText(desc);
+        assertEquals(desc.length() + "/500", page.getMBinding().descriptionCounter.getText().toString());
+        if (picture != null) {
+            page.addImages(Collections.singletonList(picture.getPath()));
+            HttpRequestsTest.await(() -> page.getMBinding().selectedImages.getChildCount() == 1);
+        }
+        if (group != null) {
+            page.getMBinding().addCorporation.performClick();
+            ((EditText) page.getMBinding().corporationRows.getChildAt(0)).setText(group);
+        }
         page.getMBinding().submit.performClick();
         HttpRequestsTest.await(page::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
@@ -359,8 +375,12 @@ public class FeedJobsTest {
     public void lingkeTasksArePublishedListedOpenedAndContactedWithinTheQuota() throws Exception {
         SignedIn.as("13915000004", "王发布");
         MarketMyPostsActivity mine = myTasks();
-        publishTask(mine, "寻找渠道代理", "华东区域家电渠道");
-        publishTask(mine, "招募销售合伙人", "提成结算");
+        File picture = new File(context.getCacheDir(), "lingke-pick.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        publishTask(mine, "寻找渠道代理", "华东区域家电渠道", picture, "连锁家电卖场");
+        publishTask(mine, "招募销售合伙人", "提成结算", null, null);
 
         MarketMyPostsActivity listed = myTasks();
         HttpRequestsTest.await(() -> listed.getRows().size() == 2);
@@ -372,10 +392,12 @@ public class FeedJobsTest {
         HttpRequestsTest.await(() -> own.getTask() != null);
         assertEquals("寻找渠道代理", own.getMBinding().productShowcaseTitle.getText().toString());
         assertEquals("下架", own.getMBinding().actionButton.getText().toString());
+        assertEquals(1, own.getMBinding().taskImages.getChildCount());
 
         SignedIn.as("13915000005", "李对接");
         MarketDetailActivity market = pressContact(row.getName());
         HttpRequestsTest.await(() -> market.getContactSheet() != null && market.getContactSheet().isShowing());
+        assertEquals("连锁家电卖场", ((TextView) market.findViewById(R.id.market_detail_companies)).getText().toString());
         assertEquals(9, SignedIn.post("/friend-server/api/rewardTask/pickup/contact/view", "{}").get("remaining").getAsInt());
     }
 

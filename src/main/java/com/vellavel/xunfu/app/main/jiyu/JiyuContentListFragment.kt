@@ -29,6 +29,9 @@ class JiyuContentListFragment : Fragment(), JiyuAdapter.ClickListener {
 
     private val self by lazy { requireArguments().getBoolean(SELF) }
 
+    /** 广场页的搜索词，空时列出全部。 */
+    private var searchWord = ""
+
     val mAdapter by lazy { JiyuAdapter(showPublish = self, showTop = self, showExamine = self, showSeenCount = self, isSelf = self) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -60,11 +63,17 @@ class JiyuContentListFragment : Fragment(), JiyuAdapter.ClickListener {
                 override fun onFailure(message: String?) = showToast(message)
             })
         } else {
-            mApi.listAllOpps(ctx, null, object : ListCallback<JiyuDetailBean> {
+            val listener = object : ListCallback<JiyuDetailBean> {
                 override fun onSuccess(data: List<JiyuDetailBean>?, message: String?) = show(data.orEmpty())
                 override fun onFailure(message: String?) = showToast(message)
-            })
+            }
+            if (searchWord.isEmpty()) mApi.listAllOpps(ctx, null, listener) else mApi.searchOppsByWord(ctx, searchWord, listener)
         }
+    }
+
+    fun search(word: String) {
+        searchWord = word
+        load()
     }
 
     private fun show(list: List<JiyuDetailBean>) {

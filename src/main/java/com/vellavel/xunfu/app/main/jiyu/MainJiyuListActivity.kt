@@ -2,6 +2,8 @@ package com.vellavel.xunfu.app.main.jiyu
 
 import android.content.Context
 import android.content.Intent
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -15,7 +17,7 @@ import com.vellavel.xunfu.event.JiyuPageUpdataEvent
 import com.vellavel.xunfu.ext.setVisible
 import org.greenrobot.eventbus.EventBus
 
-/** 机遇 (fragment_main_jiyu_list): 广场与我的两页，发布入口，互动通知及其未读数。 */
+/** 机遇 (fragment_main_jiyu_list): 广场与我的两页，搜索，发布入口，互动通知及其未读数。 */
 class MainJiyuListActivity : WfcBaseActivity() {
 
     val mBinding: FragmentMainJiyuListBinding by lazy { FragmentMainJiyuListBinding.bind(mContentView) }
@@ -42,6 +44,16 @@ class MainJiyuListActivity : WfcBaseActivity() {
         tabs.forEachIndexed { i, tab -> tab.setOnClickListener { mBinding.viewpager.currentItem = i } }
         mBinding.jiyuPub.setOnClickListener { openPublish() }
         mBinding.jiyuNotice.setOnClickListener { startActivity(JiyuNoticeActivity.newIntent(this)) }
+        mBinding.homeSearch.setOnClickListener { askSearchWord() }
+    }
+
+    /** 按关键词搜广场里的机遇；空词列回全部。 */
+    private fun askSearchWord() {
+        val input = EditText(this).apply { hint = getString(R.string.jiyu_search) }
+        AlertDialog.Builder(this).setView(input).setPositiveButton(R.string.jiyu_search) { _, _ ->
+            mBinding.viewpager.currentItem = 0
+            (supportFragmentManager.findFragmentByTag("f0") as? JiyuContentListFragment)?.search(input.text.toString().trim())
+        }.show()
     }
 
     override fun onResume() {
