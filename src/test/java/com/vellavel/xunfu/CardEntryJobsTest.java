@@ -88,12 +88,17 @@ public class CardEntryJobsTest {
     }
 
     @Test
-    public void minePageOpensPowerCardsAndTheCardPageUploadsTheAddressBookAsPowerCards() throws Exception {
+    public void minePageShowsTheMembershipOpensPowerCardsAboutAndCooperationAndTheCardPageUploadsTheAddressBook() throws Exception {
         MainPageActivity main = mainPage("13630000002", "名片夹乙");
         ActivityMainPageBinding tabs = ActivityMainPageBinding.bind(main.findViewById(R.id.main));
         tabs.bottomBar.getChildAt(3).performClick();
         View mine = fragment(main, PersonXunfuConnectionFragment.class).requireView();
+        // not a member: the membership offer shows, the high-VIP head does not
+        HttpRequestsTest.await(() -> mine.findViewById(R.id.layout_higt_vip_top).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.layout_show_none_vip).getVisibility());
         assertEquals(PowerCardListActivity.class.getName(), click(mine.findViewById(R.id.layout_pocket), main).getComponent().getClassName());
+        assertTrue(click(mine.findViewById(R.id.layout_about_xunfu), main).getComponent().getClassName().endsWith("PersonXunfuAboutActivity"));
+        assertTrue(click(mine.findViewById(R.id.layout_join_for_xunfu), main).getComponent().getClassName().endsWith("PersonXunfuCooperationActivity"));
 
         Intent cardPage = click(mine.findViewById(R.id.layout_connect), main);
         SuperDeatilActivity page = Robolectric.buildActivity(SuperDeatilActivity.class, cardPage).setup().get();

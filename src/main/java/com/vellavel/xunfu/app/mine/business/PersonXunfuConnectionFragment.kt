@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import appinfo.MemberUtils
 import callback.ResultCallback
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.app.bean.PersonMsgData
@@ -24,7 +26,8 @@ import com.vellavel.xunfu.ext.addViewListener
 
 /**
  * 我的人脉 page (fragment_xunfu_person_connect): the signed-in user's own card head, and the entries to the own card
- * page, the power cards (名片夹), my series, settings, the QR code, the invite code and the membership kinds.
+ * page, the power cards (名片夹), my series, settings, the QR code, the invite code, the membership kinds, 关于寻赋 and
+ * 加盟寻赋 (the cooperation page).
  */
 class PersonXunfuConnectionFragment : Fragment() {
 
@@ -47,6 +50,12 @@ class PersonXunfuConnectionFragment : Fragment() {
                 me = data
                 b.setPageData(data)
                 b.setAction(PersonInfoUtils)
+                b.cardCompany.text = data.jobCompName
+                // as the main page: member status 2 is the high VIP, 0 and 4 are no membership
+                val status = MemberUtils.getMemberStatus(data)
+                b.layoutShowNoneVip.isVisible = status == 0 || status == 4
+                b.layoutHigtVipTop.isVisible = status == 2
+                b.cardHighVipMark.isVisible = status == 2
             }
         })
         b.editPerson.addViewListener { startActivity(SelfProfilePreviewActivity.createIntent(requireContext())) }
@@ -57,6 +66,8 @@ class PersonXunfuConnectionFragment : Fragment() {
         b.layoutConnectionServer.addViewListener { startActivity(ConnectionActivity.getInstanceIntent(requireContext())) }
         b.layoutShareForVip.addViewListener { me?.let { startActivity(ShareCodeActivity.createIntent(requireContext(), it)) } }
         b.btnVipDescBtn.addViewListener { startActivity(VipTypeCompareActivity.createIntent(requireContext())) }
+        b.layoutAboutXunfu.addViewListener { startActivity(PersonXunfuAboutActivity.getActivityIntent(requireContext())) }
+        b.layoutJoinForXunfu.addViewListener { startActivity(PersonXunfuCooperationActivity.getActivityIntent(requireContext())) }
         return b.root
     }
 }
