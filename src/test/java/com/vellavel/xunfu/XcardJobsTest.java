@@ -16,10 +16,12 @@ import android.widget.TextView;
 import callback.EmptyCallback;
 import callback.ListCallback;
 import callback.ResultCallback;
+import com.vellavel.xunfu.app.bean.LocationObj;
 import com.vellavel.xunfu.app.bean.PowerCardDataVo;
 import com.vellavel.xunfu.app.convert.ConvertApi;
 import com.vellavel.xunfu.app.bean.DisconverData;
 import com.vellavel.xunfu.app.bean.PersonDetailMsgData;
+import com.vellavel.xunfu.app.dialog.BaseRegionDialog;
 import com.vellavel.xunfu.app.main.discover.DiscoverDetailActivity;
 import com.vellavel.xunfu.app.main.discover.DiscoverService;
 import com.vellavel.xunfu.app.main.powercard.PowerCardListActivity;
@@ -109,9 +111,14 @@ public class XcardJobsTest {
         click(list.getMBinding().listView, 0);
         DialogFragment edit = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("EDIT_DIALOG");
         edit.requireView().<android.widget.EditText>findViewById(R.id.et_comp).setText("丙公司");
+        // the city comes from the region picker (its web page hands the choice back)
+        edit.requireView().findViewById(R.id.mask_location).performClick();
+        ShadowLooper.idleMainLooper();
+        ((BaseRegionDialog) edit.getChildFragmentManager().findFragmentByTag("LOCATION"))
+                .getChooseLocation(java.util.Collections.singletonList(new LocationObj("杭州", 1, "中国", 1, "浙江", 1)));
         edit.requireView().findViewById(R.id.btn_submit).performClick();
         HttpRequestsTest.await(() -> edit.getDialog() == null);
-        assertTrue(cards(uid).stream().anyMatch(c -> "丙公司".equals(c.getCompany())));
+        assertTrue(cards(uid).stream().anyMatch(c -> "丙公司".equals(c.getCompany()) && "中国杭州".equals(c.getLocationCity())));
 
         click(list.getMBinding().listView, 0);
         DialogFragment again = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("EDIT_DIALOG");

@@ -7,9 +7,10 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.vellavel.xunfu.app.bean.PowerCardDataVo
+import com.vellavel.xunfu.app.dialog.BaseRegionDialog
 import com.vellavel.xunfu.databinding.DialogPowerCardEditBinding
 
-/** 能量名片编辑弹窗 */
+/** 能量名片编辑弹窗; the city is chosen in the region picker, as in the teach card's edit dialog. */
 class PowerCardEditDialog : DialogFragment() {
     companion object {
         fun newInstance(data: PowerCardDataVo) = PowerCardEditDialog().apply { arguments = bundleOf("DATA" to data) }
@@ -38,6 +39,16 @@ class PowerCardEditDialog : DialogFragment() {
         mBinding.btnDelete.setOnClickListener { onDelete?.invoke(data) }
         mBinding.powerCall.setOnClickListener { onCall?.invoke(data) }
         mBinding.backRoot.setOnClickListener { onOutClick?.invoke(edited(data)) }
+        mBinding.maskLocation.setOnClickListener {
+            val picker = BaseRegionDialog.newInstance(data.locationInfo)
+            picker.setRegionResultListener { result ->
+                if (result.isNotEmpty()) {
+                    data.locationInfo = result.toList()
+                    mBinding.etCity.text = data.locationCity
+                }
+            }
+            picker.show(childFragmentManager, "LOCATION")
+        }
         return mBinding.root
     }
 
