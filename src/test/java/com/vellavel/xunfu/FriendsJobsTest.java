@@ -213,7 +213,7 @@ public class FriendsJobsTest {
     @Test
     public void job16_anotherPersonsCardOpensMutualFriendsResourcesAboutCooperationAndContact() throws Exception {
         SignedIn.friends("13660000007", "乙页", "13660000008", "丙页");
-        SignedIn.friends("13660000006", "甲页", "13660000008", "丙页");
+        String c = SignedIn.friends("13660000006", "甲页", "13660000008", "丙页")[1];
         String b = SignedIn.as("13660000007", "乙页");
         SignedIn.withCardCache("13660000006", "甲页");
         PersonConnectActivity card = cardFromMainScreen("13660000007");
@@ -224,6 +224,13 @@ public class FriendsJobsTest {
         CommonFriendActivity common = next(card, CommonFriendActivity.class);
         HttpRequestsTest.await(() -> common.getMAdapter().snapshot().size() == 1);
         assertEquals("丙页", common.getMAdapter().snapshot().get(0).getData().getName());
+        // a long press on the mutual friend sets a remark
+        row(common.findViewById(R.id.listView), 0).itemView.performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        AlertDialog remark = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(remark.getWindow().getDecorView(), EditText.class).setText("老同学");
+        remark.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        HttpRequestsTest.await(() -> detail(c).has("alias") && "老同学".equals(detail(c).get("alias").getAsString()));
 
         card.getMBinding().secondLayoutFirst.performClick();
         FriendResListActivity resources = next(card, FriendResListActivity.class);
@@ -252,7 +259,7 @@ public class FriendsJobsTest {
 
         cards.requireView().findViewById(R.id.title_more).performClick();
         AlertDialog groups = (AlertDialog) ShadowDialog.getLatestDialog();
-        RecyclerView chips = findList(groups.getWindow().getDecorView());
+        RecyclerView chips = find(groups.getWindow().getDecorView(), RecyclerView.class);
         row(chips, 0).itemView.performClick();
         EditCardGroupActivity create = next(cards.requireActivity(), EditCardGroupActivity.class);
         ((EditText) create.findViewById(R.id.et_group_name)).setText("同学");
@@ -264,7 +271,7 @@ public class FriendsJobsTest {
         HttpRequestsTest.pause();
         cards.requireView().findViewById(R.id.title_more).performClick();
         AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
-        RecyclerView listed = findList(again.getWindow().getDecorView());
+        RecyclerView listed = find(again.getWindow().getDecorView(), RecyclerView.class);
         HttpRequestsTest.await(() -> listed.getAdapter().getItemCount() == 2);
         assertEquals("同学", ((TextView) row(listed, 0).itemView.findViewById(R.id.tv_desc)).getText().toString());
         row(listed, 0).itemView.performClick();
@@ -279,11 +286,11 @@ public class FriendsJobsTest {
         HttpRequestsTest.await(() -> cities.getAdapter().getItemCount() == 1);
     }
 
-    private static RecyclerView findList(View root) {
-        if (root instanceof RecyclerView) return (RecyclerView) root;
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                RecyclerView found = findList(((ViewGroup) root).getChildAt(i));
+                T found = find(((ViewGroup) root).getChildAt(i), type);
                 if (found != null) return found;
             }
         }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.app.BaseApp
 import com.vellavel.xunfu.app.convert.ConvertViewModel
-import com.vellavel.xunfu.cache.manager.CardListManager
 import com.vellavel.xunfu.databinding.FragmentFriendCard2Binding
 import kotlinx.coroutines.launch
 import launcher.ChatLauncher
@@ -69,7 +68,7 @@ class CardFriendList2Fragment : Fragment() {
 
     private fun showFriendList() {
         lifecycleScope.launch {
-            val cards = mViewModel.sourtListByName(CardListManager.queryCardList(""))
+            val cards = mViewModel.sourtListByName(querySourceFriendListByCache2DataList(""))
             val binding = _binding ?: return@launch
             mAdapter.setBussinessData(cards)
             binding.emptyView.visibility = if (cards.isEmpty()) View.VISIBLE else View.GONE

@@ -15,7 +15,6 @@ import cn.wildfirechat.model.ConversationInfo
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.app.BaseApp
 import com.vellavel.xunfu.app.convert.ConvertViewModel
-import com.vellavel.xunfu.cache.manager.CardListManager
 import com.vellavel.xunfu.databinding.FragmentFriendCardBinding
 import kotlinx.coroutines.launch
 import launcher.ChatLauncher
@@ -81,7 +80,8 @@ class CardFriendListFragment : Fragment() {
         lifecycleScope.launch {
             conversations = conversationListViewModel.getConversationListLiveData(lifecycleScope)
             val type = arguments?.getInt("FRIEND_TYPE") ?: 0
-            val cards = mViewModel.sourtListByName(CardListManager.queryCardList("").filter { it.friendType == type })
+            val source = if (type == 1) querySourceOrgListByCacheDataList("") else querySourceFriendListByCache2DataList("").filter { it.friendType == 0 }
+            val cards = mViewModel.sourtListByName(source)
             cards.forEach { card ->
                 conversations.firstOrNull { it.conversation.target == card.data.uid }?.let {
                     card.unReadCount = it.unreadCount.unread

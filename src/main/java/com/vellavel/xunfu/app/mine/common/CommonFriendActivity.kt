@@ -11,9 +11,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import cn.brimetec.chat.kit.WfcWebViewActivity
 import cn.brimetec.chat.kit.net2.AppServerConfig
 import cn.wildfirechat.remote.ChatManager
+import com.vellavel.xunfu.R
 import com.vellavel.xunfu.app.bean.FriendListItemCard
 import com.vellavel.xunfu.app.main.xunfu.commonfriend.XunfuCommonFriendAdapter
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
@@ -23,7 +25,7 @@ import result.CreateGroupResult
 
 /**
  * The friends one has in common with friendUid: open a card, open the connection chain between
- * two people, set a remark, delete a friend.
+ * two people, set a remark or delete a friend (long press).
  */
 class CommonFriendActivity : AppCompatActivity() {
 
@@ -45,6 +47,16 @@ class CommonFriendActivity : AppCompatActivity() {
         binding.listView.adapter = mAdapter
         mAdapter.itemClickListenr = { _, _, friend -> FriendClickHandler(this)(friend) }
         mAdapter.itemConnectionListener = { _, _, friend -> friend.uid?.takeIf { it.isNotBlank() }?.let(OpenChainH5Function(this)) }
+        // a long press on a mutual friend offers a remark or deleting the friend
+        binding.listView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(view: View) = view.setOnLongClickListener {
+                val friend = binding.listView.getChildAdapterPosition(view).takeIf { it >= 0 }?.let { mAdapter.peek(it)?.data }
+                friend?.let { showFriendMenu(it) }
+                friend != null
+            }
+
+            override fun onChildViewDetachedFromWindow(view: View) = Unit
+        })
         binding.refreshView.setOnRefreshListener { initData() }
         initData()
     }
@@ -57,6 +69,12 @@ class CommonFriendActivity : AppCompatActivity() {
             binding.emptyView.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
             lifecycleScope.launch { submitFriendList(this@CommonFriendActivity, list) }
         }
+    }
+
+    private fun showFriendMenu(friend: FriendListItemCard) {
+        AlertDialog.Builder(this).setItems(arrayOf(getString(R.string.input_title_desc), getString(R.string.friend_delete_title))) { _, which ->
+            (if (which == 0) ShowRemarkFunction(this) else ConfirmDeleteFunction(this))(friend)
+        }.show()
     }
 
     fun openChainH5(uid: String) {
