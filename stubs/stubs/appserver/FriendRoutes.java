@@ -621,8 +621,9 @@ final class FriendRoutes {
             return null;
         });
         a.on("friend-server/org/application/revoke", r -> {
+            // the app sends the application's own id (OrgMembershipPolicy.buildIdParams)
             int n = s.deleteWhere(APPLICATIONS, x -> is(x, "applierUid", r.uid) && Store.num(x, "state") == 0
-                    && (r.s("orgId", r.s("id")) == null || is(x, "orgId", r.s("orgId", r.s("id")))));
+                    && (r.s("id") == null || is(x, "id", r.s("id"))) && (r.s("orgId") == null || is(x, "orgId", r.s("orgId"))));
             if (n == 0) throw new Refuse(1, "没有待审核的申请");
             return null;
         });

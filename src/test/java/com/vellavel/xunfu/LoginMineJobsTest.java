@@ -275,6 +275,23 @@ public class LoginMineJobsTest {
     }
 
     /** The row of the list that shows the name, or -1. */
+    /** The mine tab's club entry cancels the user's pending application, says so and offers creation again. */
+    @Test
+    public void clubEntryCancelsThePendingApplication() throws Exception {
+        SignedIn.as("13680000060", "撤回部长");
+        long club = SignedIn.openClub("P10b撤回俱乐部");
+        SignedIn.as("13680000061", "撤回者");
+        SignedIn.post("/friend-server/api/org/member/application", "{\"orgId\":" + club + "}");
+        TextView entry = mineTab().requireView().findViewById(R.id.create_club_entry);
+        HttpRequestsTest.await(() -> "取消申请".contentEquals(entry.getText()));
+        entry.performClick();
+        ArrayList<View> confirm = new ArrayList<>(); // the dialog's message holds the words too; the button comes last
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(confirm, "确认取消", View.FIND_VIEWS_WITH_TEXT);
+        confirm.get(confirm.size() - 1).performClick();
+        HttpRequestsTest.await(() -> "已取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!"取消申请".contentEquals(entry.getText()));
+    }
+
     private static int listed(ListView list, String name) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) if (list.getAdapter().getItem(i).toString().startsWith(name)) return i;
         return -1;

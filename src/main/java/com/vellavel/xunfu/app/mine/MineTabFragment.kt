@@ -71,6 +71,7 @@ import com.vellavel.xunfu.databinding.FragmentMineTabBinding
 import com.vellavel.xunfu.ext.showToastWithDuration
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 
 /**
  * The view-bound fields below are valid only between onCreateView and onDestroyView, so every
@@ -146,7 +147,7 @@ class MineTabFragment : Fragment() {
     private val creationQrGate = ClubCreationQrGate(
         fragment = this,
         api = miniProgramApi,
-        onUploaded = { refreshMineData() }
+        onUploaded = CreationQrGateRefreshCallback(this)
     )
 
     /**
@@ -916,25 +917,13 @@ class MineTabFragment : Fragment() {
             revokingClubApplication = true
             binding.createClubEntry.isEnabled = false
             binding.createClubEntry.text = "取消中…"
-            // The callback always clears the flag. It updates views and refreshes only if the view
-            // still exists and the account is unchanged. On success, the pending application is
-            // cleared before refreshing.
+            // The callback always clears the flag; it updates views only if the view still exists
+            // and the account is unchanged.
             miniProgramApi.post(
                 context = activity,
                 path = "/friend-server/api/org/application/revoke",
                 body = params,
-                callback = { response ->
-                    revokingClubApplication = false
-                    if (_binding != null && requestUid == ChatManager.Instance().getUserId()) {
-                        binding.createClubEntry.isEnabled = true
-                        if (response.isSuccess) {
-                            pendingClubApplication = null
-                        } else {
-                            showToastWithDuration(response.messageText)
-                        }
-                        refreshMineData()
-                    }
-                }
+                callback = CancelClubApplicationCallback(this, requestUid)
             )
         }
         // The dialog is remembered so refreshes and onDestroyView can dismiss it.
@@ -1271,7 +1260,7 @@ class MineTabFragment : Fragment() {
         typeGroup.addView(cooperationType)
         root.addView(typeGroup)
 
-        var selectedFriend: MineFriend? = null
+        val selectedFriend = Ref.ObjectRef<MineFriend>()
         val friendSelector = friendChoice("请选择为你对接了人脉的好友")
         root.addView(friendSelector)
 
@@ -1292,16 +1281,13 @@ class MineTabFragment : Fragment() {
         friendSelector.setOnClickListener {
             // The picked friend is stored in the sheet's local variable, which the send handler
             // reads later.
-            chooseFriend(selectedFriend) { friend ->
-                selectedFriend = friend
-                renderChoice(friend)
-            }
+            chooseFriend(selectedFriend.element, FriendChoiceCallback(selectedFriend, this, friendSelector, typeGroup))
         }
         // The amount field appears only for type 3. The placeholder is redrawn only when no friend
         // is chosen yet, so an existing selection stays on screen.
         typeGroup.setOnCheckedChangeListener { _, checkedId ->
             amountInput.isVisible = checkedId == 3
-            if (selectedFriend == null) {
+            if (selectedFriend.element == null) {
                 renderChoice(null)
             }
         }
@@ -1313,7 +1299,7 @@ class MineTabFragment : Fragment() {
 
         val send = sheetAction("提报")
         send.setOnClickListener {
-            val friend = selectedFriend
+            val friend = selectedFriend.element
             // A friend with a blank uid is treated as not chosen.
             if (friend == null || friend.uid.isBlank()) {
                 showToastWithDuration("请先选择好友")
@@ -1362,14 +1348,7 @@ class MineTabFragment : Fragment() {
             context = requireContext(),
             path = "/friend-server/api/user/acknowledge",
             body = body,
-            callback = { response ->
-                if (response.isSuccess) {
-                    dialog.dismiss()
-                    refreshMineData()
-                } else {
-                    showToastWithDuration(response.messageText)
-                }
-            }
+            callback = ContributionSubmitCallback(dialog, waitingConfirmation, this)
         )
     }
 
@@ -1383,7 +1362,7 @@ class MineTabFragment : Fragment() {
         val root = sheetRoot(requireContext())
         root.addView(sheetTitle("向好友发送致谢"))
 
-        var selectedFriend: MineFriend? = null
+        val selectedFriend = Ref.ObjectRef<MineFriend>()
         val friendSelector = friendChoice("＋选择好友").apply {
             (layoutParams as LinearLayout.LayoutParams).topMargin = dp(18)
         }
@@ -1422,27 +1401,17 @@ class MineTabFragment : Fragment() {
         // Starts disabled and is enabled once a friend has been picked.
         thanks.setSheetActionEnabled(false)
         friendSelector.setOnClickListener {
-            chooseFriend(selectedFriend) { friend ->
-                selectedFriend = friend
-                renderFriendChoice(friendSelector, friend, "＋选择好友")
-                thanks.setSheetActionEnabled(true)
-            }
+            chooseFriend(selectedFriend.element, ThanksFriendChoiceCallback(selectedFriend, this, friendSelector, thanks))
         }
         thanks.setOnClickListener {
             // A second guard in the handler, because setSheetActionEnabled only changes isEnabled
             // and the listener checks the selection itself.
-            val friend = selectedFriend ?: return@setOnClickListener
+            val friend = selectedFriend.element ?: return@setOnClickListener
             miniProgramApi.post(
                 context = requireContext(),
                 path = "/friend-server/api/user/acknowledge",
                 body = mapOf("friendUid" to friend.uid, "type" to 0),
-                callback = { response ->
-                    if (response.isSuccess) {
-                        dialog.dismiss()
-                    } else {
-                        showToastWithDuration(response.messageText)
-                    }
-                }
+                callback = ThanksSentCallback(dialog)
             )
         }
         root.addView(thanks)
@@ -1457,7 +1426,7 @@ class MineTabFragment : Fragment() {
             activity = requireActivity(),
             api = miniProgramApi,
             data = currentMemberInfo,
-            callback = { refreshMineData() }
+            callback = MemberSheetsRefreshCallback(this)
         )
     }
 
