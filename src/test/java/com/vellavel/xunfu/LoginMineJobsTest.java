@@ -28,6 +28,7 @@ import com.vellavel.xunfu.app.login.NewLogoin2Activity;
 import com.vellavel.xunfu.app.login.countrycode.CountryCodeActivity;
 import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
 import com.vellavel.xunfu.app.main.imagecard.CropCardImageActivity;
+import com.vellavel.xunfu.app.main.person.corporation.CorporationEditActivity;
 import com.vellavel.xunfu.app.main.regist.RegistMsgActivity;
 import com.vellavel.xunfu.app.mine.FriendPickerActivity;
 import com.vellavel.xunfu.app.mine.MineTabFragment;
@@ -290,6 +291,30 @@ public class LoginMineJobsTest {
         confirm.get(confirm.size() - 1).performClick();
         HttpRequestsTest.await(() -> "已取消".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!"取消申请".contentEquals(entry.getText()));
+    }
+
+    /** The company editor takes a logo: picked, uploaded and shown, and it can be removed again. */
+    @Test
+    public void companyLogoIsPickedUploadedAndRemovable() throws Exception {
+        SignedIn.as("13680000070", "企业主");
+        CorporationEditActivity edit = Robolectric.buildActivity(CorporationEditActivity.class).setup().get();
+        File logo = new File(edit.getCacheDir(), "logo.jpg");
+        try (FileOutputStream out = new FileOutputStream(logo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View add = edit.findViewById(R.id.corporate_logo_add_mask);
+        View remove = edit.findViewById(R.id.corporate_logo_remove);
+        assertEquals(View.GONE, remove.getVisibility());
+        add.performClick();
+        LocalMedia picked = new LocalMedia();
+        picked.setSandboxPath(logo.getPath());
+        picked.setRealPath(logo.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(java.util.List.of(picked)));
+        HttpRequestsTest.await(() -> remove.getVisibility() == View.VISIBLE && add.getVisibility() == View.GONE);
+        remove.performClick();
+        assertEquals(View.VISIBLE, add.getVisibility());
     }
 
     private static int listed(ListView list, String name) {
