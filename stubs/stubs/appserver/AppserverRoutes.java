@@ -119,6 +119,24 @@ final class AppserverRoutes {
             u.addProperty("isClubMember", s.first(FriendRoutes.MEMBERS, m -> is(m, "uid", r.pathId)) != null ? 1 : 0);
             return u;
         });
+        // the mine tab's sheets: thanks (type 0) and reports of what a friend did for the user (1 connections, 2 leads,
+        // 3 a cooperation of cooperationAmt yuan, which waits for the friend to confirm it); info sums what names the viewer
+        a.on("friend-server/user/acknowledge", r -> {
+            if (r.s("friendUid") == null || r.s("friendUid").equals(r.uid)) throw new Refuse(1, "请选择好友");
+            return s.insert("acknowledge", obj("uid", r.uid, "friendUid", r.s("friendUid"), "type", r.i("type", 0),
+                    "cooperationAmt", r.s("cooperationAmt", "0"), "confirmed", r.i("type", 0) != 3));
+        });
+        a.on("friend-server/user/acknowledge/info", r -> {
+            int conn = 0, thread = 0;
+            double amount = 0;
+            for (JsonObject k : s.where("acknowledge", k -> is(k, "friendUid", r.me()) && k.get("confirmed").getAsBoolean())) {
+                int type = (int) Store.num(k, "type");
+                if (type == 1) conn++;
+                if (type == 2) thread++;
+                if (type == 3) amount += Double.parseDouble(str(k, "cooperationAmt"));
+            }
+            return obj("connCount", conn, "threadCount", thread, "cooperationAmt", amount);
+        });
         a.on("appserver/home_page/v2", r -> {
             JsonObject u = user(s, r.me()).deepCopy();
             u.addProperty("friendCount", s.where(FriendRoutes.FRIENDS, f -> Store.is(f, "uid", r.me())).size());

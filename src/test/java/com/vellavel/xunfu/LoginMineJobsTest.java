@@ -248,7 +248,7 @@ public class LoginMineJobsTest {
     }
 
     @Test
-    public void contributionSheetTakesAClubMemberFromThePickersClubTab() throws Exception {
+    public void contributionSheetTakesAClubMemberFromThePickersClubTabAndReportsIt() throws Exception {
         SignedIn.friends("13680000050", "贡献者甲", "13680000051", "好友乙");
         long club = SignedIn.openClub("P10b贡献俱乐部");
         String member = SignedIn.as("13680000052", "会员丙");
@@ -273,6 +273,12 @@ public class LoginMineJobsTest {
         list.performItemClick(null, listed(list, "会员丙"), 0);
         shadowOf(mine.requireActivity()).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertTrue(withText(sheet, "会员丙") != null);
+        ArrayList<View> send = new ArrayList<>(); // the sheet's title holds the word too; the button comes last
+        sheet.findViewsWithText(send, "提报", View.FIND_VIEWS_WITH_TEXT);
+        send.get(send.size() - 1).performClick();
+        HttpRequestsTest.await(() -> "提报成功".equals(ShadowToast.getTextOfLatestToast()));
+        SignedIn.as("13680000052", "会员丙");
+        assertEquals(1, SignedIn.post("/friend-server/api/user/acknowledge/info", "{}").get("connCount").getAsInt());
     }
 
     /** The row of the list that shows the name, or -1. */
