@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellavel.xunfu.app.bean.OrgMemberDataVo;
-import com.vellavel.xunfu.app.bean.OrgMenberResultDataVo;
 import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
 import com.vellavel.xunfu.app.main.orgenization.OrgChartActivity;
 import com.vellavel.xunfu.app.main.orgenization.OrgMsgCreateActivity;
@@ -57,7 +56,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
-import callback.ResultCallback;
 
 /** Clubs: one holder one club (18), joined through a scan and through the detail page, invitations accepted (19), the manage screen's rows (20), club messages (21). */
 @RunWith(RobolectricTestRunner.class)
@@ -113,7 +111,7 @@ public class ClubJoinJobsTest {
             HttpRequestsTest.await(() -> "已同意".equals(ShadowToast.getTextOfLatestToast()));
             ShadowToast.reset();
         }
-        assertTrue(memberUids(orgId).containsAll(List.of(scanner, visitor)));
+        assertTrue(ClubMoreJobsTest.memberUids(orgId).containsAll(List.of(scanner, visitor)));
     }
 
     /** Jobs 10/19: an invitation shows in the notice list the main screen's chain tab opens; accepting it applies with the inviter. */
@@ -149,7 +147,7 @@ public class ClubJoinJobsTest {
 
         SignedIn.withCardCache("13640000004", "邀请主理人");
         assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().acceptMemberJoinOrg(app, orgId, guest, chief, cb)));
-        assertTrue(memberUids(orgId).contains(guest));
+        assertTrue(ClubMoreJobsTest.memberUids(orgId).contains(guest));
     }
 
     /** Job 20: a member's detail page leads to the club's manage page; the club page shares and counts a contact; settings show the contact persons; the platform manage screen shows the contact count and each row opens its page. */
@@ -272,19 +270,5 @@ public class ClubJoinJobsTest {
         if (next == null) next = shadowOf(from).getNextStartedActivityForResult().intent;
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
-    }
-
-    private List<String> memberUids(long orgId) throws InterruptedException {
-        AtomicReference<OrgMenberResultDataVo> got = new AtomicReference<>();
-        new OrgApi().fetchMemberList(app, orgId, 1, 20, null, new ResultCallback<OrgMenberResultDataVo>() {
-            @Override
-            public void onSuccess(OrgMenberResultDataVo data, String message) {
-                got.set(data);
-            }
-        });
-        HttpRequestsTest.await(() -> got.get() != null);
-        List<String> uids = new ArrayList<>();
-        for (OrgMemberDataVo m : got.get().getMemberList()) uids.add(m.getMemberUid());
-        return uids;
     }
 }

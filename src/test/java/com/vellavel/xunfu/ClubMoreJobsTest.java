@@ -280,9 +280,9 @@ public class ClubMoreJobsTest {
         return uid;
     }
 
-    private java.util.List<String> memberUids(long orgId) throws InterruptedException {
+    static java.util.List<String> memberUids(long orgId) throws InterruptedException {
         AtomicReference<OrgMenberResultDataVo> got = new AtomicReference<>();
-        new OrgApi().fetchMemberList(app, orgId, 1, 20, null, new ResultCallback<OrgMenberResultDataVo>() {
+        new OrgApi().fetchMemberList(RuntimeEnvironment.getApplication(), orgId, 1, 20, null, new ResultCallback<OrgMenberResultDataVo>() {
             @Override
             public void onSuccess(OrgMenberResultDataVo data, String message) {
                 got.set(data);
