@@ -11,7 +11,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import cn.brimetec.chat.kit.WfcWebViewActivity
 import cn.brimetec.chat.kit.net2.AppServerConfig
 import cn.wildfirechat.remote.ChatManager
@@ -47,16 +46,7 @@ class CommonFriendActivity : AppCompatActivity() {
         binding.listView.adapter = mAdapter
         mAdapter.itemClickListenr = { _, _, friend -> FriendClickHandler(this)(friend) }
         mAdapter.itemConnectionListener = { _, _, friend -> friend.uid?.takeIf { it.isNotBlank() }?.let(OpenChainH5Function(this)) }
-        // a long press on a mutual friend offers a remark or deleting the friend
-        binding.listView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
-            override fun onChildViewAttachedToWindow(view: View) = view.setOnLongClickListener {
-                val friend = binding.listView.getChildAdapterPosition(view).takeIf { it >= 0 }?.let { mAdapter.peek(it)?.data }
-                friend?.let { showFriendMenu(it) }
-                friend != null
-            }
-
-            override fun onChildViewDetachedFromWindow(view: View) = Unit
-        })
+        mAdapter.itemLongClickListener = { friend -> showFriendMenu(friend) }
         binding.refreshView.setOnRefreshListener { initData() }
         initData()
     }

@@ -46,6 +46,7 @@ class XunfuCommonFriendAdapter :
     // data.
     var itemClickListenr: ((Int, Int, FriendListItemCard) -> Unit)? = null
     var itemConnectionListener: ((Int, Int, FriendListItemCard) -> Unit)? = null
+    var itemLongClickListener: ((FriendListItemCard) -> Unit)? = null
 
 
     override fun onBindViewHolder(holder: VH, position: Int) {
@@ -59,6 +60,10 @@ class XunfuCommonFriendAdapter :
                 position,
                 item!!.data
             )
+        }
+        holder.binding.root.setOnLongClickListener {
+            item?.data?.let { data -> itemLongClickListener?.invoke(data) }
+            itemLongClickListener != null
         }
         holder.binding.connectionArea.addViewListener {
             itemConnectionListener?.invoke(
