@@ -490,11 +490,12 @@ final class FriendRoutes {
             return Store.num(o, "viewCount");
         });
         AppServer.Handler update = r -> {
-            JsonObject o = org(s, r.s("id", r.s("orgId")));
+            JsonObject o = org(s, r.s("id", r.s("orgId", r.s(""))));
             JsonObject me = member(s, str(o, "id"), r.uid);
             if (me == null || Store.num(me, "memberType") < 2) throw new Refuse(403, "没有管理权限");
             JsonObject p = r.p.deepCopy();
             p.remove("id");
+            p.remove("");
             Store.merge(o, p);
             return orgView(s, o, r.uid);
         };
@@ -702,8 +703,9 @@ final class FriendRoutes {
             if (r.s("connectionUid") != null) o.addProperty("connectionUid", r.s("connectionUid"));
             return contacts.size();
         });
+        // the club manage screen names the club under the "" key
         a.on("friend-server/org/contactPerson/list", r -> {
-            String orgId = str(org(s, r.s("id", r.s("orgId"))), "id");
+            String orgId = str(org(s, r.s("id", r.s("orgId", r.s("")))), "id");
             return Store.array(s.where(MEMBERS, m -> is(m, "orgId", orgId) && m.has("contactPerson") && m.get("contactPerson").getAsBoolean()));
         });
         a.on("friend-server/org/friend/list", r -> {

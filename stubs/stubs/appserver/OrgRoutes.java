@@ -66,7 +66,7 @@ public final class OrgRoutes {
         });
         // the club's managers, each with the member places left to invite into
         a.on("friend-server/org/director/list", r -> {
-            JsonObject o = FriendRoutes.org(s, r.s("id", r.s("orgId")));
+            JsonObject o = FriendRoutes.org(s, r.s("id", r.s("orgId", r.s(""))));
             String orgId = str(o, "id");
             long left = Math.max(0, Store.num(o, "memberLimit") - s.where(MEMBERS, m -> is(m, "orgId", orgId)).size());
             List<JsonObject> l = new ArrayList<>();

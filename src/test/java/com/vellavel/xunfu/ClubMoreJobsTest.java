@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -189,6 +190,10 @@ public class ClubMoreJobsTest {
         assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().setContactPerson(app, orgId, null, java.util.Collections.singletonList(star), cb)));
         HomeClubManageActivity contacts = manage(orgId);
         HttpRequestsTest.await(() -> "荣誉之星".contentEquals(contacts.binding.homeManageAdminValue.getText()));
+        // places are left in the club (48 of 50), so inviting offers its ways
+        contacts.binding.homeManageShare.performClick();
+        HttpRequestsTest.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "你想通过什么方式邀请？") != null);
 
         String card = "https://cdn.example/share/honour-blue.png";
         ClubMoreRoutes.shareTemplate(card);

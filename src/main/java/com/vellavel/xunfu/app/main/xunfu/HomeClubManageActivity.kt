@@ -181,7 +181,7 @@ class HomeClubManageActivity : AppCompatActivity() {
             miniProgramApi.post(
                 context = this@HomeClubManageActivity,
                 path = "/friend-server/api/org/contactPerson/list",
-                body = mapOf("id" to orgId),
+                body = mapOf("" to orgId),
                 callback = { response ->
                     val array = response.resultArray?.takeIf { response.isSuccess } ?: return@post
                     if (orgDetail?.id != orgId) return@post
@@ -651,7 +651,7 @@ class HomeClubManageActivity : AppCompatActivity() {
         miniProgramApi.post(
             context = this,
             path = "/friend-server/api/org/director/list",
-            body = mapOf("id" to orgId, "searchKey" to ""),
+            body = mapOf("" to orgId, "searchKey" to ""),
             callback = { response ->
                 loadingInviteQuota = false
                 if (isFinishing || isDestroyed || ChatManager.Instance().userId != currentUser) return@post
