@@ -309,6 +309,8 @@ final class AppserverRoutes {
         s.insert(GOODS, obj("id", 1, "goodsId", 1, "goodsName", "高级会员(年)", "name", "高级会员(年)", "type", 1, "goodsType", 1, "goodsCategory", 1, "price", 36500, "num", 1));
         s.insert(GOODS, obj("id", 7, "goodsId", 7, "goodsName", "体验会员", "name", "体验会员", "type", 7, "goodsType", 7, "goodsCategory", 1, "price", 990, "num", 1));
         s.insert(GOODS, obj("id", 8, "goodsId", 8, "goodsName", "试用会员", "name", "试用会员", "type", 8, "goodsType", 8, "goodsCategory", 1, "price", 0, "num", 1));
+        // the price as the purchase page reads it too: the sale price and the marked (market) price, no discount here
+        for (JsonObject g : s.where(GOODS, g -> true)) Store.merge(g, obj("salePrice", g.get("price"), "marketPrice", g.get("price")));
         a.on("payment-server/xunfu/goods/service", r -> Store.array(s.where(GOODS, g -> true)));
         a.on("payment-server/xunfu/trade/submit", r -> {
             JsonObject g = s.find(GOODS, r.need("goodsId"));

@@ -48,6 +48,8 @@ final class FeedRoutes {
         v.addProperty("taskId", Store.num(t, "id"));
         v.addProperty("contactInfoViewed", open ? 0 : 1);
         v.addProperty("viewedCount", s.where(CONTACT_VIEWS, c -> is(c, "taskId", str(t, "id"))).size());
+        // the publisher's real-name state: verified only after a passed face check (ClubManageRoutes), which never happens here
+        v.addProperty("verified", Store.num(s.find(AppserverRoutes.USERS, str(t, "uid")), "verifyStatus") == 1);
         return v;
     }
 

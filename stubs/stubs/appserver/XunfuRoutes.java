@@ -162,12 +162,32 @@ final class XunfuRoutes {
         JsonObject file = attachs.size() > 0 ? attachs.get(0).getAsJsonObject() : new JsonObject();
         String content = r.s("content", "");
         if (content.isEmpty() && attachs.size() == 0) throw new Refuse(1, "请输入要记录的内容");
-        s.insert(ASSETS, obj("uid", r.uid, "content", content, "fileName", str(file, "name"), "fileUrl", str(file, "fileUrl"), "attachs", attachs));
-        String said = "已记录" + (content.isEmpty() ? "：" + str(file, "name") : "：" + content);
+        s.insert(ASSETS, obj("uid", r.uid, "content", content, "fileName", str(file, "name"), "fileUrl", str(file, "fileUrl"), "attachs", attachs,
+                "createTime", now()));
+        return say("已记录" + (content.isEmpty() ? "：" + str(file, "name") : "：" + content));
+    }
+
+    /** createTime as the app reads a saved item's date: date and time text. */
+    static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
+    /** One said text, then the end. */
+    private static Stream say(String said) {
         List<JsonObject> frames = new ArrayList<>();
         frames.add(frame(1, said, obj("content", said, "type", 1)));
         frames.add(frame(99, "", obj("type", 99)));
         return new Stream(frames);
+    }
+
+    /** The teach page's opening (its "#desc#" query): what the caller has taught so far, their recorded notes. */
+    static Stream opening(Store s, Req r) {
+        List<String> notes = new ArrayList<>();
+        for (JsonObject n : s.where(ASSETS, x -> is(x, "uid", r.uid))) {
+            String content = str(n, "content");
+            notes.add(content == null || content.isEmpty() ? str(n, "fileName") : content);
+        }
+        return say(notes.isEmpty() ? "你还没有教过我，说一段经历或上传一份资料吧。" : "你已教我 " + notes.size() + " 条：" + String.join("；", notes));
     }
 
     /** The hits of an earlier search of the caller (by requestId), of one asset type (0 = all). */
@@ -185,6 +205,7 @@ final class XunfuRoutes {
         JsonObject v = p.deepCopy();
         String id = str(p, "id");
         v.addProperty("oppId", Store.num(p, "id"));
+        v.addProperty("dt", Store.num(p, "createTime"));
         v.addProperty("commentCount", s.where(COMMENTS, c -> is(c, "oppId", id)).size());
         v.addProperty("collectCount", s.where(COLLECTS, c -> is(c, "oppId", id)).size());
         v.addProperty("viewCount", s.where(VIEWS, c -> is(c, "oppId", id)).size());
@@ -224,7 +245,7 @@ final class XunfuRoutes {
 
     static void register(AppServer a) {
         Store s = a.store;
-        a.onStream("secretary/stream", r -> answer(s, r, r.s("question")));
+        a.onStream("secretary/stream", r -> "#desc#".equals(r.s("question")) ? opening(s, r) : answer(s, r, r.s("question")));
         a.onStream("secretary/stream/v2", r -> r.i("action", 0) == 1 ? record(s, r) : answer(s, r, r.s("content")));
         a.onStream("secretary/miniprogram/search", r -> answer(s, r, r.s("question"), true));
         a.onStream("speech-server/chatglm/stream", r -> answer(s, r, r.s("prompt")));
@@ -250,9 +271,8 @@ final class XunfuRoutes {
             String q = r.s("question", done == null ? null : str(done, "question"));
             return Store.array(search(s, r.uid, q, 2));
         });
-        // createTime as the app reads a saved item's date: date and time text
         a.on("secretary/insert/asset", r -> s.insert(ASSETS, obj("uid", r.uid, "fileName", r.s("fileName"), "content", r.s("content"), "fileUrl", r.s("fileUrl"),
-                "createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()))));
+                "createTime", now())));
         a.on("secretary/scorll/asset", r -> Store.page(s.where(ASSETS, x -> is(x, "uid", r.me())), r));
         a.on("secretary/delete/asset/v2", r -> {
             if (s.deleteWhere(ASSETS, x -> is(x, "uid", r.uid) && (is(x, "id", r.s("bizId")) || is(x, "bizId", r.s("bizId")))) == 0) throw new Refuse(404, "资源不存在");
@@ -264,6 +284,17 @@ final class XunfuRoutes {
         for (String k : new String[]{"xunfu-server/xun_fu/default", "xunfu-server/xun_fu/first/second", "xunfu-server/xun_fu/second"}) {
             a.on(k, plain);
         }
+        // a person's resources as friend cards: the people they know and the people their recorded notes point to
+        a.on("xunfu-server/xun_fu/second/list", r -> {
+            String who = r.need("friendUid");
+            java.util.Set<String> uids = new java.util.LinkedHashSet<>();
+            for (JsonObject f : s.where(FriendRoutes.FRIENDS, f -> is(f, "uid", who))) uids.add(str(f, "friendUid"));
+            for (JsonObject n : s.where(ASSETS, x -> is(x, "uid", who))) for (JsonObject h : search(s, who, str(n, "content"), 1)) uids.add(str(h, "uid"));
+            uids.remove(r.uid);
+            JsonArray cards = new JsonArray();
+            for (String uid : uids) if (s.find(AppserverRoutes.USERS, uid) != null) cards.add(FriendRoutes.card(s, r.uid, uid));
+            return cards;
+        });
         AppServer.Handler query = r -> {
             String q = r.s("content", r.s("question", r.s("key", "")));
             List<JsonObject> hits = search(s, r.uid, q, 0);

@@ -4,7 +4,8 @@
  * reporting start/stop, each audio block, its level (dB) and silence time-outs to the state listener. There is no
  * recogniser here: what the speaker says reaches it as text, the system property "aai.speech" (the host's stand-in for
  * a voice; none is silence). A stopped or ended recognition reports that text as one slice and finishes with onSuccess
- * and that text; a cancelled one reports nothing; a source that can't start gives onFailure with a ClientException.
+ * and that text, or with nothing heard fails (onFailure with a ServerException); a cancelled one reports nothing; a
+ * source that can't start gives onFailure with a ClientException.
  */
 package com.tencent.aai;
 
@@ -12,6 +13,7 @@ import android.content.Context;
 
 import com.tencent.aai.auth.LocalCredentialProvider;
 import com.tencent.aai.exception.ClientException;
+import com.tencent.aai.exception.ServerException;
 import com.tencent.aai.listener.AudioRecognizeResultListener;
 import com.tencent.aai.listener.AudioRecognizeStateListener;
 import com.tencent.aai.model.AudioRecognizeConfiguration;
@@ -68,7 +70,11 @@ public class AAIClient {
         states.onStopRecord(request);
         if (current != session) return;
         String said = System.getProperty("aai.speech", "");
-        if (!said.isEmpty()) results.onSliceSuccess(request, new AudioRecognizeResult("0", said, 0, 0, null), 0);
+        if (said.isEmpty()) {
+            results.onFailure(request, null, new ServerException("nothing recognised"), null);
+            return;
+        }
+        results.onSliceSuccess(request, new AudioRecognizeResult("0", said, 0, 0, null), 0);
         results.onSuccess(request, said);
     }
 

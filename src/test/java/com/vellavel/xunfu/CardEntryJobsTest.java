@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.vellavel.xunfu.app.main.MainPageActivity;
@@ -21,6 +22,7 @@ import com.vellavel.xunfu.app.main.person.SelfPersonResActivity;
 import com.vellavel.xunfu.app.main.powercard.PowerCardListActivity;
 import com.vellavel.xunfu.app.main.supercard.SuperDeatilActivity;
 import com.vellavel.xunfu.app.main.supercard.TeachModelFragment;
+import com.vellavel.xunfu.app.main.xunfu.XunfuStreamAdapter;
 import com.vellavel.xunfu.app.main.xunfucard.XunFuPersonFragment;
 import com.vellavel.xunfu.app.main.xunfucard.XunfuMainCardFragment;
 import com.vellavel.xunfu.app.main.xunfucard.teach.XunfuModelTeachActivity;
@@ -66,6 +68,7 @@ public class CardEntryJobsTest {
     @Test
     public void ownCardOpensTheResourceLibraryAndItsButtonsOpenTheirScreens() throws Exception {
         MainPageActivity main = mainPage("13630000001", "资源卡甲");
+        SignedIn.post("/secretary/insert/asset", "{\"fileName\":\"a.txt\",\"content\":\"承接展会搭建\"}");
         View card = fragment(main, XunfuMainCardFragment.class).requireView();
 
         // 人脉 card -> 人脉链接 -> 资源库
@@ -75,6 +78,9 @@ public class CardEntryJobsTest {
         // resource card -> 教小赋 -> its catalog, the 资源库
         Intent teach = click(card.findViewById(R.id.layout_xunfu_resource), main);
         XunfuModelTeachActivity teaching = Robolectric.buildActivity(XunfuModelTeachActivity.class, teach).setup().get();
+        // its opening answers what the user has taught: the recorded notes
+        XunfuStreamAdapter opening = (XunfuStreamAdapter) ((RecyclerView) teaching.findViewById(R.id.list_view)).getAdapter();
+        HttpRequestsTest.await(() -> opening.getItemCount() == 1 && opening.getDataList().get(0).getShowText().contains("承接展会搭建"));
         Intent library = click(teaching.findViewById(R.id.teach_catlog), teaching);
         XunfuTeachListActivity lib = Robolectric.buildActivity(XunfuTeachListActivity.class, library).setup().get();
         assertEquals("资源库", ((TextView) lib.findViewById(R.id.tab_name)).getText().toString());

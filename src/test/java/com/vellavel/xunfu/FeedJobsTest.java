@@ -113,7 +113,7 @@ public class FeedJobsTest {
         return null;
     }
 
-    private static void layout(RecyclerView list) {
+    static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
     }
@@ -194,6 +194,8 @@ public class FeedJobsTest {
         layout(pages);
         View page = pages.getChildAt(0);
         assertEquals("九成新，同城自提", ((TextView) page.findViewById(R.id.jiyu_content)).getText().toString());
+        String posted = ((TextView) page.findViewById(R.id.tv_pub_time)).getText().toString();
+        assertTrue(posted, posted.matches("(昨天 )?\\d{2}:\\d{2}"));
         ViewPager2 pictures = page.findViewById(R.id.viewPager);
         assertEquals(1, pictures.getAdapter().getItemCount());
 
@@ -438,6 +440,10 @@ public class FeedJobsTest {
         MarketDetailActivity detail = Robolectric.buildActivity(MarketDetailActivity.class, next).setup().get();
         ViewPager2 cards = detail.findViewById(R.id.market_feed);
         assertEquals(taskId, detail.getCards().get(cards.getCurrentItem()).getTaskId());
+        // the publisher never passed the face check: no 已认证 mark
+        RecyclerView pages = (RecyclerView) cards.getChildAt(0);
+        layout(pages);
+        assertEquals(View.GONE, pages.getChildAt(0).findViewById(R.id.market_detail_verified).getVisibility());
     }
 
     @Test

@@ -212,6 +212,8 @@ public class FriendsJobsTest {
 
     @Test
     public void job16_anotherPersonsCardOpensMutualFriendsResourcesAboutCooperationAndContact() throws Exception {
+        SignedIn.as("13660000008", "丙页");
+        SignedIn.post("/appserver/api/v1/update_user", "{\"jobList\":[{\"employer\":\"丙页物流\",\"position\":\"经理\"}]}");
         SignedIn.friends("13660000007", "乙页", "13660000008", "丙页");
         String c = SignedIn.friends("13660000006", "甲页", "13660000008", "丙页")[1];
         String b = SignedIn.as("13660000007", "乙页");
@@ -235,6 +237,8 @@ public class FriendsJobsTest {
         card.getMBinding().secondLayoutFirst.performClick();
         FriendResListActivity resources = next(card, FriendResListActivity.class);
         assertEquals(b, resources.getPageData().uid);
+        // 乙页's resources: the people 乙页 knows
+        assertEquals("丙页物流", ((TextView) row(resources.findViewById(R.id.list_view), 0).itemView.findViewById(R.id.comp_name)).getText().toString());
         card.getMBinding().secondLayoutSecond.performClick();
         next(card, PersonXunfuAboutActivity.class);
         card.getMBinding().secondLayoutThird.performClick();

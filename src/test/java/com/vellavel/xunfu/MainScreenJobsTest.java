@@ -83,7 +83,9 @@ public class MainScreenJobsTest {
         assertEquals(THMineActivity.class.getName(), opened(main, R.id.tv_setting));
         main.findViewById(R.id.buy_vip_layout).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("BUY") instanceof DialogFragment);
+        DialogFragment buy = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("BUY");
+        HttpRequestsTest.await(() -> buy.requireView().findViewById(R.id.vip_buy_price) != null
+                && "￥36500 元".contentEquals(((TextView) buy.requireView().findViewById(R.id.vip_buy_price)).getText()));
 
         main.findViewById(R.id.logout).performClick();
         ShadowLooper.idleMainLooper();

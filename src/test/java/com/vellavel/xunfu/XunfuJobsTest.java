@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 /** Job 5: AI search from the 寻人 tab of the main screen: answers list people and clubs as cards that open; voice input. */
@@ -139,6 +143,16 @@ public class XunfuJobsTest {
 
         ask(tab, "古琴");
         assertTrue(cards(tab).toString(), cards(tab).toString().contains("古琴老师周先生，周末授课"));
+
+        // the 合作 tab lists the note with the day it was recorded
+        main.findViewById(R.id.bottom_tab_cooperation).performClick();
+        HttpRequestsTest.await(() -> main.findViewById(R.id.storage_record_info) != null);
+        main.findViewById(R.id.storage_record_info).performClick();
+        RecyclerView records = main.findViewById(R.id.storage_list);
+        HttpRequestsTest.await(() -> records.getAdapter().getItemCount() == 1 && main.findViewById(R.id.storage_loading).getVisibility() != View.VISIBLE);
+        FeedJobsTest.layout(records);
+        String[] row = ((TextView) ((ViewGroup) records.getChildAt(0)).getChildAt(0)).getText().toString().split("\n");
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "日提供", row[row.length - 1]);
     }
 
     @Test
@@ -154,24 +168,32 @@ public class XunfuJobsTest {
     }
 
     @Test
-    public void aSpokenQuestionFillsTheSearchBox() throws Exception {
+    public void nothingHeardAsksAgainAndASpokenQuestionFillsTheSearchBox() throws Exception {
         SignedIn.as("13620000006", "钱说");
         FindPeopleFragment tab = homeTab();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        tab.getBinding().findVoice.performClick();
+        HttpRequestsTest.await(() -> tab.getBinding().findVoiceSlot.getVisibility() == View.VISIBLE);
+        // nothing heard: the recogniser fails and the tab asks again
+        talk(tab);
+        HttpRequestsTest.await(() -> "没有听清，请再说一次".equals(ShadowToast.getTextOfLatestToast()));
         System.setProperty("aai.speech", "找专利律师");
         try {
-            tab.getBinding().findVoice.performClick();
-            HttpRequestsTest.await(() -> tab.getBinding().findVoiceSlot.getVisibility() == View.VISIBLE);
-            View talk = tab.getBinding().findVoiceTip;
-            long down = SystemClock.uptimeMillis();
-            talk.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
-            Thread.sleep(1200);
-            talk.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+            talk(tab);
             HttpRequestsTest.await(() -> "找专利律师".equals(tab.getBinding().findSearchInput.getText().toString()));
             assertEquals(View.VISIBLE, tab.getBinding().findSearchInput.getVisibility());
         } finally {
             System.clearProperty("aai.speech");
         }
+    }
+
+    /** Holds the voice panel's talk button a little over a second. */
+    private static void talk(FindPeopleFragment tab) throws InterruptedException {
+        View talk = tab.getBinding().findVoiceTip;
+        long down = SystemClock.uptimeMillis();
+        talk.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Thread.sleep(1200);
+        talk.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
     /** A question nobody answers offers to create a club; the club creation first asks for the asker's WeChat QR. */

@@ -70,7 +70,10 @@ class TencentAudioRecorderPanel5(private val context: Context) : View.OnTouchLis
 
         override fun onFailure(request: AudioRecognizeRequest?, client: ClientException?, server: ServerException?, response: String?) {
             val reason = response ?: client?.toString() ?: server?.toString() ?: ""
-            mainHandler.post { callback?.onError(reason) }
+            mainHandler.post {
+                callback?.onRecordStateChanged(RecordState.FINISH)
+                callback?.onError(reason)
+            }
         }
     }
 
