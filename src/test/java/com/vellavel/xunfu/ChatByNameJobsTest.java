@@ -1,6 +1,7 @@
 package com.vellavel.xunfu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,6 +39,7 @@ import java.util.concurrent.TimeUnit;
 
 import cn.brimetec.chat.kit.conversation.ConversationActivity;
 import cn.brimetec.chat.kit.dialog.CheckOptionWithOutTitleDialog;
+import cn.wildfirechat.message.MessageContent;
 import cn.wildfirechat.message.TextMessageContent;
 import cn.wildfirechat.model.Conversation;
 
@@ -107,19 +109,22 @@ public class ChatByNameJobsTest {
     @Test
     public void aGroupMadeFromASearchRequestCardIsNamedAfterItsMembersAndShowsWhoSaidWhat() throws Exception {
         String friend = SignedIn.as("13610000004", "林友");
-        String applicant = SignedIn.as("13610000005", "林申");
         String me = SignedIn.as("13610000003", "林主");
+        String applicant = SignedIn.as("13610000005", "林申");
         List<String> hit = new ArrayList<>();
         hit.add(friend);
         XunFuNewData found = new XunFuNewData(me, "林主", null, null, null, 1, "建材", null, null, 0, 1, "建材渠道", hit, null,
                 System.currentTimeMillis(), "req-1361", -1L, null, null);
-        // the applicant's request card, made in the applicant's chat with me
-        ChatMessageTest.receive(applicant, new Conversation(Conversation.ConversationType.Single, applicant, 0),
-                ChatMsgUtil.INSTANCE.createXunFuMessageContent(found, new Conversation(Conversation.ConversationType.Single, me, 0)));
+        // the applicant's request card, made while the applicant is signed in, as the search's connect button sends it to me
+        MessageContent card = ChatMsgUtil.INSTANCE.createXunFuMessageContent(found, new Conversation(Conversation.ConversationType.Single, me, 0));
+        SignedIn.as("13610000003", "林主");
+        ChatMessageTest.receive(applicant, new Conversation(Conversation.ConversationType.Single, applicant, 0), card);
 
         Activity list = conversationList();
         Activity chat = open(list, "林申");
-        ChatMoreJobsTest.laidOut(chat).findViewHolderForAdapterPosition(0).itemView.findViewById(cn.brimetec.chat.kit.R.id.create_btn).performClick();
+        TextView create = ClubMoreJobsTest.findText(ChatMoreJobsTest.laidOut(chat).findViewHolderForAdapterPosition(0).itemView, "创建群聊");
+        assertTrue(create.isShown() && create.isEnabled());
+        create.performClick();
         ShadowLooper.idleMainLooper();
         Fragment conversation = ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("conversation");
         ((CheckOptionWithOutTitleDialog) conversation.getChildFragmentManager().findFragmentByTag("ASK_CREATE"))
