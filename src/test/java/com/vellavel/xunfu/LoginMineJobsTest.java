@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,6 +30,7 @@ import com.vellavel.xunfu.app.login.NewLogoin2Activity;
 import com.vellavel.xunfu.app.login.countrycode.CountryCodeActivity;
 import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
 import com.vellavel.xunfu.app.main.imagecard.CropCardImageActivity;
+import com.vellavel.xunfu.app.main.imagecard.EnsureImageActivity;
 import com.vellavel.xunfu.app.main.person.corporation.CorporationEditActivity;
 import com.vellavel.xunfu.app.main.regist.RegistMsgActivity;
 import com.vellavel.xunfu.app.mine.FriendPickerActivity;
@@ -189,9 +192,9 @@ public class LoginMineJobsTest {
         DialogFragment kind = (DialogFragment) regist.getSupportFragmentManager().findFragmentByTag("AI_PORTRAIT");
         kind.requireView().findViewById(R.id.photo_layout).performClick();
         HttpRequestsTest.await(() -> shadowOf(regist).peekNextStartedActivityForResult() != null);
-        File photo = new File(regist.getCacheDir(), "ai-photo.jpg");
+        File photo = new File(regist.getCacheDir(), "ai-photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{1, 2, 3, 4});
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(regist).receiveResult(shadowOf(regist).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("path", photo.getPath()));
@@ -202,13 +205,20 @@ public class LoginMineJobsTest {
             if (started != null && started.intent.getComponent().getClassName().equals(CropCardImageActivity.class.getName())) crop.set(started);
             return crop.get() != null;
         });
-        shadowOf(regist).receiveResult(crop.get().intent, CropCardImageActivity.IMAGE_SAVE_RESULT_CODE,
-                new Intent().putExtra("UPLOAD_URL", "http://127.0.0.1/files/head.jpg"));
+        CropCardImageActivity cropper = Robolectric.buildActivity(CropCardImageActivity.class, crop.get().intent).setup().get();
+        HttpRequestsTest.await(() -> ((ImageView) cropper.findViewById(R.id.iv_drop_image)).getDrawable() != null);
+        ClubMoreJobsTest.findText(cropper.getWindow().getDecorView(), "裁剪").performClick();
+        EnsureImageActivity ensure = next(cropper, EnsureImageActivity.class);
+        ClubMoreJobsTest.findText(ensure.getWindow().getDecorView(), "确认").performClick();
+        HttpRequestsTest.await(ensure::isFinishing);
+        shadowOf(cropper).receiveResult(ensure.getIntent(), shadowOf(ensure).getResultCode(), shadowOf(ensure).getResultIntent());
+        shadowOf(regist).receiveResult(crop.get().intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        String head = shadowOf(ensure).getResultIntent().getStringExtra("UPLOAD_URL");
         ChangePortraitActivity use = next(regist, ChangePortraitActivity.class);
         use.findViewById(R.id.btn_use_ai).performClick();
         HttpRequestsTest.await(use::isFinishing);
         assertEquals(ChangePortraitActivity.RESULT_CODE, shadowOf(use).getResultCode());
-        assertEquals("http://127.0.0.1/files/head.jpg", shadowOf(use).getResultIntent().getStringExtra("HEAD_URL"));
+        assertEquals(head, shadowOf(use).getResultIntent().getStringExtra("HEAD_URL"));
     }
 
     @Test
