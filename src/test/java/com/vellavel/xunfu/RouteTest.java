@@ -27,7 +27,7 @@ import cn.brimetec.chat.kit.qrcode.ScanQRCodeActivity;
  * Routed screens as the app opens them: the QR page's own scan opens a scanned person's card (ChatLauncher) and a
  * scanned club's page (OrgInviteRequest), each reading what its caller put. Elsewhere: ChatLauncher from a chat's
  * shared card (ChatMoreJobsTest), OrgInviteRequest from a stored club link (MainScreenJobsTest). The QR page's
- * FriendInviteRequest is for an isFriend other than 0 (no) and 1 (yes), which the server never answers.
+ * FriendInviteRequest is for an isFriend other than 0 (no) and 1 (yes), which the stand-in server never answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RouteTest {
@@ -40,7 +40,7 @@ public class RouteTest {
         long orgId = SignedIn.openClub("扫码会");
         SignedIn.withCardCache("13938000002", "扫码者");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        // the own QR page as the main screen's menu opens it
+        // the own QR page, as the main screen's menu opens it
         QRCode2Activity page = Robolectric.buildActivity(QRCode2Activity.class,
                 QRCode2Activity.buildQRCodeIntent(app, "我的二维码", null, "https://h5.demoapp.example/#/invite?v=x", true)).setup().get();
 
