@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.vellavel.xunfu.app.main.MainPageActivity;
 import com.vellavel.xunfu.app.main.card.CardFriendList2Fragment;
+import com.vellavel.xunfu.app.main.chatmain.ChatMsgActivity;
 import com.vellavel.xunfu.app.main.chatmain.ChatPersonListActivity;
 import com.vellavel.xunfu.app.main.chatmain.ChatShareResourceActivity;
 import com.vellavel.xunfu.app.mine.connection.ConnectionActivity;
@@ -47,7 +48,7 @@ import cn.wildfirechat.message.TextMessageContent;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 
-/** Chat jobs 7, 8 and 33: a friend's card shared from the chat's panel, a series call, its follow-up card and my series, a message notification. */
+/** Chat jobs 7, 8 and 33: a friend's card shared from the chat's panel, a series call (its unnamed group named by its members), its follow-up card and my series, a message notification. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatShareJobsTest {
 
@@ -118,6 +119,15 @@ public class ChatShareJobsTest {
         CheckOptionDialog ask = (CheckOptionDialog) conversation.getChildFragmentManager().findFragmentByTag("CALL_PHONE");
         ask.requireView().findViewById(R.id.positive_btn).performClick();
         HttpRequestsTest.await(() -> "当前设备无法发起通话".equals(ShadowToast.getTextOfLatestToast()));
+        // the call's group has no name: the conversation list and its chat name it by its members
+        Activity list = Robolectric.buildActivity(ChatMsgActivity.class, ChatMsgActivity.Companion.newIntent(ctx())).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView rows = list.findViewById(cn.brimetec.chat.kit.R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("甲八、乙八、丙八", ((TextView) rows.getChildAt(0).findViewById(cn.brimetec.chat.kit.R.id.nameTextView)).getText().toString());
+        rows.getChildAt(0).performClick();
+        assertEquals("甲八、乙八、丙八", Robolectric.buildActivity(ConversationActivity.class, shadowOf(list).getNextStartedActivity()).setup().get().getTitle().toString());
 
         // the introducer passes the request on: the chat with the contact introduced shows the follow-up card
         card.findViewById(cn.brimetec.chat.kit.R.id.btn_connect).performClick();

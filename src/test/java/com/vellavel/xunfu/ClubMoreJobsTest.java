@@ -180,6 +180,8 @@ public class ClubMoreJobsTest {
         HttpRequestsTest.await(() -> "暂无查看荣誉墙的权限".equals(ShadowToast.getTextOfLatestToast()));
 
         ClubMoreRoutes.classify(orgId, 1);
+        ClubHonorWallActivity empty = next(manage(orgId), m -> m.binding.homeManageHonorRow.performClick(), ClubHonorWallActivity.class);
+        HttpRequestsTest.await(() -> findText(empty.getWindow().getDecorView(), "暂无上墙成员") != null);
         OrginzationDetailVo detail = detail(orgId);
         detail.setUpdateStarMemberList(java.util.Collections.singletonList(star));
         assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().saveOrgSettings(app, detail, cb)));

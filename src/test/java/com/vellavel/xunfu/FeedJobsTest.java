@@ -30,6 +30,9 @@ import com.vellavel.xunfu.cache.CacheManager;
 import cn.wildfirechat.message.JiYuRequestMessageContent;
 import cn.wildfirechat.message.Message;
 import cn.wildfirechat.message.TextMessageContent;
+import cn.wildfirechat.message.notification.NoticeMsgCompleteNotificationMessageContent;
+import cn.wildfirechat.message.notification.NoticeShowExamineMessageContent;
+import cn.brimetec.chat.kit.conversation.ConversationActivity;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 import cn.wildfirechat.remote.SendMessageCallback;
@@ -78,7 +81,7 @@ import callback.EmptyCallback;
 import callback.ListCallback;
 import callback.ResultCallback;
 
-/** Feed jobs: Jiyu posts (22), discover opportunities (23), Lingke market tasks (24). */
+/** Feed jobs: Jiyu posts (22) and their review notices, discover opportunities (23), Lingke market tasks (24). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedJobsTest {
 
@@ -256,6 +259,38 @@ public class FeedJobsTest {
         ViewGroup video = page.findViewById(R.id.video_view);
         StyledPlayerView player = (StyledPlayerView) video.getChildAt(1);
         assertEquals("http://video.test/line.mp4", player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    /** A post's review notice in a chat opens the detail its action names, on that post; the profile-complete notice opens the main page. */
+    @Test
+    public void noticesInAChatOpenTheScreensTheirActionsName() throws Exception {
+        SignedIn.as("13650000013", "孙通知");
+        String text = SignedIn.post("/appserver/api/v1/opp/add", "{\"oppTitle\":\"招募合伙人\",\"described\":\"长期\",\"itemType\":2}").get("id").getAsString();
+        String video = SignedIn.post("/appserver/api/v1/opp/add", "{\"oppTitle\":\"车间巡检\",\"described\":\"巡检记录\",\"itemType\":3,\"videoUrl\":\"http://video.test/line.mp4\",\"videoPicUrl\":\"http://video.test/line.png\"}").get("id").getAsString();
+        Conversation notices = new Conversation(Conversation.ConversationType.Single, "notice-22", 0);
+        ChatMessageTest.receive("notice-22", notices, new NoticeShowExamineMessageContent("审核通过", text, 1));
+        ChatMessageTest.receive("notice-22", notices, new NoticeShowExamineMessageContent("审核通过", video, 2));
+        ChatMessageTest.receive("notice-22", notices, new NoticeMsgCompleteNotificationMessageContent());
+        Activity chat = Robolectric.buildActivity(ConversationActivity.class,
+                ConversationActivity.buildConversationIntent(context, Conversation.ConversationType.Single, "notice-22", 0)).setup().get();
+        RecyclerView rows = ChatMoreJobsTest.laidOut(chat);
+
+        rows.getChildAt(0).findViewById(cn.brimetec.chat.kit.R.id.content_layout).performClick();
+        JiyuNomalDetailActivity detail = Robolectric.buildActivity(JiyuNomalDetailActivity.class, declared(shadowOf(chat).getNextStartedActivity(), JiyuNomalDetailActivity.class)).setup().get();
+        HttpRequestsTest.await(() -> detail.getPageData() != null);
+        assertEquals("招募合伙人", detail.getPageData().oppTitle);
+        rows.getChildAt(1).findViewById(cn.brimetec.chat.kit.R.id.content_layout).performClick();
+        JiyuVideoDetailActivity played = Robolectric.buildActivity(JiyuVideoDetailActivity.class, declared(shadowOf(chat).getNextStartedActivity(), JiyuVideoDetailActivity.class)).setup().get();
+        HttpRequestsTest.await(() -> played.getPageData() != null);
+        assertEquals("车间巡检", played.getPageData().oppTitle);
+        rows.getChildAt(2).performClick();
+        declared(shadowOf(chat).getNextStartedActivity(), MainPageActivity.class);
+    }
+
+    /** The intent aimed at the screen the manifest declares for its action, which is the given one. */
+    private Intent declared(Intent byAction, Class<? extends Activity> screen) {
+        assertEquals(screen.getName(), context.getPackageManager().resolveActivity(byAction, 0).activityInfo.name);
+        return byAction.setClass(context, screen);
     }
 
     @Test

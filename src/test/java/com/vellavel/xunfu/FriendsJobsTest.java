@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -248,6 +249,10 @@ public class FriendsJobsTest {
         profile.findViewById(R.id.profile_contact_row).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         HttpRequestsTest.await(() -> profile.getProfileRequestVersion() > shown);
+        // the unlocked contact: the mark of each kind the profile holds, which tells its value
+        assertEquals(View.GONE, profile.findViewById(R.id.profile_wechat).getVisibility());
+        profile.findViewById(R.id.profile_phone).performClick();
+        HttpRequestsTest.await(() -> "手机：13660000007".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -262,6 +267,8 @@ public class FriendsJobsTest {
         RecyclerView chips = find(groups.getWindow().getDecorView(), RecyclerView.class);
         row(chips, 0).itemView.performClick();
         EditCardGroupActivity create = next(cards.requireActivity(), EditCardGroupActivity.class);
+        create.findViewById(R.id.btn_submit).performClick();
+        HttpRequestsTest.await(() -> "请输入内容".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) create.findViewById(R.id.et_group_name)).setText("同学");
         row(create.findViewById(R.id.colorList), 1).itemView.performClick();
         create.findViewById(R.id.btn_submit).performClick();

@@ -182,9 +182,9 @@ public class XcardJobsTest {
         teach.findViewById(R.id.search_btn).performClick();
         XunfuTeachSearchActivity search = Robolectric.buildActivity(XunfuTeachSearchActivity.class,
                 shadowOf(teach).getNextStartedActivity()).setup().get();
-        XunfuTeachSearchFragment list = (XunfuTeachSearchFragment) search.getSupportFragmentManager().findFragmentById(R.id.main);
+        XunfuTeachSearchFragment list = (XunfuTeachSearchFragment) search.getSupportFragmentManager().findFragmentById(R.id.teach_search_list);
         HttpRequestsTest.await(() -> list.getMAdapter().getItemCount() == 2);
-        list.search("物流");
+        ((androidx.appcompat.widget.SearchView) search.findViewById(R.id.teach_search_box)).setQuery("物流", true);
         HttpRequestsTest.await(() -> list.getMAdapter().getItemCount() == 1);
 
         RecyclerView rows = list.mBinding.listView;

@@ -2,19 +2,24 @@ package cn.brimetec.chat.kit.conversation;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import cn.brimetec.chat.kit.R;
 import cn.brimetec.chat.kit.WfcBaseActivity;
 import cn.wildfirechat.model.Conversation;
+import cn.wildfirechat.model.GroupInfo;
 import cn.wildfirechat.remote.ChatManager;
 
 import com.vellavel.xunfu.app.conversation.ConversationSettingActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Shows the conversation of the "conversation" extra in a ConversationFragment, titled with the peer's or the
- * group's name; a one-to-one chat's menu opens its settings (route single_setting, extras "target" and "mConversationInfo").
+ * group's name (an unnamed group's members' names); a one-to-one chat's menu opens its settings (route single_setting, extras "target" and "mConversationInfo").
  */
 public class ConversationActivity extends WfcBaseActivity {
     private static final int MENU_SETTING = 1;
@@ -45,12 +50,20 @@ public class ConversationActivity extends WfcBaseActivity {
             finish();
             return;
         }
-        setTitle(conversation.type == Conversation.ConversationType.Group
-                ? ChatManager.Instance().X3(conversation.target, false).name
-                : ChatManager.Instance().getUserDisplayName(conversation.target));
+        setTitle(title(conversation));
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.containerFrameLayout, ConversationFragment.newInstance(conversation), "conversation")
                 .commit();
+    }
+
+    /** The peer's name, the group's name, or for a group without a name its members' names. */
+    public static String title(Conversation conversation) {
+        if (conversation.type != Conversation.ConversationType.Group) return ChatManager.Instance().getUserDisplayName(conversation.target);
+        GroupInfo group = ChatManager.Instance().X3(conversation.target, false);
+        if (!TextUtils.isEmpty(group.name)) return group.name;
+        List<String> names = new ArrayList<>();
+        for (String member : group.members) names.add(ChatManager.Instance().getUserDisplayName(member));
+        return TextUtils.join("、", names);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class ConversationListFragment extends Fragment implements OnReceiveMessa
         conversations.clear();
         for (ConversationInfo info : ChatManager.Instance().getConversationList(
                 Arrays.asList(Conversation.ConversationType.Single, Conversation.ConversationType.Group), Collections.singletonList(0))) {
-            if (TextUtils.isEmpty(keyword) || contains(title(info.conversation), keyword) || contains(digest(info.lastMessage), keyword)) {
+            if (TextUtils.isEmpty(keyword) || contains(ConversationActivity.title(info.conversation), keyword) || contains(digest(info.lastMessage), keyword)) {
                 conversations.add(info);
             }
         }
@@ -90,12 +90,6 @@ public class ConversationListFragment extends Fragment implements OnReceiveMessa
 
     private static boolean contains(String text, String keyword) {
         return text != null && text.contains(keyword);
-    }
-
-    private static String title(Conversation conversation) {
-        return conversation.type == Conversation.ConversationType.Group
-                ? ChatManager.Instance().X3(conversation.target, false).name
-                : ChatManager.Instance().getUserDisplayName(conversation.target);
     }
 
     private static String digest(Message message) {
@@ -148,7 +142,7 @@ public class ConversationListFragment extends Fragment implements OnReceiveMessa
 
         void bind(ConversationInfo info) {
             Conversation conversation = info.conversation;
-            nameTextView.setText(title(conversation));
+            nameTextView.setText(ConversationActivity.title(conversation));
             contentTextView.setText(digest(info.lastMessage));
             timeTextView.setText(info.timestamp > 0 ? DateFormatter.INSTANCE.format(info.timestamp) : "");
             int unread = info.unreadCount.unread;

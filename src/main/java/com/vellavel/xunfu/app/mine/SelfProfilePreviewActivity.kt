@@ -34,7 +34,7 @@ import java.io.File
  * A person's profile card (one's own or another's) read from friend/detail: name, portrait, jobs,
  * city, tags, summary, business, QR code, demands and resources. One's own card edits name,
  * business and demands, uploads its WeChat QR code and opens its invite code; another's offers the
- * connection request.
+ * connection request and the unlock of its contact (mobile, WeChat, e-mail, Douyin, Xiaohongshu).
  */
 class SelfProfilePreviewActivity : AppCompatActivity() {
 
@@ -225,6 +225,14 @@ class SelfProfilePreviewActivity : AppCompatActivity() {
 
     fun renderContractAndQr(profile: JSONObject) = with(binding) {
         profileContractValue.text = ProfilePresentationPolicy.safeString(profile.opt("contractBiz"))
+        // The contact the profile holds (all of it once unlocked): a mark a kind, which tells its value when tapped.
+        listOf(Triple(profilePhone, "mobile", "手机"), Triple(profileWechat, "wechatNo", "微信"), Triple(profileEmail, "email", "邮箱"),
+            Triple(profileDouyin, "douyin", "抖音"), Triple(profileXiaohongshu, "xiaohongshu", "小红书")).forEach { (mark, key, label) ->
+            val value = ProfilePresentationPolicy.safeString(profile.opt(key))
+            mark.visibility = if (value.isBlank()) View.GONE else View.VISIBLE
+            mark.contentDescription = "$label：$value"
+            mark.setOnClickListener { showToast(mark.contentDescription) }
+        }
         val qr = ProfilePresentationPolicy.safeString(profile.opt("qrCodeUrl"))
         profileQrCode.visibility = if (qr.isBlank()) View.GONE else View.VISIBLE
         if (qr.isNotBlank()) Glide.with(this@SelfProfilePreviewActivity).load(qr).into(profileQrCode)

@@ -42,7 +42,7 @@ class JiyuVideoDetailActivity : WfcBaseActivity(), JiyuDetailItemBinder {
     }
 
     private fun loadDetail() {
-        val oppId = intent.getStringExtra(OPP_ID) ?: return finish()
+        val oppId = intent.getStringExtra(OPP_ID) ?: intent.getStringExtra(JIYU_ID) ?: return finish()
         mApi.getOppDetail(this, oppId, object : ResultCallback<JiyuDetailBean> {
             override fun onSuccess(data: JiyuDetailBean?, message: String?) {
                 pageData = data
@@ -96,6 +96,8 @@ class JiyuVideoDetailActivity : WfcBaseActivity(), JiyuDetailItemBinder {
 
     companion object {
         const val OPP_ID = "oppId"
+        /** The post a review notice opens (by action) names. */
+        const val JIYU_ID = "JIYU_ID"
         const val SHOW_COMMENT = "showComment"
         const val COMMENT_ID = "commendReplaycontentId"
         private const val PAGE_NAME = "jiyu_video_detail"

@@ -31,7 +31,7 @@ class ClubHonorWallActivity : AppCompatActivity() {
         api.post(this, ApiPaths.ORG_HONOR_WALL, mapOf("id" to orgId, "orgId" to orgId)) { r ->
             if (isFinishing || isDestroyed) return@post
             val members = (r.resultArray ?: r.resultObject?.optJSONArray("memberList")).parseObjects().map { it.buildMember() }
-            if (members.isEmpty()) list.addView(TextView(this).apply { text = r.messageText.ifBlank { "暂无上墙成员" } })
+            if (members.isEmpty()) list.addView(TextView(this).apply { text = if (r.isSuccess || r.messageText.isBlank()) "暂无上墙成员" else r.messageText })
             members.forEach { m ->
                 list.addView(TextView(this).apply {
                     text = listOf(m.name, listOf(m.company, m.position).filter { it.isNotBlank() }.joinToString("·"), m.summary)
