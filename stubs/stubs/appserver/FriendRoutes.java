@@ -156,7 +156,13 @@ final class FriendRoutes {
         AppServer.Handler detail = r -> {
             String target = r.s("friendUid", r.me());
             if (r.i("consumeDirectorAuth", 0) == 1 && !target.equals(r.uid)) contact(s, r.uid, target);
-            return card(s, r.me(), target);
+            JsonObject card = card(s, r.me(), target);
+            // a stranger's contact shows once the viewer has unlocked it (a contact made, counted against the month's quota)
+            if (!target.equals(r.me()) && relation(s, r.me(), target) == null
+                    && s.first(CONTACTS, c -> is(c, "uid", r.me()) && is(c, "target", target)) == null) {
+                for (String k : new String[]{"mobile", "wechatNo", "email", "douyin", "xiaohongshu"}) card.remove(k);
+            }
+            return card;
         };
         a.on("friend-server/friend/detail", detail);
         a.on("friend-server/friend/detail/v2", detail);

@@ -250,6 +250,8 @@ public class FriendsJobsTest {
         assertEquals(b, profile.getTargetUid());
         HttpRequestsTest.await(() -> profile.getMiniProgramProfile() != null);
         int shown = profile.getProfileRequestVersion();
+        // a stranger's contact stays hidden until 查看 unlocks it
+        assertEquals(View.GONE, profile.findViewById(R.id.profile_phone).getVisibility());
         profile.findViewById(R.id.profile_contact_row).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         HttpRequestsTest.await(() -> profile.getProfileRequestVersion() > shown);
