@@ -1,5 +1,5 @@
 /* Stand-in for the Wildfire IM SDK's ChatManager (SDK not served): an in-process IM client. It keeps users, groups,
- * conversations and messages in memory; a sent message is encoded through its content's encode(), decoded back
+ * conversations and messages in memory (each signed-in user their own conversations and messages); a sent message is encoded through its content's encode(), decoded back
  * through the content class registered for its type, stored in its conversation, and reported to callbacks and
  * listeners on the main thread. Users' names and portraits come from the app-server stand-in's user records, as the
  * real IM server learns them from the app server. One-letter methods are the SDK's scrambled names where no readable name is called. */
@@ -28,6 +28,7 @@ import cn.wildfirechat.message.core.PersistFlag;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.ConversationInfo;
 import cn.wildfirechat.model.GroupInfo;
+import cn.wildfirechat.model.GroupMember;
 import cn.wildfirechat.model.UnreadCount;
 import cn.wildfirechat.model.UserInfo;
 import stubs.appserver.Store;
@@ -45,8 +46,11 @@ public class ChatManager {
     private final Map<Integer, Class<? extends MessageContent>> contentTypes = new HashMap<>();
     private final Map<String, UserInfo> users = new HashMap<>();
     private final Map<String, GroupInfo> groups = new HashMap<>();
-    private final Map<Conversation, ConversationInfo> conversations = new LinkedHashMap<>();
-    private final Map<Conversation, List<Message>> messages = new HashMap<>();
+    /** Each user's own conversations and messages, as a device keeps one store a signed-in user. */
+    private final Map<String, Map<Conversation, ConversationInfo>> conversationsOf = new HashMap<>();
+    private final Map<String, Map<Conversation, List<Message>>> messagesOf = new HashMap<>();
+    private Map<Conversation, ConversationInfo> conversations = new LinkedHashMap<>();
+    private Map<Conversation, List<Message>> messages = new HashMap<>();
     private final List<OnConnectionStatusChangeListener> connectionListeners = new CopyOnWriteArrayList<>();
     private final List<OnConnectToServerListener> connectToServerListeners = new CopyOnWriteArrayList<>();
     private final List<IMServiceStatusListener> serviceStatusListeners = new CopyOnWriteArrayList<>();
@@ -71,7 +75,11 @@ public class ChatManager {
     }
 
     public void connect(String userId, String token) {
-        this.userId = userId;
+        synchronized (this) {
+            this.userId = userId;
+            conversations = conversationsOf.computeIfAbsent(userId, u -> new LinkedHashMap<>());
+            messages = messagesOf.computeIfAbsent(userId, u -> new HashMap<>());
+        }
         setConnectionStatus(STATUS_CONNECTED);
     }
 
@@ -358,6 +366,18 @@ public class ChatManager {
             info.name = groupId;
         }
         return info;
+    }
+
+    /** The members of a group, in the order they were added (the creator first). */
+    public List<GroupMember> getGroupMembers(String groupId, boolean refresh) {
+        List<GroupMember> members = new ArrayList<>();
+        for (String memberId : X3(groupId, refresh).members) {
+            GroupMember member = new GroupMember();
+            member.groupId = groupId;
+            member.memberId = memberId;
+            members.add(member);
+        }
+        return members;
     }
 
     public void createGroup(String groupId, String groupName, String groupPortrait, GroupInfo.GroupType groupType, String groupExtra,

@@ -10,6 +10,7 @@ import cn.brimetec.chat.kit.R;
 import cn.brimetec.chat.kit.WfcBaseActivity;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.GroupInfo;
+import cn.wildfirechat.model.GroupMember;
 import cn.wildfirechat.remote.ChatManager;
 
 import com.vellavel.xunfu.app.conversation.ConversationSettingActivity;
@@ -62,7 +63,9 @@ public class ConversationActivity extends WfcBaseActivity {
         GroupInfo group = ChatManager.Instance().X3(conversation.target, false);
         if (!TextUtils.isEmpty(group.name)) return group.name;
         List<String> names = new ArrayList<>();
-        for (String member : group.members) names.add(ChatManager.Instance().getUserDisplayName(member));
+        for (GroupMember member : ChatManager.Instance().getGroupMembers(conversation.target, false)) {
+            names.add(ChatManager.Instance().getUserDisplayName(member.memberId));
+        }
         return TextUtils.join("、", names);
     }
 
