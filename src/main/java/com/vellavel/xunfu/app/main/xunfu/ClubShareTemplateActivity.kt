@@ -38,7 +38,7 @@ class ClubShareTemplateActivity : AppCompatActivity() {
             if (isFinishing || isDestroyed) return@post
             val backgrounds = toJsonObjectList(r.resultArray ?: r.resultObject?.optJSONArray("list"))
                 .map { it.optString("background").trim() }.filter { it.isNotEmpty() && it != "null" }
-            if (backgrounds.isEmpty()) list.addView(TextView(this).apply { text = r.messageText.ifBlank { "暂无可用模版" } })
+            if (backgrounds.isEmpty()) list.addView(TextView(this).apply { text = if (r.isSuccess || r.messageText.isBlank()) "暂无可用模版" else r.messageText })
             backgrounds.forEach { url ->
                 list.addView(TextView(this).apply { text = if (url == current) "当前使用" else "" })
                 list.addView(ImageView(this).apply {

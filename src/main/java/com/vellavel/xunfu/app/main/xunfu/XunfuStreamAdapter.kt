@@ -21,6 +21,7 @@ import com.vellavel.xunfu.app.miniprogram.WechatQrDialog
 import com.vellavel.xunfu.databinding.LayoutXunfuMiniprogramSearchResultBinding
 import com.vellavel.xunfu.databinding.LayoutXunfuShowContentPageBinding
 import io.noties.markwon.Markwon
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import util.FileDownloader
@@ -44,7 +45,10 @@ class XunfuStreamAdapter(val lifecycleScope: LifecycleCoroutineScope) : Recycler
     private var recyclerView: RecyclerView? = null
 
     class XunfuShowContentViewHolder(val mBinding: LayoutXunfuShowContentPageBinding) :
-        RecyclerView.ViewHolder(mBinding.root)
+        RecyclerView.ViewHolder(mBinding.root) {
+        /** The parse of the row's current text: a rebind cancels it, so an older row's text can't land here. */
+        var parse: Job? = null
+    }
 
     class SearchResultViewHolder(val mBinding: LayoutXunfuMiniprogramSearchResultBinding) :
         RecyclerView.ViewHolder(mBinding.root)
@@ -93,7 +97,8 @@ class XunfuStreamAdapter(val lifecycleScope: LifecycleCoroutineScope) : Recycler
         val data = dataList[position]
         when (holder) {
             is XunfuShowContentViewHolder -> {
-                lifecycleScope.launch { showContentDispatch(data, holder) }
+                holder.parse?.cancel()
+                holder.parse = lifecycleScope.launch { showContentDispatch(data, holder) }
                 holder.itemView.setOnLongClickListener { view ->
                     onQuestionLongClick?.takeIf { data.type == 999 }?.invoke(view, data.showText.orEmpty()) != null
                 }
