@@ -27,6 +27,7 @@ import com.vellavel.xunfu.app.main.xunfucard.XunFuPersonFragment;
 import com.vellavel.xunfu.app.main.xunfucard.XunfuMainCardFragment;
 import com.vellavel.xunfu.app.main.xunfucard.teach.XunfuModelTeachActivity;
 import com.vellavel.xunfu.app.main.xunfucard.teach.XunfuTeachListActivity;
+import com.vellavel.xunfu.app.dialog.pay.BuyHighVip2Dialog;
 import com.vellavel.xunfu.app.mine.business.PersonXunfuConnectionFragment;
 import com.vellavel.xunfu.databinding.ActivityMainPageBinding;
 
@@ -102,6 +103,9 @@ public class CardEntryJobsTest {
         // not a member: the membership offer shows, the high-VIP head does not
         HttpRequestsTest.await(() -> mine.findViewById(R.id.layout_higt_vip_top).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, mine.findViewById(R.id.layout_show_none_vip).getVisibility());
+        mine.findViewById(R.id.btn_buy_vip).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("BUY") instanceof BuyHighVip2Dialog);
         assertEquals(PowerCardListActivity.class.getName(), click(mine.findViewById(R.id.layout_pocket), main).getComponent().getClassName());
         assertTrue(click(mine.findViewById(R.id.layout_about_xunfu), main).getComponent().getClassName().endsWith("PersonXunfuAboutActivity"));
         assertTrue(click(mine.findViewById(R.id.layout_join_for_xunfu), main).getComponent().getClassName().endsWith("PersonXunfuCooperationActivity"));

@@ -290,6 +290,8 @@ public class FriendsJobsTest {
         row(listed, 0).itemView.performClick();
         ShowGroupListActivity group = next(cards.requireActivity(), ShowGroupListActivity.class);
         assertEquals("同学", ((com.vellavel.xunfu.app.bean.FriendGroupData) group.getIntent().getSerializableExtra("DATA")).getName());
+        // the screen has a bar for its menu (edit, remove and add members), titled with the group's name
+        assertEquals("同学", group.getSupportActionBar().getTitle().toString());
 
         cards.requireView().findViewById(R.id.title_more).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -17,8 +18,8 @@ import androidx.core.content.ContextCompat;
 
 /**
  * Base screen of the kit: onCreate runs beforeViews, inflates contentLayout into mContentView, takes the
- * layout's Toolbar as action bar, then bindViews and afterViews; menu() names the options menu, afterMenus
- * sees it once inflated.
+ * layout's Toolbar as action bar (a screen with a menu and no Toolbar gets one above its content), then bindViews
+ * and afterViews; menu() names the options menu, afterMenus sees it once inflated.
  */
 public abstract class WfcBaseActivity extends AppCompatActivity {
     protected View mContentView;
@@ -29,8 +30,17 @@ public abstract class WfcBaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         beforeViews();
         mContentView = LayoutInflater.from(this).inflate(contentLayout(), null);
-        setContentView(mContentView);
         toolbar = findToolbar(mContentView);
+        if (toolbar == null && menu() != 0) {
+            // a screen with a menu but no bar of its own gets a plain bar above its content, where the menu shows
+            LinearLayout screen = new LinearLayout(this);
+            screen.setOrientation(LinearLayout.VERTICAL);
+            screen.addView(toolbar = new Toolbar(this));
+            screen.addView(mContentView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+            setContentView(screen);
+        } else {
+            setContentView(mContentView);
+        }
         if (toolbar != null && getSupportActionBar() == null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

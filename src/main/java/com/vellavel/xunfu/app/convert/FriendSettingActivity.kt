@@ -115,7 +115,7 @@ class FriendSettingActivity : WfcBaseActivity() {
     }
 
     private fun ask(message: String, positive: (View) -> Unit, negative: ((View) -> Unit)?) {
-        CheckOptionDialog.newInstance(message, "提示").apply {
+        CheckOptionDialog.newInstance("提示", message).apply {
             setPositiveListener { positive(mBinding.main) }
             if (negative != null) setNagtiveListener { negative(mBinding.main) }
         }.show(supportFragmentManager, "FRIEND_SETTING")

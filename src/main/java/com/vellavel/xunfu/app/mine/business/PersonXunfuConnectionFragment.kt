@@ -13,6 +13,7 @@ import callback.ResultCallback
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.app.bean.PersonMsgData
 import com.vellavel.xunfu.app.convert.ConvertApi
+import com.vellavel.xunfu.app.dialog.pay.BuyHighVip2Dialog
 import com.vellavel.xunfu.app.dialog.pay.VipTypeCompareActivity
 import com.vellavel.xunfu.app.main.MainPageActivity
 import com.vellavel.xunfu.app.main.powercard.PowerCardListActivity
@@ -65,6 +66,7 @@ class PersonXunfuConnectionFragment : Fragment() {
         b.layoutPocket.addViewListener { startActivity(PowerCardListActivity.createIntent(requireContext())) }
         b.layoutConnectionServer.addViewListener { startActivity(ConnectionActivity.getInstanceIntent(requireContext())) }
         b.layoutShareForVip.addViewListener { me?.let { startActivity(ShareCodeActivity.createIntent(requireContext(), it)) } }
+        b.btnBuyVip.addViewListener { BuyHighVip2Dialog.newInstance().show(parentFragmentManager, "BUY") }
         b.btnVipDescBtn.addViewListener { startActivity(VipTypeCompareActivity.createIntent(requireContext())) }
         b.layoutAboutXunfu.addViewListener { startActivity(PersonXunfuAboutActivity.getActivityIntent(requireContext())) }
         b.layoutJoinForXunfu.addViewListener { startActivity(PersonXunfuCooperationActivity.getActivityIntent(requireContext())) }
