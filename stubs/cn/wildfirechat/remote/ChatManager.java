@@ -1,7 +1,7 @@
 /* Stand-in for the Wildfire IM SDK's ChatManager (SDK not served): an in-process IM client. It keeps users, groups,
- * conversations and messages in memory (each signed-in user their own conversations and messages); a sent message is encoded through its content's encode(), decoded back
- * through the content class registered for its type, stored in its conversation, and reported to callbacks and
- * listeners on the main thread. Users' names and portraits come from the app-server stand-in's user records, as the
+ * conversations and messages in memory (each signed-in user their own conversations and messages); a sent message is
+ * encoded through its content's encode(), decoded back through the content class registered for its type, stored in
+ * its conversation, and reported to callbacks and listeners on the main thread. Users' names and portraits come from the app-server stand-in's user records, as the
  * real IM server learns them from the app server. One-letter methods are the SDK's scrambled names where no readable name is called. */
 package cn.wildfirechat.remote;
 

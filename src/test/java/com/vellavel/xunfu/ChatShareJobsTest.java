@@ -99,7 +99,7 @@ public class ChatShareJobsTest {
         assertTrue(sent.get(0).content instanceof CardMessageContent);
         assertEquals(c, sent.get(0).content.encode().content);
         // the card names the person it describes, not the one it was sent to
-        RecyclerView shown = laidOut(chat);
+        RecyclerView shown = ChatMoreJobsTest.laidOut(chat);
         assertEquals("丙七", ((TextView) shown.findViewHolderForAdapterPosition(0).itemView.findViewById(cn.brimetec.chat.kit.R.id.card_name)).getText().toString());
     }
 
@@ -112,7 +112,7 @@ public class ChatShareJobsTest {
         ChatMessageTest.receive(a, withA, new FriendConnectionMessageContent(a, ab[1], c, "丙八", null, "丙司", "经理", "", "甲八", null, "甲司", "职员", ""));
 
         Activity chat = chat(a);
-        View card = laidOut(chat).findViewHolderForAdapterPosition(0).itemView;
+        View card = ChatMoreJobsTest.laidOut(chat).findViewHolderForAdapterPosition(0).itemView;
         card.findViewById(cn.brimetec.chat.kit.R.id.btn_call).performClick();
         Fragment conversation = ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("conversation");
         ShadowLooper.idleMainLooper();
@@ -135,7 +135,7 @@ public class ChatShareJobsTest {
         ((CheckOptionDialog) conversation.getChildFragmentManager().findFragmentByTag("OPTIONS")).requireView().findViewById(R.id.positive_btn).performClick();
         ShadowLooper.idleMainLooper();
         Activity withC = Robolectric.buildActivity(ConversationActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
-        RecyclerView.ViewHolder followUp = laidOut(withC).findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder followUp = ChatMoreJobsTest.laidOut(withC).findViewHolderForAdapterPosition(0);
         assertTrue(followUp instanceof FriendSecConnectionCotentMessageViewHolder);
         assertEquals("甲八发起的串联申请", ((TextView) followUp.itemView.findViewById(cn.brimetec.chat.kit.R.id.card_title)).getText().toString());
 
@@ -143,12 +143,6 @@ public class ChatShareJobsTest {
         assertEquals(List.of("甲八、乙八"), mySeries("13927000006", "丙八", 2));
     }
 
-    private static RecyclerView laidOut(Activity chat) {
-        RecyclerView messages = chat.findViewById(cn.brimetec.chat.kit.R.id.msgRecyclerView);
-        messages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(9000, View.MeasureSpec.EXACTLY));
-        messages.layout(0, 0, 1080, 9000);
-        return messages;
-    }
 
     /** The series on one tab of my series (0 asked for, 1 introduced, 2 introduced in), opened from the main page's mine page. */
     private static List<String> mySeries(String mobile, String name, int tab) throws Exception {
