@@ -91,6 +91,7 @@ public class ChatShareJobsTest {
         ShadowLooper.idleMainLooper();
         Fragment conversation = ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("conversation");
         FriendShareDialog share = (FriendShareDialog) conversation.getChildFragmentManager().findFragmentByTag("share");
+        assertEquals("丙七的名片", ((TextView) share.requireView().findViewById(R.id.sharedName)).getText().toString());
         share.requireView().findViewById(R.id.posiitiveBtn).performClick();
         HttpRequestsTest.await(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
 

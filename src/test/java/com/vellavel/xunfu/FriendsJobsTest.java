@@ -181,6 +181,13 @@ public class FriendsJobsTest {
         PersonConnectActivity card = cardFromMainScreen("13660000005");
         menu(card, 0);
         FriendSettingActivity settings = next(card, FriendSettingActivity.class);
+        // 设为部属？ 取消 leaves the switch off and sends nothing
+        settings.getMBinding().hideFriendSwitch.performClick();
+        ShadowLooper.idleMainLooper();
+        ((CheckOptionDialog) settings.getSupportFragmentManager().findFragmentByTag("FRIEND_SETTING")).requireView().findViewById(R.id.nagtive_btn).performClick();
+        HttpRequestsTest.pause();
+        assertFalse(settings.getMBinding().hideFriendSwitch.isChecked());
+        assertFalse(detail(b).has("hidden"));
         settings.getMBinding().hideFriendSwitch.performClick();
         confirm(settings);
         HttpRequestsTest.await(() -> detail(b).get("level").getAsInt() == 1);
@@ -276,7 +283,6 @@ public class FriendsJobsTest {
         create.findViewById(R.id.btn_submit).performClick();
         HttpRequestsTest.await(() -> "请输入内容".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) create.findViewById(R.id.et_group_name)).setText("同学");
-        row(create.findViewById(R.id.colorList), 1).itemView.performClick();
         create.findViewById(R.id.btn_submit).performClick();
         HttpRequestsTest.await(create::isFinishing);
         assertEquals(2024072002, shadowOf(create).getResultCode());
@@ -287,6 +293,9 @@ public class FriendsJobsTest {
         RecyclerView listed = find(again.getWindow().getDecorView(), RecyclerView.class);
         HttpRequestsTest.await(() -> listed.getAdapter().getItemCount() == 2);
         assertEquals("同学", ((TextView) row(listed, 0).itemView.findViewById(R.id.tv_desc)).getText().toString());
+        // no colour was picked: the chip still shows, its name on a ground of another colour
+        int ground = ((android.graphics.drawable.ColorDrawable) row(listed, 0).itemView.getBackground()).getColor();
+        assertTrue(ground != android.graphics.Color.WHITE && ground != ((TextView) row(listed, 0).itemView.findViewById(R.id.tv_desc)).getCurrentTextColor());
         row(listed, 0).itemView.performClick();
         ShowGroupListActivity group = next(cards.requireActivity(), ShowGroupListActivity.class);
         assertEquals("同学", ((com.vellavel.xunfu.app.bean.FriendGroupData) group.getIntent().getSerializableExtra("DATA")).getName());

@@ -207,6 +207,12 @@ public class XcardJobsTest {
             }
             return collected[0];
         });
+        // and the row shows it collected
+        HttpRequestsTest.await(() -> {
+            rows.layout(0, 0, 1080, 1920);
+            return shadowOf(((android.widget.ImageView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_store)).getDrawable())
+                    .getCreatedFromResId() == R.mipmap.icon_discover_store_light;
+        });
 
         // edit: the entry's menu opens the editor; the saved text is what the server then holds
         new OnEditMenuClick(list, entry).invoke(0, TeachMenuItemsProvider.INSTANCE.invoke().get(0));

@@ -97,7 +97,7 @@ class FriendSettingActivity : WfcBaseActivity() {
         mBinding.hideFriendSwitch.setOnCheckedChangeListener { _: CompoundButton, checked: Boolean ->
             if (checked) {
                 ask("设为部属？", FriendLevelConfirm(this)) { mBinding.hideFriendSwitch.isChecked = false }
-            } else {
+            } else if (settingVo.level == 1) { // not when 取消 moves the switch back
                 settingVo.level = persionData?.level?.takeIf { it != 1 } ?: 2
                 confirmData()
             }

@@ -58,6 +58,8 @@ class EditCardGroupActivity : WfcBaseActivity() {
                 }
             }
         }
+        // a group made without a pick takes the first colour, so its chip shows
+        groupData.color = groupData.color ?: "#3AB58E"
         val colors = listOf("#3AB58E", "#4A7BF7", "#F5A623", "#E8534A", "#8E6FD8").map { FriendGroupColorData(it).apply { check = it == groupData.color } }
         mBinding.colorList.layoutManager = GridLayoutManager(this, colors.size)
         mBinding.colorList.adapter = EditCardGroupAdapter(colors) { groupData.color = it }

@@ -50,6 +50,8 @@ class XunfuTeachSearchFragment : Fragment() {
         mBinding.refreshView.setOnRefreshListener { mAdapter.refresh() }
         val states = LoadStatesHandler(this)
         mAdapter.addLoadStateListener { states.handle(it) }
+        // a new list keeps the rows of unchanged entries: rebind them so their clicks act on the entries now listed
+        mAdapter.addOnPagesUpdatedListener { mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount) }
         mAdapter.setOnActionClickListener(object : DisconverAdapter.OnActionClickListener {
             override fun onItemClick(data: DisconverData) {
                 startActivity(DiscoverDetailActivity.newIntent(getSafeContext(), data, 4, data.id.toString(), true))
