@@ -60,6 +60,7 @@ final class FriendRoutes {
         u.addProperty("friendUid", uid);
         u.addProperty("isFriend", rel != null ? 1 : 0);
         u.addProperty("friend", rel != null);
+        u.addProperty("commonFriends", mutual(s, viewer, uid).size());
         // 1: the holder of a club (a person heads one club at most)
         u.addProperty("directorType", s.first(MEMBERS, m -> is(m, "uid", uid) && Store.num(m, "memberType") == 4) != null ? 1 : 0);
         if (rel != null) {
@@ -72,6 +73,13 @@ final class FriendRoutes {
             u.add("friendSettingVO", setting);
         }
         return u;
+    }
+
+    /** The viewer's friendships with uid's friends: the mutual-friends list. */
+    private static List<JsonObject> mutual(Store s, String viewer, String uid) {
+        Set<String> theirs = new HashSet<>();
+        for (JsonObject f : s.where(FRIENDS, f -> is(f, "uid", uid))) theirs.add(str(f, "friendUid"));
+        return s.where(FRIENDS, f -> is(f, "uid", viewer) && theirs.contains(str(f, "friendUid")) && s.find(AppserverRoutes.USERS, str(f, "friendUid")) != null);
     }
 
     static void notify(Store s, String toUid, int type, JsonObject fields) {
@@ -154,12 +162,13 @@ final class FriendRoutes {
     static void register(AppServer a) {
         Store s = a.store;
         AppServer.Handler detail = r -> {
+            // the viewer is the signed-in user; the body's uid names the person when no friendUid does
             String target = r.s("friendUid", r.me());
             if (r.i("consumeDirectorAuth", 0) == 1 && !target.equals(r.uid)) contact(s, r.uid, target);
-            JsonObject card = card(s, r.me(), target);
+            JsonObject card = card(s, r.uid, target);
             // a stranger's contact shows once the viewer has unlocked it (a contact made, counted against the month's quota)
-            if (!target.equals(r.me()) && relation(s, r.me(), target) == null
-                    && s.first(CONTACTS, c -> is(c, "uid", r.me()) && is(c, "target", target)) == null) {
+            if (!target.equals(r.uid) && relation(s, r.uid, target) == null
+                    && s.first(CONTACTS, c -> is(c, "uid", r.uid) && is(c, "target", target)) == null) {
                 for (String k : new String[]{"mobile", "wechatNo", "email", "douyin", "xiaohongshu"}) card.remove(k);
             }
             return card;
@@ -202,9 +211,16 @@ final class FriendRoutes {
                     JsonObject other = AppserverRoutes.user(s, mine ? str(q, "friendUid") : str(q, "uid"));
                     v.addProperty("name", str(other, "name"));
                     v.addProperty("portrait", str(other, "portrait"));
+                    // as a friend-request notice reads: the other person (friendUid) with their first job
+                    v.addProperty("friendUid", str(other, "uid"));
+                    JsonArray jobs = other.has("jobs") && other.get("jobs").isJsonArray() ? other.getAsJsonArray("jobs") : new JsonArray();
+                    JsonObject job = jobs.size() > 0 && jobs.get(0).isJsonObject() ? jobs.get(0).getAsJsonObject() : new JsonObject();
+                    v.addProperty("employer", str(job, "employer"));
+                    v.addProperty("position", str(job, "position"));
                 } catch (Refuse gone) {
                     continue;
                 }
+                v.addProperty("notificationType", 0);
                 v.addProperty("isRequest", mine ? 0 : 1);
                 l.add(v);
             }
@@ -248,10 +264,10 @@ final class FriendRoutes {
             return Store.wrap(l);
         });
         a.on("friend-server/friend/mutual/friend", r -> {
-            Set<String> theirs = new HashSet<>();
-            for (JsonObject f : s.where(FRIENDS, f -> is(f, "uid", r.s("friendUid")))) theirs.add(str(f, "friendUid"));
+            Set<String> both = new HashSet<>();
+            for (JsonObject f : mutual(s, r.me(), r.s("friendUid"))) both.add(str(f, "friendUid"));
             List<JsonObject> l = friendsOf(s, r.me());
-            l.removeIf(f -> !theirs.contains(str(f, "uid")));
+            l.removeIf(f -> !both.contains(str(f, "uid")));
             return Store.array(l);
         });
         a.on("friend-server/friend/delete", r -> {

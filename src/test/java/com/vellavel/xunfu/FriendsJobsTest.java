@@ -149,6 +149,10 @@ public class FriendsJobsTest {
         click(left.findViewHolderForAdapterPosition(0).itemView, "忽略");
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "忽略");
         HttpRequestsTest.await(() -> left.getAdapter().getItemCount() == 0);
+        // the connection history reads both as friend requests
+        notices.findViewById(R.id.approval_tab_connection).performClick();
+        HttpRequestsTest.await(() -> left.getAdapter().getItemCount() == 2);
+        for (int i = 0; i < 2; i++) assertEquals("申请添加好友", ((TextView) ((ViewGroup) row(left, i).itemView).getChildAt(0)).getText().toString());
 
         main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
         TextView after = main.findViewById(R.id.tv_friend_unread_count);
@@ -221,6 +225,11 @@ public class FriendsJobsTest {
         SignedIn.withCardCache("13660000006", "甲页");
         PersonConnectActivity card = cardFromMainScreen("13660000007");
         assertFalse(card.getMBinding().getIsFriend());
+        // the stranger's card: no phone before 查看, one mutual friend
+        View page = card.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
+        HttpRequestsTest.await(() -> "乙页".contentEquals(((TextView) page.findViewById(R.id.tv_name)).getText()));
+        assertEquals("", ((TextView) page.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("1", ((TextView) page.findViewById(R.id.tv_common)).getText().toString());
         assertEquals(View.GONE, card.getMBinding().catLogBtn.getVisibility());
 
         card.getMBinding().commonFriendBtn.performClick();
@@ -259,6 +268,14 @@ public class FriendsJobsTest {
         assertEquals(View.GONE, profile.findViewById(R.id.profile_wechat).getVisibility());
         profile.findViewById(R.id.profile_phone).performClick();
         HttpRequestsTest.await(() -> "手机：13660000007".equals(ShadowToast.getTextOfLatestToast()));
+        // the contact row now tells the contact and asks nothing
+        android.app.Dialog asked = ShadowDialog.getLatestDialog();
+        ShadowToast.reset();
+        profile.findViewById(R.id.profile_contact_row).performClick();
+        HttpRequestsTest.await(() -> "手机：13660000007".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(asked == ShadowDialog.getLatestDialog());
+        View unlocked = cardFromMainScreen("13660000007").getSupportFragmentManager().findFragmentById(R.id.container).requireView();
+        HttpRequestsTest.await(() -> "13660000007".contentEquals(((TextView) unlocked.findViewById(R.id.tv_phone)).getText()));
     }
 
     @Test

@@ -84,7 +84,11 @@ class SelfProfilePreviewActivity : AppCompatActivity() {
         binding.profileCommon.visibility = if (isSelfProfile()) View.GONE else View.VISIBLE
         binding.profileCommon.setOnClickListener { startActivity(CommonFriendActivity.createIntent(this, targetUid)) }
         binding.profileContactRow.setOnClickListener {
-            if (!isSelfProfile()) AlertDialog.Builder(this).setMessage("查看联系方式将使用本月一次对接次数")
+            // the contact the profile holds (unlocked, a friend's, one's own) is told; else 查看 unlocks it
+            val held = with(binding) { listOf(profilePhone, profileWechat, profileEmail, profileDouyin, profileXiaohongshu) }
+                .filter { it.visibility == View.VISIBLE }.joinToString("\n") { it.contentDescription }
+            if (held.isNotEmpty()) showToast(held)
+            else if (!isSelfProfile()) AlertDialog.Builder(this).setMessage("查看联系方式将使用本月一次对接次数")
                 .setPositiveButton("查看") { _, _ -> ContactUnlockDialogAction(this, selfUid, targetUid, JSONObject())() }.setNegativeButton("取消", null).show()
         }
         binding.profileSummaryEdit.visibility = if (isSelfProfile()) View.VISIBLE else View.GONE
