@@ -152,7 +152,12 @@ public class FriendsJobsTest {
         // the connection history reads both as friend requests
         notices.findViewById(R.id.approval_tab_connection).performClick();
         HttpRequestsTest.await(() -> left.getAdapter().getItemCount() == 2);
-        for (int i = 0; i < 2; i++) assertEquals("申请添加好友", ((TextView) ((ViewGroup) row(left, i).itemView).getChildAt(0)).getText().toString());
+        java.util.Set<String> states = new java.util.HashSet<>();
+        for (int i = 0; i < 2; i++) {
+            assertEquals("申请添加好友", ((TextView) ((ViewGroup) row(left, i).itemView).getChildAt(0)).getText().toString());
+            states.add(((TextView) ((ViewGroup) row(left, i).itemView).getChildAt(3)).getText().toString());
+        }
+        assertEquals(java.util.Set.of("已同意", "待处理"), states);
 
         main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
         TextView after = main.findViewById(R.id.tv_friend_unread_count);

@@ -51,7 +51,9 @@ internal class ChainApprovalAdapter(
         }
         holder.subtitle.setOnClickListener { if (item.type == 1) onClubResources(item) }
         val invitedBy = buildInviteText(item.inviterUid, item.inviterName, ChatManager.Instance().userId.orEmpty())
-        holder.review.text = listOf(invitedBy, item.reviewerName, item.reviewDate).filter { it.isNotBlank() }.joinToString(" ")
+        // a handled row says what became of it, in OrgizationApplicationAdapter's words
+        val state = when (item.state) { 0 -> "待处理"; 1 -> "已同意"; 2 -> "已拒绝"; 3 -> "已过期"; else -> "" }
+        holder.review.text = listOf(state, invitedBy, item.reviewerName, item.reviewDate).filter { it.isNotBlank() }.joinToString(" ")
         holder.review.isVisible = readonly && holder.review.text.isNotEmpty()
         holder.action.isVisible = !readonly
         holder.ignore.isVisible = !readonly
