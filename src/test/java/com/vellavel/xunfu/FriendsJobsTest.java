@@ -135,6 +135,9 @@ public class FriendsJobsTest {
         HttpRequestsTest.await(() -> "2".contentEquals(pending.getText()));
         cards.requireView().findViewById(R.id.single_layout).performClick();
         ConvertListActivity requests = next(cards.requireActivity(), ConvertListActivity.class);
+        // the title that the screen's code sets shows in its bar
+        assertTrue(requests.getSupportActionBar().isShowing());
+        assertEquals("新的好友", requests.getSupportActionBar().getTitle().toString());
         RecyclerView list = requests.findViewById(R.id.listView);
         row(list, 1);
         int b = "乙申".contentEquals(((TextView) row(list, 0).itemView.findViewById(R.id.card_name)).getText()) ? 0 : 1;

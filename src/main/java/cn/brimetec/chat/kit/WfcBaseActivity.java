@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -18,8 +19,8 @@ import androidx.core.content.ContextCompat;
 
 /**
  * Base screen of the kit: onCreate runs beforeViews, inflates contentLayout into mContentView, takes the
- * layout's Toolbar as action bar (a screen with a menu and no Toolbar gets one above its content), then bindViews
- * and afterViews; menu() names the options menu, afterMenus sees it once inflated.
+ * layout's Toolbar as action bar (a screen without one gets a plain one above its content, shown for a menu or a title
+ * that its code sets), then bindViews and afterViews; menu() names the options menu, afterMenus sees it once inflated.
  */
 public abstract class WfcBaseActivity extends AppCompatActivity {
     protected View mContentView;
@@ -31,11 +32,12 @@ public abstract class WfcBaseActivity extends AppCompatActivity {
         beforeViews();
         mContentView = LayoutInflater.from(this).inflate(contentLayout(), null);
         toolbar = findToolbar(mContentView);
-        if (toolbar == null && menu() != 0) {
-            // a screen with a menu but no bar of its own gets a plain bar above its content, where the menu shows
+        Toolbar plainBar = null;
+        if (toolbar == null) {
+            // a screen without a bar of its own gets a plain bar above its content, where its menu or title shows
             LinearLayout screen = new LinearLayout(this);
             screen.setOrientation(LinearLayout.VERTICAL);
-            screen.addView(toolbar = new Toolbar(this));
+            screen.addView(toolbar = plainBar = new Toolbar(this));
             screen.addView(mContentView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
             setContentView(screen);
         } else {
@@ -45,8 +47,12 @@ public abstract class WfcBaseActivity extends AppCompatActivity {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
+        if (plainBar != null) plainBar.setTitle(null); // not the label: the bar shows a title only once the screen's code sets one
         bindViews();
         afterViews();
+        if (plainBar != null && menu() == 0 && TextUtils.isEmpty(plainBar.getTitle())) {
+            plainBar.setVisibility(View.GONE); // neither a menu nor a title that the screen's code set
+        }
     }
 
     protected Toolbar findToolbar(View view) {
