@@ -74,7 +74,7 @@ final class AppserverRoutes {
         if (register) {
             String uid = String.valueOf(s.nextId());
             u = obj("id", uid, "uid", uid, "userId", uid, "mobile", mobile, "areaCode", r.s("areaCode", "86"),
-                    "name", "", "portrait", "", "jobs", new JsonArray(), "inviteCode", "XF" + uid,
+                    "name", "", "portrait", "", "jobs", new JsonArray(), "shareId", "XF" + uid, "inviteCode", "",
                     "userSetting", obj("showRecOrg", true, "showTaskInfo", true));
             s.insert(USERS, u);
         }
@@ -208,9 +208,11 @@ final class AppserverRoutes {
         a.on("appserver/stealth", r -> updateUser(s, r));
         a.on("appserver/inviter_code", r -> {
             String code = r.need("inviterCode");
-            JsonObject inviter = s.first(USERS, u -> code.equals(str(u, "inviteCode")) || code.equals(str(u, "uid")));
+            // the code another user hands out (their shareId) binds them as my inviter; inviteCode is then that code
+            JsonObject inviter = s.first(USERS, u -> code.equals(str(u, "shareId")) && !is(u, "uid", r.me()));
             if (inviter == null) throw new Refuse(1, "邀请码不存在");
             user(s, r.me()).addProperty("inviterUid", str(inviter, "uid"));
+            user(s, r.me()).addProperty("inviteCode", code);
             return str(inviter, "uid");
         });
         // uploads: kept here and served back under /files/
@@ -319,7 +321,7 @@ final class AppserverRoutes {
                     "amount", Store.num(g, "price") * r.i("num", 1), "orgCode", r.s("orgCode"), "state", 0, "payStatus", "UNPAID"));
             order.addProperty("orderId", str(order, "id"));
             order.addProperty("bizNo", str(order, "id"));
-            return str(order, "id");
+            return order;
         });
         AppServer.Handler pay = r -> {
             JsonObject order = r.s("orderId") == null ? null : s.find(ORDERS, r.s("orderId"));

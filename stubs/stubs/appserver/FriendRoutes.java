@@ -406,11 +406,18 @@ final class FriendRoutes {
 
     static final String BOOKS = "address-book";
 
-    /** Contacts of an upload whose mobile belongs to a user here, as cards the uploader sees. */
+    /**
+     * Contacts of an upload whose mobile (its digits, with or without 00 or the user's area code) belongs to a user
+     * here, as cards the uploader sees; of one upload, the others too, as non-users to invite.
+     */
     private static List<JsonObject> recommend(Store s, String uid, String uploadId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : s.where(BOOKS, c -> is(c, "owner", uid) && (uploadId == null || is(c, "uploadId", uploadId)))) {
-            JsonObject u = AppserverRoutes.userByMobile(s, str(c, "mobile"));
+            String n = String.valueOf(str(c, "mobile")).replaceAll("\\D", "").replaceFirst("^00", "");
+            JsonObject u = s.first(AppserverRoutes.USERS,
+                    x -> n.equals(str(x, "mobile")) || n.equals(str(x, "areaCode") + str(x, "mobile")));
+            if (u == null && uploadId != null) out.add(obj("bookId", str(c, "bookId"), "bookName", str(c, "bookName"),
+                    "mobile", str(c, "mobile"), "isRegister", 0, "isFriend", 0));
             if (u == null || is(u, "uid", uid)) continue;
             try {
                 JsonObject card = card(s, uid, str(u, "uid"));

@@ -163,7 +163,7 @@ public class CardsJobsTest {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor c = new MatrixCursor(projection);
             if (uri.equals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI)) {
-                c.addRow(new Object[]{"1", "丙十一", "139 1400 0004"});
+                c.addRow(new Object[]{"1", "丙十一", "+86 139-1400-0004"});
                 c.addRow(new Object[]{"2", "路人", "13800138000"});
             }
             return c;
@@ -191,7 +191,7 @@ public class CardsJobsTest {
     }
 
     @Test
-    public void job11_addressBookImportRecommendsTheContactWhoUsesTheApp_andSendsRequest() throws Exception {
+    public void job11_addressBookImportRecommendsTheContactWhoUsesTheApp_andSendsRequest_andInvitesTheOtherBySms() throws Exception {
         String c = SignedIn.as("13914000004", "丙十一");
         String a = SignedIn.as("13914000003", "甲十一");
         Robolectric.buildContentProvider(Contacts.class).create(ContactsContract.AUTHORITY);
@@ -199,9 +199,15 @@ public class CardsJobsTest {
                 AddPhoneNoteBookActivity.getActivityIntent(ctx())).setup().get();
         RecyclerView list = page.findViewById(R.id.listView);
         HttpRequestsTest.await(() -> list.getAdapter().getItemCount() > 0);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
 
-        HttpRequestsTest.await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        HttpRequestsTest.await(() -> list.findViewHolderForAdapterPosition(1) != null);
+        TextView invite = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.applyAgree);
+        assertEquals("邀请", invite.getText().toString());
+        invite.performClick();
+        assertEquals("smsto:13800138000", shadowOf(page).getNextStartedActivity().getDataString());
+        TextView user = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.applyTime);
+        assertEquals("寻福：丙十一", user.getText().toString());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.applyAgree).performClick();
         SignedIn.as("13914000004", "丙十一");
         HttpRequestsTest.await(() -> {

@@ -152,15 +152,30 @@ public class LoginMineJobsTest {
     }
 
     @Test
-    public void myInviteCodeOpensFromMyCard() throws Exception {
-        String uid = SignedIn.as("13681000003", "邀请者");
+    public void myInviteCodeOpensFromMyCard_anInvitersCodeIsBoundThenShown() throws Exception {
+        String inviter = SignedIn.as("13681000030", "邀请人");
+        SignedIn.as("13681000003", "邀请者");
         SelfProfilePreviewActivity card = myCard();
+        ShareCodeActivity share = inviteCodePage(card);
+        assertEquals(View.VISIBLE, share.findViewById(R.id.sumbit_layout).getVisibility());
+        assertEquals(View.GONE, share.findViewById(R.id.show_layout).getVisibility());
+        ((EditText) share.findViewById(R.id.et_invite_code)).setText("XF" + inviter);
+        share.findViewById(R.id.submitBtn).performClick();
+        HttpRequestsTest.await(share::isFinishing);
+        shadowOf(card).receiveResult(new Intent(card, ShareCodeActivity.class), shadowOf(share).getResultCode(), null);
+        HttpRequestsTest.await(() -> ("XF" + inviter).equals(card.getMiniProgramProfile().optString("inviteCode")));
+
+        share = inviteCodePage(card);
+        assertEquals(View.VISIBLE, share.findViewById(R.id.show_layout).getVisibility());
+        assertEquals("XF" + inviter, ((TextView) share.findViewById(R.id.tv_invite_code)).getText().toString());
+    }
+
+    /** 我的邀请码 from my card's menu. */
+    private static ShareCodeActivity inviteCodePage(SelfProfilePreviewActivity card) {
         card.findViewById(R.id.profile_more_actions).performClick();
         AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
         menu.getListView().performItemClick(null, 0, 0);
-        ShareCodeActivity share = next(card, ShareCodeActivity.class);
-        assertEquals("XF" + uid, ((TextView) share.findViewById(R.id.tv_invite_code)).getText().toString());
-        assertEquals(View.VISIBLE, share.findViewById(R.id.show_layout).getVisibility());
+        return next(card, ShareCodeActivity.class);
     }
 
     @Test

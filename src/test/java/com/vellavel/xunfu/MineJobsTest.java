@@ -19,6 +19,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The mine tab (4th tab of the main screen): the user's header, the membership purchase, the custom connection chain. */
@@ -83,6 +85,27 @@ public class MineJobsTest {
         TextView after = again.findViewById(R.id.income_action);
         HttpRequestsTest.await(() -> "开通".contentEquals(after.getText()));
         assertFalse(again.findViewById(R.id.vip_badge).getVisibility() == View.VISIBLE);
+    }
+
+    /** Job 29: 开通会员 from the drawer, paid by WeChat: the payment stand-in's refusal is said. */
+    @Test
+    public void drawerMembershipPaidByWeChatSaysWhyItStaysUnpaid() throws Exception {
+        SignedIn.as("13923000006", "米丙");
+        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        main.findViewById(R.id.buy_vip_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment buy = main.getSupportFragmentManager().findFragmentByTag("BUY");
+        HttpRequestsTest.await(() -> !buy.getChildFragmentManager().getFragments().isEmpty());
+        Fragment page = buy.getChildFragmentManager().getFragments().get(0);
+        TextView price = page.requireView().findViewById(R.id.vip_buy_price);
+        HttpRequestsTest.await(() -> "￥36500 元".contentEquals(price.getText()));
+        page.requireView().findViewById(R.id.checkClickArea).performClick();
+        page.requireView().findViewById(R.id.show_click_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        ((DialogFragment) page.getChildFragmentManager().findFragmentByTag("PAY_DIALOG")).requireView()
+                .findViewById(R.id.btn_pay_for_wechat).performClick();
+        HttpRequestsTest.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("本机服务不能付款"));
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("未支付"));
     }
 
     /** Job 27 side: the mine tab's chain entry picks a friend into the connection chain; the saved chain reads back. */

@@ -218,7 +218,7 @@ public class ShellJobsTest {
         share.findViewById(R.id.submitBtn).performClick();
         HttpRequestsTest.await(() -> "邀请码不存在".equals(ShadowToast.getTextOfLatestToast()));
         later();
-        ((EditText) share.findViewById(R.id.et_invite_code)).setText(inviter);
+        ((EditText) share.findViewById(R.id.et_invite_code)).setText("XF" + inviter);
         share.findViewById(R.id.submitBtn).performClick();
         HttpRequestsTest.await(share::isFinishing);
         assertEquals(ShareCodeActivity.SHARE_RESULT_CODE, shadowOf(share).getResultCode());

@@ -45,14 +45,20 @@ class OrderViewModel : ViewModel() {
             })
         }
 
-    /** Asks the payment server to pay order [orderId] by [payType] (0 WeChat, 1 Alipay); [isFree] marks a 0-amount claim. */
+    /**
+     * Asks the payment server to pay order [orderId] by [payType] (0 WeChat, 1 Alipay); [isFree] marks a 0-amount claim.
+     * Null when the server refuses; its reason goes to [onRefused].
+     */
     suspend fun payByOrder(
         aa: Context, orderId: Long, goodsId: String, name: String, payType: Int, goodsType: Int,
-        @Suppress("UNUSED_PARAMETER") isFree: Boolean = false, orgId: String? = null
+        @Suppress("UNUSED_PARAMETER") isFree: Boolean = false, orgId: String? = null, onRefused: (String?) -> Unit = {}
     ): PayMentOrder? = suspendCoroutine { cont ->
         payApi.createPayOrder(aa, orderId, goodsId, name, payType, goodsType, null, orgId, object : ResultCallback<PayMentOrder> {
             override fun onSuccess(data: PayMentOrder?, message: String?) = cont.resume(data)
-            override fun onFailure(message: String?) = cont.resume(null)
+            override fun onFailure(message: String?) {
+                onRefused(message)
+                cont.resume(null)
+            }
         })
     }
 }

@@ -327,7 +327,8 @@ class HighVipPageFragment : Fragment() {
                 vo.name!!,
                 payType,
                 vo.goodsType!!,
-                orgId = orgDetail?.id?.toString()
+                orgId = orgDetail?.id?.toString(),
+                onRefused = { showToast(it) }
             ) ?: return@launch
 
             // The biz number and pay type are stored before the external payment app is launched.
