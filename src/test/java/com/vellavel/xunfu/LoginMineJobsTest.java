@@ -170,7 +170,7 @@ public class LoginMineJobsTest {
         assertEquals("XF" + inviter, ((TextView) share.findViewById(R.id.tv_invite_code)).getText().toString());
     }
 
-    /** 我的邀请码 from my card's menu. */
+    /** 密友邀请码 from my card's menu. */
     private static ShareCodeActivity inviteCodePage(SelfProfilePreviewActivity card) {
         card.findViewById(R.id.profile_more_actions).performClick();
         AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();

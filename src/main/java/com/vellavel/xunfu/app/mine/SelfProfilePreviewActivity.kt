@@ -142,7 +142,7 @@ class SelfProfilePreviewActivity : AppCompatActivity() {
     }
 
     private fun showMoreActions() {
-        AlertDialog.Builder(this).setItems(arrayOf("我的邀请码", "上传微信二维码")) { _, which ->
+        AlertDialog.Builder(this).setItems(arrayOf("密友邀请码", "上传微信二维码")) { _, which ->
             if (which == 0) {
                 val me = PersonMsgData().apply {
                     uid = targetUid
