@@ -112,6 +112,7 @@ public class CardsMoreJobsTest {
             return shadowOf(mine).peekNextStartedActivity() != null;
         });
         QRCode2Activity code = Robolectric.buildActivity(QRCode2Activity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        assertEquals("我的二维码", code.getSupportActionBar().getTitle().toString());
         while (shadowOf(mine).getNextStartedActivityForResult() != null) ShadowLooper.idleMainLooper();
         Bitmap qr = ((BitmapDrawable) ((ImageView) code.findViewById(R.id.qrCodeImageView)).getDrawable()).getBitmap();
         File picture = new File(ctx().getCacheDir(), "my-qr.png");

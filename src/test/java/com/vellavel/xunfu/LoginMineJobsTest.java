@@ -274,7 +274,7 @@ public class LoginMineJobsTest {
         ((View) withText(sheet, "请选择为你对接了人脉的好友").getParent()).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(mine.requireActivity()).getNextStartedActivityForResult();
         FriendPickerActivity picker = Robolectric.buildActivity(FriendPickerActivity.class, pick.intent).setup().get();
-        ListView list = (ListView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        ListView list = (ListView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2);
         HttpRequestsTest.await(() -> listed(list, "好友乙") >= 0);
         HttpRequestsTest.await(() -> withText(picker, "P10b贡献俱乐部") != null);
         withText(picker, "P10b贡献俱乐部").performClick();

@@ -97,16 +97,16 @@ public class MineJobsTest {
         assertEquals(CustomChainActivity.class.getName(), open.getComponent().getClassName());
         CustomChainActivity chain = Robolectric.buildActivity(CustomChainActivity.class, open).setup().get();
         ViewGroup page = (ViewGroup) ((ViewGroup) chain.findViewById(android.R.id.content)).getChildAt(0);
-        ListView people = (ListView) page.getChildAt(2);
+        ListView people = (ListView) page.getChildAt(3);
         HttpRequestsTest.await(() -> people.getAdapter() != null && people.getAdapter().getCount() == 1);
         assertEquals("链友", people.getAdapter().getItem(0).toString());
         people.performItemClick(null, 0, 0);
-        page.getChildAt(3).performClick();
+        page.getChildAt(4).performClick();
         HttpRequestsTest.await(chain::isFinishing);
         assertEquals("已保存", ShadowToast.getTextOfLatestToast());
 
         CustomChainActivity reopened = Robolectric.buildActivity(CustomChainActivity.class, CustomChainActivity.Companion.createIntent(chain)).setup().get();
-        TextView summary = (TextView) ((ViewGroup) ((ViewGroup) reopened.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        TextView summary = (TextView) ((ViewGroup) ((ViewGroup) reopened.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
         HttpRequestsTest.await(() -> "已选 1 人：链友".contentEquals(summary.getText()));
     }
 

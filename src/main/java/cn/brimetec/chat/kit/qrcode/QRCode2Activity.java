@@ -235,6 +235,7 @@ public class QRCode2Activity extends WfcBaseNoToolbarActivity {
         mBind.friendTitle.setVisibility(showFriendTitle ? View.VISIBLE : View.GONE);
 
         bindViews();
+        setSupportActionBar(findViewById(R.id.title_bar));
         setTitle(title);
         // Without a value there is nothing to encode. The screen closes before initView, genQRCode
         // and the listeners run.

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.app.miniprogram.ApiPaths
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
@@ -64,6 +65,7 @@ class CustomChainActivity : AppCompatActivity() {
         }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
+            addView(Toolbar(context).also { setSupportActionBar(it) })
             addView(summary)
             addView(tabs)
             addView(list, LinearLayout.LayoutParams(-1, 0, 1f))

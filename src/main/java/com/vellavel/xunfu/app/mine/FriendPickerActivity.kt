@@ -13,6 +13,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.app.main.orgization.OrgViewModel
@@ -48,6 +49,7 @@ class FriendPickerActivity : AppCompatActivity() {
         list.adapter = adapter
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
+            addView(Toolbar(context).also { setSupportActionBar(it) })
             addView(HorizontalScrollView(context).apply { addView(tabRow) })
             addView(list, LinearLayout.LayoutParams(-1, 0, 1f))
         })

@@ -3,10 +3,12 @@ package com.vellavel.xunfu.app.mine
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import com.vellavel.xunfu.app.miniprogram.ApiPaths
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
 import org.json.JSONObject
@@ -18,7 +20,11 @@ class SavedConnectionDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         content = TextView(this).apply { setPadding(48, 48, 48, 48) }
-        setContentView(ScrollView(this).apply { addView(content) })
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(Toolbar(context).also { setSupportActionBar(it) })
+            addView(ScrollView(context).apply { addView(content) })
+        })
         title = "人脉详情"
         val id = intent.getStringExtra(EXTRA_ADDRESS_BOOK_ID).orEmpty()
         if (id.isBlank()) return finish()

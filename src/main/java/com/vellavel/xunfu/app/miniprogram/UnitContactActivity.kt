@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import com.vellavel.xunfu.ext.showToast
 
 /** 单位通讯录：列出该单位下的人脉，可定位到指定成员；点一行弹出联系方式。 */
@@ -21,7 +22,11 @@ class UnitContactActivity : AppCompatActivity() {
         title = unit
         val list = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL; setPadding(40, 40, 40, 40) }
         val scroll = ScrollView(this).apply { addView(list) }
-        setContentView(scroll)
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(Toolbar(context).also { setSupportActionBar(it) })
+            addView(scroll)
+        })
         val body = mapOf("corpName" to unit, "uid" to target, "type" to intent.getIntExtra(EXTRA_TYPE, 0))
         MiniProgramApi().post(this, ApiPaths.ADDRESS_BOOK_CONTACT_LIST, body) { r ->
             if (isFinishing || isDestroyed) return@post

@@ -34,6 +34,7 @@ class JiyuNomalDetailActivity : WfcBaseActivity(), JiyuDetailItemBinder {
     override fun afterViews() {
         super.afterViews()
         mBinding.action = JiyuDetailUtils
+        supportActionBar?.setDisplayHomeAsUpEnabled(false) // the layout's own home is the back control
         mBinding.home.setOnClickListener { finish() }
         mBinding.refreshView.setOnRefreshListener { loadDetail() }
         mBinding.setting.setOnClickListener { pageData?.let { onItemLongClick(it) } }

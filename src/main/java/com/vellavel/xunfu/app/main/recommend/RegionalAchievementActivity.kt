@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import cn.brimetec.chat.kit.net2.HttpRequests
 import cn.wildfirechat.remote.ChatManager
 import cn.brimetec.chat.kit.net2.RequestParams
@@ -47,6 +48,7 @@ class RegionalAchievementActivity : AppCompatActivity() {
         }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
+            addView(Toolbar(context).also { setSupportActionBar(it) })
             addView(invite)
             addView(ScrollView(this@RegionalAchievementActivity).apply { addView(listLayout) })
         })

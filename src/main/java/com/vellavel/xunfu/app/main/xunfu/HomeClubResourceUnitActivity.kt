@@ -3,9 +3,11 @@ package com.vellavel.xunfu.app.main.xunfu
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
 import com.vellavel.xunfu.ext.showToast
 import org.json.JSONArray
@@ -39,7 +41,11 @@ class HomeClubResourceUnitActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val content = TextView(this).apply { setPadding(dpToPx(16), dpToPx(16), dpToPx(16), dpToPx(16)) }
-        setContentView(ScrollView(this).apply { addView(content) })
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(Toolbar(context).also { setSupportActionBar(it) })
+            addView(ScrollView(context).apply { addView(content) })
+        })
         title = intent.getStringExtra(EXTRA_ORG_NAME).orEmpty().ifBlank { "俱乐部" } + " · 资源"
         val orgId = intent.getLongExtra(EXTRA_ORG_ID, 0L)
         MiniProgramApi().post(this, "/friend-server/api/org/resource/coverage", mapOf("orgId" to orgId, "type" to 1)) {
