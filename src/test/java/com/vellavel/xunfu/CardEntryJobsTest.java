@@ -94,6 +94,17 @@ public class CardEntryJobsTest {
         }
     }
 
+    /** Job 14: 名片库's own card shows the one template the card uses. */
+    @Test
+    public void ownCardShowsOnlyTheTemplateItUses() throws Exception {
+        SignedIn.as("13630000005", "三号卡");
+        SignedIn.post("/appserver/api/v1/setting/user", "{\"cardStyle\":\"3\"}");
+        View card = fragment(mainPage("13630000005", "三号卡"), XunfuMainCardFragment.class).requireView();
+        assertEquals(View.GONE, card.findViewById(R.id.xunfu_card).getVisibility());
+        assertEquals(View.GONE, card.findViewById(R.id.xunfu_card2).getVisibility());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.xunfu_card3).getVisibility());
+    }
+
     @Test
     public void minePageShowsTheMembershipOpensPowerCardsAboutAndCooperationAndTheCardPageUploadsTheAddressBook() throws Exception {
         MainPageActivity main = mainPage("13630000002", "名片夹乙");

@@ -24,6 +24,7 @@ import com.vellavel.xunfu.app.main.chatmain.ChatMsgActivity;
 import com.vellavel.xunfu.app.main.chatmain.ChatPersonListActivity;
 import com.vellavel.xunfu.app.main.discover.DiscoverDetailActivity;
 import com.vellavel.xunfu.app.main.discover.DiscoverMainPageActivity;
+import com.vellavel.xunfu.app.main.guide.HomeGuideOverlay;
 import com.vellavel.xunfu.app.main.orgenization.OrgenizationNomalActivity;
 import com.vellavel.xunfu.app.mine.SelfProfilePreviewActivity;
 import com.vellavel.xunfu.app.mine.THMineActivity;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -122,6 +124,18 @@ public class MainScreenJobsTest {
         ChatManager.Instance().B8(withSender, true);
     }
 
+    /** Job 4: the 寻人 tab is clear at start; the 合作 tab's first-use guide shows once that tab is shown. */
+    @Test
+    public void theCooperationGuideWaitsForItsTab() throws Exception {
+        SignedIn.as("13670000007", "引导");
+        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        View content = main.findViewById(android.R.id.content);
+        HttpRequestsTest.pause();
+        assertNull(content.findViewWithTag(HomeGuideOverlay.FIRST_USE_GUIDE_TAG));
+        main.findViewById(R.id.bottom_tab_cooperation).performClick();
+        HttpRequestsTest.await(() -> content.findViewWithTag(HomeGuideOverlay.FIRST_USE_GUIDE_TAG) != null);
+    }
+
     /** Job 23: the collect badge counts what the user collected; the collect button lists it. */
     @Test
     public void collectedEntriesAreCountedAndListed() throws Exception {
@@ -167,6 +181,11 @@ public class MainScreenJobsTest {
         assertEquals(OrgenizationNomalActivity.class.getName(), club.getComponent().getClassName());
         assertEquals(300888L, club.getLongExtra("ORG_ID", 0));
         assertEquals(inviter, club.getStringExtra("INVITER_UID"));
+        // no such club: the page says so and claims nothing for it
+        OrgenizationNomalActivity page = Robolectric.buildActivity(OrgenizationNomalActivity.class, club).setup().get();
+        HttpRequestsTest.await(() -> "获取平台数据失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, page.getMBinding().tvCertified.getVisibility());
+        assertEquals(View.GONE, page.getMBinding().applicationJoinOrg.getVisibility());
 
         config.edit().putInt("TYPE", 3).putString("discoverId", "42").commit();
         controller.pause().resume();

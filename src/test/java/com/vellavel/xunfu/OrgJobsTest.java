@@ -122,6 +122,7 @@ public class OrgJobsTest {
         });
         list.getChildAt(0).findViewById(R.id.btn_click_mask).performClick();
         HttpRequestsTest.pause();
+        assertEquals("同行好友", ((TextView) list.getChildAt(0).findViewById(R.id.person_member_name)).getText().toString());
         invite.findViewById(R.id.tv_save).performClick();
         HttpRequestsTest.await(() -> "邀请成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(invite.isFinishing());

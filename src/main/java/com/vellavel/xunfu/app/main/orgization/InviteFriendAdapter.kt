@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.image.ImageLoader
 import com.vellavel.xunfu.app.bean.FriendListItemCard
+import com.vellavel.xunfu.app.bean.UIFriendListItemCard
 import com.vellavel.xunfu.databinding.LayoutFriendOrgChooseItemBinding
 
 /** Friends to invite into a club; tapping a row ticks or unticks it. */
@@ -26,17 +26,14 @@ class InviteFriendAdapter : RecyclerView.Adapter<InviteFriendAdapter.ViewHolder>
         ViewHolder(LayoutFriendOrgChooseItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = friends[position]
-        val uid = item.uid.orEmpty()
+        val uid = friends[position].uid.orEmpty()
+        val row = UIFriendListItemCard(friends[position]).apply { checked = uid in checkedIds }
         with(holder.mBinding) {
-            personMemberName.text = item.alias?.takeIf { it.isNotBlank() } ?: item.name
-            personMemberCompany.text = item.jobs?.firstOrNull()?.employer
-            personMemberPosition.text = item.jobs?.firstOrNull()?.position
-            ImageLoader.display(personAvate, item.portrait, false, true)
-            cbCheck.isChecked = uid in checkedIds
+            pageData = row
+            executePendingBindings()
             btnClickMask.setOnClickListener {
                 if (!checkedIds.remove(uid)) checkedIds.add(uid)
-                cbCheck.isChecked = uid in checkedIds
+                row.checked = uid in checkedIds
             }
         }
     }

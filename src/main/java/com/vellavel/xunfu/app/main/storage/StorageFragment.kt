@@ -64,7 +64,11 @@ class StorageFragment : Fragment() {
         return b.root
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = refresh()
+    // Loaded when the tab is shown (the main screen keeps it started off screen), so its guide shows on this tab only.
+    override fun onResume() {
+        super.onResume()
+        refresh()
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -95,7 +99,7 @@ class StorageFragment : Fragment() {
             adapter.notifyDataSetChanged()
             v.storageEmpty.visibility = if (rows.isEmpty()) View.VISIBLE else View.GONE
             // 还没有记录时，引导层指向输入框。
-            if (t == 0 && rows.isEmpty()) HomeGuideOverlay.show(requireActivity(), HomeGuideOverlay.Mode.STORE, v.storageComposer)
+            if (t == 0 && rows.isEmpty() && isResumed) HomeGuideOverlay.show(requireActivity(), HomeGuideOverlay.Mode.STORE, v.storageComposer)
         }
     }
 

@@ -61,6 +61,12 @@ class XunfuMainCardFragment : Fragment() {
         ViewModelProvider(requireActivity())[CardListViewModel::class.java].cardDetailResult.observe(viewLifecycleOwner) {
             pageData = it
             b.pageData = it
+            // One template shows, the one the card uses (style 2 needs its template style), as on a shared card.
+            val style = it.userSetting?.cardStyle
+            val second = style == "2" && !it.userSetting?.cardTemplate2Style.isNullOrEmpty()
+            b.xunfuCard.isVisible = !second && style != "3"
+            b.xunfuCard2.isVisible = second
+            b.xunfuCard3.isVisible = style == "3"
         }
         b.btnCardEdit.addViewListener { startActivity(SelfProfilePreviewActivity.createIntent(requireContext())) }
         b.btnCardEditLink.addViewListener { startActivity(SelfProfilePreviewActivity.createIntent(requireContext())) }
