@@ -78,6 +78,8 @@ public class AppStartTest {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         DialogFragment consent = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("PRIVACY");
         assertNotNull(consent);
+        // the page under the consent shows the app's mark
+        assertNotNull(((android.widget.ImageView) login.findViewById(R.id.login_icon)).getDrawable());
         print(login);
         consent.requireView().findViewById(R.id.positive_btn).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
