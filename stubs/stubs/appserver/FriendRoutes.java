@@ -641,8 +641,8 @@ final class FriendRoutes {
             JsonObject app = s.first(APPLICATIONS, x -> is(x, "orgId", orgId) && is(x, "applierUid", applier) && Store.num(x, "state") == 0);
             if (app == null) throw new Refuse(1, "申请不存在");
             app.addProperty("state", 1);
-            app.addProperty("reviewerUid", r.uid);
-            app.addProperty("reviewDate", System.currentTimeMillis());
+            app.add("reviewer", obj("uid", r.uid, "name", str(AppserverRoutes.user(s, r.uid), "name")));
+            app.addProperty("reviewTime", System.currentTimeMillis());
             join(s, orgId, applier, 1);
             s.deleteWhere(NOTICES, n -> is(n, "applierUid", applier) && is(n, "orgId", orgId) && Store.num(n, "notificationType") == 2);
             return orgView(s, o, r.uid);
@@ -651,7 +651,17 @@ final class FriendRoutes {
             String orgId = r.s("orgId", r.s("id"));
             return Store.page(s.where(APPLICATIONS, x -> Store.num(x, "state") == 0 && (orgId == null ? isChief(s, str(x, "orgId"), r.uid) : is(x, "orgId", orgId))), r);
         });
-        a.on("friend-server/org/processed/member/application/list", r -> Store.page(s.where(APPLICATIONS, x -> Store.num(x, "state") != 0 && isChief(s, str(x, "orgId"), r.uid)), r));
+        a.on("friend-server/org/processed/member/application/list", r -> {
+            // a handled application as its pending notice read: type 2 under the club's name
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject x : s.where(APPLICATIONS, x -> Store.num(x, "state") != 0 && isChief(s, str(x, "orgId"), r.uid))) {
+                JsonObject v = x.deepCopy();
+                v.addProperty("notificationType", 2);
+                v.addProperty("orgName", str(s.find(ORGS, str(x, "orgId")), "orgName"));
+                l.add(v);
+            }
+            return Store.page(l, r);
+        });
         a.on("friend-server/org/member/application/unread/count", r -> s.where(APPLICATIONS, x -> Store.num(x, "readStatus") == 0 && isChief(s, str(x, "orgId"), r.uid)).size());
         a.on("friend-server/org/member/application/readStatus", r -> {
             for (JsonObject x : s.where(APPLICATIONS, x -> is(x, "orgId", r.s("orgId")))) x.addProperty("readStatus", r.i("readStatus", 1));

@@ -50,9 +50,12 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
@@ -114,11 +117,11 @@ public class ClubJoinJobsTest {
         assertTrue(ClubMoreJobsTest.memberUids(orgId).containsAll(List.of(scanner, visitor)));
     }
 
-    /** Jobs 10/19: an invitation shows in the notice list the main screen's chain tab opens; accepting it applies with the inviter. */
+    /** Jobs 10/19: an invitation shows in the notice list the main screen's chain tab opens; accepting it applies with the inviter; the chief approves it there and finds it in the 组织 history. */
     @Test
     public void invitationShownAndAcceptedFromTheMainScreen() throws Exception {
         String guest = SignedIn.withCardCache("13640000005", "受邀人");
-        String chief = SignedIn.withCardCache("13640000004", "邀请主理人");
+        SignedIn.withCardCache("13640000004", "邀请主理人");
         long orgId = SignedIn.openClub("邀约俱乐部");
         AtomicReference<Boolean> invited = new AtomicReference<>();
         new OrgApi().inviteMembers(app, orgId, Collections.singletonList(guest), new callback.EmptyCallback() {
@@ -146,8 +149,27 @@ public class ClubJoinJobsTest {
         });
 
         SignedIn.withCardCache("13640000004", "邀请主理人");
-        assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().acceptMemberJoinOrg(app, orgId, guest, chief, cb)));
+        ChatMainActivity chiefMain = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        HttpRequestsTest.await(() -> chiefMain.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof YuanLianWebFragment));
+        ChainApprovalActivity review = next(chiefMain, m -> openNativePage(m, "notification"), ChainApprovalActivity.class);
+        RecyclerView rows = review.findViewById(R.id.approval_list);
+        HttpRequestsTest.await(() -> {
+            rows.layout(0, 0, 1080, 1920);
+            return ClubMoreJobsTest.findText(rows, "邀约俱乐部 入群申请") != null;
+        });
+        ClubMoreJobsTest.findText(rows, "处理").performClick();
+        HttpRequestsTest.await(() -> "已同意".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ClubMoreJobsTest.memberUids(orgId).contains(guest));
+        // the handled row reads as it did pending, with its state, inviter, reviewer and date
+        review.findViewById(R.id.approval_tab_org).performClick();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        HttpRequestsTest.await(() -> {
+            rows.layout(0, 0, 1080, 1920);
+            return ClubMoreJobsTest.findText(rows, "已同意 由您邀请 邀请主理人 " + today) != null;
+        });
+        ViewGroup handled = (ViewGroup) rows.getChildAt(0);
+        assertEquals("邀约俱乐部 入群申请", ((TextView) handled.getChildAt(0)).getText().toString());
+        assertEquals("受邀人", ((TextView) handled.getChildAt(1)).getText().toString());
     }
 
     /** Job 20: a member's detail page leads to the club's manage page; the club page shares and counts a contact; settings show the contact persons; the platform manage screen shows the contact count and each row opens its page. */
