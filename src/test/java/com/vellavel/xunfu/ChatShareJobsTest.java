@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -92,6 +93,8 @@ public class ChatShareJobsTest {
         Fragment conversation = ((FragmentActivity) chat).getSupportFragmentManager().findFragmentByTag("conversation");
         FriendShareDialog share = (FriendShareDialog) conversation.getChildFragmentManager().findFragmentByTag("share");
         assertEquals("丙七的名片", ((TextView) share.requireView().findViewById(R.id.sharedName)).getText().toString());
+        // its window is see-through: its own root paints the opaque panel its words read on
+        assertEquals(255, ((ColorDrawable) share.requireView().getBackground()).getAlpha());
         share.requireView().findViewById(R.id.posiitiveBtn).performClick();
         HttpRequestsTest.await(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
 
