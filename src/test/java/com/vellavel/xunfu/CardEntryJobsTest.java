@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,6 +31,8 @@ import com.vellavel.xunfu.app.main.xunfucard.teach.XunfuTeachListActivity;
 import com.vellavel.xunfu.app.dialog.pay.BuyHighVip2Dialog;
 import com.vellavel.xunfu.app.mine.business.PersonXunfuConnectionFragment;
 import com.vellavel.xunfu.databinding.ActivityMainPageBinding;
+
+import cn.wildfirechat.remote.ChatManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,11 +69,30 @@ public class CardEntryJobsTest {
         return shadowOf(host).getNextStartedActivity();
     }
 
+    /** The words shown in view, a line for each TextView a user sees. */
+    private static String shown(View view) {
+        if (!view.isShown()) return "";
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder words = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) words.append(shown(((ViewGroup) view).getChildAt(i)));
+        return words.toString();
+    }
+
     @Test
     public void ownCardOpensTheResourceLibraryAndItsButtonsOpenTheirScreens() throws Exception {
         MainPageActivity main = mainPage("13630000001", "资源卡甲");
         SignedIn.post("/secretary/insert/asset", "{\"fileName\":\"a.txt\",\"content\":\"承接展会搭建\"}");
         View card = fragment(main, XunfuMainCardFragment.class).requireView();
+        // the card names its holder once, with " | " only before a position
+        HttpRequestsTest.await(() -> shown(card).contains("资源卡甲"));
+        String words = shown(card);
+        assertEquals(words, 1, words.split("资源卡甲", -1).length - 1);
+        assertTrue(words, !words.contains(" | "));
+        SignedIn.post("/appserver/api/v1/update_user", "{\"jobList\":[{\"employer\":\"甲方会展\",\"position\":\"经理\"}]}");
+        CardListViewModel cards = new ViewModelProvider(main).get(CardListViewModel.class);
+        cards.queryFriendCardDetail(main, ChatManager.Instance().getUserId());
+        HttpRequestsTest.await(() -> shown(card).contains("资源卡甲\n | \n经理\n"));
+        assertEquals(1, shown(card).split("资源卡甲", -1).length - 1);
 
         // 人脉 card -> 人脉链接 -> 资源库
         Intent links = click(card.findViewById(R.id.resource_card), main);
