@@ -121,10 +121,16 @@ public class CardEntryJobsTest {
     public void ownCardShowsOnlyTheTemplateItUses() throws Exception {
         SignedIn.as("13630000005", "三号卡");
         SignedIn.post("/appserver/api/v1/setting/user", "{\"cardStyle\":\"3\"}");
-        View card = fragment(mainPage("13630000005", "三号卡"), XunfuMainCardFragment.class).requireView();
+        MainPageActivity main = mainPage("13630000005", "三号卡");
+        View card = fragment(main, XunfuMainCardFragment.class).requireView();
         assertEquals(View.GONE, card.findViewById(R.id.xunfu_card).getVisibility());
         assertEquals(View.GONE, card.findViewById(R.id.xunfu_card2).getVisibility());
         assertEquals(View.VISIBLE, card.findViewById(R.id.xunfu_card3).getVisibility());
+        // the image card in its template 3 shows that template's rows alone: the name once
+        SignedIn.post("/appserver/api/v1/setting/user", "{\"cardStyle\":\"2\",\"cardTemplate2Style\":\"3\"}");
+        new ViewModelProvider(main).get(CardListViewModel.class).queryFriendCardDetail(main, ChatManager.Instance().getUserId());
+        HttpRequestsTest.await(() -> card.findViewById(R.id.xunfu_card2).isShown() && shown(card).contains("三号卡"));
+        assertEquals(shown(card), 1, shown(card).split("三号卡", -1).length - 1);
     }
 
     @Test

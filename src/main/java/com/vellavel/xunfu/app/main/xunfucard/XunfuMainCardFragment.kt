@@ -67,6 +67,11 @@ class XunfuMainCardFragment : Fragment() {
             b.xunfuCard.isVisible = !second && style != "3"
             b.xunfuCard2.isVisible = second
             b.xunfuCard3.isVisible = style == "3"
+            // The image card shows its template's rows, as the shared card draws them: 1 and 2 the first row, 3 name | position.
+            val template3 = it.userSetting?.cardTemplate2Style == "3"
+            b.xunfuTempFirstDesc.isVisible = !template3
+            b.xunfuTempTowWorkDesc.isVisible = template3
+            b.xunfuTempTowNoworkDesc.isVisible = false
         }
         b.btnCardEdit.addViewListener { startActivity(SelfProfilePreviewActivity.createIntent(requireContext())) }
         b.btnCardEditLink.addViewListener { startActivity(SelfProfilePreviewActivity.createIntent(requireContext())) }
