@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,6 +31,8 @@ import com.vellavel.xunfu.app.main.xunfucard.teach.XunfuTeachListActivity;
 import com.vellavel.xunfu.app.dialog.pay.BuyHighVip2Dialog;
 import com.vellavel.xunfu.app.mine.business.PersonXunfuConnectionFragment;
 import com.vellavel.xunfu.databinding.ActivityMainPageBinding;
+
+import cn.wildfirechat.remote.ChatManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,11 +69,30 @@ public class CardEntryJobsTest {
         return shadowOf(host).getNextStartedActivity();
     }
 
+    /** The words shown in view, a line for each TextView a user sees. */
+    private static String shown(View view) {
+        if (!view.isShown()) return "";
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder words = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) words.append(shown(((ViewGroup) view).getChildAt(i)));
+        return words.toString();
+    }
+
     @Test
     public void ownCardOpensTheResourceLibraryAndItsButtonsOpenTheirScreens() throws Exception {
         MainPageActivity main = mainPage("13630000001", "资源卡甲");
         SignedIn.post("/secretary/insert/asset", "{\"fileName\":\"a.txt\",\"content\":\"承接展会搭建\"}");
         View card = fragment(main, XunfuMainCardFragment.class).requireView();
+        // the card names its holder once, with " | " only before a position
+        HttpRequestsTest.await(() -> shown(card).contains("资源卡甲"));
+        String words = shown(card);
+        assertEquals(words, 1, words.split("资源卡甲", -1).length - 1);
+        assertTrue(words, !words.contains(" | "));
+        SignedIn.post("/appserver/api/v1/update_user", "{\"jobList\":[{\"employer\":\"甲方会展\",\"position\":\"经理\"}]}");
+        CardListViewModel cards = new ViewModelProvider(main).get(CardListViewModel.class);
+        cards.queryFriendCardDetail(main, ChatManager.Instance().getUserId());
+        HttpRequestsTest.await(() -> shown(card).contains("资源卡甲\n | \n经理\n"));
+        assertEquals(1, shown(card).split("资源卡甲", -1).length - 1);
 
         // 人脉 card -> 人脉链接 -> 资源库
         Intent links = click(card.findViewById(R.id.resource_card), main);
@@ -99,10 +121,16 @@ public class CardEntryJobsTest {
     public void ownCardShowsOnlyTheTemplateItUses() throws Exception {
         SignedIn.as("13630000005", "三号卡");
         SignedIn.post("/appserver/api/v1/setting/user", "{\"cardStyle\":\"3\"}");
-        View card = fragment(mainPage("13630000005", "三号卡"), XunfuMainCardFragment.class).requireView();
+        MainPageActivity main = mainPage("13630000005", "三号卡");
+        View card = fragment(main, XunfuMainCardFragment.class).requireView();
         assertEquals(View.GONE, card.findViewById(R.id.xunfu_card).getVisibility());
         assertEquals(View.GONE, card.findViewById(R.id.xunfu_card2).getVisibility());
         assertEquals(View.VISIBLE, card.findViewById(R.id.xunfu_card3).getVisibility());
+        // the image card in its template 3 shows that template's rows alone: the name once
+        SignedIn.post("/appserver/api/v1/setting/user", "{\"cardStyle\":\"2\",\"cardTemplate2Style\":\"3\"}");
+        new ViewModelProvider(main).get(CardListViewModel.class).queryFriendCardDetail(main, ChatManager.Instance().getUserId());
+        HttpRequestsTest.await(() -> card.findViewById(R.id.xunfu_card2).isShown() && shown(card).contains("三号卡"));
+        assertEquals(shown(card), 1, shown(card).split("三号卡", -1).length - 1);
     }
 
     @Test
