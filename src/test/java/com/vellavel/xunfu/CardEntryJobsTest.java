@@ -1,6 +1,7 @@
 package com.vellavel.xunfu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +132,7 @@ public class CardEntryJobsTest {
         new ViewModelProvider(main).get(CardListViewModel.class).queryFriendCardDetail(main, ChatManager.Instance().getUserId());
         HttpRequestsTest.await(() -> card.findViewById(R.id.xunfu_card2).isShown() && shown(card).contains("三号卡"));
         assertEquals(shown(card), 1, shown(card).split("三号卡", -1).length - 1);
+        assertFalse(shown(card), shown(card).contains(" | "));
     }
 
     @Test

@@ -72,6 +72,9 @@ class XunfuMainCardFragment : Fragment() {
             b.xunfuTempFirstDesc.isVisible = !template3
             b.xunfuTempTowWorkDesc.isVisible = template3
             b.xunfuTempTowNoworkDesc.isVisible = false
+            // " | " only with a position after it, as on the first template
+            b.xunfuCardSepLine.isVisible = template3 && !it.jobDesc120.isNullOrEmpty()
+            b.xunfuCardSepLine3.isVisible = !it.jobDesc120.isNullOrEmpty()
         }
         b.btnCardEdit.addViewListener { startActivity(SelfProfilePreviewActivity.createIntent(requireContext())) }
         b.btnCardEditLink.addViewListener { startActivity(SelfProfilePreviewActivity.createIntent(requireContext())) }
