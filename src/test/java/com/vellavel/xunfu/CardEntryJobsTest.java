@@ -146,7 +146,8 @@ public class CardEntryJobsTest {
         assertEquals(View.VISIBLE, mine.findViewById(R.id.layout_show_none_vip).getVisibility());
         mine.findViewById(R.id.btn_buy_vip).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("BUY") instanceof BuyHighVip2Dialog);
+        // MainPageActivity's own trial offer (TryUseTestDialog) may show under the same tag
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BuyHighVip2Dialog));
         assertEquals(PowerCardListActivity.class.getName(), click(mine.findViewById(R.id.layout_pocket), main).getComponent().getClassName());
         assertTrue(click(mine.findViewById(R.id.layout_about_xunfu), main).getComponent().getClassName().endsWith("PersonXunfuAboutActivity"));
         assertTrue(click(mine.findViewById(R.id.layout_join_for_xunfu), main).getComponent().getClassName().endsWith("PersonXunfuCooperationActivity"));
