@@ -133,9 +133,7 @@ public class ClubJoinJobsTest {
         HttpRequestsTest.await(() -> invited.get() != null);
 
         SignedIn.withCardCache("13640000005", "受邀人");
-        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
-        HttpRequestsTest.await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof YuanLianWebFragment));
-        ChainApprovalActivity notices = next(main, m -> openNativePage(m, "notification"), ChainApprovalActivity.class);
+        ChainApprovalActivity notices = noticesFromTheMainScreen();
         RecyclerView cards = notices.findViewById(R.id.approval_list);
         HttpRequestsTest.await(() -> {
             cards.layout(0, 0, 1080, 1920);
@@ -149,9 +147,7 @@ public class ClubJoinJobsTest {
         });
 
         SignedIn.withCardCache("13640000004", "邀请主理人");
-        ChatMainActivity chiefMain = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
-        HttpRequestsTest.await(() -> chiefMain.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof YuanLianWebFragment));
-        ChainApprovalActivity review = next(chiefMain, m -> openNativePage(m, "notification"), ChainApprovalActivity.class);
+        ChainApprovalActivity review = noticesFromTheMainScreen();
         RecyclerView rows = review.findViewById(R.id.approval_list);
         HttpRequestsTest.await(() -> {
             rows.layout(0, 0, 1080, 1920);
@@ -273,6 +269,13 @@ public class ClubJoinJobsTest {
     }
 
     /** The chain tab's page asks the app for a native page through its bridge. */
+    /** The signed-in user's notices, opened through the main screen's chain tab. */
+    private static ChainApprovalActivity noticesFromTheMainScreen() throws Exception {
+        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        HttpRequestsTest.await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof YuanLianWebFragment));
+        return next(main, m -> openNativePage(m, "notification"), ChainApprovalActivity.class);
+    }
+
     private static void openNativePage(ChatMainActivity main, String page) {
         Fragment chain = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof YuanLianWebFragment).findFirst().get();
         Object bridge = shadowOf((WebView) chain.requireView().findViewById(R.id.webview)).getJavascriptInterface("xunfuBridge");
