@@ -133,6 +133,13 @@ public class CardEntryJobsTest {
         HttpRequestsTest.await(() -> card.findViewById(R.id.xunfu_card2).isShown() && shown(card).contains("三号卡"));
         assertEquals(shown(card), 1, shown(card).split("三号卡", -1).length - 1);
         assertFalse(shown(card), shown(card).contains(" | "));
+        // template 1 shows company·position under the name, and the page keeps its own buttons
+        SignedIn.post("/appserver/api/v1/setting/user", "{\"cardTemplate2Style\":\"1\"}");
+        SignedIn.post("/appserver/api/v1/update_user", "{\"jobList\":[{\"employer\":\"青禾茶业\",\"position\":\"总经理\"}]}");
+        new ViewModelProvider(main).get(CardListViewModel.class).queryFriendCardDetail(main, ChatManager.Instance().getUserId());
+        HttpRequestsTest.await(() -> shown(card).contains("青禾茶业·总经理"));
+        assertTrue(shown(card), shown(card).contains("编辑资料\n实名认证\n机遇"));
+        assertTrue(click(card.findViewById(R.id.btn_card_edit), main).getComponent().getClassName().endsWith("SelfProfilePreviewActivity"));
     }
 
     @Test

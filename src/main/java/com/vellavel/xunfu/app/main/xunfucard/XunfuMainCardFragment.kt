@@ -72,6 +72,8 @@ class XunfuMainCardFragment : Fragment() {
             b.xunfuTempFirstDesc.isVisible = !template3
             b.xunfuTempTowWorkDesc.isVisible = template3
             b.xunfuTempTowNoworkDesc.isVisible = false
+            // company·position under the name, as CropCardImageActivity.setJobDesc1 fills it
+            b.xunfuCardJob1.text = listOf(it.jobCompName, it.jobDesc120).filter { s -> !s.isNullOrEmpty() }.joinToString("·")
             // " | " only with a position after it, as on the first template
             b.xunfuCardSepLine.isVisible = template3 && !it.jobDesc120.isNullOrEmpty()
             b.xunfuCardSepLine3.isVisible = !it.jobDesc120.isNullOrEmpty()
@@ -83,7 +85,7 @@ class XunfuMainCardFragment : Fragment() {
         b.btnXunfuJiyu.addViewListener { startActivity(MainJiyuListActivity.newIntent(requireContext())) }
         b.btnFuncExchange.addViewListener { startActivity(ConvertListActivity.createIntent(requireContext())) }
         b.btnShareToWechat.addViewListener {
-            if (!WeChatShareUtil(requireContext()).shareSuperCard(ChatManager.Instance().userId, b.xunfuCard.toBitmap())) {
+            if (!WeChatShareUtil(requireContext()).shareSuperCard(ChatManager.Instance().userId, listOf(b.xunfuCard, b.xunfuCard2, b.xunfuCard3).first { it.isVisible }.toBitmap())) {
                 showToastWithDuration(getString(R.string.make_sure_wx))
             }
         }
