@@ -617,10 +617,12 @@ final class FriendRoutes {
             JsonObject app = s.first(APPLICATIONS, x -> is(x, "orgId", orgId) && is(x, "applierUid", r.uid) && Store.num(x, "state") == 0);
             if (app == null) {
                 JsonObject u = AppserverRoutes.user(s, r.uid);
-                // applying without an invitation, the applicant stands as their own inviter
-                app = s.insert(APPLICATIONS, obj("orgId", Long.parseLong(orgId), "applierUid", r.uid, "inviterUid", r.s("inviterUid", r.uid),
+                String by = r.s("inviterUid", r.uid);
+                // applying without an invitation, the applicant stands as their own inviter (approvals send one), unnamed
+                app = s.insert(APPLICATIONS, obj("orgId", Long.parseLong(orgId), "applierUid", r.uid, "inviterUid", by,
+                        "inviterName", by.equals(r.uid) ? null : str(s.find(AppserverRoutes.USERS, by), "name"),
                         "reason", r.s("reason", ""), "name", str(u, "name"), "portrait", str(u, "portrait"), "state", 0, "readStatus", 0));
-                notify(s, str(o, "chiefUid"), 2, obj("orgId", Long.parseLong(orgId), "applierUid", r.uid, "inviterUid", str(app, "inviterUid"), "orgName", str(o, "orgName"),
+                notify(s, str(o, "chiefUid"), 2, obj("orgId", Long.parseLong(orgId), "applierUid", r.uid, "inviterUid", str(app, "inviterUid"), "inviterName", str(app, "inviterName"), "orgName", str(o, "orgName"),
                         "name", str(u, "name"), "title", "加入申请", "content", r.s("reason", ""), "applicationId", str(app, "id")));
             }
             return orgView(s, o, r.uid);
@@ -678,7 +680,7 @@ final class FriendRoutes {
             JsonObject o = org(s, r.s("id", r.s("orgId")));
             int n = 0;
             for (JsonElement e : list(r, "memberIdList")) {
-                notify(s, e.getAsString(), 1, obj("orgId", Store.num(o, "id"), "inviterUid", r.uid, "orgName", str(o, "orgName"),
+                notify(s, e.getAsString(), 1, obj("orgId", Store.num(o, "id"), "inviter", obj("uid", r.uid, "name", str(AppserverRoutes.user(s, r.uid), "name")), "orgName", str(o, "orgName"),
                         "orgLogo", str(o, "orgLogo"), "title", "俱乐部邀请", "readState", 0));
                 n++;
             }

@@ -117,12 +117,14 @@ public class ClubJoinJobsTest {
         assertTrue(ClubMoreJobsTest.memberUids(orgId).containsAll(List.of(scanner, visitor)));
     }
 
-    /** Jobs 10/19: an invitation shows in the notice list the main screen's chain tab opens; accepting it applies with the inviter; the chief approves it there and finds it in the 组织 history. */
+    /** Jobs 10/19: a member's invitation shows, under the member's name, in the notice list the main screen's chain tab opens; accepting it applies with the inviter; the chief approves it there and finds it in the 组织 history. */
     @Test
     public void invitationShownAndAcceptedFromTheMainScreen() throws Exception {
         String guest = SignedIn.withCardCache("13640000005", "受邀人");
         SignedIn.withCardCache("13640000004", "邀请主理人");
         long orgId = SignedIn.openClub("邀约俱乐部");
+        ClubMoreJobsTest.join(orgId, "13640000010", "邀请成员", "13640000004", "邀请主理人");
+        SignedIn.withCardCache("13640000010", "邀请成员");
         AtomicReference<Boolean> invited = new AtomicReference<>();
         new OrgApi().inviteMembers(app, orgId, Collections.singletonList(guest), new callback.EmptyCallback() {
             @Override
@@ -139,6 +141,7 @@ public class ClubJoinJobsTest {
             cards.layout(0, 0, 1080, 1920);
             return cards.getChildCount() == 1 && ClubMoreJobsTest.findText(cards, "邀约俱乐部") != null;
         });
+        assertEquals("邀请成员 邀请你加入", ((TextView) ((ViewGroup) cards.getChildAt(0)).getChildAt(0)).getText().toString());
         ClubMoreJobsTest.findText(cards, "处理").performClick();
         HttpRequestsTest.await(() -> "已提交加入申请，等待审核".equals(ShadowToast.getTextOfLatestToast()));
         HttpRequestsTest.await(() -> {
@@ -161,9 +164,9 @@ public class ClubJoinJobsTest {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         HttpRequestsTest.await(() -> {
             rows.layout(0, 0, 1080, 1920);
-            return ClubMoreJobsTest.findText(rows, "已同意 由您邀请 邀请主理人 " + today) != null;
+            return ClubMoreJobsTest.findText(rows, "已同意 由 邀请成员 邀请 邀请主理人 " + today) != null;
         });
-        ViewGroup handled = (ViewGroup) rows.getChildAt(0);
+        ViewGroup handled = (ViewGroup) ClubMoreJobsTest.findText(rows, "已同意 由 邀请成员 邀请 邀请主理人 " + today).getParent();
         assertEquals("邀约俱乐部 入群申请", ((TextView) handled.getChildAt(0)).getText().toString());
         assertEquals("受邀人", ((TextView) handled.getChildAt(1)).getText().toString());
     }

@@ -279,11 +279,11 @@ public class ClubMoreJobsTest {
     }
 
     /** A user applies and the chief accepts through the app's API; the chief stays signed in. */
-    private String join(long orgId, String mobile, String name, String chiefMobile, String chiefName) throws Exception {
+    static String join(long orgId, String mobile, String name, String chiefMobile, String chiefName) throws Exception {
         String uid = SignedIn.withCardCache(mobile, name);
-        assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().submitAppluJoinInOrg(app, null, orgId, cb)));
+        assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().submitAppluJoinInOrg(RuntimeEnvironment.getApplication(), null, orgId, cb)));
         SignedIn.withCardCache(chiefMobile, chiefName);
-        assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().acceptMemberJoinOrg(app, orgId, uid, "", cb)));
+        assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().acceptMemberJoinOrg(RuntimeEnvironment.getApplication(), orgId, uid, "", cb)));
         return uid;
     }
 
