@@ -156,6 +156,7 @@ public class ClubJoinJobsTest {
             rows.layout(0, 0, 1080, 1920);
             return ClubMoreJobsTest.findText(rows, "邀约俱乐部 入群申请") != null;
         });
+        assertTrue(ClubMoreJobsTest.findText(rows, "由 邀请成员 邀请").isShown());
         ClubMoreJobsTest.findText(rows, "处理").performClick();
         HttpRequestsTest.await(() -> "已同意".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ClubMoreJobsTest.memberUids(orgId).contains(guest));

@@ -51,10 +51,11 @@ internal class ChainApprovalAdapter(
         }
         holder.subtitle.setOnClickListener { if (item.type == 1) onClubResources(item) }
         val invitedBy = buildInviteText(item.inviterUid, item.inviterName, ChatManager.Instance().userId.orEmpty())
-        // a handled row says what became of it, in OrgizationApplicationAdapter's words
+        // a pending application names who invited; a handled row also says what became of it, in OrgizationApplicationAdapter's words
         val state = when (item.state) { 0 -> "待处理"; 1 -> "已同意"; 2 -> "已拒绝"; 3 -> "已过期"; else -> "" }
-        holder.review.text = listOf(state, invitedBy, item.reviewerName, item.reviewDate).filter { it.isNotBlank() }.joinToString(" ")
-        holder.review.isVisible = readonly && holder.review.text.isNotEmpty()
+        val review = if (readonly) listOf(state, invitedBy, item.reviewerName, item.reviewDate) else listOf(if (item.type == 2) invitedBy else "")
+        holder.review.text = review.filter { it.isNotBlank() }.joinToString(" ")
+        holder.review.isVisible = holder.review.text.isNotEmpty()
         holder.action.isVisible = !readonly
         holder.ignore.isVisible = !readonly
         holder.action.setOnClickListener { onAction(item) }
