@@ -145,6 +145,26 @@ public class CardsMoreJobsTest {
         assertEquals(b, card.getStringExtra("uid"));
     }
 
+    /** An invite code whose finder patterns the row-by-row search misses still reads from a picture. */
+    @Test
+    public void job9_aCodeTheRowSearchMissesReadsFromAPicture() throws Exception {
+        String link = "http://127.0.0.1:40749/#/invite?v=1795&isRequest=1&friendUid=1795";
+        File picture = new File(ctx().getCacheDir(), "missed-qr.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            barcode.QrCodeEncoder.encode(link, 400).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        ScanQRCodeActivity scanner = Robolectric.buildActivity(ScanQRCodeActivity.class).setup().get();
+        scanner.findViewById(R.id.chooseIV).performClick();
+        HttpRequestsTest.await(() -> shadowOf(scanner).peekNextStartedActivityForResult() != null);
+        ImageItem item = new ImageItem();
+        item.path = picture.getPath();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        shadowOf(scanner).receiveResult(shadowOf(scanner).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", items));
+        assertEquals(link, shadowOf(scanner).getResultIntent().getStringExtra(ScanQRCodeActivity.SCAN_RESULT));
+    }
+
     @Test
     public void job12_membersAddedToAGroupAndRemovedFromIt() throws Exception {
         String[] ab = friends("13934000003", "甲组", "13934000004", "乙组");

@@ -28,6 +28,16 @@ public class QrCodeDecoder {
         int w = bitmap.getWidth(), h = bitmap.getHeight();
         int[] pixels = new int[w * h];
         bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        Result result = decode(pixels, w, h);
+        if (result != null) return result;
+        // The finder search reads the picture row by row and misses some codes (about one in a
+        // hundred of the app's own invite codes) that it finds in the picture turned a quarter round.
+        int[] turned = new int[w * h];
+        for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) turned[x * h + h - 1 - y] = pixels[y * w + x];
+        return decode(turned, h, w);
+    }
+
+    private static Result decode(int[] pixels, int w, int h) {
         try {
             return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels))), QRCodeHints.decodeHints);
         } catch (Exception e) {
