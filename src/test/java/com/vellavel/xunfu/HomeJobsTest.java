@@ -41,7 +41,8 @@ public class HomeJobsTest {
         new ViewModelProvider(activity).get(CardListViewModel.class).queryFriendCardDetail(activity, uid);
 
         HttpRequestsTest.await(() -> home.getChildFragmentManager().getFragments().size() == 1
-                && XunFuFragment.getBinding(home).searchBar.getVisibility() == View.VISIBLE);
+                && XunFuFragment.getBinding(home).searchBar.getVisibility() == View.VISIBLE
+                && XunFuFragment.getBinding(home).markListView.getAdapter().getItemCount() > 0);
         XunfuContentNewFragment card = (XunfuContentNewFragment) home.getChildFragmentManager().getFragments().get(0);
         assertEquals("周家和", ((TextView) card.requireView().findViewById(R.id.group_title)).getText().toString());
         assertEquals(1, XunFuFragment.getBinding(home).markListView.getAdapter().getItemCount());
@@ -63,17 +64,17 @@ public class HomeJobsTest {
 
     @Test
     public void spokenSearchListsTheMatchingPerson() throws Exception {
-        SignedIn.as("13919000021", "钱律师");
+        SignedIn.as("13919000021", "钱澜舟");
         SignedIn.as("13919000022", "孙问");
         XunFuFragment home = XunFuFragment.newInstance();
         host(home);
-        XunFuFragment.getMainPageViewModel(home).mainVoiceToXunfu.setValue("钱律师");
+        XunFuFragment.getMainPageViewModel(home).mainVoiceToXunfu.setValue("钱澜舟");
 
         RecyclerView list = XunFuFragment.getBinding(home).listView;
         HttpRequestsTest.await(() -> list.getAdapter().getItemCount() > 2);
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(2));
         adapter.bindViewHolder(row, 2);
-        assertEquals("钱律师", ((TextView) row.itemView).getText().toString());
+        assertEquals("钱澜舟", ((TextView) row.itemView).getText().toString());
     }
 }
