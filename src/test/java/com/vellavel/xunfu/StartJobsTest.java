@@ -162,8 +162,10 @@ public class StartJobsTest {
         mine.requireView().findViewById(R.id.iv_avatar).performClick();
         ShadowLooper.idleMainLooper();
         DialogFragment choose = (DialogFragment) mine.getChildFragmentManager().findFragmentByTag("MINE_AVATAR_CHOOSE");
-        // the album refuses taps within 600 ms of the device's boot (the test clock starts near 0)
+        // the album takes one open per 600 ms of a clock that each test starts again; an earlier test's open stays queued
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        SelectorProviders.getInstance().reset();
         choose.requireView().findViewById(R.id.picker_layout).performClick();
         HttpRequestsTest.await(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
 

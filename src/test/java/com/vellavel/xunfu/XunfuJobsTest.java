@@ -201,7 +201,7 @@ public class XunfuJobsTest {
     public void noHitOffersAClubWhoseCreationAsksForTheWeChatQrFirst() throws Exception {
         SignedIn.as("13620000007", "周无");
         FindPeopleFragment tab = homeTab();
-        ask(tab, "会修古董钟表的人");
+        ask(tab, "会修古董钟表");
         assertEquals(0, cards(tab).length());
         RecyclerView list = tab.getBinding().findResultList;
         list.scrollToPosition(cardsRow(tab));
