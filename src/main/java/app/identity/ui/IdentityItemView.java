@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -28,6 +29,7 @@ public class IdentityItemView {
 
     public ItemActionListener listener;
     public JobStateListener jobStateListener;
+    private final Observer<Boolean> jobStateObserver = this::onJobStateObserved;
     public IdentityJobMsg getData() {
         return data;
     }
@@ -55,7 +57,7 @@ public class IdentityItemView {
         binding.identityAddBtn.setOnClickListener(this::onAddClick);
         // Every row follows the shared on-job flag. observeForever keeps this observer registered
         // without any lifecycle bound to it.
-        viewModel.onJobState.observeForever(this::onJobStateObserved);
+        viewModel.onJobState.observeForever(jobStateObserver);
         // Listeners are bound after the initial check above. Restoring the saved state therefore
         // neither rewrites data.jobState nor notifies jobStateListener.
         bindListeners();
@@ -108,6 +110,7 @@ public class IdentityItemView {
     private void onDeleteClick(View v) {
         if (listener != null) {
             listener.onDelete(this);
+            viewModel.onJobState.removeObserver(jobStateObserver);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
