@@ -70,6 +70,12 @@ public class IdentityListView {
                     break;
                 }
             }
+            if(mainMsg == null) {
+                mainMsg = new IdentityJobMsg();
+                mainMsg.isMain = true;
+                mainMsg.setListEnd(viewModel.updateJobList.isEmpty());
+                viewModel.onJobState.setValue(true);
+            }
             addMainView();
             // Moves the main entry to the front of updateJobList.
             viewModel.updateJobList.remove(mainMsg);
