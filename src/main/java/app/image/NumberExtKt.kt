@@ -130,6 +130,7 @@ fun formatThousands(numberStr: String): String {
         val parts = numberStr.split(".")
         val integerPartFormatted =
             String.format("%,d", parts[0].toLongOrNull() ?: 0L)
+                .let { if (parts.size > 1 && parts[0].startsWith("-") && !it.startsWith("-")) "-$it" else it }
         if (parts.size > 1) {
             "$integerPartFormatted.${parts[1]}" // 拼接小数部分
         } else {
