@@ -191,7 +191,7 @@ public class ReflowManager {
                         }
                         // The receiver does not take the manager lock, so a key can vanish between
                         // listing and get; hence the null check.
-                        for (String key : reflows.keySet()) {
+                        for (String key : reflows.keySet().toArray(new String[0])) {
                             ReflowSession reflowSession = reflows.get(key);
                             if (reflowSession == null) continue;
                             reflowSession.onNetworkChanged(curNetStatus);
