@@ -222,9 +222,9 @@ public class ReflowUtil {
 
             long tmpCurSize = 0;
             int tmpIdx = 0;
-            // The file that reaches maxSize is still kept, and up to maxFileCount + 1 files can
-            // stay. Example: maxSize 100 with files of 40, 40 and 40 keeps all three.
-            while (tmpIdx < remainFiles.size() && tmpCurSize < maxSize && tmpIdx <= maxFileCount) { // 找到范围内的所有项
+            // Only files that fit within maxSize are kept, and at most maxFileCount files can
+            // stay. Example: maxSize 100 with files of 40, 40 and 40 keeps the newest two.
+            while (tmpIdx < remainFiles.size() && tmpIdx < maxFileCount && tmpCurSize + remainFiles.get(tmpIdx).length() <= maxSize) { // 找到范围内的所有项
                 File f = remainFiles.get(tmpIdx);
                 tmpCurSize += f.length();
                 tmpIdx++;
