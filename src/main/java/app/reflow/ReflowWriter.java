@@ -358,10 +358,13 @@ public class ReflowWriter extends ReflowWorker implements ReflowSession {
 
         long len = file.length();
         FileOutputStream output = new FileOutputStream(file, true);
-        for (int i = 0; i < combineList.size(); i++) {
-            output.write(combineList.get(i));
+        try {
+            for (int i = 0; i < combineList.size(); i++) {
+                output.write(combineList.get(i));
+            }
+        } finally {
+            IoUtil.close(output);
         }
-        IoUtil.close(output);
         long newLen = file.length();
 
         // If no creation time is stored, it falls back to curT, so dt is 0 and only the size rule
@@ -417,7 +420,7 @@ public class ReflowWriter extends ReflowWorker implements ReflowSession {
         } else if(config.isAppendMode()){
             String name = newFileName(config);
             File file = new File(config.getFilePath(), name);
-            FileUtil.write(file, allBytes, false);
+            FileUtil.write(file, allBytes, true);
             if (ReflowLog.isEnabled()) {
                 ReflowLog.debug(tag, "processCombineDataList: exceedMobileTraffic, fileName=" + name + ", lenBytes=" + allBytes.length);
             }
