@@ -301,6 +301,7 @@ public class RtkProvider {
         if( (auth==null || ephSystem==null)
                 || (auth.isEmpty() || ephSystem.isEmpty()) ) {
             if(RtkLog.isDebug()) RtkLog.debug("RTK", "param not valid, auth:" + maskSecret(auth) + ", ephSystem:" + ephSystem);
+            return;
         }
 
         final HashMap headers = new HashMap<>();
