@@ -1,6 +1,7 @@
 package app.screen
 
 import android.content.res.Resources
+import android.util.Log
 import app.common.AppGlobals
 import com.vellavel.xunfu.ext.showToastWithDuration
 
@@ -18,11 +19,11 @@ object ScreenUtil {
         // A zero id means the system dimension was not found, and the result stays 0.
         val resourceId: Int = resources.getIdentifier("navigation_bar_height", "dimen", "android")
         if (resourceId > 0) {
-            // Every call also shows a toast with the height.
+            // Every call also logs the height.
             result = resources.getDimensionPixelSize(resourceId)
-            "高度:$result".showToastWithDuration()
+            Log.d("ScreenUtil", "高度:$result")
         } else {
-            "高度:0".showToastWithDuration()
+            Log.d("ScreenUtil", "高度:0")
         }
 
         return result
