@@ -189,6 +189,7 @@ public class AddFriendMessageContentViewHolder extends NotificationMessageConten
             xunfuCardIntroduce1.setVisibility(View.GONE);
             xunfuSepLine.setVisibility(View.VISIBLE);
             xunfuCardPosition1.setVisibility(View.VISIBLE);
+            xunfuCardCompony1.setVisibility(View.VISIBLE);
             xunfuCardPosition1.setText(jobArray.getFirst());
             xunfuCardCompony1.setText(jobArray.getSecond());
         }
@@ -240,7 +241,7 @@ public class AddFriendMessageContentViewHolder extends NotificationMessageConten
         if (msg.getJobStatus() == 0){
             first = msg.getPosition();
             second = msg.getEmployer();
-        }else if (Arrays.asList(1,2,3).contains(msg.getJobStatus())){
+        }else if (Arrays.asList(1,2).contains(msg.getJobStatus())){
             second = msg.getEmployer();
             if (msg.getJobStatus() == 2){
                 // Job state 2 prefixes the position with "原"; the other states in this group use
@@ -317,11 +318,17 @@ public class AddFriendMessageContentViewHolder extends NotificationMessageConten
         if (!TextUtils.isEmpty(msg.getUserDesc())){
             xunfuCardIntroduce2Two.setText(msg.getUserDesc());
             xunfuCardIntroduce2TwoNoWork.setText(msg.getUserDesc());
+        }else {
+            xunfuCardIntroduce2Two.setText("");
+            xunfuCardIntroduce2TwoNoWork.setText("");
         }
 
         if (!TextUtils.isEmpty(msg.getPhoneNo())){
             connectionDesc2Two.setText("电话： "+msg.getPhoneNo());
             connectionDesc2OTwoNowork.setText("电话： "+msg.getPhoneNo());
+        }else {
+            connectionDesc2Two.setText("");
+            connectionDesc2OTwoNowork.setText("");
         }
     }
 
