@@ -72,7 +72,7 @@ public class NoticeMsgCompleteMessageContentViewHolder extends  NotificationMess
                 intent.putExtras(bundle);
                 // setFlags replaces any flags set earlier on this intent rather than adding to
                 // them.
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // Order: start the main page, finish this activity, then run B8 for the
                 // conversation.
                 fragment.requireActivity().startActivity(intent);
