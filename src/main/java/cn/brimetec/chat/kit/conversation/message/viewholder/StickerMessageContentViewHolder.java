@@ -38,7 +38,7 @@ public class StickerMessageContentViewHolder extends NormalMessageContentViewHol
     }
     ImageView imageView;
     /**
-     * The local path last loaded into this holder. Remote loads do not update it.
+     * The local path last loaded into this holder. Remote loads clear it.
      */
     private String path;
 
@@ -66,6 +66,7 @@ public class StickerMessageContentViewHolder extends NormalMessageContentViewHol
             Glide.with(fragment).load(sticker.localPath).into(imageView);
             path = sticker.localPath;
         } else {
+            path = null;
             String url = sticker.remoteUrl;
             // In a secret chat the image is loaded from the downloaded local file instead of the
             // remote URL.
