@@ -235,6 +235,8 @@ public class JiyuRequestMessageViewHolder extends NormalMessageContentViewHolder
                                     Conversation conversation = new Conversation(Conversation.ConversationType.Group, operateResult.getResult(), 0);
                                     intent.putExtra("conversation", conversation);
                                     fragment.startActivity(intent);
+                                } else {
+                                    requestContent.setHadCreateGroup(false);
                                 }
                             });
                     }

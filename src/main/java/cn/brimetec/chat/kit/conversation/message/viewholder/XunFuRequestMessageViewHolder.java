@@ -264,6 +264,8 @@ public class XunFuRequestMessageViewHolder extends NormalMessageContentViewHolde
                                         Conversation conversation = new Conversation(Conversation.ConversationType.Group, result.getResult(), 0);
                                         intent.putExtra("conversation", conversation);
                                         fragment.startActivity(intent);
+                                    } else {
+                                        data.setHadCreateGroup(false);
                                     }
                                 });
                     }
