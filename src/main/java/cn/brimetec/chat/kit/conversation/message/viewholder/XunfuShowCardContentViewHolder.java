@@ -135,7 +135,7 @@ public class XunfuShowCardContentViewHolder extends NotificationMessageContentVi
             xunFuNewData = new XunFuNewData(from, toInfo.displayName);
         }
 
-        if (xunfuResult.isFromTeam()) {
+        if (xunfuResult.isFromTeam() && xunfuResult.getOrgModel() != null) {
             xunFuNewData.setOrgName(xunfuResult.getOrgModel().getOrgName());
             xunFuNewData.setId(xunfuResult.getOrgModel().getId());
             xunFuNewData.setPortrait(xunfuResult.getOrgModel().getOrgLogo());
