@@ -48,6 +48,7 @@ public class AesCrypto {
             byte[] encryptedData = cipher.doFinal(data.getBytes(StandardCharsets.UTF_8));
             return Base64.encodeToString(encryptedData, Base64.DEFAULT);
         } catch (Exception e) {
+            e.printStackTrace();
             return null;
         }
     }
