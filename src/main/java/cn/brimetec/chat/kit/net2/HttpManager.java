@@ -69,7 +69,7 @@ public class HttpManager {
     /**
      * 单例
      */
-    public static HttpManager instance = null;
+    public static volatile HttpManager instance = null;
 
     /**
      * Double-checked creation. Only the context passed on the first call is kept. Contexts passed
@@ -104,8 +104,6 @@ public class HttpManager {
                 .readTimeout(120, TimeUnit.SECONDS)
                 .writeTimeout(120, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(true)
-                .sslSocketFactory(SslHelper.createSslSocketFactory(), new SslHelper.TrustAllManager())
-                .hostnameVerifier(new SslHelper.TrustAllHostnameVerifier())
                 .addInterceptor(chain -> {
                     // This interceptor is added after LoggingInterceptor. OkHttp runs application
                     // interceptors in the order they are added, so the logger sees the request
@@ -130,8 +128,6 @@ public class HttpManager {
                     Response response = authInterceptorForUpload(sharedPreferences, chain);
                     return response;
                 })
-                .sslSocketFactory(SslHelper.createSslSocketFactory(), new SslHelper.TrustAllManager())
-                .hostnameVerifier(new SslHelper.TrustAllHostnameVerifier())
                 .build();
         }
     }
@@ -387,12 +383,14 @@ public class HttpManager {
      */
     public void uploadMultipart(Context context, String httpUrl, Map<String, String> kv, Map<String, List<String>> fileMap, Callback callback) {
 
-        if (kv == null || fileMap == null) {
+        if (kv == null) {
             kv = new HashMap<>();
+        }
+        if (fileMap == null) {
             fileMap = new HashMap<>();
         }
 
-        MultipartBody.Builder builder = new MultipartBody.Builder();
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         //组装共用字段
         for (String key : kv.keySet()) {
             builder.addFormDataPart(key, kv.get(key));
