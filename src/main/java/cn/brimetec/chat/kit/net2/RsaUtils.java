@@ -37,7 +37,7 @@ public class RsaUtils {
         // Any failure, including bad Base64 or a key that does not match, is only printed and
         // yields an empty string.
         try {
-            Cipher cipher = Cipher.getInstance(RSA_ALGORITHM);
+            Cipher cipher = Cipher.getInstance(RSA_TRANSFORMATION);
             cipher.init(Cipher.DECRYPT_MODE, getPrivateKey(privateKey));
             byte[] bytes = cipher.doFinal(Base64.decode(secretText.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT));
             return new String(bytes);
@@ -49,10 +49,9 @@ public class RsaUtils {
 
 
     /*
-    （加密）使用公钥加密，然后 Base64 编码返回，失败时返回原文；参数顺序为 (明文, 公钥)，调用时要注意**/
+    （加密）使用公钥加密，然后 Base64 编码返回，失败时返回空字符串；参数顺序为 (明文, 公钥)，调用时要注意**/
     public static String encryptByPublicKey(String plainText, String publicKey) {
-        // On any failure the plaintext itself is returned, so the result alone does not show
-        // whether encryption happened.
+        // On any failure an empty string is returned, like decryptByPrivateKey.
         try {
             PublicKey publicKeyObject = getPublicKey(publicKey);
             Cipher cipher = Cipher.getInstance(RSA_TRANSFORMATION);
@@ -63,7 +62,7 @@ public class RsaUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return plainText;
+        return "";
     }
 
     /**
