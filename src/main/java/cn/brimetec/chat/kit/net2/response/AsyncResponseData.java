@@ -45,6 +45,10 @@ public class AsyncResponseData<T> {
             } catch (IOException e) {
                 String className = e.getClass().getSimpleName();
                 Logger.logVerbose(AsyncResponseData.class, "处理响应失败：" + className);
+                this.responseModel = new ResponseModelBean<>();
+                this.responseModel.code = -1;
+                this.responseModel.isSuccess = false;
+                this.responseModel.message = AppGlobals.getApplication().getString(R.string.common_warning_error);
             }
         }
     }
