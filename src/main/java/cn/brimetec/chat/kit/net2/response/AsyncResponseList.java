@@ -46,6 +46,10 @@ public class AsyncResponseList<T> {
             } catch (IOException e) {
                 String className = e.getClass().getSimpleName();
                 Logger.logVerbose(AsyncResponseList.class, "处理响应失败：" + className);
+                this.responseModel = new ResponseModelList<>();
+                this.responseModel.isSuccess = false;
+                this.responseModel.code = -1;
+                this.responseModel.message = AppGlobals.getApplication().getString(R.string.common_warning_error);
             }
         }
     }
