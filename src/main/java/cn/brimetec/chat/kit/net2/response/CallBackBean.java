@@ -78,8 +78,8 @@ public abstract class CallBackBean implements Callback {
             end = url.length();
         }
         url.substring(0, end);
-        // An IOException while reading the body is only logged; no result and no onFinish are
-        // delivered.
+        // An IOException while reading the body is logged and reported as a failure, followed by
+        // onFinish.
         try {
             if (response.isSuccessful()) {
                 onSuccess(call, response);
@@ -89,6 +89,11 @@ public abstract class CallBackBean implements Callback {
         } catch (IOException e) {
             String className = e.getClass().getSimpleName();
             Logger.logVerbose(CallBackBean.class, "处理响应失败：" + className);
+            final BaseResponseBean responseBean = new BaseResponseBean();
+            responseBean.resp_code = -1;
+            responseBean.resp_msg = "La solicitud falló";
+            onFailureGoMain(responseBean, e);
+            onFinishGoMain();
         }
     }
 
