@@ -87,8 +87,7 @@ public abstract class ResponseHandlerBean<T> implements Callback {
             end = url.length();
         }
         url.substring(0, end);
-        // An IOException while reading the body is only logged; neither a result nor onFinish is
-        // delivered.
+        // An IOException while reading the body is logged and then reported like a failed call.
         try {
             if (response.isSuccessful()) {
                 onSuccess(call, response);
@@ -98,6 +97,7 @@ public abstract class ResponseHandlerBean<T> implements Callback {
         } catch (IOException e) {
             String className = e.getClass().getSimpleName();
             Logger.logVerbose(ResponseHandlerBean.class, "处理响应失败：" + className);
+            onFailure(call, e);
         }
     }
 
