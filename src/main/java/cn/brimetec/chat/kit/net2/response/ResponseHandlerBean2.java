@@ -98,7 +98,8 @@ public abstract class ResponseHandlerBean2<T> implements Callback {
 
     /**
      * Only 2xx responses have their body parsed; any other status goes to onFailure(Call,
-     * Response). An IOException from either path is only logged, by its class name.
+     * Response). An IOException from either path is logged, by its class name, and reported as a
+     * transport failure.
      */
     @Override
     public void onResponse(Call call, Response response) throws IOException {
@@ -118,6 +119,7 @@ public abstract class ResponseHandlerBean2<T> implements Callback {
         } catch (IOException e) {
             String clazzName = e.getClass().getSimpleName();
             Logger.logVerbose(ResponseHandlerBean2.class, "处理响应失败：" + clazzName);
+            onFailure(call, e);
         }
     }
 
