@@ -110,6 +110,7 @@ public abstract class ResponseHandlerEmpty implements Callback {
         } catch (IOException e) {
             String clazzName = e.getClass().getSimpleName();
             Logger.logVerbose(ResponseHandlerEmpty.class, "处理响应失败：" + clazzName);
+            onFailure(call, e);
         }
     }
 
