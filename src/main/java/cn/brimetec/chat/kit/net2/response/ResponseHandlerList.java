@@ -97,7 +97,7 @@ public abstract class ResponseHandlerList<T> implements Callback {
 
     /**
      * Non-2xx responses go to onFailure(Call, Response), and an IOException is logged by class
-     * name only.
+     * name and reported through onFailure(Call, IOException).
      */
     @Override
     public void onResponse(Call call, Response response) {
@@ -117,6 +117,7 @@ public abstract class ResponseHandlerList<T> implements Callback {
         } catch (IOException e) {
             String clazzName = e.getClass().getSimpleName();
             Logger.logVerbose(ResponseHandlerList.class, "处理响应失败：" + clazzName);
+            onFailure(call, e);
         }
     }
 
