@@ -35,7 +35,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.vellavel.xunfu.app.bean.PersonMsgData;
 import com.vellavel.xunfu.cache.manager.CardDetailManager;
 import com.vellavel.xunfu.ext.ClickThrottler;
-import com.vellavel.xunfu.ext.MediaPickerKt;
 import com.vellavel.xunfu.ext.PermissionExt;
 
 import java.util.ArrayList;
@@ -91,23 +90,6 @@ public class ScanQRCodeActivity extends WfcBaseActivity {
                     startActivityForResult(ImagePicker.picker()
                             .showCamera(false)
                             .buildPickIntent(ScanQRCodeActivity.this), REQUEST_CODE_IMAGE);
-                    MediaPickerKt.pickMediaFromActivity(this, true, 1, list -> {
-                        // An empty pick returns without finishing, so the scanner stays open.
-                        if(list.isEmpty()) return null;
-                        String filePath = list.get(0);
-                        Result result = QrCodeDecoder.decodeFile(filePath);
-                        Intent intent = new Intent();
-                        // On a failed decode the activity still finishes, without setting a
-                        // result, so the caller sees RESULT_CANCELED.
-                        if (result == null) {
-                            Toast.makeText(ScanQRCodeActivity.this, getString(R.string.common_read_qrcode_failure), Toast.LENGTH_SHORT).show();
-                        } else {
-                            intent.putExtra(SCAN_RESULT, result.getText());
-                            setResult(Activity.RESULT_OK, intent);
-                        }
-                        finish();
-                        return null;
-                    });
                 });
     }
 
@@ -241,7 +223,7 @@ public class ScanQRCodeActivity extends WfcBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        mCameraScan.enableTorch(true);//设置闪光灯
+        mCameraScan.enableTorch(flashOpen);//设置闪光灯
         mCameraScan.startCamera();
     }
 
