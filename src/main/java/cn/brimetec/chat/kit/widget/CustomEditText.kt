@@ -8,7 +8,7 @@ import util.ViewStyler
 open class CustomEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
+    defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
     init {
         ViewStyler.applyStyle(this, attrs, defStyleAttr, 0)
