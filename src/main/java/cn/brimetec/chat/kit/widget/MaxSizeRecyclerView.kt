@@ -13,6 +13,10 @@ class MaxSizeRecyclerView @JvmOverloads constructor(
 ) : RecyclerView(context, attrs) {
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         val max = resources.displayMetrics.heightPixels / 3
-        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(max, MeasureSpec.AT_MOST))
+        val mode = MeasureSpec.getMode(heightSpec)
+        val size = MeasureSpec.getSize(heightSpec)
+        val spec = if (mode != MeasureSpec.UNSPECIFIED && size <= max) heightSpec
+        else MeasureSpec.makeMeasureSpec(max, MeasureSpec.AT_MOST)
+        super.onMeasure(widthSpec, spec)
     }
 }
