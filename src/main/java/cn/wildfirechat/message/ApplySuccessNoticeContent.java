@@ -142,7 +142,7 @@ public class ApplySuccessNoticeContent extends MessageContent {
             objWrite.put("jobStatus", jobStatus);
             objWrite.put("connectionsNum", connectionsNum);
             objWrite.put("userType", userType);
-            objWrite.put("userSetting", userSetting);
+            objWrite.put("userSetting", userSetting == null ? null : new JSONObject(JsonUtils.toJson(userSetting)));
             objWrite.put("phoneNo", phoneNo);
             objWrite.put("userDesc", userDesc);
             payload.binaryContent = objWrite.toString().getBytes();
