@@ -37,10 +37,11 @@ public class ArticlesMessageContent extends MessageContent {
     @Override
     public void decode(MessagePayload payload) {
         super.decode(payload);
-
+        // Without binaryContent, top and subArticles stay as they were, as for unparsable JSON.
+        if (payload.binaryContent == null) {
+            return;
+        }
         try {
-            // decode expects binaryContent to be present, since it builds the JSON text from it
-            // directly.
             JSONObject jsonObject = new JSONObject(new String(payload.binaryContent));
             // getJSONObject throws if "top" is missing; the catch then leaves both top and
             // subArticles as they were.
@@ -159,12 +160,13 @@ public class ArticlesMessageContent extends MessageContent {
         }
 
         /**
-         * Reads in the same order writeToParcel writes: id, cover, title, url, flag byte.
+         * Reads in the same order writeToParcel writes: id, cover, title, digest, url, flag byte.
          */
         public void readFromParcel(Parcel source) {
             this.articleId = source.readString();
             this.coverUrl = source.readString();
             this.title = source.readString();
+            this.digest = source.readString();
             this.url = source.readString();
             this.flagged = source.readByte() != 0;
         }
@@ -202,11 +204,12 @@ public class ArticlesMessageContent extends MessageContent {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            // digest is not part of the parcel, so an Article rebuilt by the constructor below has
-            // a null digest.
+            // digest is part of the parcel, so an Article rebuilt by the constructor below keeps
+            // its digest.
             dest.writeString(this.articleId);
             dest.writeString(this.coverUrl);
             dest.writeString(this.title);
+            dest.writeString(this.digest);
             dest.writeString(this.url);
             dest.writeByte(this.flagged ? (byte) 1 : (byte) 0);
         }
@@ -218,6 +221,7 @@ public class ArticlesMessageContent extends MessageContent {
             this.articleId = in.readString();
             this.coverUrl = in.readString();
             this.title = in.readString();
+            this.digest = in.readString();
             this.url = in.readString();
             this.flagged = in.readByte() != 0;
         }
