@@ -28,6 +28,10 @@ public class InSeriesResponseMessageContent extends MessageContent {
         super.decode(payload);
         // content travels only in searchableContent, never in the JSON.
         content = payload.searchableContent;
+        if (payload.binaryContent == null) {
+            inSeriesSuccess = false;
+            return;
+        }
         try {
             JSONObject jsonObject = new JSONObject(new String(payload.binaryContent));
             // A missing key reads as false.
