@@ -161,8 +161,10 @@ public class ShowPersonInputMessageContent extends MessageContent {
 
 
             JSONArray jsonArray = new JSONArray();
-            for (String highlightedString : highlightedStrings) {
-                jsonArray.put(highlightedString);
+            if (highlightedStrings != null) {
+                for (String highlightedString : highlightedStrings) {
+                    jsonArray.put(highlightedString);
+                }
             }
 
             objWrite.put("highlightedStrings", jsonArray);
