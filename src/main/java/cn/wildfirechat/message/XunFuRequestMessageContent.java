@@ -307,10 +307,10 @@ public class XunFuRequestMessageContent extends MessageContent {
             obj.put("hitCity", citys);
             obj.put("hitAdvantageCards", new JSONArray(hitAdvantageCards));
             obj.put("friendUids", new JSONArray(friendUids));
-            // The JSONObject map constructor iterates the map, so inquirSearchDict must be
-            // non-null here. Its list values are wrapped as JSON arrays, matching what decode()
+            // The JSONObject map constructor iterates the map, so a null inquirSearchDict is
+            // left out of the body. Its list values are wrapped as JSON arrays, matching what decode()
             // expects.
-            obj.putOpt("inquirSearchDict", new JSONObject(inquirSearchDict));
+            obj.putOpt("inquirSearchDict", inquirSearchDict == null ? null : new JSONObject(inquirSearchDict));
             obj.put("name", name);
             obj.put("explicitSencond", explicitSencond);
             obj.put("companyLabelInfo", companyLabelInfo);
