@@ -74,7 +74,7 @@ public class NoticeXunfuQuestionResultMessageContent extends NotificationMessage
                 // hitInfos is replaced by a new list on each decode, so earlier entries are
                 // dropped, not merged.
                 hitInfos = new ArrayList<>();
-                for (int i = 0; i < array.length(); i++) {
+                for (int i = 0; array != null && i < array.length(); i++) {
                     // An element that is not a JSON object throws JSONException and ends the loop.
                     // hitInfos then keeps only the entries read before that element.
                     XunFuStreamData data = JsonUtils.fromJson(array.getString(i), XunFuStreamData.class);
