@@ -132,6 +132,9 @@ public class PersonMsgData extends BaseObservable implements Serializable {
     public String getMainCompPosition() {
         if (null != jobs && !jobs.isEmpty()) {
             JobMessageVo info = jobs.get(0);
+            if (null == info) {
+                return "";
+            }
             return info.position;
         }
         return "";
