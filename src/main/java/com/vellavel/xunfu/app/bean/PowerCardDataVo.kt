@@ -110,6 +110,7 @@ fun PowerCardDataVo.deepCopy():PowerCardDataVo{
     return PowerCardDataVo(
         bookId,bookName,company,job,business,
         city,desc,mobileList, locationInfo?.takeIf { it.isNotEmpty() }?.map { it.deepCopy() }?.toList(),
-        portrait,hasMore,idList,companyInfo?.deepCopy()
+        portrait,hasMore,idList,companyInfo?.deepCopy(),
+        name,mobile,type,uid,hidden,jobList,wechat,resource,cardPicUrl,ps
     )
 }
