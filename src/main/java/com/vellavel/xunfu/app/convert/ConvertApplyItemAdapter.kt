@@ -42,6 +42,7 @@ class ConvertApplyItemAdapter: PagingDataAdapter<FriendApplyData, ConvertApplyIt
         // getItem returns null for placeholder positions, and such rows are left as last bound.
         getItem(position)?.let { item->
             holder.mBinding.applyName.text = item.name
+            holder.mBinding.applyAgree.setOnClickListener(null)
             if (item.isRequest == 1) { // 我收到的申请
                 // The state codes follow the string shown: 1 means pending, 0 means completed, 2
                 // means expired.
