@@ -27,7 +27,7 @@ class ConvertSearchActivity : WfcBaseActivity() {
         mBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             val enter = actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE ||
                 event?.keyCode == KeyEvent.KEYCODE_ENTER
-            if (enter) search(v.text?.toString().orEmpty())
+            if (enter && (event == null || event.action == KeyEvent.ACTION_DOWN)) search(v.text?.toString().orEmpty())
             enter
         }
         mViewModel.cardFriend.observe(this) {
