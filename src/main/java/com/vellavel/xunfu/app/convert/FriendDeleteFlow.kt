@@ -16,7 +16,7 @@ class FriendDeleteFlow(
         delay(500)
         if (activity.finishToMain) {
             val intent = Intent(activity, MainPageActivity::class.java)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             activity.startActivity(intent)
         }
         // Reached whether or not the main page was started, so the caller always gets the deleted
