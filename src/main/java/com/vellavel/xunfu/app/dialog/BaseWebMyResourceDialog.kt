@@ -1,6 +1,8 @@
 package com.vellavel.xunfu.app.dialog
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.webkit.JavascriptInterface
 
 import androidx.annotation.Keep
@@ -61,8 +63,10 @@ class BaseWebMyResourceDialog: BaseWebViewDialog() {
         // Only a result whose code is 0 runs the callback and then closes the dialog; any other
         // code leaves it open.
         if (JsonUtils.fromJson(json, SubmitResult::class.java).code == 0) {
-            dialogSubmit?.invoke()
-            dismiss()
+            Handler(Looper.getMainLooper()).post {
+                dialogSubmit?.invoke()
+                dismiss()
+            }
         }
     }
 }
