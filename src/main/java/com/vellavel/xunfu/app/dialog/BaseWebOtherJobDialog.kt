@@ -95,8 +95,10 @@ class BaseWebOtherJobDialog : BaseWebViewDialog() {
         // Only a result with code 0 runs the callback and closes the dialog; other codes keep it
         // open.
         if (JsonUtils.fromJson(json, SubmitResult::class.java).code == 0) {
-            dialogSubmit?.invoke()
-            dismiss()
+            mBinding.webview.post {
+                dialogSubmit?.invoke()
+                dismiss()
+            }
         }
     }
 
