@@ -74,7 +74,7 @@ class BaseWebUserTitleDialog : BaseWebViewDialog() {
         @Keep
         @JavascriptInterface
         fun saveTitle(res: String) {
-            doSubmitResult(res)
+            this@BaseWebUserTitleDialog.activity?.runOnUiThread { doSubmitResult(res) }
             "saveAdvantage: $res"
         }
     }
