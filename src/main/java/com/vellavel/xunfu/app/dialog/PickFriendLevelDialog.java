@@ -96,10 +96,10 @@ public class PickFriendLevelDialog extends DialogFragment {
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        // checkedData is set only by a row tap, so this passes null when no row was tapped. With
-        // no listener set, the sheet stays open.
+        // checkedData is set only by a row tap, so the sheet stays open when no row was tapped.
+        // With no listener set, the sheet stays open.
         confirmBtn.setOnClickListener(v -> {
-            if (mListener != null) {
+            if (mListener != null && checkedData != null) {
                 mListener.dialogConfirm(checkedData);
                 dismiss();
             }
