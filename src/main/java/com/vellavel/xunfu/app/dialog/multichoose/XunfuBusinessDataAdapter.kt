@@ -199,6 +199,7 @@ class XunfuBusinessDataAdapter
 
         // With an empty search the rows are shown as given, with no expansion.
         if (TextUtils.isEmpty(searchData)) {
+            this.searchData = searchData
             this.dataList.addAll(list)
         } else {
             this.searchData = searchData
