@@ -209,6 +209,7 @@ class XunfuBusinessDialog : DialogFragment() {
                     )
                     mBinding.clickBtn.text = colorText
                     addViewListener(mBinding.clickBtn) {
+                        if (searchText.isEmpty()) return@addViewListener
                         // 不能输入纯数字
                         if (Regex("^[0-9]+$").matches(searchText)) {
                             showToast(getString(R.string.dialog_toast_forbidden_only_number))
