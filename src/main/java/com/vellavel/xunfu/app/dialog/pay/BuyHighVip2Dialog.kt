@@ -14,6 +14,13 @@ import com.vellavel.xunfu.databinding.DialogBuyHighVip2Binding
 
 /** Bottom dialog hosting the membership purchase page. */
 class BuyHighVip2Dialog : DialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        childFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            if (fragment is HighVipPageFragment) fragment.setOnCloseDialogCallback { dismiss() }
+        }
+        super.onCreate(savedInstanceState)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogBuyHighVip2Binding.inflate(inflater, container, false)
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
