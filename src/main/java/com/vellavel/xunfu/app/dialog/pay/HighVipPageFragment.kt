@@ -157,7 +157,7 @@ class HighVipPageFragment : Fragment() {
         }
         // CardListViewModel is scoped to the activity, so card details fetched through it by any
         // screen in that activity also update this page.
-        mCardViewModel.cardDetailResult.observe(requireActivity()) {
+        mCardViewModel.cardDetailResult.observe(viewLifecycleOwner) {
             if (it != null) {
                 currentPerson.value = it
             }
@@ -180,9 +180,9 @@ class HighVipPageFragment : Fragment() {
                 mBinding.vipStateDesc.text = "有效时间至：${dateStr}"
 
                 mBinding.cardVipTryMark.visibility = View.VISIBLE
-                mBinding.name.text = personData!!.name
+                mBinding.name.text = it.name
                 Glide.with(mBinding.avata.context)
-                    .load(personData!!.portrait)
+                    .load(it.portrait)
                     .centerCrop()
                     .placeholder(R.mipmap.avatar_def_rect)
                     .error(R.mipmap.avatar_def_rect)
