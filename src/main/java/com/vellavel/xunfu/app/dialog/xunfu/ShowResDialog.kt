@@ -3,6 +3,7 @@ package com.vellavel.xunfu.app.dialog.xunfu
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.DisplayMetrics
@@ -90,12 +91,12 @@ class ShowResDialog : DialogFragment() {
                             friendUid,
                             resData.uid,
                             resData.name,
-                            AppServerConfig.getInstance().apiBaseUrl+"/avatar?name="+resData.name,
+                            AppServerConfig.getInstance().apiBaseUrl+"/avatar?name="+Uri.encode(resData.name),
                             a,
                             b,
                             c,
                             meData?.name,
-                            AppServerConfig.getInstance().apiBaseUrl+"/avatar?name="+(meData?.name ?: null),
+                            AppServerConfig.getInstance().apiBaseUrl+"/avatar?name="+Uri.encode(meData?.name),
                             x,
                             z,
                             ""
