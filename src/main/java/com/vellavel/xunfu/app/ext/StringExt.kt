@@ -65,10 +65,10 @@ fun String.highlightKeywordsInString(
 ): SpannableString {
     val spannableString = SpannableString(this)
     updateMap.forEach { (keyword, colorHex) ->
-        val keywordUpper = keyword.uppercase(Locale.ROOT)
+        val keywordUpper = keyword.map { it.uppercaseChar() }.joinToString("")
         // The text and the keyword are both uppercased, so matching ignores case. The spans are
         // then set at the same positions on the copy that keeps the original case.
-        val newStringUpper = java.lang.String(this).toUpperCase()
+        val newStringUpper = this.map { it.uppercaseChar() }.joinToString("")
         val indices = findKeywordIndices(newStringUpper, keywordUpper)
         // With firstOnly, each keyword styles only its earliest match, and later matches of that
         // keyword stay plain.
@@ -255,6 +255,7 @@ fun String.linkifyUrlsWithColor(
  */
 private fun findKeywordIndices(newString: String, keyword: String): List<Int> {
     val indices = mutableListOf<Int>()
+    if (keyword.isEmpty()) return indices
     var index = newString.indexOf(keyword)
     while (index != -1) {
         indices.add(index)
@@ -342,6 +343,7 @@ private fun findKeywordIndicesInSpannable(
     keyword: String
 ): List<Int> {
     val indices = mutableListOf<Int>()
+    if (keyword.isEmpty()) return indices
     var startIndex = spannableString.indexOf(keyword)
     while (startIndex != -1) {
         indices.add(startIndex)
