@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.image.ApkType
 import cn.jiguang.api.JCoreInterface
@@ -126,10 +127,10 @@ class NewLogoin2Activity : WfcBaseNoToolbarActivity() {
         initView()
         initViewBinding()
         // Runs in lifecycleScope, so the dialog is skipped if the activity is destroyed within the
-        // 500 ms.
+        // 500 ms; it waits for the activity to be resumed, so it is never shown after state was saved.
         lifecycleScope.launch {
             delay(500)
-            showPrivacyDialog()
+            withResumed { showPrivacyDialog() }
         }
 
         // Only the "test" build shows the mark; an unknown type leaves the layout default.
@@ -154,11 +155,14 @@ class NewLogoin2Activity : WfcBaseNoToolbarActivity() {
         // SDKs are enabled first because every JVerificationInterface call below depends on them.
         MyApp.enableSdksAfterConsent(this@NewLogoin2Activity)
 
-        JConstants.CMD_TO_PRINT_ALL_LOG = true
+        val sdkDebug = TextUtils.equals(ApkType.getApkType(), "develop") ||
+            TextUtils.equals(ApkType.getApkType(), "test")
 
-        JCoreInterface.setDebugMode(true)
+        JConstants.CMD_TO_PRINT_ALL_LOG = sdkDebug
 
-        JVerificationInterface.setDebugMode(true)
+        JCoreInterface.setDebugMode(sdkDebug)
+
+        JVerificationInterface.setDebugMode(sdkDebug)
 
         if (JVerificationInterface.isInitSuccess()) {
             jumpIntoOneClickPage()
@@ -186,7 +190,8 @@ class NewLogoin2Activity : WfcBaseNoToolbarActivity() {
                 // result shows phone input.
                 JVerificationInterface.preLogin(this, 20000) { code, word, jsonObject ->
                     if (code == 7000) {
-                        (this.fragmentList[0] as OneClickLoginFragment).showLoginAuth()
+                        ((supportFragmentManager.fragments.firstOrNull { it is OneClickLoginFragment }
+                            ?: this.fragmentList[0]) as OneClickLoginFragment).showLoginAuth()
                     } else {
                         mBinding.viewPager.setCurrentItem(1, false)
                     }
