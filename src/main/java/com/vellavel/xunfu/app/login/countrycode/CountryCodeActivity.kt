@@ -140,9 +140,9 @@ class CountryCodeActivity : WfcBaseActivity(), QuickIndexBar.OnLetterUpdateListe
                     category = item.capital
                     showWords = item.zh
                 } else {
-                    // Outside Chinese, the category is the last character of the locale code and
+                    // Outside Chinese, the category is the first letter of the English name and
                     // the name shown is the English one.
-                    category = item.locale.last().toString()
+                    category = item.en.take(1).uppercase(Locale.ROOT)
                     showWords = item.en
                 }
             }
