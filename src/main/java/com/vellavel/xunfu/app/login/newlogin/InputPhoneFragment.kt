@@ -86,7 +86,7 @@ class InputPhoneFragment : Fragment() {
         mBinding.showAgree.setOnClickListener { askAgreement {} }
         mBinding.resendBtn.setOnClickListener { sendCode() }
         mBinding.verifyBtn.setOnClickListener {
-            if (mBinding.layoutVerifyCode.isVisible) login() else askAgreement { sendCode() }
+            if (mBinding.layoutVerifyCode.isVisible) askAgreement { login() } else askAgreement { sendCode() }
         }
 
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED) {
