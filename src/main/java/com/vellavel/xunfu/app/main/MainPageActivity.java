@@ -148,7 +148,8 @@ public class MainPageActivity extends WfcBaseActivity {
     private ActivityMainPageBinding mBinding;
     /**
      * Turning the hide switch on first asks for confirmation and sends 1 only if the user
-     * confirms. Turning it off sends 0 immediately. Both paths read mPersonData.uid, so they
+     * confirms. Turning it off sends 0 immediately, or turns the switch back on while mPersonData
+     * is not yet stored. Both paths read mPersonData.uid, so they
      * depend on the cardDetailResult observer having stored mPersonData.
      */
     private CompoundButton.OnCheckedChangeListener checkedListener = new CompoundButton.OnCheckedChangeListener() {
@@ -172,6 +173,10 @@ public class MainPageActivity extends WfcBaseActivity {
                     return null;
                 });
                 dialog.show(getSupportFragmentManager(), "ASK_FOR_SWITCH_XUNFU");
+            } else if (mPersonData == null) {
+                mBinding.hideInXunfu.setOnCheckedChangeListener(null);
+                mBinding.hideInXunfu.setChecked(true);
+                mBinding.hideInXunfu.setOnCheckedChangeListener(this);
             } else {
                 mSecretViewModel.setHideXunfu(MainPageActivity.this, mPersonData.uid, isChecked ? 1 : 0);
             }
@@ -283,7 +288,7 @@ public class MainPageActivity extends WfcBaseActivity {
                 mBinding.bottomBar.setVisibility(View.GONE);
             }
         });
-        mainPageViewModel.exit.observeForever(isExit -> {
+        mainPageViewModel.exit.observe(this, isExit -> {
             if (isExit) {
                 appExit();
             }
@@ -577,7 +582,7 @@ public class MainPageActivity extends WfcBaseActivity {
         ClickThrottler.setClickListener600(mBinding.searchBtn, view -> {
             // Search applies only to the card list page.
             if (currentPage == 1) {
-                cardListFragment.search();
+                ((CardListFragment) findPageFragment(1, cardListFragment)).search();
             }
         });
     }
@@ -609,6 +614,11 @@ public class MainPageActivity extends WfcBaseActivity {
         }
     }
 
+
+    private Fragment findPageFragment(int position, Fragment fallback) {
+        Fragment page = getSupportFragmentManager().findFragmentByTag("f" + position);
+        return page != null ? page : fallback;
+    }
 
     private void setCurrentPage(int index) {
         mBinding.bottomBar.setCurrentTab(index);
@@ -1206,13 +1216,26 @@ public class MainPageActivity extends WfcBaseActivity {
             mBinding.viewPager.setCurrentItem(0);
             mBinding.bottomBar.setCurrentTab(0);
         } else {
-            if (mainCardFragment.getShowTeachView()) {
-                mainCardFragment.toCloseTeachLayout();
+            XunfuMainCardFragment mainCard = (XunfuMainCardFragment) findPageFragment(0, mainCardFragment);
+            if (mainCard.getShowTeachView()) {
+                mainCard.toCloseTeachLayout();
             } else {
                 moveTaskToBack(true);
             }
         }
     }
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        this.savedInstanceState = savedInstanceState;
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("CURRENT_PAGE", currentPage);
+    }
+
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
