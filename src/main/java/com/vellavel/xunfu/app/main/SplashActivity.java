@@ -342,14 +342,14 @@ public class SplashActivity extends WfcBaseNoToolbarActivity {
             // 使用 ContentResolver 读取并复制文件
             InputStream inputStream = getContentResolver().openInputStream(fileUri);
             if (inputStream != null) {
-                FileOutputStream outputStream = new FileOutputStream(destFile);
-                byte[] buffer = new byte[4096];
-                int bytesRead;
-                while ((bytesRead = inputStream.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, bytesRead);
+                try (InputStream in = inputStream;
+                     FileOutputStream outputStream = new FileOutputStream(destFile)) {
+                    byte[] buffer = new byte[4096];
+                    int bytesRead;
+                    while ((bytesRead = in.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, bytesRead);
+                    }
                 }
-                outputStream.close();
-                inputStream.close();
 
                 Log.i(TAG_SHARE, "文件已复制到: " + destFile.getAbsolutePath());
 
