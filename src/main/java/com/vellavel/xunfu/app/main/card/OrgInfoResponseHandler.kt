@@ -16,10 +16,10 @@ class OrgInfoResponseHandler(private val callback: ResultCallback<OrgInfoData>) 
         responseModel: ResponseModelBean<OrgInfoData>,
         jsonObject: JSONObject?
     ) {
-        // When result is null, the callback gets neither onSuccess nor onFailure, so callers must
-        // not wait for one of them.
+        // When result is null, the callback gets onFailure with the response message, so callers
+        // always receive one of them.
         responseModel.result?.run {
             callback.onSuccess(this, responseModel.message)
-        }
+        } ?: callback.onFailure(responseModel.message)
     }
 }
