@@ -199,6 +199,7 @@ class SearchAllTypeFragment: SearchFragment() {
     private fun setCardHide(vo: PowerCardDataVo,position:Int){
         // Flips hidden in place (1 becomes 0, anything else becomes 1) before the request, so the
         // object sent to updatePowerCardData already carries the new state.
+        val oldHidden = vo.hidden
         vo.hidden = if(vo.hidden == 1) 0 else 1
         lifecycleScope.launch {
             val result = mViewModel.updatePowerCardData(getSafeContext(),vo)
@@ -209,6 +210,7 @@ class SearchAllTypeFragment: SearchFragment() {
                 delay(300)
                 reSearch()
             }else{
+                vo.hidden = oldHidden
                 showToastWithDuration("修改失败")
             }
         }
