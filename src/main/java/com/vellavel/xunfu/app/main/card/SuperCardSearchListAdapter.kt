@@ -32,7 +32,7 @@ class SuperCardSearchListAdapter : RecyclerView.Adapter<SuperCardSearchListAdapt
             mBinding.cardPosition.isGone = desc.isEmpty()
             mBinding.nameAvata.load(data.portrait, false, true) //头像信息
             mBinding.cardLocation.text = data.locationCity
-            val hasSign = !TextUtils.isEmpty(data.desc)
+            val hasSign = !TextUtils.isEmpty(data.locationCity)
             mBinding.cardLocation.isVisible = hasSign
         }
     }
