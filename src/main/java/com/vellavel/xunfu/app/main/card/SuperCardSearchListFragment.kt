@@ -84,12 +84,15 @@ class SuperCardSearchListFragment :SearchFragment() {
                 mBinding.refreshView.isRefreshing = true
             }
             mConverViewModel.queryPowerCardList(requireRealContext(), checkUserId, keyWord = keyWord)
+        } else {
+            refreshPending = true
         }
     }
 
     private var hadMore = false
     private var powerDataEmpty = false
     private var queryDataing = false
+    private var refreshPending = false
     private fun initListener() {
         mBinding.refreshView.setOnRefreshListener {
             initData()
@@ -122,15 +125,21 @@ class SuperCardSearchListFragment :SearchFragment() {
     }
 
     private fun initViewModel() {
-        // Observed with the activity as owner, because the search event comes from a model shared
+        // Observed with the view as owner, although the search event comes from a model shared
         // across the activity.
-        mViewModel.onResourceActionSearch.observe(requireActivity()) {
+        mViewModel.onResourceActionSearch.observe(viewLifecycleOwner) {
             if (it) {
                 startActivity(SuperCardListSearchActivity.createIntent(requireRealContext(), checkUserId))
             }
         }
 
         mConverViewModel.powerCardResultList.observe(viewLifecycleOwner) {
+            if (refreshPending) {
+                refreshPending = false
+                queryDataing = false
+                initData()
+                return@observe
+            }
             if (mBinding.refreshView.isRefreshing) {
                 mBinding.refreshView.isRefreshing = false
             }
@@ -138,6 +147,9 @@ class SuperCardSearchListFragment :SearchFragment() {
                 hadMore = false
                 // An empty result shows the empty view only when nothing is listed yet, so a final
                 // empty page keeps earlier items visible.
+                if (TextUtils.isEmpty(lastPowerId) && it != null) {
+                    mAdapter.setData(it)
+                }
                 if(mAdapter.itemCount == 0) {
                     mBinding.emptyView2.visibility = View.VISIBLE
                 }
