@@ -131,6 +131,9 @@ class ShowGroupListActivity:WfcBaseActivity(),QuickIndexBar.OnLetterUpdateListen
                 mBinding.emptyView.visibility = View.GONE
                 mAdapter.setBussinessData(cards)
             }else{
+                if(cards != null){
+                    mAdapter.setBussinessData(cards)
+                }
                 mBinding.emptyView.visibility = View.VISIBLE
             }
         }
