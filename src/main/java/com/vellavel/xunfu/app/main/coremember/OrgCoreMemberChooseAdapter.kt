@@ -60,9 +60,9 @@ class OrgCoreMemberChooseAdapter :
     }
 
     fun getChooseItems(): List<String> {
-       // Only selected uids whose items are in the loaded snapshot are returned; selected ids
-       // outside it are dropped.
-       return snapshot().items.filterNotNull().filter { orgContactSelectID.contains(it.memberUid) }.filter { null!=it.memberUid }.map { it.memberUid!! }
+       // Every selected uid is returned, including those whose items are not in the loaded
+       // snapshot.
+       return orgContactSelectID.toList()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChooseMemberVH {
