@@ -213,7 +213,7 @@ class DisconverAdapter(val pageType: Int, val isSelf: Boolean = false) : PagingD
         }
         // Recomputed on every bind, replacing the value set in onCreateViewHolder. The last row
         // never shows the divider.
-        holder.mBinding.bottomLine.isGone = pageType == 0 || position == itemCount - 1
+        holder.mBinding.bottomLine.isGone = pageType == 0 || pageType == 5 || position == itemCount - 1
 
         when (data.reviewState) {
             0 -> {
