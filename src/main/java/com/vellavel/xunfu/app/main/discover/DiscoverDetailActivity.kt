@@ -179,9 +179,11 @@ class DiscoverDetailActivity : WfcBaseActivity() {
             }
         }
         mBinding.layoutShare.addViewListener { _ ->
+            if (!::mData.isInitialized) return@addViewListener
             shareDiscoverItem(mData)
         }
         mBinding.layoutStore.addViewListener { _ ->
+            if (!::mData.isInitialized) return@addViewListener
             lifecycleScope.launch {
                 // The request asks for the opposite of the current state (0 clears, 1 sets). The
                 // local flag flips only after the server reports success.
@@ -203,6 +205,7 @@ class DiscoverDetailActivity : WfcBaseActivity() {
             }
         }
         mBinding.layoutSearch.addViewListener { _ ->
+            if (!::mData.isInitialized) return@addViewListener
             if (mData.relationShip == 3) {
                 showToast("超出人脉关系")
                 return@addViewListener
