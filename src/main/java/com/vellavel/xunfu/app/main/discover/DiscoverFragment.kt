@@ -19,13 +19,14 @@ class DiscoverFragment : Fragment() {
         mBinding = FragmentDiscoverBinding.inflate(inflater, container, false)
         mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = pages.size
-            override fun createFragment(position: Int): Fragment = pages[position]
+            override fun createFragment(position: Int): Fragment = DiscoverListFragment.newInstance(position)
         }
         return mBinding.root
     }
 
     fun reLoadData() {
-        pages.forEach { it.reloadDataList() }
+        if (!isAdded) return
+        childFragmentManager.fragments.filterIsInstance<DiscoverListFragment>().forEach { it.reloadDataList() }
     }
 
     companion object {
