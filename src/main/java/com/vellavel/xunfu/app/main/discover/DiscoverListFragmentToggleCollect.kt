@@ -23,6 +23,7 @@ internal suspend fun DiscoverListFragment.toggleCollect(data: DisconverData , po
     val state = if (myCollectInstance) 1 else 0
     val result = mViewModel.updateDiscoverCollectState(context, instanceId, state)
     if (!result) {
+        if (mPageType != 3) mBinding.refreshLayout.isRefreshing = false
         showToast("操作异常,请稍后再试")
         return
     }
