@@ -12,11 +12,11 @@ internal class StoreCallHandler(
             return
         }
         fragment.requestCall = call
-        // A null call finishes the action 250 ms later, unless the search finished or the view was
-        // destroyed in the meantime.
+        // A null call finishes the action 250 ms later, unless the search finished, a newer search
+        // started or the view was destroyed in the meantime.
         if (call == null) {
             fragment.binding.findResultList.postDelayed({
-                if (!fragment.finished && fragment._binding != null) {
+                if (generation == fragment.conversationGeneration && !fragment.finished && fragment._binding != null) {
                     fragment.finishAction()
                 }
             }, 250)
