@@ -112,7 +112,8 @@ class BackGroundAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // items are shown in reverse order, so positions are mirrored below
         _dataList.addAll(inputList.asReversed().map { BackgroundCheckData(it) })
         /**
-         * A position at or past the list size falls back to the first stored item and reports 0.
+         * A position at or past the list size falls back to the first stored item and reports its
+         * input index.
          */
         if (position < _dataList.size) {
             // Mirrors the input index into the reversed list: with 4 items, input 1 becomes stored
@@ -121,7 +122,7 @@ class BackGroundAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             onItemChecked?.invoke(position)
         } else {
             _dataList[0].checked = true
-            onItemChecked?.invoke(0)
+            onItemChecked?.invoke(_dataList.size - 1)
         }
         notifyDataSetChanged()
     }
