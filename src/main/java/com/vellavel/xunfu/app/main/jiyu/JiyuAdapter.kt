@@ -70,10 +70,10 @@ class JiyuAdapter(
             is JiyuWidthImageViewHolder -> {
                 holder.mBinding.videoMark.visibility = View.GONE // 隐藏视频播放标识
 
-                // The position captured here is the adapter position at bind time. With
+                // The position reported here is the current adapter position at click time. With
                 // showPublish it is one more than the index into dataList.
                 holder.itemView.addViewListener {
-                    mClickListenr?.onItemClick(if (data!!.isVideo()) ItemType.VIDEO else ItemType.IMAGE, CLICKTYPE_TO_DETAIL, data!!, position)
+                    mClickListenr?.onItemClick(if (data!!.isVideo()) ItemType.VIDEO else ItemType.IMAGE, CLICKTYPE_TO_DETAIL, data!!, holder.adapterPosition)
                 }
 
                 holder.mBinding.apply {
@@ -229,7 +229,7 @@ class JiyuAdapter(
                         ItemType.TEXT,
                         CLICKTYPE_TO_DETAIL,
                         data!!,
-                        position
+                        holder.adapterPosition
                     )
                 }
                 holder.mBinding.btnStore.addViewListener {
@@ -237,7 +237,7 @@ class JiyuAdapter(
                         ItemType.TEXT,
                         CLICKTYPE_TO_STORE,
                         data!!,
-                        position
+                        holder.adapterPosition
                     )
                 }
 
@@ -339,7 +339,7 @@ class JiyuAdapter(
 
             is JiyuPrivateViewHolder -> {
                 holder.itemView.addViewListener {
-                    mClickListenr?.onItemClick(if (data!!.isVideo()) ItemType.VIDEO else ItemType.IMAGE, CLICKTYPE_TO_DETAIL, data!!, position)
+                    mClickListenr?.onItemClick(if (data!!.isVideo()) ItemType.VIDEO else ItemType.IMAGE, CLICKTYPE_TO_DETAIL, data!!, holder.adapterPosition)
                 }
 
                 holder.mBinding.apply {
@@ -539,9 +539,9 @@ class JiyuAdapter(
 
     // 0/1: image items, 2: text item, 3: publish entry, 4: private item
     override fun getItemViewType(position: Int) = when {
-        // isPrivate overrides every other rule, so all rows, including position 0, get view type 4
-        // regardless of showPublish or item type.
-        isPrivate -> 4 // 对应私域
+        // isPrivate overrides every other rule except the publish entry at position 0, so every
+        // item row gets view type 4 regardless of item type.
+        isPrivate && !(showPublish && position == 0) -> 4 // 对应私域
         else -> when {
             !showPublish -> when {
                 // The image orientation value is returned directly as the view type.
@@ -630,8 +630,8 @@ class JiyuAdapter(
      * 删除
      */
     fun removedItem(position: Int) {
-        // The position is used both as the dataList index and as the adapter position.
-        dataList.removeAt(position)
+        // The position is the adapter position. With showPublish the dataList index is one less.
+        dataList.removeAt(if (showPublish) position - 1 else position)
         notifyItemRemoved(position)
     }
 
