@@ -60,12 +60,18 @@ class JiyuContentListFragment : Fragment(), JiyuAdapter.ClickListener {
         if (self) {
             mApi.listOppsByPublisher(ctx, null, Session.getUserId(), listener = object : ResultCallback<JiyuDetailBeanWapper> {
                 override fun onSuccess(data: JiyuDetailBeanWapper?, message: String?) = show(data?.list.orEmpty())
-                override fun onFailure(message: String?) = showToast(message)
+                override fun onFailure(message: String?) {
+                    mBinding?.refreshView?.isRefreshing = false
+                    showToast(message)
+                }
             })
         } else {
             val listener = object : ListCallback<JiyuDetailBean> {
                 override fun onSuccess(data: List<JiyuDetailBean>?, message: String?) = show(data.orEmpty())
-                override fun onFailure(message: String?) = showToast(message)
+                override fun onFailure(message: String?) {
+                    mBinding?.refreshView?.isRefreshing = false
+                    showToast(message)
+                }
             }
             if (searchWord.isEmpty()) mApi.listAllOpps(ctx, null, listener) else mApi.searchOppsByWord(ctx, searchWord, listener)
         }
