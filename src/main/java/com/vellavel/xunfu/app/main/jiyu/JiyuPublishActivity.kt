@@ -175,6 +175,7 @@ class JiyuPublishActivity : WfcBaseActivity() {
 
     fun saveVideoToLocal(path: String) {
         imageDataList.clear()
+        imageAdapter.notifyDataSetChanged()
         pageData.pictureUrl = null
         pageData.videoUrl = path
         pageData.itemType = 3
