@@ -50,7 +50,7 @@ object JiyuExt {
                 lifecycleOwner.lifecycleScope.launch {
                     // Any value containing "http" in any case counts as already uploaded; only
                     // local paths are sent.
-                    if (!pageData.videoPicUrl?.uppercase()
+                    if (pageData.videoPicUrl != null && !pageData.videoPicUrl?.uppercase()
                             .orEmpty().contains("HTTP")
                     ) {
                         val uploadedVideoPicUrl: String? = viewModel.uploadZoneFileSync(
@@ -124,7 +124,10 @@ object JiyuExt {
 
 
                     //第一步是抽帧
-                    saveVideoFrame(pageData.videoUrl, framPath)
+                    if (!saveVideoFrame(pageData.videoUrl, framPath)) {
+                        callBack(true, JiyuPublishActivity.JiyuPublishStep.ERROR, 100)
+                        return@launch
+                    }
 
                     val videoUrl: String? = viewModel.uploadZoneFileSync(
                         AppGlobals.getApplication(),
