@@ -72,15 +72,13 @@ class JiyuNoticeActivity : WfcBaseActivity(){
                 //显示空页面
                 mBinding.emptyView.visibility = View.VISIBLE
 
-                lifecycleScope.launch {
-                    // submitData suspends, so it runs in a coroutine; this clears any rows still
-                    // listed behind the empty page.
-                    mAdapter.submitData(PagingData.empty())
-                }
+                // Hides any rows still listed behind the empty page, keeping the paging source.
+                mBinding.listView.visibility = View.GONE
 
             } else {
                 //隐藏空页面
                 mBinding.emptyView.visibility = View.GONE
+                mBinding.listView.visibility = View.VISIBLE
             }
         }
 
