@@ -56,6 +56,10 @@ class ShareJiyuAdapter2(val ctx: FragmentActivity) : RecyclerView.Adapter<ShareJ
     override fun onBindViewHolder(holder: VH, position: Int) {
         val conversationInfo = userList[position]
         val conversation = conversationInfo.conversation
+        Glide.with(holder.itemView.context).clear(holder.mBinding.ivAvata)
+        holder.mBinding.ivAvata.setImageResource(R.mipmap.avatar_def)
+        holder.mBinding.tvName.text = ""
+        holder.mBinding.root.addViewListener { }
         if (conversation.type == Conversation.ConversationType.Single) {
             // The "0"/"1" suffix keeps a user and a group that share a target in separate entries.
             var cachedUser = cacheMap["${conversation.target}0"]
