@@ -36,6 +36,7 @@ class LingkeTaskFormActivity : AppCompatActivity() {
     val images = mutableListOf<String>()
     private var video = ""
     private var videoUploading = false
+    private var imagesUploading = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,6 +80,7 @@ class LingkeTaskFormActivity : AppCompatActivity() {
             return
         }
         if (videoUploading) return showToast(getString(R.string.lingke_form_video_uploading))
+        if (imagesUploading > 0) return showToast("图片上传中，请稍候")
         // 引荐奖励关闭时金额和比例都不发；rewardMark 1 表示两者都空。
         val referral = mBinding.referralSwitch.isChecked
         val recReward = if (referral) mBinding.referralAmount.text.toString().trim() else ""
@@ -119,10 +121,15 @@ class LingkeTaskFormActivity : AppCompatActivity() {
 
     /** 选中的图片逐张上传，传好的排进九宫格。 */
     fun addImages(paths: List<String>) = lifecycleScope.launch {
-        for (path in paths) {
-            val url = upload(path) ?: return@launch showToast(getString(R.string.lingke_form_upload_failed))
-            images.add(url)
-            renderImages()
+        imagesUploading++
+        try {
+            for (path in paths) {
+                val url = upload(path) ?: return@launch showToast(getString(R.string.lingke_form_upload_failed))
+                images.add(url)
+                renderImages()
+            }
+        } finally {
+            imagesUploading--
         }
     }
 
