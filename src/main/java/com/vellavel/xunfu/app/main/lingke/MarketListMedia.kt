@@ -183,7 +183,7 @@ fun ItemLingkeTaskBinding.bindMedia(
             request.apply(RequestOptions.frameOf(100_000L))
         }
         request
-            .centerCrop()
+            .centerInside()
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .override(singleMaxWidthLimit, singleMaxHeightLimit)
             .listener(object : RequestListener<Drawable> {
