@@ -42,18 +42,22 @@ public final class TransferState {
 
     /** 请求跳转到指定进度。 */
     public final void requestSeek(long targetMs) {
-        seekPending = true;
-        // Unlike updatePosition, any target is stored here, including 0 or a negative value.
-        position = targetMs;
+        synchronized (TransferState.class) {
+            seekPending = true;
+            // Unlike updatePosition, any target is stored here, including 0 or a negative value.
+            position = targetMs;
+        }
     }
 
     /**
      * 取出并清除跳转请求标志，每次请求只消费一次。
      */
     public final boolean consumeSeekPending() {
-        boolean pending = seekPending;
-        seekPending = false;
-        return pending;
+        synchronized (TransferState.class) {
+            boolean pending = seekPending;
+            seekPending = false;
+            return pending;
+        }
     }
 
     /**
