@@ -124,7 +124,7 @@ class OrgenizationNomalActivity : WfcBaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 2025120401 && resultCode == DiscoverViewModel.EDIT_RESULT) reloadDataList()
-        if (requestCode == OrgenizationSettingActivity.REQUEST_CODE && resultCode == OrgenizationSettingActivity.RESULT_CODE) queryData()
+        if (requestCode == OrgenizationSettingActivity.REQUEST_CODE && resultCode in listOf(OrgenizationSettingActivity.RESULT_CODE, OrgenizationSettingActivity.RESULT_EXIT_CODE)) queryData()
     }
 
     override fun onDestroy() {

@@ -122,7 +122,9 @@ class OrgenizationSettingActivity : WfcBaseActivity() {
             if (noAvata) {
                 // With no members, the first slot shows the org logo. Tapping it opens the
                 // initiator's page, and a null initiator becomes "", which openPersonPage ignores.
+                roundList.first().visibility = View.VISIBLE
                 ImageLoader.display(roundList.first(), vo.orgLogo, false, false)
+                mBinding.topPersonName.visibility = View.VISIBLE
                 mBinding.topPersonName.text = vo.orgName
                 roundList.first().addViewListener {
                     openPersonPage(vo.orgInitiator ?: "")
@@ -172,7 +174,7 @@ class OrgenizationSettingActivity : WfcBaseActivity() {
                 // Safe on a non-empty list, which removeElements guarantees here.
                 mBinding.topPersonName.text = tempNewList.first().name
 
-                val existUserIds = tempNewList.map { it.memberUid }
+                val existUserIds = list.map { it.memberUid }
                 //自己不在成员列表中
                 if (!existUserIds.contains(ChatManager.Instance().userId)) {
                     lifecycleScope.launch {
@@ -316,9 +318,10 @@ class OrgenizationSettingActivity : WfcBaseActivity() {
                             showToastWithDuration(hint, false)
                             return@launch
                         }
-                        // On success the activity finishes after a 300 ms delay without setting a
-                        // result code.
+                        // On success the activity sets RESULT_EXIT_CODE and finishes after a 300 ms
+                        // delay.
                         showToastWithDuration("退出平台成功", false)
+                        setResult(RESULT_EXIT_CODE)
                         delay(300)
                         finish()
                     }
