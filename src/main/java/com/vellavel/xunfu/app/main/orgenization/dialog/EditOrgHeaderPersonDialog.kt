@@ -55,6 +55,7 @@ class EditOrgHeaderPersonDialog : DialogFragment() {
     private fun initData() {
         // With no holder yet, the chooser opens at once instead of showing an empty card.
         if (mData.orgHolder == null) {
+            noneHeaderFlag = true
             openChoosePersonDialog()
         } else {
             setOrgHolderView()
@@ -110,6 +111,7 @@ class EditOrgHeaderPersonDialog : DialogFragment() {
         )
 
         mData.orgHolder = orgHolder
+        noneHeaderFlag = false
         setOrgHolderView()
     }
 
