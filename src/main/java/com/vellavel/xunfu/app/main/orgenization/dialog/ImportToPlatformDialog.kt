@@ -22,6 +22,7 @@ import com.vellavel.xunfu.databinding.DialogImportToPlatformBinding
 import com.vellavel.xunfu.databinding.ItemImportPlatformBinding
 import com.vellavel.xunfu.ext.addViewListener
 import com.vellavel.xunfu.ext.showToastWithDuration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class ImportToPlatformDialog : DialogFragment() {
@@ -93,6 +94,8 @@ class ImportToPlatformDialog : DialogFragment() {
                     mBinding.rvPlatformList.visibility = View.VISIBLE
                     mBinding.tvEmpty.visibility = View.GONE
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 showToastWithDuration("查询平台列表失败")
