@@ -3,6 +3,7 @@ package com.vellavel.xunfu.app.main.orgization
 import callback.ListCallback
 
 import com.vellavel.xunfu.app.bean.OrgApplicationVo
+import com.vellavel.xunfu.ext.showToastWithDuration
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -15,11 +16,12 @@ class OrgApplicationListCallback(
     }
 
     /**
-     * Failure resumes with an empty list, so callers cannot tell an error from having no
-     * applications.
+     * Failure resumes an empty list and shows the message, so the user can tell an error from
+     * having no applications.
      */
     override fun onFailure(msg: String?) {
         continuation.resume(emptyList())
+        showToastWithDuration(msg)
     }
 
 
