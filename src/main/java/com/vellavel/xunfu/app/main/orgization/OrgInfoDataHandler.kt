@@ -8,10 +8,13 @@ import org.json.JSONObject
 
 class OrgInfoDataHandler(val callback: ResultCallback<OrgInfoData>) : ResponseHandlerBean<OrgInfoData>() {
     override fun onSuccess(responseModel: ResponseModelBean<OrgInfoData>?, json: JSONObject?) {
-        // A null result skips onResult entirely. With no onFinish override, the callback then gets
-        // neither a result nor a finish signal.
-        responseModel!!.result?.let {
-            callback.onResult(it, responseModel.message)
+        // A null result is reported to the callback as a failure, so the callback always
+        // gets either a result or a failure.
+        val result = responseModel!!.result
+        if (result != null) {
+            callback.onResult(result, responseModel.message)
+        } else {
+            callback.onFailure(responseModel.message)
         }
     }
 
