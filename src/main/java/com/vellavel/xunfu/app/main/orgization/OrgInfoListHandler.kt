@@ -8,10 +8,13 @@ import org.json.JSONObject
 
 class OrgInfoListHandler(val callback: ListCallback<OrgInfo>) : ResponseHandlerList<OrgInfo>() {
     override fun onSuccess(responseModel: ResponseModelList<OrgInfo>?, json: JSONObject?) {
-        // When the result is null, onResult is not called at all. onFinish isn't overridden, so no
+        // When the result is null, onFailure is called instead of onResult. onFinish isn't overridden, so no
         // finish signal comes from here.
-        responseModel!!.result?.let {
-            callback.onResult(it, responseModel.message)
+        val result = responseModel!!.result
+        if (result != null) {
+            callback.onResult(result, responseModel.message)
+        } else {
+            callback.onFailure(responseModel.message)
         }
     }
 
