@@ -44,11 +44,13 @@ internal class SendQuestionAction(private val fragment: PersonDbFragment, privat
                         // on.
                         fragment.lifecycleScope.launch(Dispatchers.Main) {
                             showToastText("发送失败")
+                            action(false)
                         }
                     }
                     override fun onSuccess(messageUid: Long, timestamp: Long) {
                         fragment.lifecycleScope.launch(Dispatchers.Main) {
                             showToastText("发送成功，请前往消息内查看")
+                            action(true)
                         }
                     }
                 })
