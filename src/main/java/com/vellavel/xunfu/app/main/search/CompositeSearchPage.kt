@@ -74,6 +74,7 @@ class CompositeSearchActivity : WfcBaseNoToolbarActivity() {
         mBinding.compositeResultList.adapter?.notifyDataSetChanged()
         mBinding.compositeHint.visibility = if (word.isEmpty()) View.VISIBLE else View.GONE
         mBinding.compositeEmpty.visibility = View.GONE
+        mBinding.compositeLoading.visibility = View.GONE
         if (word.isEmpty()) return
         val sections = sectionsForSource(source)
         val found = mutableMapOf<Section, List<JSONObject>>()
