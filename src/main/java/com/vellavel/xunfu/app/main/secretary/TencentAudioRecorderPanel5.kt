@@ -51,13 +51,15 @@ class TencentAudioRecorderPanel5(private val context: Context) : View.OnTouchLis
 
     private val resultListener = object : AudioRecognizeResultListener {
         override fun onSliceSuccess(request: AudioRecognizeRequest?, result: AudioRecognizeResult, seq: Int) {
-            slices[seq] = result.text.orEmpty()
-            val text = slices.values.joinToString("").trim()
+            val text = synchronized(slices) {
+                slices[seq] = result.text.orEmpty()
+                slices.values.joinToString("").trim()
+            }
             mainHandler.post { callback?.onSliceText(text) }
         }
 
         override fun onSegmentSuccess(request: AudioRecognizeRequest?, result: AudioRecognizeResult, seq: Int) {
-            slices[seq] = result.text.orEmpty()
+            synchronized(slices) { slices[seq] = result.text.orEmpty() }
         }
 
         override fun onSuccess(request: AudioRecognizeRequest?, result: String?) {
@@ -125,7 +127,7 @@ class TencentAudioRecorderPanel5(private val context: Context) : View.OnTouchLis
     private fun start() {
         recording = true
         startMillis = System.currentTimeMillis()
-        slices.clear()
+        synchronized(slices) { slices.clear() }
         callback?.onRecordStateChanged(RecordState.START)
         val source = MicPcmDataSource(false, context).apply { setEnabled(true) }
         val request = AudioRecognizeRequest.Builder().pcmAudioDataSource(source).setEngineModelType("16k_zh")

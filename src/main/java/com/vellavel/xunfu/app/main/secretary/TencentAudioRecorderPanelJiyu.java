@@ -84,6 +84,8 @@ public class TencentAudioRecorderPanelJiyu implements View.OnTouchListener {
      */
     public LinkedHashMap<String, String> resultMap = new LinkedHashMap<>();
 
+    private final Runnable clearCancelFlagTask = this::clearCancelFlag;
+
     public TencentAudioRecorderPanelJiyu(Context context) {
         this.context = context;
 
@@ -133,10 +135,13 @@ public class TencentAudioRecorderPanelJiyu implements View.OnTouchListener {
             AAILogger.debug(tag, "分片on slice success..   ResultJson =" + result.getResultJson());
             // Keyed by seq, so a later result for the same seq replaces its text in place and
             // keeps its position, e.g. seq 0 "你好", seq 1 "世界", then seq 0 "您好" joins to "您好世界".
-            resultMap.put(String.valueOf(seq), result.getText());
-            // The joined text is built before posting, so the main thread gets the text as of this
-            // slice, not later updates.
-            String msg = concatResults(resultMap);
+            String msg;
+            synchronized (resultMap) {
+                resultMap.put(String.valueOf(seq), result.getText());
+                // The joined text is built before posting, so the main thread gets the text as of this
+                // slice, not later updates.
+                msg = concatResults(resultMap);
+            }
             AAILogger.info(tag, "分片slice msg=" + msg);
 
             mainHandler.post(new Runnable() {
@@ -160,8 +165,11 @@ public class TencentAudioRecorderPanelJiyu implements View.OnTouchListener {
             AAILogger.debug(tag, "语音流on segment success..   ResultJson =" + result.getResultJson());
             // Only updates the map; the joined text reaches the callback with the next slice or
             // the final result.
-            resultMap.put(String.valueOf(seq), result.getText());
-            String msg = concatResults(resultMap);
+            String msg;
+            synchronized (resultMap) {
+                resultMap.put(String.valueOf(seq), result.getText());
+                msg = concatResults(resultMap);
+            }
             AAILogger.info(tag, "语音流segment msg=" + msg);
         }
 
@@ -252,12 +260,14 @@ public class TencentAudioRecorderPanelJiyu implements View.OnTouchListener {
         showPressedIcon();
 
         // Cleared so text from the previous session does not appear in this one.
-        resultMap.clear();
+        synchronized (resultMap) {
+            resultMap.clear();
+        }
 
         if (callback != null) {
             callback.onRecordingStart();
         }
-        mainHandler.removeCallbacks(this::clearCancelFlag);
+        mainHandler.removeCallbacks(clearCancelFlagTask);
         // Drops any task still running before the new request; the return value only says whether
         // one existed.
         boolean taskExist = recognizer.cancelAudioRecognize();
@@ -334,7 +344,7 @@ public class TencentAudioRecorderPanelJiyu implements View.OnTouchListener {
      */
     public final void cancelRecordingDelayed() {
         new Thread(this::stopRecognizeQuietly).start();
-        mainHandler.postDelayed(this::clearCancelFlag, 500);
+        mainHandler.postDelayed(clearCancelFlagTask, 500);
         isStopping = false;
         isRecording = false;
     }
@@ -381,7 +391,7 @@ public class TencentAudioRecorderPanelJiyu implements View.OnTouchListener {
             } else {
                 showTooShortToast();                                     // 显示时间太短Toast
                 // Keeps isCancelling set for one more second after a too-short recording.
-                mainHandler.postDelayed(this::clearCancelFlag, 1000);    // 清除取消标志
+                mainHandler.postDelayed(clearCancelFlagTask, 1000);    // 清除取消标志
             }
         } else {
             clearCancelFlag();
