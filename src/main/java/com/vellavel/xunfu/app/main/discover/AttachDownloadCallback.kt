@@ -1,5 +1,6 @@
 package com.vellavel.xunfu.app.main.discover
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import app.common.AppGlobals
 import com.vellavel.xunfu.app.bean.AttachData
@@ -18,7 +19,11 @@ class AttachDownloadCallback(val attachData: AttachData) : FileDownloader.Downlo
         file?.let {
             val intent = FileUtils.getOpenFileIntent(AppGlobals.getApplication(), file)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            AppGlobals.getApplication().startActivity(intent)
+            try {
+                AppGlobals.getApplication().startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can open this file type; the download itself still succeeded.
+            }
             attachData.downLoadFile = file;
         }
         // Cleared after success or failure so the row can be tapped again. A null file leaves

@@ -1,5 +1,6 @@
 package com.vellavel.xunfu.app.main.xunfu
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import app.common.AppGlobals
 import com.vellavel.xunfu.app.bean.AttachData
@@ -29,7 +30,11 @@ class AttachDownloadCallback(private val data: AttachData) : FileDownloader.Down
         // Needed because the activity is started from the application context, not from an
         // Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        AppGlobals.getApplication().startActivity(intent)
+        try {
+            AppGlobals.getApplication().startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can open this file type; the download itself still succeeded.
+        }
     }
 
     override fun onFail() {

@@ -1,5 +1,6 @@
 package com.vellavel.xunfu.app.main.xunfucard.teach
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import app.common.AppGlobals
 import util.FileDownloader
@@ -22,7 +23,11 @@ class FileChooseListener(private val activity: TeachBusinessEditActivity) : File
                 AppGlobals.getApplication(),
                 file
             )
-            activity.startActivity(intent)
+            try {
+                activity.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can open this file type.
+            }
         }
     }
 }
