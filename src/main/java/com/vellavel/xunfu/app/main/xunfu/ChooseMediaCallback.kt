@@ -5,7 +5,7 @@ class ChooseMediaCallback(private val fragment: XunFuFragmentKt) : (List<String>
         if (paths.isNotEmpty()) {
             //获取文件类型扩展名
             val lastPath = paths.last()
-            val fileType = lastPath.substring(lastPath.lastIndexOf("."))
+            val fileType = if (lastPath.contains(".")) lastPath.substring(lastPath.lastIndexOf(".")) else ""
             // The match is case-sensitive, so ".JPG" falls to else and nothing is saved.
             when (fileType) {
                 ".jpg", ".png", ".jpeg", ".webp" -> {
