@@ -230,6 +230,7 @@ class ClubCityPicker(
         // The city column is cleared here. The province column is replaced by loadPlaces.
         columns[2].removeAllViews()
         loadPlaces(place.id, columns[1]) { provinces ->
+            if (selectedCountry != place) return@loadPlaces
             renderColumn(1, provinces, ::onProvinceClick)
         }
     }
@@ -239,6 +240,7 @@ class ClubCityPicker(
         selectedLocation = null
         updateSelectionViews()
         loadPlaces(place.id, columns[2]) { cities ->
+            if (selectedProvince != place) return@loadPlaces
             renderColumn(2, cities, ::onCityClick)
         }
     }
