@@ -86,6 +86,7 @@ internal class ClubEmptyStateView @JvmOverloads constructor(
      */
     fun setMessage(message: String) {
         loginButton.visibility = GONE
+        Glide.with(this).clear(imageView)
         imageView.setImageResource(R.mipmap.empty_no_content)
         messageView.text = message.ifBlank { "暂无内容" }
     }
