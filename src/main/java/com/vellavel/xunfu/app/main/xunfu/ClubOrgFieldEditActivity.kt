@@ -66,7 +66,7 @@ class ClubOrgFieldEditActivity : AppCompatActivity() {
         save.setOnClickListener {
             val text = input.text.toString().trim()
             val body: Map<String, Any?> = when (field) {
-                FIELD_CITY -> place?.let {
+                FIELD_CITY -> place?.takeIf { !it.city.isNullOrBlank() }?.let {
                     mapOf("country" to it.country, "countryId" to it.countryId, "province" to it.province,
                         "provinceId" to it.provinceId, "city" to it.city, "cityId" to it.cityId)
                 } ?: return@setOnClickListener showToastWithDuration("请选择城市")
