@@ -7,9 +7,10 @@ import com.vellavel.xunfu.app.utils.ChatMsgUtil
 
 class ConnectWordCallback(private val data: XunFuNewData, private val fragment: XunFuFragmentKt) : (String) -> Unit {
     override fun invoke(word: String) {
-        // A null uid becomes an empty target here, but data.uid!! below then throws.
-        ChatMsgUtil.sendXunFuMessage(data, data.uid ?: "")
-        ChatMsgUtil.sendText(word, data.uid ?: "")
+        // A null uid leaves no target, so nothing is sent and no chat opens.
+        val uid = data.uid ?: return
+        ChatMsgUtil.sendXunFuMessage(data, uid)
+        ChatMsgUtil.sendText(word, uid)
         //好友申请
         fragment.applyViewModel.applyExchange(
             fragment.requireRealContext(), fragment.userViewModel.userId,
