@@ -19,7 +19,7 @@ internal class SubmitProfileHandler(private val activity: ClubPresentationEditAc
             activity.setResult(Activity.RESULT_OK)
             activity.finish()
         } else {
-            showToast("保存成功，状态刷新失败，请重试")
+            showToast(if (response.isSuccess) "保存成功，状态刷新失败，请重试" else "保存失败，请重试")
             activity.render()
         }
     }
