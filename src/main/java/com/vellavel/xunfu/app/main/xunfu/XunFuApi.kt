@@ -738,6 +738,7 @@ class XunFuApi : HttpRequests() {
         }
 
         override fun onResponse(call: Call, response: Response) {
+            response.use {
             if (response.isSuccessful) {
 
                 // A null body posts nothing at all, so in that case the listener gets neither a
@@ -798,6 +799,7 @@ class XunFuApi : HttpRequests() {
                 }
 
             }
+            }
 
         }
     }
@@ -821,6 +823,7 @@ class XunFuApi : HttpRequests() {
         }
 
         override fun onResponse(call: Call, response: Response) {
+            response.use {
             if (response.isSuccessful) {
 
                 response.body
@@ -852,6 +855,7 @@ class XunFuApi : HttpRequests() {
                     )
                 }
 
+            }
             }
 
         }
