@@ -776,6 +776,7 @@ public class XunFuFragment extends Fragment {
                 // The flag and the input controls stay locked for 500ms after a result, so a new
                 // query cannot start while the result items are still being appended.
                 new Handler().postDelayed(() -> {
+                    if (getContext() == null) { xunfuing = false; return; }
                     xunfuing = false;
                     setEnableCheckXunFu();
                 }, 500L);
@@ -784,6 +785,7 @@ public class XunFuFragment extends Fragment {
                 // A null result is handled as a failure: the progress item is marked as an error
                 // and a generic empty message item is added. After that, input is unlocked.
                 new Handler().postDelayed(() -> {
+                    if (getContext() == null) { xunfuing = false; return; }
                     xunFuAdapter.makeProgressStateError();
                     addDataErrorTitleItemInList(getString(R.string.xunfu_empty_desc), 0);
                     xunfuing = false;
@@ -803,6 +805,7 @@ public class XunFuFragment extends Fragment {
             // Errors follow the same path as a null result. A null or empty message is expected to
             // fall back to the generic empty description.
             new Handler().postDelayed(() -> {
+                if (getContext() == null) { xunfuing = false; return; }
                 xunFuAdapter.makeProgressStateError();
                 addDataErrorTitleItemInList(MiscExtKt.orDefault(s, getString(R.string.xunfu_empty_desc)), 0);
                 xunfuing = false;
@@ -820,7 +823,7 @@ public class XunFuFragment extends Fragment {
         });
 
 //        语音转文字
-        mainPageViewModel.mainVoiceToXunfu.observe(requireActivity(), value -> {
+        mainPageViewModel.mainVoiceToXunfu.observe(getViewLifecycleOwner(), value -> {
             doQueryXunfu(value);
         });
 
@@ -832,7 +835,7 @@ public class XunFuFragment extends Fragment {
         });
 
 
-        mAnimViewModel.showXunfuGrowUpAnum.observe(requireActivity(), value -> {
+        mAnimViewModel.showXunfuGrowUpAnum.observe(getViewLifecycleOwner(), value -> {
             int type = value.getType();
             int growth = value.getValue();
             showGrowingAnim(type, growth);
@@ -1306,7 +1309,7 @@ public class XunFuFragment extends Fragment {
         });
         mbinding.listView.setAdapter(xunFuAdapter);
         mbinding.markListView.setAdapter(xunFuTagAdapter);
-        mCardViewModel.cardDetailResult.observe(requireActivity(), data -> {
+        mCardViewModel.cardDetailResult.observe(getViewLifecycleOwner(), data -> {
             if (data == null) return;
             mPersonData = data;
 
