@@ -96,7 +96,7 @@ class XunFuListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private fun bindText(v: TextView, row: XunFuDataWapper) {
         v.setOnClickListener(null)
         v.setOnLongClickListener(null)
-        v.visibility = if (row.type == 16 && progressState != 0) View.GONE else View.VISIBLE
+        v.visibility = if (row.type == 16 && (progressState != 0 || row !== rows.lastOrNull { it.type == 16 })) View.GONE else View.VISIBLE
         v.text = when (row.type) {
             16 -> "…"
             19, 20 -> listOfNotNull(row.title, row.list?.joinToString("、") { it.showName().orEmpty() }).joinToString("\n")
