@@ -14,7 +14,7 @@ internal suspend fun XunFuFragmentKt.retryUpload(position: Int, itemInfo: XunfuI
     // The thumbnail (showImage) uploads first. If it fails, the video upload is never attempted.
     val repoResponse = zoneViewModer.uploadZoneFileAllDataSync(requireRealContext(), File(itemInfo.showImage))
     if (repoResponse == null) {
-        videoAdapter.updateItemUploadState(position, UploadState.FAILED)
+        videoAdapter.updateItemUploadState(videoAdapter.getPositionWithItem(itemInfo), UploadState.FAILED)
         return
     }
     val videoResponse = zoneViewModer.uploadZoneFileAllDataSync(requireRealContext(), File(itemInfo.videoLocalPath))
