@@ -149,7 +149,8 @@ class XunfuStreamAdapter(val lifecycleScope: LifecycleCoroutineScope) : Recycler
     private fun bindSearchResult(binding: LayoutXunfuMiniprogramSearchResultBinding, data: XunFuStreamShowData) {
         val payload = runCatching { JSONObject(data.payload.orEmpty()) }.getOrDefault(JSONObject())
         val cards = payload.optJSONArray("cards")
-        lifecycleScope.launch { binding.searchResultTitle.text = parseSpanned2(payload.optString("title")) }
+        (binding.searchResultTitle.tag as? Job)?.cancel()
+        binding.searchResultTitle.tag = lifecycleScope.launch { binding.searchResultTitle.text = parseSpanned2(payload.optString("title")) }
         binding.searchResultContainer.removeAllViews()
         for (i in 0 until (cards?.length() ?: 0)) {
             val card = cards?.optJSONObject(i) ?: continue
