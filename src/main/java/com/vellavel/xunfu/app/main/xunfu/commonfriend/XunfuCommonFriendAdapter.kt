@@ -52,25 +52,31 @@ class XunfuCommonFriendAdapter :
     override fun onBindViewHolder(holder: VH, position: Int) {
         val item = getItem(position)
         holder.binding.data = item
-        // The position and item are captured when the row is bound, so a later click reports those
-        // values.
+        // The item is captured when the row is bound; both clicks read the holder's current
+        // position when tapped.
         holder.binding.root.addViewListener {
-            itemClickListenr?.invoke(
-                1,
-                position,
-                item!!.data
-            )
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                itemClickListenr?.invoke(
+                    1,
+                    currentPosition,
+                    item!!.data
+                )
+            }
         }
         holder.binding.root.setOnLongClickListener {
             item?.data?.let { data -> itemLongClickListener?.invoke(data) }
             itemLongClickListener != null
         }
         holder.binding.connectionArea.addViewListener {
-            itemConnectionListener?.invoke(
-                1,
-                position,
-                item!!.data
-            )
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                itemConnectionListener?.invoke(
+                    1,
+                    currentPosition,
+                    item!!.data
+                )
+            }
         }
 
         // The level layout is shown only when level is exactly 1. A null item or level hides it.
