@@ -6,8 +6,8 @@ class ChoosePhotoVideoHandler(private val activity: TeachBusinessEditActivity) :
     override fun invoke(photopaths: List<String>) {
         if (photopaths.isNotEmpty()) {
             val lastPath = photopaths.last()
-            val idIndex = lastPath.indexOf(".")
-            val extName = lastPath.substring(idIndex)
+            val idIndex = lastPath.lastIndexOf(".")
+            val extName = if (idIndex >= 0) lastPath.substring(idIndex) else ""
             when (extName) {
                 ".jpg", ".png", ".jpeg", ".webp" -> {
                     activity.saveImageToLocal(photopaths)
