@@ -45,8 +45,10 @@ import com.vellavel.xunfu.ext.showToastWithDuration
 import util.FileDownloader
 import util.FileUtils
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Edits an existing entry passed in under "DATA" (see newIntent). It holds up to three images, one
@@ -329,7 +331,7 @@ class TeachBusinessEditActivity: WfcBaseNoToolbarActivity() {
                 val item = showList[id]
                 val intent = PreviewActivity.getActivityIntent(
                     this@TeachBusinessEditActivity,
-                    item.showImage,
+                    if (item.dataLocation) item.showImage else item.fileUrl,
                     false,
                     false
                 )
@@ -593,7 +595,12 @@ class TeachBusinessEditActivity: WfcBaseNoToolbarActivity() {
                     if (!TextUtils.isEmpty(extension)){
                         when(extension){
                             "doc","pdf","ppt","txt","docx","pptx" ->{
-                                saveFileToLocal(fileName)
+                                lifecycleScope.launch {
+                                    val localPath = withContext(Dispatchers.IO) {
+                                        copyUriToCache(uri, fileName)
+                                    }
+                                    if (localPath != null) saveFileToLocal(localPath)
+                                }
                                 // Returning here is what skips the unsupported-format toast.
                                 return
                             }
@@ -602,6 +609,18 @@ class TeachBusinessEditActivity: WfcBaseNoToolbarActivity() {
                     showToastWithDuration("仅支持 doc、docx、ppt、pptx、pdf 、txt 格式的文件")
                 }
             }
+        }
+    }
+
+    private fun copyUriToCache(uri: Uri, fileName: String): String? {
+        return try {
+            val target = File(cacheDir, fileName)
+            contentResolver.openInputStream(uri)?.use { input ->
+                target.outputStream().use { output -> input.copyTo(output) }
+            } ?: return null
+            target.absolutePath
+        } catch (e: Exception) {
+            null
         }
     }
 
