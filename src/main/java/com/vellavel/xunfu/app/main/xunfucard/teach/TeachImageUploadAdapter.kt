@@ -71,6 +71,7 @@ class TeachImageUploadAdapter(private val context: Context, private val maxCount
         b.btnRetry.setOnClickListener { listener?.onRetryClick(holder.bindingAdapterPosition) }
         b.imageRemove.setOnClickListener {
             val at = holder.bindingAdapterPosition
+            if (at == RecyclerView.NO_POSITION || at !in list.indices) return@setOnClickListener
             list.removeAt(at)
             notifyDataSetChanged()
             listener?.onRemoveClick(at)
