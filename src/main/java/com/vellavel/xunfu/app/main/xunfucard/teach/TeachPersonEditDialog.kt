@@ -164,8 +164,9 @@ class TeachPersonEditDialog : DialogFragment() {
 
         //位置选择
         addViewListener(mBinding.maskLocation) {
-            // pageData must already be loaded, or opening the region picker throws.
-            BaseRegionDialog.newInstance(pageData.value!!.locationInfo).also { dialog ->
+            // Ignored until pageData is loaded.
+            val current = pageData.value ?: return@addViewListener
+            BaseRegionDialog.newInstance(current.locationInfo).also { dialog ->
 
                 dialog.setRegionResultListener(object :BaseRegionDialog.ResultListener{
                     override fun onLocationsChosen(result: List<LocationObj>) {
@@ -186,6 +187,7 @@ class TeachPersonEditDialog : DialogFragment() {
 
         //编辑完成
         addViewListener(mBinding.btnSubmit) {
+            if(pageData.value == null) return@addViewListener
             lifecycleScope.launch {
                 val model = getSubmitData()
 
@@ -202,6 +204,7 @@ class TeachPersonEditDialog : DialogFragment() {
 
         //人脉删除
         addViewListener(mBinding.btnDelete) {
+            val deleteData = pageData.value ?: return@addViewListener
 
             CheckOptionDialog.newInstance("删除人脉","确认要删除已录入的人脉?","删除","取消","#F70E0E")
                 .also { dialog ->
@@ -211,7 +214,7 @@ class TeachPersonEditDialog : DialogFragment() {
                         lifecycleScope.launch {
                             val myId = ChatManager.Instance().userId
                             // The current chat user id is sent together with the record to delete.
-                            val result = mViewModel.deletePowerCardData(getSafeContext(),myId, pageData.value!!)
+                            val result = mViewModel.deletePowerCardData(getSafeContext(),myId, deleteData)
 
                             if(result) {
                                 onTeachDataDelete?.invoke()
@@ -356,15 +359,16 @@ class TeachPersonEditDialog : DialogFragment() {
 
     fun createTrainPersonView(parentView:ViewGroup, index: Int, data:JobMessageVo?):TrainPersonJobHolder {
         return TrainPersonJobHolder(parentView,index,data).apply {
-            // index is fixed when the holder is created. Removal and replacement assume the holder
-            // still sits at that position in jobViewList.
+            // Removal and replacement look up the holder's current position in jobViewList.
             this.clickListener = { index: Int, job: JobMessageVo ->
 
                 UpdateTrainPersonJobDialog.newInstance(job).also {
 
                     //从教人脉列表中删除当前job项目
                     it.setOnJobRemoveListener { dJob: JobMessageVo ->
-                        jobViewList.removeAt(index)
+                        val pos = jobViewList.indexOf(this@apply)
+                        if(pos < 0) return@setOnJobRemoveListener
+                        jobViewList.removeAt(pos)
                         // Relayout without the removed holder. If fewer than three rows are left,
                         // blank rows are added back.
                         layoutJobLayout()
@@ -373,11 +377,13 @@ class TeachPersonEditDialog : DialogFragment() {
                     //更新当前的岗位
                     it.setOnJobUpdateListener { newJob: JobMessageVo ->
                         //这里只删除相关的数据
-                        jobViewList.removeAt(index)
+                        val pos = jobViewList.indexOf(this@apply)
+                        if(pos < 0) return@setOnJobUpdateListener
+                        jobViewList.removeAt(pos)
 
                         //重新创建一个新的
-                        jobViewList.add(index,createTrainPersonView(mBinding.jobListLayout,index,newJob))
-                        // The new holder already sits in jobViewList at the old index, so the
+                        jobViewList.add(pos,createTrainPersonView(mBinding.jobListLayout,pos,newJob))
+                        // The new holder already sits in jobViewList at the old position, so the
                         // relayout reuses it in place.
                         layoutJobLayout()
                     }
