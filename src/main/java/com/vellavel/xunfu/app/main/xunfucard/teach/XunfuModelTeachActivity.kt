@@ -42,8 +42,10 @@ import com.vellavel.xunfu.ext.showKeyboardAndSelectEnd
 import com.vellavel.xunfu.ext.showToast
 import util.FileUtils
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.Call
 import watcher.AfterTextWatcher
 
@@ -520,20 +522,31 @@ class XunfuModelTeachActivity : WfcBaseNoToolbarActivity() {
                 xunfudata.size =  FileUtils.getFileSize(this,selectedFileUri)
                 xunfuStreamAdapter.setSourceData(xunfudata)
 
+                xunfuChecking = true
+                setDisableCheckXunFu()
                 lifecycleScope.launch {
                     xunfuStreamAdapter.setSourceData(
                         XunFuStreamData(
                             fileName, 0, null, 998
                         )
                     )
+                    // A chooser's content URI gives only a display name, so its bytes are copied
+                    // into the cache and that copy is uploaded.
+                    val file = if (selectedFileUri.scheme == "file") File(fileName) else withContext(Dispatchers.IO) {
+                        runCatching {
+                            File(cacheDir, File(fileName.orEmpty()).name).also { target ->
+                                contentResolver.openInputStream(selectedFileUri)!!.use { input -> target.outputStream().use { input.copyTo(it) } }
+                            }
+                        }.getOrDefault(File(fileName.orEmpty()))
+                    }
                     val result: ZoneFileUploadResult? = zoneViewModer.uploadZoneFileAllDataSync(
                         this@XunfuModelTeachActivity,
-                        File(fileName)
+                        file
                     )
                     val path =  result?.url
                     "路径：$path"
                     if(path != null){
-                        val file = File(fileName)
+                        setEnableCheckXunFu()
                         doQueryXunfu(path, false, false, if (file.exists()) file.name else null)
                         // Returning here keeps the failure message for a missing URL only.
                         return@launch
