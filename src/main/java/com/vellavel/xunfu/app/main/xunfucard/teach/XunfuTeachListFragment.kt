@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.image.getSafeContext
 import cn.wildfirechat.remote.ChatManager
@@ -35,6 +36,7 @@ class XunfuTeachListFragment : Fragment() {
     private val uid by lazy { arguments?.getString("UID") ?: ChatManager.Instance().userId }
     private val menuView by lazy { MenuListCenterPopup(requireContext()) }
     private var pageJob: Job? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = FragmentXunfuTechModelListBinding.inflate(inflater, container, false)
@@ -42,7 +44,9 @@ class XunfuTeachListFragment : Fragment() {
         mBinding.listView.adapter = mAdapter
         mBinding.refreshView.setOnRefreshListener { mAdapter.refresh() }
         val states = TeachLoadStatesListener(this)
-        mAdapter.addLoadStateListener { lifecycleScope.launch { states(it) } }
+        val listener: (CombinedLoadStates) -> Unit = { lifecycleScope.launch { states(it) } }
+        loadStateListener = listener
+        mAdapter.addLoadStateListener(listener)
         mAdapter.setOnActionClickListener(object : DisconverAdapter.OnActionClickListener {
             override fun onItemClick(data: DisconverData) {
                 startActivity(DiscoverDetailActivity.newIntent(getSafeContext(), data, 4, data.id.toString(), true))
@@ -78,6 +82,8 @@ class XunfuTeachListFragment : Fragment() {
 
     override fun onDestroyView() {
         onDestory = true
+        loadStateListener?.let { mAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
         super.onDestroyView()
     }
 }
