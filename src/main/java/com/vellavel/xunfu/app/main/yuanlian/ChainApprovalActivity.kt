@@ -234,16 +234,23 @@ class ChainApprovalActivity : AppCompatActivity() {
         val expectedUid = ChatManager.Instance().userId.orEmpty()
         // Without a signed-in user, the reminder card keeps its current visibility.
         if (expectedUid.isBlank()) {
+            updateEmptyState()
             return
         }
         api.post(this, "/friend-server/api/v1/friend/detail", mapOf("uid" to expectedUid)) { response ->
             if (isFinishing || isDestroyed) return@post
-            // The user is compared again after the response, so another account's profile never
-            // decides this card.
-            if (expectedUid != ChatManager.Instance().userId || !response.isSuccess) return@post
-            val result = response.resultObject ?: return@post
             // The user may have left the pending tab while the request was in flight.
             if (approvalTab != TAB_PENDING) return@post
+            // The user is compared again after the response, so another account's profile never
+            // decides this card.
+            if (expectedUid != ChatManager.Instance().userId || !response.isSuccess) {
+                updateEmptyState()
+                return@post
+            }
+            val result = response.resultObject ?: run {
+                updateEmptyState()
+                return@post
+            }
             val locations = result.optJSONArray("locationList")
             val hasCity = (0 until (locations?.length() ?: 0)).any { index ->
                 val item = locations?.optJSONObject(index)
