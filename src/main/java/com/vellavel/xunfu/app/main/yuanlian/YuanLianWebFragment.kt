@@ -52,6 +52,7 @@ class YuanLianWebFragment : Fragment() {
     private var pageLoadCompleted = false
     private var pageLoadFailed = false
     private var retryPending = false
+    private var clearHistoryPending = false
     private var autoRetryCount = 0
     private val retryHandler = Handler(Looper.getMainLooper())
     private val retryFailedPage = Runnable {
@@ -191,6 +192,10 @@ class YuanLianWebFragment : Fragment() {
                                 return
                             }
                             pageLoadCompleted = true
+                            if (clearHistoryPending) {
+                                clearHistoryPending = false
+                                view.clearHistory()
+                            }
                             autoRetryCount = 0
                             retryHandler.removeCallbacks(pageTimeout)
                             updateLoginGate()
@@ -321,7 +326,7 @@ class YuanLianWebFragment : Fragment() {
         binding.webview.stopLoading()
         if (requestedSelfUid.isNotBlank() && requestedSelfUid != selfUid) {
             binding.webview.loadUrl("about:blank")
-            binding.webview.clearHistory()
+            clearHistoryPending = true
         }
         autoRetryCount = if (automaticRetry) autoRetryCount + 1 else 0
         hasRequestedPage = true
