@@ -236,7 +236,11 @@ class MineApi : b_2() {
                 if (responseModel.result != null) {
                     if (responseModel.result.phoneList != null) {
                         listener.onSuccess(responseModel.result.phoneList, responseModel.message)
+                    } else {
+                        listener.onSuccess(mutableListOf(), responseModel.message)
                     }
+                } else {
+                    listener.onSuccess(mutableListOf(), responseModel.message)
                 }
 
             }
