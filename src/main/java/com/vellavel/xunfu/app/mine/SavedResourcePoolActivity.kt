@@ -389,7 +389,8 @@ class SavedResourcePoolActivity : AppCompatActivity() {
     fun shareResource(item: SavedResourceItem) = showStorageResourceShare(this, item)
 
     fun showOtherActions(anchor: View, item: SavedResourceItem) = PopupMenu(this, anchor).run {
-        if (item.subtitle.isNotBlank() && mode != Mode.OTHER) menu.add("单位通讯录").setOnMenuItemClickListener { ShowContactUnitWikiAction(this@SavedResourcePoolActivity, item, item.subtitle)(); true }
+        val unitName = if (mode == Mode.PEOPLE && !item.isOwnContact) item.title.takeUnless { it == "未填写单位" }.orEmpty() else item.subtitle
+        if (unitName.isNotBlank() && mode != Mode.OTHER) menu.add("单位通讯录").setOnMenuItemClickListener { ShowContactUnitWikiAction(this@SavedResourcePoolActivity, item, unitName)(); true }
         if (mode == Mode.PEOPLE && item.isOwnContact || mode == Mode.OTHER && item.isOwner) menu.add("删除").setOnMenuItemClickListener { confirmDelete(item); true }
         show()
     }
