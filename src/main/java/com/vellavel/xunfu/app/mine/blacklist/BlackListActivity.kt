@@ -13,6 +13,7 @@ import com.vellavel.xunfu.app.loadview.LoadingStatusAdapter
 import com.vellavel.xunfu.app.mine.THMineViewModel
 import com.vellavel.xunfu.databinding.ActivityBlackListBinding
 import com.vellavel.xunfu.exception.EmptyDataException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class BlackListActivity : WfcBaseActivity() {
@@ -77,9 +78,12 @@ class BlackListActivity : WfcBaseActivity() {
         }
     }
 
+    private var blackListJob: Job? = null
+
     override fun onResume() {
         super.onResume()
-        lifecycleScope.launch {
+        blackListJob?.cancel()
+        blackListJob = lifecycleScope.launch {
             // Runs on every resume, so the list is fetched again whenever the screen comes back to
             // the front.
             mViewModel.getBlackFriendList(
