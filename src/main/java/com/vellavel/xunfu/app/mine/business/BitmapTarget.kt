@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
@@ -12,17 +13,29 @@ import com.bumptech.glide.request.transition.Transition
  * @property continuation 协程继续执行的回调
  */
 class BitmapTarget(private val continuation: Continuation<Bitmap>) : CustomTarget<Bitmap>() {
+    private var resumed = false
+
     /**
      * A continuation may be resumed only once, so each load must deliver here at most once.
      */
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+        if (resumed) return
+        resumed = true
         continuation.resume(resource)
     }
 
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        if (resumed) return
+        resumed = true
+        continuation.resumeWithException(IllegalStateException("Image load failed"))
+    }
+
     /**
-     * This override never resumes, so the coroutine keeps waiting.
+     * If no bitmap was delivered yet, the coroutine is resumed with an exception.
      */
     override fun onLoadCleared(placeholder: Drawable?) {
-        // 无需处理
+        if (resumed) return
+        resumed = true
+        continuation.resumeWithException(IllegalStateException("Image load cleared"))
     }
 }
