@@ -146,6 +146,7 @@ class CallPhoneActivity : WfcBaseActivity() {
                         if (phone2.verifyStatus ?: -1 == 1) View.GONE else View.VISIBLE
                 } else {
                     mBinding.verify2.visibility = View.GONE
+                    mBinding.phoneDesc2.visibility = View.GONE
                 }
             }
         }
