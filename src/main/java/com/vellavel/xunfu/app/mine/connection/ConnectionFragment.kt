@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.vellavel.xunfu.databinding.FragmentConnectionBinding
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -38,8 +40,13 @@ class ConnectionFragment : Fragment() {
     private fun load() {
         val host = requireActivity() as ConnectionActivity
         viewLifecycleOwner.lifecycleScope.launch {
-            val list = runCatching { host.mViewModel.getConnections(requireContext(), host.userId, type) }.getOrNull().orEmpty()
+            val result = runCatching { host.mViewModel.getConnections(requireContext(), host.userId, type) }
+            result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
             mBinding.refreshView.isRefreshing = false
+            val list = result.getOrElse {
+                Toast.makeText(requireContext(), it.localizedMessage ?: it.toString(), Toast.LENGTH_SHORT).show()
+                return@launch
+            }.orEmpty()
             mAdapter.submitData(PagingData.from(list))
         }
     }
