@@ -39,6 +39,8 @@ class FriendLevelActivity: WfcBaseActivity() {
         mViewModel.getFriendLevelResult().observe(this) {
             // A null result leaves both layouts untouched.
             if (it != null) {
+                mBinding.levelLayout.removeAllViews()
+                mBinding.friendLayout.removeAllViews()
                 it.levelVOS?.forEach { level ->
                     mBinding.levelLayout.addView(LevelItemView(this).bind(level))
                 }
