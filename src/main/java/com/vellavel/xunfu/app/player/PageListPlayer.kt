@@ -51,6 +51,7 @@ object PageListPlayer {
                 }
             })
             preloaded.forEach { exo.addMediaItem(MediaItem.fromUri(it)) }
+            if (exo.mediaItemCount > 0) exo.prepare()
         }
 
         override fun startPlayback(playerView: WrapperPlayerView, mediaUrl: String) {
@@ -62,7 +63,9 @@ object PageListPlayer {
             if (this.mediaUrl != mediaUrl) {
                 this.mediaUrl = mediaUrl
                 preloaded.remove(mediaUrl)
-                exo.setMediaItem(MediaItem.fromUri(mediaUrl))
+                val item = MediaItem.fromUri(mediaUrl)
+                val index = (0 until exo.mediaItemCount).firstOrNull { exo.getMediaItemAt(it) == item }
+                if (index != null) { exo.seekToDefaultPosition(index); exo.removeMediaItems(index + 1, exo.mediaItemCount); exo.removeMediaItems(0, index) } else exo.setMediaItem(item)
                 exo.prepare()
             }
             exo.play()
