@@ -50,6 +50,7 @@ public class PreviewActivity extends BaseActivity {
     private ExoPlayer player;
     private boolean isVideo;
     private ImageView mPlayPauseIcon;
+    private boolean mPausedByUser;
 
     public static Intent getActivityIntent(Context context, String url, boolean isVideo, boolean showDelete) {
         Intent intent = new Intent(context, PreviewActivity.class);
@@ -104,12 +105,18 @@ public class PreviewActivity extends BaseActivity {
         if (file.exists()) {
             com.google.android.exoplayer2.upstream.DataSpec dataSpec = new com.google.android.exoplayer2.upstream.DataSpec(Uri.fromFile(file));
             FileDataSource fileDataSource = new FileDataSource();
-            Uri fileUri = null;
+            Uri fileUri = Uri.fromFile(file);
             try {
                 fileDataSource.open(dataSpec);
                 fileUri = fileDataSource.getUri();
             } catch (FileDataSource.FileDataSourceException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    fileDataSource.close();
+                } catch (FileDataSource.FileDataSourceException e) {
+                    e.printStackTrace();
+                }
             }
             player.setMediaItem(MediaItem.fromUri(fileUri));
         } else {
@@ -178,6 +185,7 @@ public class PreviewActivity extends BaseActivity {
         mPreviewBinding.getRoot().setOnClickListener(v -> {
             if (isVideo) {
                 if (player != null && player.isPlaying()) {
+                    mPausedByUser = true;
                     player.setPlayWhenReady(false);
                     mPlayPauseIcon.setVisibility(View.VISIBLE);
                 } else if (player != null && !player.isPlaying()) {
@@ -185,6 +193,7 @@ public class PreviewActivity extends BaseActivity {
                     if (player.getPlaybackState() == Player.STATE_ENDED) {
                         player.seekTo(0);
                     }
+                    mPausedByUser = false;
                     player.setPlayWhenReady(true);
                     mPlayPauseIcon.setVisibility(View.GONE);
                 }
@@ -220,7 +229,7 @@ public class PreviewActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (player != null) {
+        if (player != null && !mPausedByUser) {
             player.setPlayWhenReady(true);
         }
     }
