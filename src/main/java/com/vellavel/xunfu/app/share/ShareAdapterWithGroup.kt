@@ -65,6 +65,9 @@ class ShareAdapterWithGroup(
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: VH, position: Int) {
         val conversation = userList[position].conversation
+        Glide.with(holder.itemView.context).clear(holder.mBinding.ivAvata)
+        holder.mBinding.tvName.text = ""
+        holder.mBinding.root.setOnClickListener(null)
         when(conversation.type) {
             Conversation.ConversationType.Single->{
                 val targetId = conversation.target
