@@ -183,13 +183,8 @@ class FriendShareDialog : DialogFragment() {
                     )
                 }
             } else {
-                Message().apply {
-                    this.content = content
-                    this.conversation = Conversation(
-                        Conversation.ConversationType.Single,
-                        userInfo!!.uid
-                    )
-                }
+                showToast("数据错误,请稍后重试,或寻求客服帮忙")
+                return@addViewListener
             }
             lifecycleScope.launch {
                 val result = sendCardMessage(message)
