@@ -37,6 +37,7 @@ public class BusinessTagsActivity extends WfcBaseActivity {
     private MsgViewModel mViewModel;
     private ActivityBusinessTagsBinding mBinding;
     private boolean dataResult = true;
+    private String lastQuery;
 
     private TagAdapter<DocDicMsgBean> docDicMsgBeanTagAdapter;
     private MenuItem menuItem;
@@ -89,6 +90,12 @@ public class BusinessTagsActivity extends WfcBaseActivity {
         // the next keystroke can search again.
         mViewModel.businessResultList.observe(this, businessResultList -> {
             dataResult = true;
+            String currentText = mBinding.searchEt.getText().toString();
+            if (!TextUtils.isEmpty(currentText) && !TextUtils.equals(currentText, lastQuery)) {
+                lastQuery = currentText;
+                mViewModel.queryBusiess(getBaseContext(), currentText);
+                dataResult = false;
+            }
             if (businessResultList != null && businessResultList.size() > 0) {
                 showPopupWindow(businessResultList);
             }
@@ -157,8 +164,9 @@ public class BusinessTagsActivity extends WfcBaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // Only one search runs at a time, and empty text never searches. Edits typed while
-                // a search is pending are dropped until a later edit after the result arrives.
+                // a search is pending are searched once that result arrives.
                 if (!TextUtils.isEmpty(s.toString()) && dataResult) {
+                    lastQuery = s.toString();
                     mViewModel.queryBusiess(getBaseContext(), s.toString());
                     dataResult = false;
                 }
