@@ -78,7 +78,7 @@ class NewWebInputMsgActivity : WfcWebViewNoTitleActivity() {
         @JavascriptInterface
         @Keep
         fun goBack() {
-            activityFinish()
+            runOnUiThread { activityFinish() }
         }
 
         @JavascriptInterface
