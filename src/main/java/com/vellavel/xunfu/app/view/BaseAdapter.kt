@@ -78,9 +78,10 @@ abstract class BaseAdapter<VH: RecyclerView.ViewHolder,T>(
     }
 
     fun View.setOnItemClick(position:Int){
+        val item = mList[position]
         click {
-            // The item is looked up when clicked, at the position given when the view was bound.
-            itemClickListener?.onItemClick(mList[position])
+            // The item is the one at the position given when the view was bound.
+            itemClickListener?.onItemClick(item)
         }
     }
 
