@@ -25,17 +25,20 @@ class JustifyTextView constructor(context: Context, attrs: AttributeSet? = null)
         val canvasWidth = (width - paddingLeft - paddingRight).toFloat() // TextView可供显示文字的宽度
         // Spreads the text only when it fits on one line and has at least two characters. One
         // character would divide by zero.
-        if (canvasWidth > stringWidth && str.length > 1) {//当文字的宽小于TextView的宽的时候，二者的差就是空余的长度
+        if (canvasWidth > stringWidth && str.codePointCount(0, length) > 1) {//当文字的宽小于TextView的宽的时候，二者的差就是空余的长度
             // Width 100, text 70, 4 characters: 30 / 3 = 10 px added after every character but the
             // last.
-            val d = (canvasWidth - stringWidth) / (str.length - 1) // 计算每个文字间的空余间距
+            val d = (canvasWidth - stringWidth) / (str.codePointCount(0, length) - 1) // 计算每个文字间的空余间距
             var startX = paddingLeft.toFloat()
             val positionY = baseline.toFloat() // 文字的基线和TextView的基线一致
-            for (element in str) {
-                val words = element
-                canvas.drawText(words.toString(), startX, positionY, paint)
-                val textWidth = paint.measureText(words.toString())
+            var i = 0
+            while (i < length) {
+                val end = str.offsetByCodePoints(i, 1)
+                val words = str.substring(i, end)
+                canvas.drawText(words, startX, positionY, paint)
+                val textWidth = paint.measureText(words)
                 startX += textWidth + d
+                i = end
             }
         } else {
             super.onDraw(canvas)
