@@ -14,6 +14,7 @@ import kotlin.jvm.JvmOverloads
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -228,8 +229,8 @@ class MarqueeQueueTextView @JvmOverloads constructor(
         animator = null
         playJob?.cancel()
         playJob = null
-        // Once cancelled, the scope starts no further jobs from start() or next().
-        scope.cancel()
+        // Only the running jobs are cancelled, so start() or next() can launch again after reattach.
+        scope.coroutineContext.cancelChildren()
     }
 
     /**
@@ -241,10 +242,12 @@ class MarqueeQueueTextView @JvmOverloads constructor(
         animator?.apply {
             pause()
         } ?: return
-        // Only the job is cancelled. The paused animator is kept so that resume() continues from
-        // the same offset.
-        playJob?.cancel()
-        playJob = null
+        // While the animator is paused, the job keeps waiting on it so that resume() continues from
+        // the same offset. Otherwise the job is cancelled and resume() starts it again.
+        if (animator?.isPaused != true) {
+            playJob?.cancel()
+            playJob = null
+        }
     }
 
     /**
