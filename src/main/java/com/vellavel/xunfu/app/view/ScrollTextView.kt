@@ -80,18 +80,17 @@ class ScrollTextView @JvmOverloads constructor(
         setZOrderOnTop(true)
         holder.setFormat(PixelFormat.TRANSLUCENT)
         setScrollTextBackgroundColor(backgroundColor)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.ScrollTextView)
         try {
             // Indices are positions within R.styleable.ScrollTextView and must follow its
-            // attribute order. Any exception here, including an out-of-range text size, skips
-            // every remaining attribute.
-            val array = context.obtainStyledAttributes(attrs, R.styleable.ScrollTextView)
+            // attribute order. Any exception here skips every remaining attribute.
             clickEnable = array.getBoolean(0, clickEnable)
             scrollHorizontal = array.getBoolean(1, scrollHorizontal)
             speedPxPerFrame = array.getInt(3, speedPxPerFrame)
             setTextColor(array.getColor(5, textColor))
-            // getDimension returns pixels, so it is divided back to sp. The result must fall in
-            // 8..120 sp or setTextSizeSp throws.
-            setTextSizeSp(array.getDimension(6, textSizePx) / resources.displayMetrics.scaledDensity)
+            // getDimension returns pixels, so it is divided back to sp. The result is clamped to
+            // 8..120 sp, the range setTextSizeSp accepts.
+            setTextSizeSp((array.getDimension(6, textSizePx) / resources.displayMetrics.scaledDensity).coerceIn(8f, 120f))
 
             isScrollForever = array.getBoolean(2, true)
             needScrollTimes = array.getInt(7, Int.MAX_VALUE)
@@ -100,8 +99,9 @@ class ScrollTextView @JvmOverloads constructor(
             if (!CharSequences.isNullOrEmpty(content)) {
                 setText(content!!)
             }
-            array.recycle()
         } catch (_: Throwable) {
+        } finally {
+            array.recycle()
         }
     }
 
@@ -192,6 +192,7 @@ class ScrollTextView @JvmOverloads constructor(
             legacyScrollWidth = (viewWidth + (legacyItem?.itemWidth ?: 0)).toFloat()
         }
         requestLayout()  // 文本变化 → 可能影响测量尺寸
+        if (holder.surface.isValid) startRenderThread()
     }
 
     /** Set the text list; each piece scrolls once. */
@@ -224,6 +225,7 @@ class ScrollTextView @JvmOverloads constructor(
             }
         }
         requestLayout()  // 文本列表变化 → 可能影响测量尺寸
+        if (holder.surface.isValid) startRenderThread()
     }
 
     /**
@@ -463,20 +465,24 @@ class ScrollTextView @JvmOverloads constructor(
             if (hasTextList && renderItems.isNotEmpty()) {
                 // 列表模式：渲染当前项直至完全滚出屏幕，然后前进到下一个
                 if (currIndex >= renderItems.size) {
-                    // Finishing the list stops the thread. Only startRenderThread (surfaceCreated)
-                    // runs it again.
+                    // Finishing the list stops the thread. startRenderThread (surfaceCreated,
+                    // setText or setTextList) runs it again.
                     stopRequested = true
                     break
                 }
                 if (renderItems.isEmpty()) break
-                val item = renderItems[currIndex]
+                val item = synchronized(this) { renderItems.getOrNull(currIndex) } ?: continue
                 // coerceAtLeast keeps the bitmap's top edge visible when the bitmap is taller than
                 // the view.
                 val yPos = ((viewHeight - item.itemHeight) / 2f).coerceAtLeast(0f)
 
-                drawOnCanvas { canvas ->
-                    canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
-                    canvas.drawBitmap(item.image, currX, yPos, null)
+                synchronized(this) {
+                    if (!item.image.isRecycled) {
+                        drawOnCanvas { canvas ->
+                            canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
+                            canvas.drawBitmap(item.image, currX, yPos, null)
+                        }
+                    }
                 }
 
                 // Speed is pixels per frame, so the real speed depends on how long a frame takes.
