@@ -401,9 +401,9 @@ public class LayoutJiyuHighImageItemBindingImpl extends LayoutJiyuHighImageItemB
                 if (data != null) {
                     dataPictureUrl = data.getPictureUrl();
                 }
-                if (dataPictureUrl != null) {
-                    // Only the first entry of the picture list is shown; a null list leaves
-                    // imageUrl null.
+                if (dataPictureUrl != null && !dataPictureUrl.isEmpty()) {
+                    // Only the first entry of the picture list is shown; a null or empty list
+                    // leaves imageUrl null.
                     imageUrl = dataPictureUrl.get(0);
                 }
             }
