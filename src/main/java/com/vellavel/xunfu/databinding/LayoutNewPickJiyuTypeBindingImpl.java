@@ -119,8 +119,8 @@ public class LayoutNewPickJiyuTypeBindingImpl extends LayoutNewPickJiyuTypeBindi
 
 
 
-        // value must be a string Color.parseColor accepts, such as "#FF0000"; parseColor throws on
-        // anything else, and the whole pass fails.
+        // A non-null value must be a string Color.parseColor accepts, such as "#FF0000"; parseColor
+        // throws on anything else, and the whole pass fails.
         if (itemData != null) {
           // read itemData.desc
           itemDataDesc = itemData.desc;
@@ -134,7 +134,9 @@ public class LayoutNewPickJiyuTypeBindingImpl extends LayoutNewPickJiyuTypeBindi
         // read TextUtils.isEmpty(itemData.desc)
         boolean itemDataValueIsEmpty = TextUtils.isEmpty(itemDataDesc);
         // read Color.parseColor(itemData.value)
-        colorInt = Color.parseColor(itemDataValue);
+        if (itemDataValue != null) {
+          colorInt = Color.parseColor(itemDataValue);
+        }
         if((dirtyFlags & 0x3L) != 0) {
           if(itemDataValueIsEmpty) {
                   dirtyFlags |= 0x8L;
@@ -156,7 +158,9 @@ public class LayoutNewPickJiyuTypeBindingImpl extends LayoutNewPickJiyuTypeBindi
       this.itemDesc.setVisibility(itemDataValueIsEmptyItemDescVISIBLEItemDescGONE);
       TextViewBindingAdapter.setText(this.itemTv, itemDataName);
       // Applies the parsed color int; for example, "#FF0000" gives 0xFFFF0000.
-      this.itemTv.setTextColor(colorInt);
+      if (itemDataValue != null) {
+        this.itemTv.setTextColor(colorInt);
+      }
     }
   }
   // dirty flag
