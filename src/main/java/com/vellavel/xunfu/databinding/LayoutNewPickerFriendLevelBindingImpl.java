@@ -128,7 +128,9 @@ public class LayoutNewPickerFriendLevelBindingImpl extends LayoutNewPickerFriend
                 // read TextUtils.isEmpty(itemData.desc)
                 itemDataDescIsEmpty = android.text.TextUtils.isEmpty(itemDataDesc);
                 // read Color.parseColor(itemData.value)
-                intItemDataValue = android.graphics.Color.parseColor(itemDataValue);
+                if (itemDataValue != null) {
+                    intItemDataValue = android.graphics.Color.parseColor(itemDataValue);
+                }
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemDataDescIsEmpty) {
                         dirtyFlags |= 0x8L;

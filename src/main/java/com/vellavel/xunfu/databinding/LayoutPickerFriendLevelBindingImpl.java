@@ -118,7 +118,9 @@ public class LayoutPickerFriendLevelBindingImpl extends LayoutPickerFriendLevelB
 
 
                 // read Color.parseColor(itemData.value)
-                itemDataValueInt0 = android.graphics.Color.parseColor(itemDataValue);
+                if (itemDataValue != null) {
+                    itemDataValueInt0 = android.graphics.Color.parseColor(itemDataValue);
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
