@@ -87,6 +87,6 @@ public class WaitDialog extends Dialog {
         // 是否在点击外部区域取消对话框
         setCanceledOnTouchOutside(false);
         // 设置按键监听器
-        current.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> isBackKey(dialogInterface, keyCode, keyEvent));
+        setOnKeyListener((dialogInterface, keyCode, keyEvent) -> isBackKey(dialogInterface, keyCode, keyEvent));
     }
 }
