@@ -1,6 +1,7 @@
 package com.vellavel.xunfu.ext;
 
 import android.annotation.SuppressLint;
+import android.util.Log;
 import android.view.View;
 
 import java.util.concurrent.TimeUnit;
@@ -27,13 +28,25 @@ public class ClickThrottler {
     public static void setClickListener600(final View target, ClickAction listener) {
         // Each call registers a new subscription on target with a 600 ms interval. Clicks reach
         // the listener through dispatchClick600.
-        com.jakewharton.rxbinding4.view.RxView.clicks(target).throttleFirst(600, TimeUnit.MILLISECONDS).subscribe(o -> dispatchClick600(listener, target, o));
+        com.jakewharton.rxbinding4.view.RxView.clicks(target).throttleFirst(600, TimeUnit.MILLISECONDS).subscribe(o -> {
+            try {
+                dispatchClick600(listener, target, o);
+            } catch (org.json.JSONException e) {
+                Log.e("ClickThrottler", "click action failed", e);
+            }
+        });
     }
 
     @SuppressLint("CheckResult")
     public static void setClickListener500(final View target, ClickAction listener) {
         // Same as setClickListener600 with a 500 ms interval.
-        com.jakewharton.rxbinding4.view.RxView.clicks(target).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(o -> dispatchClick500(listener, target, o));
+        com.jakewharton.rxbinding4.view.RxView.clicks(target).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(o -> {
+            try {
+                dispatchClick500(listener, target, o);
+            } catch (org.json.JSONException e) {
+                Log.e("ClickThrottler", "click action failed", e);
+            }
+        });
     }
 
 }
