@@ -1,7 +1,7 @@
 package com.vellavel.xunfu.ext
 
 fun formatHms(seconds: Long): String {
-    val hours = seconds % 216000 / 3600
+    val hours = seconds / 3600
     val minutes = seconds % 3600 / 60
     val sec = seconds % 60
     return String.format("%02d:%02d:%02d", hours, minutes, sec)
