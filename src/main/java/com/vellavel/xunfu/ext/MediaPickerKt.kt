@@ -198,6 +198,12 @@ fun isGifFile(file: String): Boolean {
     } catch (e: Exception) {
         e.printStackTrace()
         false
+    } finally {
+        try {
+            inputStream?.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
     }
 }
 
