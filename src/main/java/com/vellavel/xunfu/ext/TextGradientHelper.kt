@@ -63,18 +63,16 @@ object TextGradientHelper {
         colors: IntArray,
         angle: Float = 0f
     ) {
-        // Deferred to a later UI-thread pass. Bounds start at (0,0) and use the measured text
+        // Deferred to a later UI-thread pass. Bounds are centred on the box of the measured text
         // width and textSize, not the view size or padding.
         textView.post {
             val paint = textView.paint
             val textWidth = paint.measureText(textView.text.toString())
             val textHeight = textView.textSize
-            val rad = Math.toRadians(angle.toDouble())
-            val x1 = (textWidth * cos(rad)).toFloat()
-            val y1 = (textHeight * sin(rad)).toFloat()
+            val (x0, y0, x1, y1) = computeGradientBounds(angle, textWidth, textHeight)
 
             paint.shader = LinearGradient(
-                0f, 0f, x1, y1,
+                x0, y0, x1, y1,
                 colors,
                 null,
                 Shader.TileMode.CLAMP
