@@ -62,8 +62,8 @@ object UriPathUtils {
         var actualPath: String? = null
         context.contentResolver.query(uri, projection, null, null, null)?.use { cursor ->
             if (cursor.moveToFirst()) {
-                val index = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
-                actualPath = cursor.getString(index)
+                val index = cursor.getColumnIndex(MediaStore.MediaColumns.DATA)
+                if (index >= 0) actualPath = cursor.getString(index)
             }
         }
 
