@@ -180,7 +180,7 @@ class WeChatShareUtil(val ctx: Context) {
                         Bitmap.createScaledBitmap(shareBitmap, 150, 150, true)
                     // The scaled copy is recycled after encoding. thumbData stays null if encoding
                     // throws.
-                    msg.thumbData = toPngBytes(thumbBmp, true, 10)
+                    msg.thumbData = toPngBytes(thumbBmp, thumbBmp !== shareBitmap, 10)
                 }else{
                     val thumbBmp =
                         Bitmap.createScaledBitmap(BitmapFactory.decodeResource(ctx.resources, cn.brimetec.chat.kit.R.mipmap.logo), 150, 150, true)
