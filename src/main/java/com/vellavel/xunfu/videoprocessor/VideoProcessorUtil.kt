@@ -22,21 +22,28 @@ object VideoProcessorUtil {
     fun videoCompress(sourcePath: String, outPath: String, listener: VideoProcessListener) {
         // 获取媒体文件信息
         val mmr = MediaMetadataRetriever()
-        mmr.setDataSource(sourcePath)
-        //分辨率 宽
-        val widthStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
-        // A missing key gives null and falls back to 0. A value that is not a plain decimal
-        // integer makes toInt throw NumberFormatException here, on the caller's thread, before
-        // onStart or any other listener callback.
-        val newWidth: Int = widthStr?.toInt() ?: 0
+        val newWidth: Int
+        val newHeight: Int
+        val newBitrate: Int
+        try {
+            mmr.setDataSource(sourcePath)
+            //分辨率 宽
+            val widthStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
+            // A missing key gives null and falls back to 0. A value that is not a plain decimal
+            // integer makes toInt throw NumberFormatException here, on the caller's thread, before
+            // onStart or any other listener callback.
+            newWidth = widthStr?.toInt() ?: 0
 
-        //分辨率 高
-        val heightStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
-        val newHeight: Int = heightStr?.toInt() ?: 0
+            //分辨率 高
+            val heightStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
+            newHeight = heightStr?.toInt() ?: 0
 
-        //比特率
-        val bitrateStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)
-        val newBitrate: Int = bitrateStr?.toInt() ?: 0
+            //比特率
+            val bitrateStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)
+            newBitrate = bitrateStr?.toInt() ?: 0
+        } finally {
+            mmr.release()
+        }
         // onStart is called directly rather than posted, so it runs on whichever thread invoked
         // videoCompress, ahead of every posted callback.
         listener.onStart() // 通知开始压缩
@@ -86,20 +93,27 @@ object VideoProcessorUtil {
     ) {
         // 获取媒体文件信息
         val mmr = MediaMetadataRetriever()
-        mmr.setDataSource(sourcePath)
-        //分辨率 宽
-        val widthStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
-        // Metadata is read the same way as in videoCompress: missing keys become 0, and
-        // non-numeric values throw on the caller's thread.
-        val width: Int = widthStr?.toInt() ?: 0
+        val width: Int
+        val height: Int
+        val bitrate: Int
+        try {
+            mmr.setDataSource(sourcePath)
+            //分辨率 宽
+            val widthStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
+            // Metadata is read the same way as in videoCompress: missing keys become 0, and
+            // non-numeric values throw on the caller's thread.
+            width = widthStr?.toInt() ?: 0
 
-        //分辨率 高
-        val heightStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
-        val height: Int = heightStr?.toInt() ?: 0
+            //分辨率 高
+            val heightStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
+            height = heightStr?.toInt() ?: 0
 
-        //比特率
-        val bitrateStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)
-        val bitrate: Int = bitrateStr?.toInt() ?: 0
+            //比特率
+            val bitrateStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)
+            bitrate = bitrateStr?.toInt() ?: 0
+        } finally {
+            mmr.release()
+        }
 
         // 宽、高、码率均减半
         val newWidth = width / 2
