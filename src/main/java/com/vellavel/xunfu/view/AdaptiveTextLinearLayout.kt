@@ -68,9 +68,9 @@ class AdaptiveTextLinearLayout @JvmOverloads constructor(
 
         // 计算其他子视图（除第一个和最后一个）的总宽度和最大高度
         var otherChildrenTotalWidth = horizontalPadding + lastChildWidth
-        // Heights start from the vertical padding, so the row is never shorter than its padding.
+        // Heights start from the last child; the vertical padding is added to the final height.
         // They then grow to the tallest reserved child, margins included.
-        var maxOtherChildHeight = max(verticalPadding, lastChildHeight)
+        var maxOtherChildHeight = lastChildHeight
 
         // Each middle child is measured against the full width spec with zero width used, so it
         // gets its natural width regardless of the others; GONE children take no space.
@@ -122,12 +122,12 @@ class AdaptiveTextLinearLayout @JvmOverloads constructor(
         // 确定 LinearLayout 自身的尺寸
         val finalWidth = containerWidth
         // For example, other children at most 48 tall and a first child 40 tall with 4+4 margins
-        // give 48. resolveSize returns the spec size under EXACTLY, the smaller of the two under
-        // AT_MOST, and 48 itself under UNSPECIFIED.
+        // give 48, plus the vertical padding. resolveSize returns the spec size under EXACTLY, the
+        // smaller of the two under AT_MOST, and that total itself under UNSPECIFIED.
         val finalHeight = max(
             maxOtherChildHeight, // 其他子视图决定的最小高度
             (firstChild.measuredHeight + firstChildLayoutParams.topMargin + firstChildLayoutParams.bottomMargin) // 第一个子视图的实际高度
-        )
+        ) + verticalPadding
 
         // 设置 LinearLayout 自身的测量尺寸
         setMeasuredDimension(
