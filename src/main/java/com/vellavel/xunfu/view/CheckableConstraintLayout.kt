@@ -83,6 +83,7 @@ class CheckableConstraintLayout @JvmOverloads constructor(
                 // 如果不在 RadioGroup 内部，则直接切换代理 RadioButton 的选中状态
                 // 这允许它作为一个可独立选中的复选框使用
                 proxyButton.isChecked = !proxyButton.isChecked
+                onCheckCallBack?.invoke(proxyButton.isChecked)
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
