@@ -166,10 +166,9 @@ public class CircleProgressBar extends View {
         float glowRight = right - inset;
         float glowBottom = bottom - inset;
         canvas.drawArc(glowLeft, glowTop, glowRight, glowBottom, 270, sweepAngle, false, glowPaint);
-        Paint.FontMetrics fm = textPaint.getFontMetrics();
-
         //设置文字尺寸
-        textPaint.setTextSize(36);
+        textPaint.setTextSize(ContextExtKt.dpToPxFloat(AppGlobals.INSTANCE.getApplication(), 18));
+        Paint.FontMetrics fm = textPaint.getFontMetrics();
 
         //精确居中方式
         //注意：top、bottom是相对于baseline的位置，top为负数，bottom为正数
@@ -197,9 +196,9 @@ public class CircleProgressBar extends View {
         if (widthMode == MeasureSpec.AT_MOST && heightMode == MeasureSpec.AT_MOST) {
             setMeasuredDimension(defaultWidth, defaultHeight);
         } else if (widthMode == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(defaultWidth, heightMeasureSpec);
+            setMeasuredDimension(defaultWidth, getMeasuredHeight());
         } else if (heightMode == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(widthMeasureSpec, defaultHeight);
+            setMeasuredDimension(getMeasuredWidth(), defaultHeight);
         }
     }
 

@@ -147,9 +147,9 @@ public class SelfProgressBar extends View {
         if (widthMeasureMode == MeasureSpec.AT_MOST && heightMeasureMode == MeasureSpec.AT_MOST) {
             setMeasuredDimension(defaultWidth, defaultHeight);
         } else if (widthMeasureMode == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(defaultWidth, heightMeasureSpec);
+            setMeasuredDimension(defaultWidth, getMeasuredHeight());
         } else if (heightMeasureMode == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(widthMeasureSpec, defaultHeight);
+            setMeasuredDimension(getMeasuredWidth(), defaultHeight);
         }
     }
 }
