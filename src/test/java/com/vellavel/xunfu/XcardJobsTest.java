@@ -1,6 +1,7 @@
 package com.vellavel.xunfu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,6 +129,24 @@ public class XcardJobsTest {
         check.requireView().findViewById(cn.brimetec.chat.kit.R.id.positive_btn).performClick();
         HttpRequestsTest.await(() -> list.getMAdapter().getItemCount() == 1);
         assertEquals(1, cards(uid).size());
+    }
+
+    /** A power card left without a change closes without the "content changed, save?" question. */
+    @Test
+    public void powerCardLeftUnchangedClosesWithoutAsking() throws Exception {
+        String uid = SignedIn.as("13912000009", "舟渡闲客");
+        SignedIn.post("/appserver/api/v1/address/book", "{\"uid\":\"" + uid + "\",\"uploadId\":\"u9\",\"vos\":["
+                + "{\"bookId\":\"b9\",\"bookName\":\"闵洵\",\"mobile\":\"13800000019\",\"company\":\"戊公司\","
+                + "\"job\":\"经理\",\"business\":\"航运\",\"desc\":\"旧识\"}]}");
+
+        PowerCardListActivity list = Robolectric.buildActivity(PowerCardListActivity.class, new Intent()).setup().get();
+        HttpRequestsTest.await(() -> list.getMAdapter().getItemCount() == 1);
+        click(list.getMBinding().listView, 0);
+        DialogFragment edit = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("EDIT_DIALOG");
+        edit.requireView().findViewById(R.id.backRoot).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(list.getSupportFragmentManager().findFragmentByTag("EDIT"));
+        assertNull(edit.getDialog());
     }
 
     @Test
