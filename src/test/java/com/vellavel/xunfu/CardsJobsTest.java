@@ -13,6 +13,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -117,6 +118,22 @@ public class CardsJobsTest {
         assertEquals(a, received.get(0).getFriendUid());
         assertEquals(1, received.get(0).isRequest());
         assertEquals(1, received.get(0).getState());
+    }
+
+    /** Enter on a hardware keyboard searches once, so the found card opens once. */
+    @Test
+    public void job9_enterKeySearchesOnce() throws Exception {
+        SignedIn.as("13914000012", "汀兰");
+        SignedIn.as("13914000011", "岸芷");
+        ConvertSearchActivity search = Robolectric.buildActivity(ConvertSearchActivity.class).setup().get();
+        EditText input = search.findViewById(R.id.etSearch);
+        input.setText("13914000012");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        HttpRequestsTest.await(() -> shadowOf(search).peekNextStartedActivity() != null);
+        shadowOf(search).getNextStartedActivity();
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        HttpRequestsTest.pause();
+        assertNull(shadowOf(search).getNextStartedActivity());
     }
 
     @Test
