@@ -22,6 +22,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.vellavel.xunfu.app.bean.PersonDetailMsgData;
+import com.vellavel.xunfu.app.bean.VipMemberInfoVo;
 import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
 import com.vellavel.xunfu.app.main.yuanlian.ProfileNetworkActivity;
 import com.vellavel.xunfu.app.mine.CustomChainActivity;
@@ -106,6 +108,24 @@ public class MineJobsTest {
                 .findViewById(R.id.btn_pay_for_wechat).performClick();
         HttpRequestsTest.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("本机服务不能付款"));
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("未支付"));
+    }
+
+    /** Job 29 side: a card refresh reporting a membership turns the open purchase page to the member's view. */
+    @Test
+    public void purchasePageShowsTheMemberWhenTheRefreshedCardReportsAMembership() throws Exception {
+        SignedIn.as("13923000009", "米会员");
+        ChatMainActivity main = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
+        HttpRequestsTest.await(() -> main.getMCardViewModel().cardDetailResult.getValue() != null);
+        main.findViewById(R.id.buy_vip_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment buy = main.getSupportFragmentManager().findFragmentByTag("BUY");
+        HttpRequestsTest.await(() -> !buy.getChildFragmentManager().getFragments().isEmpty());
+        Fragment page = buy.getChildFragmentManager().getFragments().get(0);
+        PersonDetailMsgData me = main.getMCardViewModel().cardDetailResult.getValue();
+        me.memberInfo = new VipMemberInfoVo(1, 2, 0L, 0L);
+        main.getMCardViewModel().cardDetailResult.setValue(me);
+        ShadowLooper.idleMainLooper();
+        assertEquals("米会员", ((TextView) page.requireView().findViewById(R.id.name)).getText().toString());
     }
 
     /** Job 27 side: the mine tab's chain entry picks a friend into the connection chain; the saved chain reads back. */
