@@ -279,6 +279,27 @@ public class CardsJobsTest {
         assertEquals("客户", groups.get().get(0).getName());
     }
 
+    /** Job 12: a member search in a group that matches no one empties the list and shows the empty page. */
+    @Test
+    public void job12_aGroupSearchWithNoMatchEmptiesTheList() throws Exception {
+        String[] ab = SignedIn.friends("13914000010", "戊分组", "13914000011", "己分组");
+        ChatPersonListActivity people = Robolectric.buildActivity(ChatPersonListActivity.class,
+                ChatPersonListActivity.Companion.newIntent(ctx(), true)).setup().get();
+        CardFriendList2Fragment fragment = (CardFriendList2Fragment) people.getSupportFragmentManager().findFragmentByTag("conversation");
+        HttpRequestsTest.await(() -> fragment.getMAdapter().getItemCount() == 1);
+        JsonObject created = SignedIn.post("/friend-server/api/v1/friend/create/friend/group",
+                "{\"name\":\"球友\",\"color\":\"#3AB58E\",\"friends\":[\"" + ab[1] + "\"]}");
+        FriendGroupData group = new FriendGroupData(created.get("id").getAsLong(), "球友", "#3AB58E", null, null);
+        ShowGroupListActivity shown = Robolectric.buildActivity(ShowGroupListActivity.class,
+                ShowGroupListActivity.getActivityIntent(ctx(), group)).setup().get();
+        HttpRequestsTest.await(() -> shown.getMAdapter().getItemCount() == 1);
+
+        ((EditText) shown.findViewById(R.id.etSearch)).setText("无此人");
+        shown.findViewById(R.id.btn_search).performClick();
+        HttpRequestsTest.await(() -> shown.findViewById(R.id.empty_view).getVisibility() == android.view.View.VISIBLE);
+        assertEquals(0, shown.getMAdapter().getItemCount());
+    }
+
     @Test
     public void job13_friendSettingsBlacklistThenDelete() throws Exception {
         String[] ab = SignedIn.friends("13914000008", "甲十三", "13914000009", "乙十三");
