@@ -34,6 +34,7 @@ import com.vellavel.xunfu.app.main.xunfucard.teach.XunfuTeachListActivity;
 import com.vellavel.xunfu.app.main.xunfucard.teach.XunfuTeachSearchActivity;
 import com.vellavel.xunfu.app.main.xunfucard.teach.XunfuTeachSearchFragment;
 import com.vellavel.xunfu.app.main.recommend.RegionalAchievementActivity;
+import com.vellavel.xunfu.app.main.card.SearchSingleCradActivity;
 import com.vellavel.xunfu.app.main.supercard.SuperCardListSearchActivity;
 
 import org.junit.Test;
@@ -147,6 +148,25 @@ public class XcardJobsTest {
         ShadowLooper.idleMainLooper();
         assertNull(list.getSupportFragmentManager().findFragmentByTag("EDIT"));
         assertNull(edit.getDialog());
+    }
+
+    /** Job 26: a new word that matches none of the power cards empties the card search page and shows its empty view. */
+    @Test
+    public void powerCardSearchWithNoMatchShowsTheEmptyPage() throws Exception {
+        String uid = SignedIn.as("13912000011", "卡夹新主");
+        SignedIn.post("/appserver/api/v1/address/book", "{\"uid\":\"" + uid + "\",\"uploadId\":\"u11\",\"vos\":["
+                + "{\"bookId\":\"b11\",\"bookName\":\"周十一\",\"mobile\":\"13800000011\",\"company\":\"庚公司\"}]}");
+        SearchSingleCradActivity search = Robolectric.buildActivity(SearchSingleCradActivity.class,
+                SearchSingleCradActivity.newIntent(RuntimeEnvironment.getApplication(), 2, "")).setup().get();
+        View page = search.getSupportFragmentManager().findFragmentById(R.id.containerFrameLayout).requireView();
+        RecyclerView list = page.findViewById(R.id.list_view);
+        HttpRequestsTest.await(() -> list.getAdapter().getItemCount() == 1);
+
+        android.widget.EditText word = search.findViewById(R.id.search_view);
+        word.setText("无此名片");
+        word.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        HttpRequestsTest.await(() -> page.findViewById(R.id.empty_view2).getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test
