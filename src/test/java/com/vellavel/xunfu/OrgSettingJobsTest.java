@@ -126,6 +126,21 @@ public class OrgSettingJobsTest {
     }
 
     @Test
+    public void aMemberWhoIsNotFirstInTheRingIsNotAskedToCreateAContactCard() throws Exception {
+        SignedIn.withCardCache("13930000007", "翠微主理人");
+        long orgId = SignedIn.openClub("翠微俱乐部");
+        String member = SignedIn.withCardCache("13930000008", "翠微成员");
+        assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().submitAppluJoinInOrg(app, null, orgId, cb)));
+        SignedIn.withCardCache("13930000007", "翠微主理人");
+        assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().acceptMemberJoinOrg(app, orgId, member, "", cb)));
+
+        SignedIn.withCardCache("13930000008", "翠微成员");
+        OrgenizationSettingActivity settings = settings(orgId);
+        HttpRequestsTest.pause();
+        assertNull(settings.getSupportFragmentManager().findFragmentByTag("CONTACT"));
+    }
+
+    @Test
     public void theClubPageListsTheClubsItemsAndCollectsOne() throws Exception {
         String chief = SignedIn.withCardCache("13930000003", "星火主理人");
         long orgId = SignedIn.openClub("星火俱乐部");
