@@ -141,6 +141,33 @@ public class OrgSettingJobsTest {
     }
 
     @Test
+    public void aMemberWhoLeavesFromTheSettingsIsNoLongerAMemberOnTheClubPage() throws Exception {
+        SignedIn.withCardCache("13930000009", "雁荡主理人");
+        long orgId = SignedIn.openClub("雁荡俱乐部");
+        String member = SignedIn.withCardCache("13930000010", "雁荡成员");
+        assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().submitAppluJoinInOrg(app, null, orgId, cb)));
+        SignedIn.withCardCache("13930000009", "雁荡主理人");
+        assertTrue(HttpRequestsTest.succeeds(cb -> new OrgApi().acceptMemberJoinOrg(app, orgId, member, "", cb)));
+
+        SignedIn.withCardCache("13930000010", "雁荡成员");
+        OrgenizationNomalActivity page = clubPage(orgId);
+        shadowOf(page).clickMenuItem(1);
+        Intent open = shadowOf(page).getNextStartedActivity();
+        OrgenizationSettingActivity settings = Robolectric.buildActivity(OrgenizationSettingActivity.class, open).setup().get();
+        HttpRequestsTest.pause();
+        settings.findViewById(R.id.setting_exit).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment check = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("CHECK");
+        check.requireView().findViewById(R.id.positive_btn).performClick();
+        HttpRequestsTest.await(() -> "退出平台成功".equals(ShadowToast.getTextOfLatestToast()));
+        HttpRequestsTest.pause();
+        assertTrue(settings.isFinishing());
+        shadowOf(page).receiveResult(open, shadowOf(settings).getResultCode(), null);
+        HttpRequestsTest.await(() -> !page.getMOrgDetailData().getValue().getOrgMember());
+        assertEquals(View.VISIBLE, page.getMBinding().applicationJoinOrg.getVisibility());
+    }
+
+    @Test
     public void theClubPageListsTheClubsItemsAndCollectsOne() throws Exception {
         String chief = SignedIn.withCardCache("13930000003", "星火主理人");
         long orgId = SignedIn.openClub("星火俱乐部");
