@@ -439,6 +439,31 @@ public class FeedJobsTest {
     }
 
     @Test
+    public void aTaskSubmittedWhileItsPictureUploadsWaitsAndKeepsThePicture() throws Exception {
+        SignedIn.as("13915000010", "孙配图");
+        MarketMyPostsActivity mine = myTasks();
+        File picture = new File(context.getCacheDir(), "lingke-wait.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        mine.getPublishButton().performClick();
+        LingkeTaskFormActivity page = Robolectric.buildActivity(LingkeTaskFormActivity.class,
+                shadowOf(mine).getNextStartedActivity()).setup().get();
+        page.getMBinding().productTitle.setText("筹备茶叶礼盒");
+        page.getMBinding().description.setText("礼盒包材");
+        page.addImages(Collections.singletonList(picture.getPath()));
+        page.getMBinding().submit.performClick();
+        HttpRequestsTest.pause();
+        assertFalse(page.isFinishing());
+
+        HttpRequestsTest.await(() -> page.getMBinding().selectedImages.getChildCount() == 1);
+        page.getMBinding().submit.performClick();
+        HttpRequestsTest.await(page::isFinishing);
+        long taskId = shadowOf(page).getResultIntent().getLongExtra(LingkeTaskFormActivity.TASK_ID, 0L);
+        assertEquals(1, SignedIn.post("/friend-server/api/rewardTask/detail/" + taskId, "{}").getAsJsonArray("taskImgList").size());
+    }
+
+    @Test
     public void aContactBeyondTheMonthlyQuotaIsRefused() throws Exception {
         SignedIn.as("13915000006", "赵发布");
         long[] ids = new long[11];
