@@ -1,6 +1,7 @@
 package com.vellavel.xunfu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -156,6 +157,18 @@ public class ClubManageJobsTest {
                 OrgOnboardingActivity.Companion.createIntent(app, 987654321L)).setup().get();
         HttpRequestsTest.await(() -> button(onboarding.getWindow().getDecorView(), "重试") != null);
         assertEquals("俱乐部不存在", findText(onboarding.getWindow().getDecorView(), "俱乐部不存在"));
+    }
+
+    @Test
+    public void savingTheCityOfAClubWithoutOneAsksToChooseACity() throws Exception {
+        SignedIn.withCardCache("13690000003", "澜屿甲");
+        long orgId = SignedIn.openClub("澜屿俱乐部");
+        ClubOrgFieldEditActivity city = Robolectric.buildActivity(ClubOrgFieldEditActivity.class,
+                ClubOrgFieldEditActivity.Companion.createCityIntent(app, detail(orgId))).setup().get();
+        button(city.getWindow().getDecorView(), "保存").performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
+        assertFalse(city.isFinishing());
     }
 
     @Test
