@@ -172,6 +172,22 @@ public class ClubManageJobsTest {
     }
 
     @Test
+    public void aRefusedOfficeSaveIsNotReportedAsSaved() throws Exception {
+        SignedIn.withCardCache("13690000004", "砚池甲");
+        long orgId = SignedIn.openClub("砚池俱乐部");
+        SignedIn.post("/friend-server/api/org/update", "{\"id\":" + orgId + ",\"officePhoto\":\"https://cdn.example/office.jpg\"}");
+        SignedIn.withCardCache("13690000005", "砚池乙");
+        ClubPresentationEditActivity office = Robolectric.buildActivity(ClubPresentationEditActivity.class,
+                ClubPresentationEditActivity.Companion.createIntent(app, orgId, true)).setup().get();
+        HttpRequestsTest.await(() -> !office.getBusy());
+        button(office.getWindow().getDecorView(), "保存").performClick();
+        HttpRequestsTest.await(() -> !office.getBusy());
+        ShadowLooper.idleMainLooper();
+        assertEquals("保存失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(office.isFinishing());
+    }
+
+    @Test
     public void friendsAreListedByCity() throws Exception {
         String hz = SignedIn.withCardCache("13929000004", "杭州好友");
         SignedIn.post("/appserver/api/v1/update_user", "{\"city\":\"杭州\"}");
