@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -44,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -192,6 +195,26 @@ public class XcardJobsTest {
         Intent open = shadowOf(page).getNextStartedActivity();
         assertTrue(open.getComponent().getClassName().endsWith("OrgenizationNomalActivity"));
         assertTrue(open.getLongExtra("ORG_ID", 0) > 0);
+    }
+
+    @Test
+    public void aDocumentPickedFromTheChooserUploadsIntoATeachEntry() throws Exception {
+        SignedIn.as("13912000006", "墨渠主人");
+        DisconverData entry = new DisconverData();
+        entry.setContent("墨渠文档资源");
+        TeachBusinessEditActivity editor = Robolectric.buildActivity(TeachBusinessEditActivity.class,
+                TeachBusinessEditActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), entry)).setup().get();
+        Uri doc = Uri.parse("content://com.android.providers.downloads.documents/document/plan.pdf");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(doc, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(editor).callOnActivityResult(2025080201, Activity.RESULT_OK, new Intent().setData(doc));
+        // the upload starts after a short delay, so the clock moves on while waiting for its end
+        HttpRequestsTest.await(() -> {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+            return editor.findViewById(R.id.layout_teach_file).getVisibility() == View.VISIBLE
+                    && editor.findViewById(R.id.file_progress_bar).getVisibility() == View.GONE
+                    && editor.findViewById(R.id.iv_file_remove).getVisibility() == View.VISIBLE;
+        });
+        assertEquals(View.GONE, editor.findViewById(R.id.btn_retry_file).getVisibility());
     }
 
     @Test
