@@ -25,6 +25,7 @@ import com.vellavel.xunfu.app.main.SplashActivity;
 import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
 import com.vellavel.xunfu.app.main.storage.ImportConnectionActivity;
 import com.vellavel.xunfu.app.main.storage.MyRecordsActivity;
+import com.vellavel.xunfu.app.miniprogram.UnitContactActivity;
 import com.vellavel.xunfu.app.mine.SavedResourcePoolActivity;
 
 import org.apache.poi.ss.usermodel.Row;
@@ -126,6 +127,24 @@ public class PoolJobsTest {
 
         HttpRequestsTest.await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals(kept, rowText(list, 0));
+    }
+
+    @Test
+    public void friendPoolContactOpensTheContactsOfItsUnit() throws Exception {
+        SignedIn.as("13924000005", "卫单");
+        SignedIn.post("/appserver/api/address/book", "{\"vos\":[{\"bookName\":\"褚远\",\"name\":\"褚远\",\"mobile\":\"13700005555\",\"employer\":\"澄江船厂\",\"type\":1}]}");
+        SavedResourcePoolActivity pool = openPeoplePool().get();
+        RecyclerView list = pool.findViewById(R.id.list);
+        HttpRequestsTest.await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+
+        ((ViewGroup) list.getChildAt(0)).getChildAt(0).performLongClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        MenuItem unit = null;
+        for (int i = 0; i < menu.getMenu().size(); i++) if ("单位通讯录".contentEquals(menu.getMenu().getItem(i).getTitle())) unit = menu.getMenu().getItem(i);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(unit, "invoke");
+        UnitContactActivity contacts = Robolectric.buildActivity(UnitContactActivity.class, shadowOf(pool).getNextStartedActivity()).setup().get();
+        HttpRequestsTest.await(() -> ClubMoreJobsTest.findText(contacts.getWindow().getDecorView(), "褚远") != null);
+        assertEquals("澄江船厂", contacts.getTitle().toString());
     }
 
     @Test
