@@ -182,4 +182,20 @@ public class ChatMoreJobsTest {
         assertTrue(person.getBooleanExtra("openByOrg", false));
         assertEquals(3601L, person.getLongExtra("orgId", 0L));
     }
+
+    /** Job 5: a club search result card whose club is missing still opens the results when tapped. */
+    @Test
+    public void job5_aClubSearchResultCardWithoutItsClubStillOpensTheResults() throws Exception {
+        String sender = SignedIn.as("13936000011", "蔺晓岚");
+        SignedIn.as("13936000012", "阚书萍");
+        Conversation withSender = new Conversation(Conversation.ConversationType.Single, sender, 0);
+        ChatMessageTest.receive(sender, withSender, new NoticeXunfuQuestionResultMessageContent("找会计", "req-36d", sender, true,
+                null, new ArrayList<>(), 1));
+
+        Activity chat = chat(Conversation.ConversationType.Single, sender);
+        laidOut(chat).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_click).performClick();
+        Intent results = shadowOf(chat).getNextStartedActivity();
+        assertEquals("com.xunfu.self.secondXunfuList2", results.getAction());
+        assertEquals("req-36d", results.getStringExtra("REQ_ID"));
+    }
 }
