@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellavel.xunfu.app.bean.BaseOrgData;
 import com.vellavel.xunfu.app.bean.JiyuDetailBean;
+import com.vellavel.xunfu.app.bean.PersonUserSettingVo;
 import com.vellavel.xunfu.app.bean.XunFuNewData;
 import com.vellavel.xunfu.app.main.chatmain.ChatMsgActivity;
 import com.vellavel.xunfu.app.main.discover.DiscoverDetailActivity;
@@ -38,6 +39,7 @@ import cn.brimetec.chat.kit.conversation.message.viewholder.StreamingTextMessage
 import cn.brimetec.chat.kit.conversation.message.viewholder.UserCardMessageContentViewHolder;
 import cn.brimetec.chat.kit.conversation.message.viewholder.XunFuRequestMessageViewHolder;
 import cn.wildfirechat.message.AIWelcomeNoticeMsgMessageContent;
+import cn.wildfirechat.message.ApplySuccessNoticeContent;
 import cn.wildfirechat.message.CardMessageContent;
 import cn.wildfirechat.message.FriendConnectionMessageContent;
 import cn.wildfirechat.message.StreamingTextGeneratedMessageContent;
@@ -197,5 +199,25 @@ public class ChatMoreJobsTest {
         Intent results = shadowOf(chat).getNextStartedActivity();
         assertEquals("com.xunfu.self.secondXunfuList2", results.getAction());
         assertEquals("req-36d", results.getStringExtra("REQ_ID"));
+    }
+
+    /** A friend-added notice from someone whose card marks no job (job state 3) shows the capacity they gave, not a position. */
+    @Test
+    public void aFriendAddedNoticeWithoutAJobShowsTheSendersCapacity() throws Exception {
+        String sender = SignedIn.as("13936000013", "邝嘉禾");
+        SignedIn.as("13936000014", "聂秋棠");
+        Conversation withSender = new Conversation(Conversation.ConversationType.Single, sender, 0);
+        ApplySuccessNoticeContent notice = new ApplySuccessNoticeContent();
+        notice.uid = sender;
+        notice.name = "邝嘉禾";
+        notice.jobStatus = 3;
+        notice.position = "厂长";
+        notice.capacity = "独立顾问";
+        notice.userSetting = new PersonUserSettingVo();
+        notice.userSetting.setCardStyle("3");
+        ChatMessageTest.receive(sender, withSender, notice);
+
+        View card = laidOut(chat(Conversation.ConversationType.Single, sender)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("独立顾问", ((TextView) card.findViewById(cn.brimetec.chat.kit.R.id.xunfu_card_job_3)).getText().toString());
     }
 }
