@@ -52,6 +52,16 @@ object FileUtils {
     @JvmStatic
     fun compressFile(path: String?): File? = compressImage(path) ?: getFileOrNull(path)
 
+    /** A copy of a picked content URI's bytes in the cache, under the file's own name; null when it can't be read. */
+    @JvmStatic
+    fun copyToCache(context: Context, uri: Uri, name: String): File? = try {
+        File(context.cacheDir, File(name).name).also { target ->
+            context.contentResolver.openInputStream(uri)!!.use { input -> target.outputStream().use { input.copyTo(it) } }
+        }
+    } catch (e: Exception) {
+        null
+    }
+
     @JvmStatic
     fun getFileName(context: Context, uri: Uri): String? =
         queryColumn(context, uri, OpenableColumns.DISPLAY_NAME)?.toString() ?: uri.lastPathSegment

@@ -597,7 +597,7 @@ class TeachBusinessEditActivity: WfcBaseNoToolbarActivity() {
                             "doc","pdf","ppt","txt","docx","pptx" ->{
                                 lifecycleScope.launch {
                                     val localPath = withContext(Dispatchers.IO) {
-                                        copyUriToCache(uri, fileName)
+                                        FileUtils.copyToCache(this@TeachBusinessEditActivity, uri, fileName)?.absolutePath
                                     }
                                     if (localPath != null) saveFileToLocal(localPath)
                                 }
@@ -609,18 +609,6 @@ class TeachBusinessEditActivity: WfcBaseNoToolbarActivity() {
                     showToastWithDuration("仅支持 doc、docx、ppt、pptx、pdf 、txt 格式的文件")
                 }
             }
-        }
-    }
-
-    private fun copyUriToCache(uri: Uri, fileName: String): String? {
-        return try {
-            val target = File(cacheDir, fileName)
-            contentResolver.openInputStream(uri)?.use { input ->
-                target.outputStream().use { output -> input.copyTo(output) }
-            } ?: return null
-            target.absolutePath
-        } catch (e: Exception) {
-            null
         }
     }
 

@@ -533,12 +533,8 @@ class XunfuModelTeachActivity : WfcBaseNoToolbarActivity() {
                     // A chooser's content URI gives only a display name, so its bytes are copied
                     // into the cache and that copy is uploaded.
                     val file = if (selectedFileUri.scheme == "file") File(fileName) else withContext(Dispatchers.IO) {
-                        runCatching {
-                            File(cacheDir, File(fileName.orEmpty()).name).also { target ->
-                                contentResolver.openInputStream(selectedFileUri)!!.use { input -> target.outputStream().use { input.copyTo(it) } }
-                            }
-                        }.getOrDefault(File(fileName.orEmpty()))
-                    }
+                        FileUtils.copyToCache(this@XunfuModelTeachActivity, selectedFileUri, fileName.orEmpty())
+                    } ?: File(fileName.orEmpty())
                     val result: ZoneFileUploadResult? = zoneViewModer.uploadZoneFileAllDataSync(
                         this@XunfuModelTeachActivity,
                         file
