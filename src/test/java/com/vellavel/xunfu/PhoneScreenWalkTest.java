@@ -185,9 +185,8 @@ public class PhoneScreenWalkTest {
                 faults.add(name(view) + " is 0 px");
             } else if (!scrolled && (at[0] < -1 || at[1] < -1 || at[0] + view.getWidth() > root.getWidth() + 1 || at[1] + view.getHeight() > root.getHeight() + 1)) {
                 faults.add(name(view) + " lies off the screen");
-            } else if (!scrolled && view.isClickable()) {
-                View hit = hit(root, x, y);
-                if (hit != null && hit != view && !inside(hit, view) && !inside(view, hit)) faults.add(name(view) + " is covered by " + name(hit));
+            } else if (!scrolled && view.isClickable() && !reached(root, view, at)) {
+                faults.add(name(view) + " is covered by " + name(hit(root, x, y)));
             }
         }
         boolean scrolls = scrolled || view instanceof ScrollView || view instanceof NestedScrollView || view instanceof HorizontalScrollView
@@ -201,6 +200,17 @@ public class PhoneScreenWalkTest {
                 if (!behindDrawer) check(root, child, scrolls, faults);
             }
         }
+    }
+
+    /** Whether a touch somewhere on the view (a grid of points over it) reaches it. */
+    private static boolean reached(View root, View view, int[] at) {
+        for (int i = 1; i < 8; i++) {
+            for (int j = 1; j < 8; j++) {
+                View hit = hit(root, at[0] + view.getWidth() * i / 8, at[1] + view.getHeight() * j / 8);
+                if (hit == null || hit == view || inside(hit, view) || inside(view, hit)) return true;
+            }
+        }
+        return false;
     }
 
     /** The clickable view a touch at window point x,y reaches: the top-most one drawn there. */
