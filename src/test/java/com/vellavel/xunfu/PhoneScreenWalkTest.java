@@ -157,7 +157,7 @@ public class PhoneScreenWalkTest {
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         assertTrue(id + " lies off the screen", x < root.getWidth() && y < root.getHeight() && x >= 0 && y >= 0);
         View hit = hit(root, (int) x, (int) y);
-        assertTrue(id + " is covered by " + name(hit), hit == null || hit == view || inside(hit, view) || inside(view, hit));
+        assertTrue(id + " is covered by " + name(hit), lands(hit, view));
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
@@ -207,7 +207,7 @@ public class PhoneScreenWalkTest {
         for (int i = 1; i < 8; i++) {
             for (int j = 1; j < 8; j++) {
                 View hit = hit(root, at[0] + view.getWidth() * i / 8, at[1] + view.getHeight() * j / 8);
-                if (hit == null || hit == view || inside(hit, view) || inside(view, hit)) return true;
+                if (lands(hit, view)) return true;
             }
         }
         return false;
@@ -226,6 +226,11 @@ public class PhoneScreenWalkTest {
             }
         }
         return view.isClickable() ? view : null;
+    }
+
+    /** Whether a touch that the clickable view hit takes (none: it falls through) reaches the view. */
+    private static boolean lands(View hit, View view) {
+        return hit == null || hit == view || inside(hit, view) || inside(view, hit);
     }
 
     private static boolean inside(View child, View parent) {
