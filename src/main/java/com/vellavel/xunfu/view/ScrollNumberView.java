@@ -153,7 +153,7 @@ public class ScrollNumberView extends View {
         // to 4 is a full 10. pendingWraps keeps the loop going until 9 has been passed.
         if (from >= target) {
             scrollDistance = target + 10 - from;
-            pendingWraps = 1;
+            pendingWraps = from == 9 && target != 9 ? 0 : 1;
         } else {
             scrollDistance = target - from;
         }
