@@ -31,28 +31,33 @@ fun toBitmap(drawable: Drawable): Bitmap {
 @JvmOverloads
 fun Bitmap.blurAlpha(context: Context, radius: Float = 18f, alpha: Int = 100): Bitmap {
     var outBitmap = Bitmap.createBitmap(this)
+    var rs: RenderScript? = null
+    var allIn: Allocation? = null
+    var allOut: Allocation? = null
+    var script: ScriptIntrinsicBlur? = null
     //将输出的位图转换为模糊的
     try {
-        val rs = RenderScript.create(context)
-        val allIn = Allocation.createFromBitmap(rs, this)
-        val allOut = Allocation.createFromBitmap(rs, outBitmap)
-        val script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
+        rs = RenderScript.create(context)
+        allIn = Allocation.createFromBitmap(rs, this)
+        allOut = Allocation.createFromBitmap(rs, outBitmap)
+        script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
         // ScriptIntrinsicBlur accepts radii above 0 up to 25. Other values throw, and the fallback
         // below then handles the blur.
         script.setRadius(radius)
         script.setInput(allIn)
         script.forEach(allOut)
         allOut.copyTo(outBitmap)
-        //销毁分配内存
-        allIn.destroy()
-        allOut.destroy()
-        //销毁脚本
-        script.destroy()
-        //销毁RenderScript
-        rs.destroy()
     } catch (e: Exception) {
         // Fall back to BitmapBlur when RenderScript fails
         outBitmap = BitmapBlur.blur(this, radius.toInt(), true)
+    } finally {
+        //销毁分配内存
+        allIn?.destroy()
+        allOut?.destroy()
+        //销毁脚本
+        script?.destroy()
+        //销毁RenderScript
+        rs?.destroy()
     }
 
     // The blur is redrawn into a fresh ARGB_8888 bitmap. The alpha ranges from 0 to 255, so the
@@ -71,29 +76,35 @@ fun Drawable.blurAlphaRadius(context: Context, radius: Float = 18f): Bitmap {
     // Unlike blurAlpha, there is no fallback here, and any RenderScript failure reaches the
     // caller.
     val rs = RenderScript.create(context)
-    // A BitmapDrawable's own bitmap is blurred as is. Other drawables are first drawn at their
-    // intrinsic size.
-    val bitmap = if (this is BitmapDrawable) this.bitmap else toBitmap(this)
-    //将输出的位图转换为模糊的
-    val outBitmap = Bitmap.createBitmap(bitmap)
+    var allIn: Allocation? = null
+    var allOut: Allocation? = null
+    var script: ScriptIntrinsicBlur? = null
+    try {
+        // A BitmapDrawable's own bitmap is blurred as is. Other drawables are first drawn at their
+        // intrinsic size.
+        val bitmap = if (this is BitmapDrawable) this.bitmap else toBitmap(this)
+        //将输出的位图转换为模糊的
+        val outBitmap = Bitmap.createBitmap(bitmap)
 
-    val allIn = Allocation.createFromBitmap(rs, bitmap)
-    val allOut = Allocation.createFromBitmap(rs, outBitmap)
+        allIn = Allocation.createFromBitmap(rs, bitmap)
+        allOut = Allocation.createFromBitmap(rs, outBitmap)
 
-    val script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
-    script.setRadius(radius)
-    script.setInput(allIn)
-    script.forEach(allOut)
+        script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
+        script.setRadius(radius)
+        script.setInput(allIn)
+        script.forEach(allOut)
 
-    allOut.copyTo(outBitmap)
+        allOut.copyTo(outBitmap)
 
-    //销毁分配内存
-    allIn.destroy()
-    allOut.destroy()
-    //销毁脚本
-    script.destroy()
-    //销毁RenderScript
-    rs.destroy()
-    //返回图像处理后的Bitmap
-    return outBitmap
+        //返回图像处理后的Bitmap
+        return outBitmap
+    } finally {
+        //销毁分配内存
+        allIn?.destroy()
+        allOut?.destroy()
+        //销毁脚本
+        script?.destroy()
+        //销毁RenderScript
+        rs.destroy()
+    }
 }
