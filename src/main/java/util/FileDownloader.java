@@ -92,7 +92,9 @@ public final class FileDownloader {
             return;
         }
         String name = Uri.parse(url).getLastPathSegment();
-        File target = new File(dir, TextUtils.isEmpty(name) ? String.valueOf(url.hashCode()) : name);
+        name = name == null ? null : new File(name).getName();
+        File target = new File(dir, TextUtils.isEmpty(name) || ".".equals(name) || "..".equals(name)
+                ? String.valueOf(url.hashCode()) : name);
         CLIENT.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
