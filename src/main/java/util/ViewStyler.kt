@@ -13,7 +13,7 @@ object ViewStyler {
 
     @JvmStatic
     fun applyStyle(view: View, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
-        val radius = attrs?.getAttributeValue(NS, "radius")?.removeSuffix("dp")?.toFloatOrNull() ?: return
+        val radius = attrs?.getAttributeValue(NS, "radius")?.removeSuffix("dip")?.removeSuffix("dp")?.toFloatOrNull() ?: return
         applyRadius(view, (radius * view.resources.displayMetrics.density).toInt(), attrs.getAttributeIntValue(NS, "radiusSide", 0))
     }
 
