@@ -1,4 +1,4 @@
-// App-server stand-in, settings (job 28): a phone joins my callable phones only after its SMS code was
+// App-server stand-in, settings: a phone joins my callable phones only after its SMS code was
 // validated for me; the list shows it as phoneNum, verified.
 package stubs.appserver;
 

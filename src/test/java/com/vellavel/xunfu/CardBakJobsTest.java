@@ -54,7 +54,7 @@ import callback.ListCallback;
 import cn.brimetec.chat.kit.dialog.CheckOptionDialog;
 import stubs.appserver.AppServer;
 
-/** Card image crop (job 15), per-friend remark and level (job 13), ignoring a friend request (job 10). */
+/** Card image crop, per-friend remark and level, ignoring a friend request. */
 @RunWith(RobolectricTestRunner.class)
 public class CardBakJobsTest {
 
@@ -82,7 +82,7 @@ public class CardBakJobsTest {
     }
 
     @Test
-    public void job15_croppedCardImageIsUploadedAndListedAsCardBackground() throws Exception {
+    public void croppedCardImageIsUploadedAndListedAsCardBackground() throws Exception {
         SignedIn.as("13926000001", "卡十五");
         Bitmap picture = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.BLUE);
@@ -122,7 +122,7 @@ public class CardBakJobsTest {
     }
 
     @Test
-    public void job13_remarkFromTheCardListAndLevelFromFriendSettingsAreReadBack() throws Exception {
+    public void remarkFromTheCardListAndLevelFromFriendSettingsAreReadBack() throws Exception {
         String[] pair = SignedIn.friends("13926000004", "甲十三", "13926000005", "乙十三");
         String a = pair[0], b = pair[1];
 
@@ -167,7 +167,7 @@ public class CardBakJobsTest {
     }
 
     @Test
-    public void job10_ignoringAFriendRequestRemovesItFromThePendingList() throws Exception {
+    public void ignoringAFriendRequestRemovesItFromThePendingList() throws Exception {
         String b = SignedIn.as("13926000003", "乙十");
         SignedIn.as("13926000002", "甲十");
         SignedIn.post("/friend-server/api/v1/friend/add", "{\"friendUid\":\"" + b + "\"}");

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Issue 19 (cards and resources): the own card's buttons, 资源库 and the power cards from the main page, another person's card page. */
+/** Cards and resources: the own card's buttons, 资源库 and the power cards from the main page, another person's card page. */
 @RunWith(RobolectricTestRunner.class)
 public class CardEntryJobsTest {
 
@@ -117,7 +117,7 @@ public class CardEntryJobsTest {
         }
     }
 
-    /** Job 14: 名片库's own card shows the one template the card uses. */
+    /** 名片库's own card shows the one template the card uses. */
     @Test
     public void ownCardShowsOnlyTheTemplateItUses() throws Exception {
         SignedIn.as("13630000005", "三号卡");

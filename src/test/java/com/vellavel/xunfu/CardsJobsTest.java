@@ -87,7 +87,7 @@ public class CardsJobsTest {
     }
 
     @Test
-    public void job9_searchByPhoneOpensTheCardAndTheRequestReachesThem_emptySearchDoesNothing() throws Exception {
+    public void searchByPhoneOpensTheCardAndTheRequestReachesThem_emptySearchDoesNothing() throws Exception {
         String b = SignedIn.as("13914000002", "乙九");
         String a = SignedIn.as("13914000001", "甲九");
         ConvertSearchActivity search = Robolectric.buildActivity(ConvertSearchActivity.class).setup().get();
@@ -122,7 +122,7 @@ public class CardsJobsTest {
 
     /** Enter on a hardware keyboard searches once, so the found card opens once. */
     @Test
-    public void job9_enterKeySearchesOnce() throws Exception {
+    public void enterKeySearchesOnce() throws Exception {
         SignedIn.as("13914000012", "汀兰");
         SignedIn.as("13914000011", "岸芷");
         ConvertSearchActivity search = Robolectric.buildActivity(ConvertSearchActivity.class).setup().get();
@@ -137,7 +137,7 @@ public class CardsJobsTest {
     }
 
     @Test
-    public void job10_receivedRequestIsListedAndApproved() throws Exception {
+    public void receivedRequestIsListedAndApproved() throws Exception {
         String b = SignedIn.as("13914000001", "甲九");
         String a = SignedIn.as("13914000000", "甲十");
         SignedIn.post("/friend-server/api/v1/friend/add", "{\"friendUid\":\"" + b + "\"}");
@@ -208,7 +208,7 @@ public class CardsJobsTest {
     }
 
     @Test
-    public void job11_addressBookImportRecommendsTheContactWhoUsesTheApp_andSendsRequest_andInvitesTheOtherBySms() throws Exception {
+    public void addressBookImportRecommendsTheContactWhoUsesTheApp_andSendsRequest_andInvitesTheOtherBySms() throws Exception {
         String c = SignedIn.as("13914000004", "丙十一");
         String a = SignedIn.as("13914000003", "甲十一");
         Robolectric.buildContentProvider(Contacts.class).create(ContactsContract.AUTHORITY);
@@ -237,7 +237,7 @@ public class CardsJobsTest {
     }
 
     @Test
-    public void job12_friendListSearchAndGroup() throws Exception {
+    public void friendListSearchAndGroup() throws Exception {
         String[] ab = SignedIn.friends("13914000005", "甲十二", "13914000006", "乙十二");
         SignedIn.friends("13914000005", "甲十二", "13914000007", "丙十二");
 
@@ -279,9 +279,9 @@ public class CardsJobsTest {
         assertEquals("客户", groups.get().get(0).getName());
     }
 
-    /** Job 12: a member search in a group that matches no one empties the list and shows the empty page. */
+    /** A member search in a group that matches no one empties the list and shows the empty page. */
     @Test
-    public void job12_aGroupSearchWithNoMatchEmptiesTheList() throws Exception {
+    public void aGroupSearchWithNoMatchEmptiesTheList() throws Exception {
         String[] ab = SignedIn.friends("13914000010", "戊分组", "13914000011", "己分组");
         ChatPersonListActivity people = Robolectric.buildActivity(ChatPersonListActivity.class,
                 ChatPersonListActivity.Companion.newIntent(ctx(), true)).setup().get();
@@ -301,7 +301,7 @@ public class CardsJobsTest {
     }
 
     @Test
-    public void job13_friendSettingsBlacklistThenDelete() throws Exception {
+    public void friendSettingsBlacklistThenDelete() throws Exception {
         String[] ab = SignedIn.friends("13914000008", "甲十三", "13914000009", "乙十三");
         JoinFriendStateActivity card = Robolectric.buildActivity(JoinFriendStateActivity.class,
                 JoinFriendStateActivity.getActivityIntent(ctx(), ab[1], 0, false)).setup().get();

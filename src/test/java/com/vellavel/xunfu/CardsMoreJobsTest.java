@@ -56,7 +56,7 @@ import cn.brimetec.chat.kit.qrcode.QRCode2Activity;
 import cn.brimetec.chat.kit.qrcode.ScanQRCodeActivity;
 import stubs.appserver.AppServer;
 
-/** Cards, the rest: QR codes (job 9), group members, mutual friends and the card cache (12), forbid sharing and report (13). */
+/** Cards, the rest: QR codes, group members, mutual friends and the card cache, forbid sharing and report. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardsMoreJobsTest {
@@ -104,7 +104,7 @@ public class CardsMoreJobsTest {
     }
 
     @Test
-    public void job9_myQrCodeShownOnTheMainScreen_scannedFromAPictureByAnotherUser_opensMyCard() throws Exception {
+    public void myQrCodeShownOnTheMainScreen_scannedFromAPictureByAnotherUser_opensMyCard() throws Exception {
         String b = SignedIn.as("13934000001", "乙码");
         ChatMainActivity mine = Robolectric.buildActivity(ChatMainActivity.class).setup().get();
         HttpRequestsTest.await(() -> {
@@ -147,7 +147,7 @@ public class CardsMoreJobsTest {
 
     /** An invite code whose finder patterns the row-by-row search misses still reads from a picture. */
     @Test
-    public void job9_aCodeTheRowSearchMissesReadsFromAPicture() throws Exception {
+    public void aCodeTheRowSearchMissesReadsFromAPicture() throws Exception {
         String link = "http://127.0.0.1:40749/#/invite?v=1795&isRequest=1&friendUid=1795";
         File picture = new File(ctx().getCacheDir(), "missed-qr.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
@@ -166,7 +166,7 @@ public class CardsMoreJobsTest {
     }
 
     @Test
-    public void job12_membersAddedToAGroupAndRemovedFromIt() throws Exception {
+    public void membersAddedToAGroupAndRemovedFromIt() throws Exception {
         String[] ab = friends("13934000003", "甲组", "13934000004", "乙组");
         String c = friends("13934000003", "甲组", "13934000005", "丙组")[1];
         friendList(2);
@@ -209,7 +209,7 @@ public class CardsMoreJobsTest {
     }
 
     @Test
-    public void job12_aFriendAddedOnTheServerShowsAfterTheListRefreshes_andIsAMutualFriend() throws Exception {
+    public void aFriendAddedOnTheServerShowsAfterTheListRefreshes_andIsAMutualFriend() throws Exception {
         String[] ab = friends("13934000006", "甲缓", "13934000007", "乙缓");
         assertEquals(List.of("乙缓"), friendList(1));
         friends("13934000006", "甲缓", "13934000008", "丙缓");
@@ -226,7 +226,7 @@ public class CardsMoreJobsTest {
     }
 
     @Test
-    public void job13_forbidSharingReachesTheServer_andReportOpensTheReportPageAboutTheFriend() throws Exception {
+    public void forbidSharingReachesTheServer_andReportOpensTheReportPageAboutTheFriend() throws Exception {
         String[] ab = friends("13934000009", "甲禁", "13934000000", "乙禁");
         JoinFriendStateActivity card = Robolectric.buildActivity(JoinFriendStateActivity.class,
                 JoinFriendStateActivity.getActivityIntent(ctx(), ab[1], 0, false)).setup().get();

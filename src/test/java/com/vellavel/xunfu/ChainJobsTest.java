@@ -27,7 +27,7 @@ public class ChainJobsTest {
         return (String) m.invoke(bridge);
     }
 
-    /** Job 27: the chain tab's page asks the native bridge for the signed-in user and session token, read live at each call. */
+    /** The chain tab's page asks the native bridge for the signed-in user and session token, read live at each call. */
     @Test
     public void chainTabBridgeAnswersUidAndToken() throws Exception {
         String a = SignedIn.as("13922000001", "链甲");

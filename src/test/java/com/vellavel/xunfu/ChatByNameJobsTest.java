@@ -43,7 +43,7 @@ import cn.wildfirechat.message.MessageContent;
 import cn.wildfirechat.message.TextMessageContent;
 import cn.wildfirechat.model.Conversation;
 
-/** Job 6, issue 18: from the launcher and the main screen's message button, people and groups show by name; a chat's settings. */
+/** Chat: from the launcher and the main screen's message button, people and groups show by name; a chat's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatByNameJobsTest {
 

@@ -47,7 +47,7 @@ import cn.wildfirechat.message.TextMessageContent;
 import cn.wildfirechat.message.notification.NoticeXunfuQuestionResultMessageContent;
 import cn.wildfirechat.model.Conversation;
 
-/** Job 6: the app's cards, robot and streamed answers with their own holders; chats opened from the list and by an invite. Job 5: a club search result card opens the sender's card. Job 23: a recommended teach entry opens. */
+/** Chat: the app's cards, robot and streamed answers with their own holders; chats opened from the list and by an invite. AI search: a club search result card opens the sender's card. Discover: a recommended teach entry opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMoreJobsTest {
 
@@ -146,7 +146,7 @@ public class ChatMoreJobsTest {
     }
 
     @Test
-    public void job23_anOpenedTeachEntryRecommendsAnotherWhichOpensItsOwnDetail() throws Exception {
+    public void anOpenedTeachEntryRecommendsAnotherWhichOpensItsOwnDetail() throws Exception {
         SignedIn.as("13936000008", "资源人");
         long first = SignedIn.post("/secretary/insert/asset", "{\"fileName\":\"方案\",\"content\":\"光伏电站运维团队\"}").get("id").getAsLong();
         long second = SignedIn.post("/secretary/insert/asset", "{\"fileName\":\"渠道\",\"content\":\"冷链仓储资源三六\"}").get("id").getAsLong();
@@ -167,7 +167,7 @@ public class ChatMoreJobsTest {
     }
 
     @Test
-    public void job5_aClubMembersSearchResultCardShowsTheClubAndOpensTheSendersCardWithinIt() throws Exception {
+    public void aClubMembersSearchResultCardShowsTheClubAndOpensTheSendersCardWithinIt() throws Exception {
         String sender = SignedIn.as("13936000009", "会员");
         SignedIn.as("13936000010", "提问人");
         Conversation withSender = new Conversation(Conversation.ConversationType.Single, sender, 0);
@@ -185,9 +185,9 @@ public class ChatMoreJobsTest {
         assertEquals(3601L, person.getLongExtra("orgId", 0L));
     }
 
-    /** Job 5: a club search result card whose club is missing still opens the results when tapped. */
+    /** A club search result card whose club is missing still opens the results when tapped. */
     @Test
-    public void job5_aClubSearchResultCardWithoutItsClubStillOpensTheResults() throws Exception {
+    public void aClubSearchResultCardWithoutItsClubStillOpensTheResults() throws Exception {
         String sender = SignedIn.as("13936000011", "蔺晓岚");
         SignedIn.as("13936000012", "阚书萍");
         Conversation withSender = new Conversation(Conversation.ConversationType.Single, sender, 0);

@@ -49,7 +49,7 @@ import cn.wildfirechat.message.TextMessageContent;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 
-/** Chat jobs 7, 8 and 33: a friend's card shared from the chat's panel, a series call (its unnamed group named by its members), its follow-up card and my series, a message notification. */
+/** Chat jobs: a friend's card shared from the chat's panel, a series call (its unnamed group named by its members), its follow-up card and my series, a message notification. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatShareJobsTest {
 
@@ -63,7 +63,7 @@ public class ChatShareJobsTest {
     }
 
     @Test
-    public void job7_aResourceCardPickedFromTheChatPanelArrivesAsACardMessage() throws Exception {
+    public void aResourceCardPickedFromTheChatPanelArrivesAsACardMessage() throws Exception {
         String b = SignedIn.friends("13927000001", "甲七", "13927000002", "乙七")[1];
         String c = SignedIn.friends("13927000001", "甲七", "13927000003", "丙七")[1];
         // the friend list screen caches the friends' cards, which the share dialog reads
@@ -108,7 +108,7 @@ public class ChatShareJobsTest {
     }
 
     @Test
-    public void job8_theSeriesCallIsRecordedTheFollowUpShowsAsItsCardAndMySeriesListsBothSides() throws Exception {
+    public void theSeriesCallIsRecordedTheFollowUpShowsAsItsCardAndMySeriesListsBothSides() throws Exception {
         String[] ab = SignedIn.friends("13927000004", "甲八", "13927000005", "乙八");
         String c = SignedIn.friends("13927000005", "乙八", "13927000006", "丙八")[1];
         String a = ab[0];
@@ -176,7 +176,7 @@ public class ChatShareJobsTest {
     }
 
     @Test
-    public void job33_aReceivedMessageRaisesTheNotificationThatOpensItsConversationOwnMessagesDoNot() throws Exception {
+    public void aReceivedMessageRaisesTheNotificationThatOpensItsConversationOwnMessagesDoNot() throws Exception {
         String me = SignedIn.as("13927000007", "甲卅三");
         Conversation withFriend = new Conversation(Conversation.ConversationType.Single, "friend-33", 0);
         NotificationManager notices = (NotificationManager) ctx().getSystemService(Context.NOTIFICATION_SERVICE);

@@ -60,13 +60,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
 
-/** Clubs: one holder one club (18), joined through a scan and through the detail page, invitations accepted (19), the manage screen's rows (20), club messages (21). */
+/** Clubs: one holder one club, joined through a scan and through the detail page, invitations accepted, the manage screen's rows, club messages. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubJoinJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Job 19: one joins by scanning the club's QR code, another from the club's detail page; the chief approves both in the review list. */
+    /** One joins by scanning the club's QR code, another from the club's detail page; the chief approves both in the review list. */
     @Test
     public void joinedThroughScanAndDetailPage() throws Exception {
         String chief = SignedIn.withCardCache("13640000001", "扫码主理人");
@@ -117,7 +117,7 @@ public class ClubJoinJobsTest {
         assertTrue(ClubMoreJobsTest.memberUids(orgId).containsAll(List.of(scanner, visitor)));
     }
 
-    /** Jobs 10/19: a member's invitation shows, under the member's name, in the notice list the main screen's chain tab opens; accepting it applies with the inviter; the chief approves it there and finds it in the 组织 history. */
+    /** A member's invitation shows, under the member's name, in the notice list the main screen's chain tab opens; accepting it applies with the inviter; the chief approves it there and finds it in the 组织 history. */
     @Test
     public void invitationShownAndAcceptedFromTheMainScreen() throws Exception {
         String guest = SignedIn.withCardCache("13640000005", "受邀人");
@@ -172,7 +172,7 @@ public class ClubJoinJobsTest {
         assertEquals("受邀人", ((TextView) handled.getChildAt(1)).getText().toString());
     }
 
-    /** Job 20: a member's detail page leads to the club's manage page; the club page shares and counts a contact; settings show the contact persons; the platform manage screen shows the contact count and each row opens its page. */
+    /** A member's detail page leads to the club's manage page; the club page shares and counts a contact; settings show the contact persons; the platform manage screen shows the contact count and each row opens its page. */
     @Test
     public void manageRowsOpenTheirPagesAndContactsShow() throws Exception {
         String helper = SignedIn.withCardCache("13640000007", "联系人甲");
@@ -226,7 +226,7 @@ public class ClubJoinJobsTest {
         assertEquals(expected, opened);
     }
 
-    /** Job 21: the manage screen's message row lists the club's messages; one is published there and opened. */
+    /** The manage screen's message row lists the club's messages; one is published there and opened. */
     @Test
     public void messagesPublishedListedAndOpened() throws Exception {
         SignedIn.withCardCache("13640000008", "消息主理人");
@@ -248,7 +248,7 @@ public class ClubJoinJobsTest {
         assertEquals("周五晚七点例会", ((TextView) msg.findViewById(R.id.content)).getText().toString());
     }
 
-    /** Job 18 rule: the holder of a club is refused a second one at the mine tab's create entry. */
+    /** Club creation rule: the holder of a club is refused a second one at the mine tab's create entry. */
     @Test
     public void aClubHolderCannotCreateASecond() throws Exception {
         SignedIn.withCardCache("13640000009", "二次主理人");

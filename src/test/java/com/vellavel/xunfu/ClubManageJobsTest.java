@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import callback.ResultCallback;
 
-/** Club-side jobs: manage a club (job 20: industries, office place, a gone club), real-name verification refused (17), friends in an area (12). */
+/** Club-side jobs: manage a club (industries, office place, a gone club), real-name verification refused, friends in an area. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubManageJobsTest {
 

@@ -55,13 +55,13 @@ import java.util.function.Consumer;
 import callback.ResultCallback;
 import stubs.appserver.ClubMoreRoutes;
 
-/** Club jobs not covered elsewhere: access (19), notices with read status, members (20), the chain page's tab and page bridge (27). */
+/** Club jobs not covered elsewhere: access, notices with read status, members, the chain page's tab and page bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubMoreJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Job 27: the chain page's bridge switches the main screen's tab and opens the native page it names. */
+    /** The chain page's bridge switches the main screen's tab and opens the native page it names. */
     @Test
     public void chainBridgeSwitchesTheTabAndOpensNativePages() throws Exception {
         SignedIn.as("13935000001", "桥甲");
@@ -88,7 +88,7 @@ public class ClubMoreJobsTest {
         assertEquals(Integer.valueOf(0), main.getCheckTab().getValue());
     }
 
-    /** Job 20: the chief publishes a notice from the manage screen, a member reads it, the read status shows who has read it. */
+    /** The chief publishes a notice from the manage screen, a member reads it, the read status shows who has read it. */
     @Test
     public void aNoticeIsPublishedReadAndItsReadStatusShown() throws Exception {
         SignedIn.withCardCache("13935000002", "公告主理人");
@@ -126,7 +126,7 @@ public class ClubMoreJobsTest {
         assertEquals(member, shadowOf(status).getNextStartedActivity().getStringExtra("uid"));
     }
 
-    /** Job 20: the chief approves an application from the manage screen's review list. */
+    /** The chief approves an application from the manage screen's review list. */
     @Test
     public void theChiefApprovesAnApplication() throws Exception {
         String chief = SignedIn.withCardCache("13935000007", "审核主理人");
@@ -147,7 +147,7 @@ public class ClubMoreJobsTest {
         assertTrue(memberUids(orgId).contains(applicant));
     }
 
-    /** Job 20: the chief removes a member in the manage screen's member list. */
+    /** The chief removes a member in the manage screen's member list. */
     @Test
     public void theChiefRemovesAMember() throws Exception {
         String chief = SignedIn.withCardCache("13935000010", "移出主理人");
@@ -170,7 +170,7 @@ public class ClubMoreJobsTest {
         assertEquals(java.util.Collections.singletonList(chief), memberUids(orgId));
     }
 
-    /** Job 20: a unit club's honour wall shows the star members its settings name, the manage screen its contact person; the chief picks the share card; new members become core members. */
+    /** A unit club's honour wall shows the star members its settings name, the manage screen its contact person; the chief picks the share card; new members become core members. */
     @Test
     public void honourWallShareCardAndCoreMembers() throws Exception {
         SignedIn.withCardCache("13935000009", "荣誉主理人");
@@ -213,7 +213,7 @@ public class ClubMoreJobsTest {
         assertEquals(1, detail(orgId).getNewMemberAsPremiumMember());
     }
 
-    /** Job 19/20 rules: a non-member gets no manage screen, a plain member may not review applications nor publish notices. */
+    /** Club rules: a non-member gets no manage screen, a plain member may not review applications nor publish notices. */
     @Test
     public void nonMembersAndPlainMembersAreRefused() throws Exception {
         SignedIn.withCardCache("13935000005", "门禁主理人");

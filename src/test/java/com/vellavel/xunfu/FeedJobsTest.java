@@ -81,7 +81,7 @@ import callback.EmptyCallback;
 import callback.ListCallback;
 import callback.ResultCallback;
 
-/** Feed jobs: Jiyu posts (22) and their review notices, discover opportunities (23), Lingke market tasks (24). */
+/** Feed jobs: Jiyu posts and their review notices, discover opportunities, Lingke market tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedJobsTest {
 
@@ -158,7 +158,7 @@ public class FeedJobsTest {
         shadowOf(feed).receiveResult(form, Activity.RESULT_OK, null);
     }
 
-    /** Job 22 from the main page: two posts published, one with a picture; another user reads it, comments, collects and shares it; the author sees the notices. */
+    /** From the main page: two posts published, one with a picture; another user reads it, comments, collects and shares it; the author sees the notices. */
     @Test
     public void jiyuPostsArePublishedReadCommentedCollectedSharedAndNoticed() throws Exception {
         String author = SignedIn.as("13650000001", "冯机遇");
@@ -242,7 +242,7 @@ public class FeedJobsTest {
         assertTrue(opened.getBooleanExtra(JiyuNomalDetailActivity.SHOW_COMMENT, false));
     }
 
-    /** Job 22, a video post: opened from the square, its page plays the video in the page's list player. */
+    /** A video post: opened from the square, its page plays the video in the page's list player. */
     @Test
     public void aJiyuVideoPostPlaysInItsDetail() throws Exception {
         SignedIn.as("13650000011", "韩视频");
@@ -478,7 +478,7 @@ public class FeedJobsTest {
         assertTrue(market.getContactSheet() == null);
     }
 
-    /** Job 24 from the main screen: another user's task is listed in the storage tab's resource market and opens in the market detail. */
+    /** From the main screen: another user's task is listed in the storage tab's resource market and opens in the market detail. */
     @Test
     public void anotherUsersLingkeTaskOpensFromTheResourceMarket() throws Exception {
         SignedIn.as("13650000003", "卫发布");

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 
 
-/** Issue 12, the rest: image preview and video player where the code opens them. */
+/** Feed, the rest: image preview and video player where the code opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedMoreJobsTest {
 

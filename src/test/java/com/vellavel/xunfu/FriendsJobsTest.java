@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit;
 import cn.brimetec.chat.kit.dialog.CheckOptionDialog;
 import stubs.appserver.AppServer;
 
-/** Issue 22: friend requests from the main screen, per-friend settings read back, another person's pages, groups and areas. */
+/** Friend requests from the main screen, per-friend settings read back, another person's pages, groups and areas. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsJobsTest {
 
@@ -118,7 +118,7 @@ public class FriendsJobsTest {
     }
 
     @Test
-    public void job10_twoRequestsCountedOnTheMainScreen_oneApprovedInTheCardList_theOtherIgnoredAmongTheNotices() throws Exception {
+    public void twoRequestsCountedOnTheMainScreen_oneApprovedInTheCardList_theOtherIgnoredAmongTheNotices() throws Exception {
         String a = SignedIn.as("13660000001", "甲申");
         SignedIn.as("13660000002", "乙申");
         SignedIn.post("/friend-server/api/v1/friend/add", "{\"friendUid\":\"" + a + "\"}");
@@ -188,7 +188,7 @@ public class FriendsJobsTest {
     }
 
     @Test
-    public void job13_levelHideShareOffBlacklistAndRemarkReadBackAfterReopening() throws Exception {
+    public void levelHideShareOffBlacklistAndRemarkReadBackAfterReopening() throws Exception {
         String b = SignedIn.friends("13660000004", "甲设", "13660000005", "乙设")[1];
         PersonConnectActivity card = cardFromMainScreen("13660000005");
         menu(card, 0);
@@ -231,7 +231,7 @@ public class FriendsJobsTest {
     }
 
     @Test
-    public void job16_anotherPersonsCardOpensMutualFriendsResourcesAboutCooperationAndContact() throws Exception {
+    public void anotherPersonsCardOpensMutualFriendsResourcesAboutCooperationAndContact() throws Exception {
         SignedIn.as("13660000008", "丙页");
         SignedIn.post("/appserver/api/v1/update_user", "{\"jobList\":[{\"employer\":\"丙页物流\",\"position\":\"经理\"}]}");
         SignedIn.friends("13660000007", "乙页", "13660000008", "丙页");
@@ -294,7 +294,7 @@ public class FriendsJobsTest {
     }
 
     @Test
-    public void job12_aGroupCreatedFromTheCardListOpens_andFriendsByCityList() throws Exception {
+    public void aGroupCreatedFromTheCardListOpens_andFriendsByCityList() throws Exception {
         SignedIn.as("13660000010", "乙组");
         SignedIn.post("/appserver/api/v1/update_user", "{\"city\":\"杭州\"}");
         SignedIn.friends("13660000009", "甲组", "13660000010", "乙组");

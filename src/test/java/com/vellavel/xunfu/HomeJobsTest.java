@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 9: the XunFu home page and hiding oneself from XunFu results. */
+/** The XunFu home page and hiding oneself from XunFu results. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 

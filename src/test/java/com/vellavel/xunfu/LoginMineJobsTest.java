@@ -63,7 +63,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.appserver.AppServer;
 
-/** Issue 24, login and mine: country code (2), my clubs, the contribution sheet's person picker, AI portrait (15), real name (17), invite code (30), demands (31). */
+/** Login and mine: country code, my clubs, the contribution sheet's person picker, AI portrait, real name, invite code, demands. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginMineJobsTest {
 

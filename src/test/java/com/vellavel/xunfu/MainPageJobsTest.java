@@ -72,7 +72,7 @@ public class MainPageJobsTest {
     }
 
     @Test
-    public void job13_deletedFriendLeavesServerAndCardListThenMainPageOpens() throws Exception {
+    public void deletedFriendLeavesServerAndCardListThenMainPageOpens() throws Exception {
         String[] pair = SignedIn.friends("13925000002", "李删友", "13925000003", "王被删");
         String a = pair[0], b = pair[1];
         // the main page loads the friend list into the card cache

@@ -45,7 +45,7 @@ import cn.wildfirechat.message.TextMessageContent;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 
-/** Issue 24: the main screen's drawer, badges and message list, and the invite links stored at launch. */
+/** The main screen's drawer, badges and message list, and the invite links stored at launch. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenJobsTest {
 
@@ -59,7 +59,7 @@ public class MainScreenJobsTest {
         return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
     }
 
-    /** Job 4: the avatar opens the drawer, whose rows open their screens, the card-list home among them; logout asks first. */
+    /** The avatar opens the drawer, whose rows open their screens, the card-list home among them; logout asks first. */
     @Test
     public void drawerRowsOpenTheirScreens() throws Exception {
         SignedIn.as("13670000001", "抽屉");
@@ -96,7 +96,7 @@ public class MainScreenJobsTest {
         assertEquals(NewLogoin2Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Jobs 6 and 33: a message arriving while the main screen is shown raises its unread badges; the message button lists the conversation. */
+    /** A message arriving while the main screen is shown raises its unread badges; the message button lists the conversation. */
     @Test
     public void anArrivingMessageRaisesTheBadgeAndTheMessageListShowsIt() throws Exception {
         String sender = SignedIn.as("13670000002", "来信人");
@@ -124,7 +124,7 @@ public class MainScreenJobsTest {
         ChatManager.Instance().B8(withSender, true);
     }
 
-    /** Job 4: the 寻人 tab is clear at start; the 合作 tab's first-use guide shows once that tab is shown. */
+    /** The 寻人 tab is clear at start; the 合作 tab's first-use guide shows once that tab is shown. */
     @Test
     public void theCooperationGuideWaitsForItsTab() throws Exception {
         SignedIn.as("13670000007", "引导");
@@ -136,7 +136,7 @@ public class MainScreenJobsTest {
         HttpRequestsTest.await(() -> content.findViewWithTag(HomeGuideOverlay.FIRST_USE_GUIDE_TAG) != null);
     }
 
-    /** Job 23: the collect badge counts what the user collected; the collect button lists it. */
+    /** The collect badge counts what the user collected; the collect button lists it. */
     @Test
     public void collectedEntriesAreCountedAndListed() throws Exception {
         SignedIn.as("13670000006", "收藏者");
@@ -158,7 +158,7 @@ public class MainScreenJobsTest {
         });
     }
 
-    /** Job 19 and 23: links stored at launch are acted on once signed in, then cleared: an inviter's card, a club invitation, a discover entry. */
+    /** Links stored at launch are acted on once signed in, then cleared: an inviter's card, a club invitation, a discover entry. */
     @Test
     public void storedInviteLinksAreActedOnOnce() throws Exception {
         String inviter = SignedIn.as("13670000004", "邀请者");

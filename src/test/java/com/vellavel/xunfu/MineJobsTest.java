@@ -61,7 +61,7 @@ public class MineJobsTest {
         HttpRequestsTest.await(() -> "米甲".contentEquals(name.getText()));
     }
 
-    /** Job 29: the member goods come from the server, choosing one makes an order, the payment stand-in leaves it unpaid. */
+    /** The member goods come from the server, choosing one makes an order, the payment stand-in leaves it unpaid. */
     @Test
     public void memberPurchaseMakesAnOrderThatStaysUnpaid() throws Exception {
         SignedIn.as("13923000002", "米乙");
@@ -89,7 +89,7 @@ public class MineJobsTest {
         assertFalse(again.findViewById(R.id.vip_badge).getVisibility() == View.VISIBLE);
     }
 
-    /** Job 29: 开通会员 from the drawer, paid by WeChat: the payment stand-in's refusal is said. */
+    /** 开通会员 from the drawer, paid by WeChat: the payment stand-in's refusal is said. */
     @Test
     public void drawerMembershipPaidByWeChatSaysWhyItStaysUnpaid() throws Exception {
         SignedIn.as("13923000006", "米丙");
@@ -110,7 +110,7 @@ public class MineJobsTest {
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("未支付"));
     }
 
-    /** Job 29 side: a card refresh reporting a membership turns the open purchase page to the member's view. */
+    /** A card refresh reporting a membership turns the open purchase page to the member's view. */
     @Test
     public void purchasePageShowsTheMemberWhenTheRefreshedCardReportsAMembership() throws Exception {
         SignedIn.as("13923000009", "米会员");
@@ -128,7 +128,7 @@ public class MineJobsTest {
         assertEquals("米会员", ((TextView) page.requireView().findViewById(R.id.name)).getText().toString());
     }
 
-    /** Job 27 side: the mine tab's chain entry picks a friend into the connection chain; the saved chain reads back. */
+    /** The mine tab's chain entry picks a friend into the connection chain; the saved chain reads back. */
     @Test
     public void customChainIsSavedAndReadBack() throws Exception {
         String[] pair = SignedIn.friends("13923000004", "链主", "13923000003", "链友");

@@ -48,7 +48,7 @@ import java.util.function.Consumer;
 import callback.ListCallback;
 import callback.ResultCallback;
 
-/** Clubs: create (job 18), browse, join and invite (19), manage (20), messages, reports, coverage and chart (21). */
+/** Clubs: create, browse, join and invite, manage, messages, reports, coverage and chart. */
 @RunWith(RobolectricTestRunner.class)
 public class OrgJobsTest {
 

@@ -47,7 +47,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 import stubs.appserver.OrgSettingRoutes;
 
-/** Job 20, club settings from the club page: description, contact persons, the annual fee, a member leaving; the club page's discover list. */
+/** Club settings from the club page: description, contact persons, the annual fee, a member leaving; the club page's discover list. */
 @RunWith(RobolectricTestRunner.class)
 public class OrgSettingJobsTest {
 

@@ -43,7 +43,7 @@ public class PersonJobsTest {
     }
 
     @Test
-    public void job16_routeOpensFriendsCardWithNameAndStartsChat() throws Exception {
+    public void routeOpensFriendsCardWithNameAndStartsChat() throws Exception {
         String b = SignedIn.as("13918000002", "乙十六");
         String a = SignedIn.as("13918000001", "甲十六");
         SignedIn.post("/friend-server/api/v1/friend/add", "{\"friendUid\":\"" + b + "\"}");

@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubs.appserver.AppServer;
 
-/** Job 28 settings from the settings screen (THMineActivity): card limits and stealth, notifications, callable phones, child mode, delete account. */
+/** Settings from the settings screen (THMineActivity): card limits and stealth, notifications, callable phones, child mode, delete account. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 

@@ -54,7 +54,7 @@ import invite.InviterUid;
 import stubs.appserver.AppServer;
 import stubs.appserver.StartRoutes;
 
-/** Issue 13, jobs 1, 4 and 15: a deep link on first launch, the main screen's update prompt and menu, changing the avatar. */
+/** A deep link on first launch, the main screen's update prompt and menu, changing the avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
@@ -67,7 +67,7 @@ public class StartJobsTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("config", Activity.MODE_PRIVATE);
     }
 
-    /** Job 1: an invite link opening the app is stored for later screens, but only once the privacy terms are agreed. */
+    /** An invite link opening the app is stored for later screens, but only once the privacy terms are agreed. */
     @Test
     public void inviteLinkIsStoredAfterConsent() {
         Robolectric.setupContentProvider(InitializationProvider.class);
@@ -94,7 +94,7 @@ public class StartJobsTest {
         return (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("UPDATE");
     }
 
-    /** Job 4: the update prompt follows the server's release: same version none, newer a prompt that can be put off, a forced minimum one that can't. */
+    /** The update prompt follows the server's release: same version none, newer a prompt that can be put off, a forced minimum one that can't. */
     @Test
     public void updatePromptFollowsTheServersRelease() throws Exception {
         SignedIn.as("13931000001", "版本");
@@ -118,7 +118,7 @@ public class StartJobsTest {
         }
     }
 
-    /** Job 4: the top menu's QR code, nearby and address-book items open their screens; the cooperation and chain tabs switch. */
+    /** The top menu's QR code, nearby and address-book items open their screens; the cooperation and chain tabs switch. */
     @Test
     public void topMenuItemsAndTheMiddleTabsOpen() throws Exception {
         SignedIn.as("13931000002", "菜单");
@@ -148,7 +148,7 @@ public class StartJobsTest {
         assertTrue(chain.isSelected());
     }
 
-    /** Job 15: a picture picked from the album for the avatar is cropped, uploaded, set as the portrait on the server and shown. */
+    /** A picture picked from the album for the avatar is cropped, uploaded, set as the portrait on the server and shown. */
     @Test
     public void pickedAvatarIsCroppedSavedAndShown() throws Exception {
         SignedIn.as("13931000003", "头像");

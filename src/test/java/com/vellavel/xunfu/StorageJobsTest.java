@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-/** Issue 11: my records in the storage tab (a first-use guide over the input while there are none), each row with the date it was saved. */
+/** My records in the storage tab (a first-use guide over the input while there are none), each row with the date it was saved. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageJobsTest {
 

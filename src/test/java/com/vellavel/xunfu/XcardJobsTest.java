@@ -153,7 +153,7 @@ public class XcardJobsTest {
         assertNull(edit.getDialog());
     }
 
-    /** Job 26: a new word that matches none of the power cards empties the card search page and shows its empty view. */
+    /** A new word that matches none of the power cards empties the card search page and shows its empty view. */
     @Test
     public void powerCardSearchWithNoMatchShowsTheEmptyPage() throws Exception {
         String uid = SignedIn.as("13912000011", "卡夹新主");

@@ -40,7 +40,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-/** Job 5: AI search from the 寻人 tab of the main screen: answers list people and clubs as cards that open; voice input. */
+/** AI search from the 寻人 tab of the main screen: answers list people and clubs as cards that open; voice input. */
 @RunWith(RobolectricTestRunner.class)
 public class XunfuJobsTest {
 

@@ -41,7 +41,7 @@ import cn.wildfirechat.message.notification.NoticeXunfuQuestionResultMessageCont
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
 
-/** Jobs 5/7: a search result card in a chat opens the resource screen, which lists the search's people and sends the result on (a gone search says so); job 20: the club member quota. */
+/** A search result card in a chat opens the resource screen, which lists the search's people and sends the result on (a gone search says so); the club member quota. */
 @RunWith(RobolectricTestRunner.class)
 public class XunfuResJobsTest {
 
