@@ -9,7 +9,7 @@ class FriendBlackUpdate(
     /**
      * Sends the captured isChecked value; throws if persionData is null.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         activity.mViewModel.updateFriendBlackState(
             activity, activity.userId, activity.persionData!!.uid, isChecked
         )

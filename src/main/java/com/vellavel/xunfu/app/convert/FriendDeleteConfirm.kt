@@ -8,7 +8,7 @@ class FriendDeleteConfirm(
     /**
      * Starts the deletion request; throws if persionData is null.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         activity.mViewModel.deleteFriendSetting(
             activity, activity, activity.userId, activity.persionData!!.uid
         )

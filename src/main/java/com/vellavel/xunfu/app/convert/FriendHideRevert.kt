@@ -5,7 +5,7 @@ import android.view.View
 class FriendHideRevert(
     private val activity: FriendSettingActivity
 ) : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // settingUpdate is raised before the switch is turned back on.
         activity.settingUpdate = true
         activity.mBinding.hideFriendXunfuSwitch.isChecked = true

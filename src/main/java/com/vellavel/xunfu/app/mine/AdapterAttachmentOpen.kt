@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  * opening it.
  */
 internal class AdapterAttachmentOpen(private val activity: SavedResourcePoolActivity) : Lambda<Unit>(2), Function2<SavedResourceItem, SavedResourceAttachment, Unit> {
-    override fun invoke(p1: SavedResourceItem, p2: SavedResourceAttachment) = activity.openAttachment(p1, p2)
+    override fun invoke(item: SavedResourceItem, attachment: SavedResourceAttachment) = activity.openAttachment(item, attachment)
 }

@@ -7,5 +7,5 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * invoke throws ClassCastException.
  */
 internal class AdapterOpenDetail(receiver: Any) : FunctionReferenceImpl(1, receiver, SavedResourcePoolActivity::class.java, "openDetail", "openDetail(Lcom/vellavel/xunfu/app/mine/SavedResourceItem;)V", 0), Function1<SavedResourceItem, Any?> {
-    override fun invoke(p1: SavedResourceItem) = (receiver as SavedResourcePoolActivity).openDetail(p1)
+    override fun invoke(item: SavedResourceItem) = (receiver as SavedResourcePoolActivity).openDetail(item)
 }

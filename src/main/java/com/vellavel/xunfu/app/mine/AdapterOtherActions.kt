@@ -8,5 +8,5 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * SavedResourcePoolActivity.
  */
 internal class AdapterOtherActions(receiver: Any) : FunctionReferenceImpl(2, receiver, SavedResourcePoolActivity::class.java, "showOtherActions", "showOtherActions(Landroid/view/View;Lcom/vellavel/xunfu/app/mine/SavedResourceItem;)V", 0), Function2<View, SavedResourceItem, Any?> {
-    override fun invoke(p1: View, p2: SavedResourceItem) = (receiver as SavedResourcePoolActivity).showOtherActions(p1, p2)
+    override fun invoke(view: View, item: SavedResourceItem) = (receiver as SavedResourcePoolActivity).showOtherActions(view, item)
 }

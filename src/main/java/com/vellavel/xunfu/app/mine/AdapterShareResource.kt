@@ -7,5 +7,5 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * makes invoke throw ClassCastException.
  */
 internal class AdapterShareResource(receiver: Any) : FunctionReferenceImpl(1, receiver, SavedResourcePoolActivity::class.java, "shareResource", "shareResource(Lcom/vellavel/xunfu/app/mine/SavedResourceItem;)V", 0), Function1<SavedResourceItem, Any?> {
-    override fun invoke(p1: SavedResourceItem) = (receiver as SavedResourcePoolActivity).shareResource(p1)
+    override fun invoke(item: SavedResourceItem) = (receiver as SavedResourcePoolActivity).shareResource(item)
 }

@@ -103,10 +103,10 @@ internal fun parseTaskItems(
         val phone = run {
             val p = item.optTrimmedString("mobile")
             if (p.isNotBlank()) p else {
-                val p2 = item.optTrimmedString("phone")
-                if (p2.isNotBlank()) p2 else {
-                    val p3 = item.optTrimmedString("tel")
-                    if (p3.isNotBlank()) p3 else item.optJSONObject("contactInfo")?.optTrimmedString("mobile").orEmpty()
+                val phoneField = item.optTrimmedString("phone")
+                if (phoneField.isNotBlank()) phoneField else {
+                    val tel = item.optTrimmedString("tel")
+                    if (tel.isNotBlank()) tel else item.optJSONObject("contactInfo")?.optTrimmedString("mobile").orEmpty()
                 }
             }
         }

@@ -6,7 +6,7 @@ package com.vellavel.xunfu.app.main.lingke
 internal class OpenPublisherReference(
     private val receiver: MarketDetailActivity,
 ) : (String) -> Unit {
-    override fun invoke(p0: String) {
-        receiver.openPublisher(p0)
+    override fun invoke(uid: String) {
+        receiver.openPublisher(uid)
     }
 }

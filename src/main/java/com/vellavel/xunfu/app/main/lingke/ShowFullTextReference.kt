@@ -6,7 +6,7 @@ package com.vellavel.xunfu.app.main.lingke
 internal class ShowFullTextReference(
     private val receiver: MarketDetailActivity,
 ) : (MarketPost) -> Unit {
-    override fun invoke(p0: MarketPost) {
-        receiver.showFullText(p0)
+    override fun invoke(post: MarketPost) {
+        receiver.showFullText(post)
     }
 }

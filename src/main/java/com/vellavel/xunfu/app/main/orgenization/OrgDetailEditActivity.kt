@@ -183,13 +183,13 @@ class OrgDetailEditActivity : WfcBaseNoToolbarActivity() {
             }
         }
         mBinding.etOrgYearPay.addTextChangedListener(object : AfterTextWatcher() {
-            override fun afterTextChanged(p0: Editable?) {
-                if ((p0?.length ?: 0) == 0) {
+            override fun afterTextChanged(s: Editable?) {
+                if ((s?.length ?: 0) == 0) {
                     mBinding.tvOrgYearPayCount.visibility = View.GONE
                 } else {
                     mBinding.tvOrgYearPayCount.visibility = View.VISIBLE
                     mBinding.tvOrgYearPayCount.text =
-                        MoneyFormatter.format(p0?.toString() ?: "") + ""
+                        MoneyFormatter.format(s?.toString() ?: "") + ""
                 }
             }
         })

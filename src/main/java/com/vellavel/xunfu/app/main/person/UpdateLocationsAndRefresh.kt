@@ -1,6 +1,5 @@
 package com.vellavel.xunfu.app.main.person
 
-import android.content.Context
 import com.vellavel.xunfu.app.bean.LocationObj
 import com.vellavel.xunfu.app.bean.UpdateUserInfoDto
 import com.vellavel.xunfu.app.mine.business.PersonConnectActivity
@@ -13,10 +12,8 @@ suspend fun updateLocationsAndRefresh(
     result: List<LocationObj>
 ) {
     val viewModel: PersonJobViewModel = fragment.mViewModel
-    val p1: Context = getSafeContext(fragment)
     // Only the location list is sent. Otherwise the flow matches updateUserInfoAndRefresh.
-    val p2 = UpdateUserInfoDto(location = result)
-    if (!viewModel.updatePsesonInfo(p1, p2)) {
+    if (!viewModel.updatePsesonInfo(getSafeContext(fragment), UpdateUserInfoDto(location = result))) {
         showToastText("更新失败,请稍后再试")
     } else {
         showToastText("更新成功")

@@ -1,6 +1,5 @@
 package com.vellavel.xunfu.app.main.person
 
-import android.content.Context
 import com.vellavel.xunfu.app.bean.UpdateUserInfoDto
 import com.vellavel.xunfu.app.mine.business.PersonConnectActivity
 import com.vellavel.xunfu.ext.showToastText
@@ -13,10 +12,8 @@ import app.image.getSafeContext
  */
 suspend fun updateUserInfoAndRefresh(fragment: PersonDbFragment, it: String) {
     val viewModel: PersonJobViewModel = fragment.mViewModel
-    val p1: Context = getSafeContext(fragment)
-    val p2 = UpdateUserInfoDto(it)
     // On failure only a toast is shown, with no refresh and no activity result.
-    if (!viewModel.updatePsesonInfo(p1, p2)) {
+    if (!viewModel.updatePsesonInfo(getSafeContext(fragment), UpdateUserInfoDto(it))) {
         showToastText("更新失败,请稍后再试")
     } else {
         showToastText("更新成功")

@@ -6,5 +6,5 @@ package com.vellavel.xunfu.app.main.yuanlian
 internal class ChainApprovalAdapterOpenClubResources(
     private val receiver: ChainApprovalActivity
 ) : Function1<ChainApprovalItem, Unit> {
-    override fun invoke(p1: ChainApprovalItem) = receiver.openClubResources(p1)
+    override fun invoke(item: ChainApprovalItem) = receiver.openClubResources(item)
 }

@@ -6,5 +6,5 @@ package com.vellavel.xunfu.app.main.yuanlian
 internal class ChainApprovalAdapterOpenPerson(
     private val receiver: ChainApprovalActivity
 ) : Function1<ChainApprovalItem, Unit> {
-    override fun invoke(p1: ChainApprovalItem) = receiver.openPerson(p1)
+    override fun invoke(item: ChainApprovalItem) = receiver.openPerson(item)
 }

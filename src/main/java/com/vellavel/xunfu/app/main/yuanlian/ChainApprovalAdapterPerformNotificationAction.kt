@@ -6,5 +6,5 @@ package com.vellavel.xunfu.app.main.yuanlian
 internal class ChainApprovalAdapterPerformNotificationAction(
     private val receiver: ChainApprovalActivity
 ) : Function1<ChainApprovalItem, Unit> {
-    override fun invoke(p1: ChainApprovalItem) = receiver.performNotificationAction(p1)
+    override fun invoke(item: ChainApprovalItem) = receiver.performNotificationAction(item)
 }

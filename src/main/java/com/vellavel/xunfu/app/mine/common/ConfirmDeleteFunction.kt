@@ -7,7 +7,7 @@ import com.vellavel.xunfu.app.bean.FriendListItemCard
  * activity.
  */
 internal class ConfirmDeleteFunction(private val activity: CommonFriendActivity) : (FriendListItemCard) -> Unit {
-    override fun invoke(p1: FriendListItemCard) {
-        activity.confirmDelete(p1)
+    override fun invoke(card: FriendListItemCard) {
+        activity.confirmDelete(card)
     }
 }

@@ -5,7 +5,7 @@ package com.vellavel.xunfu.app.mine.common
  * activity.
  */
 internal class OpenChainH5Function(private val activity: CommonFriendActivity) : (String) -> Unit {
-    override fun invoke(p1: String) {
-        activity.openChainH5(p1)
+    override fun invoke(uid: String) {
+        activity.openChainH5(uid)
     }
 }

@@ -6,7 +6,7 @@ import com.vellavel.xunfu.app.bean.FriendListItemCard
  * Passes each item unchanged to activity.showRemark and keeps a strong reference to the activity.
  */
 internal class ShowRemarkFunction(private val activity: CommonFriendActivity) : (FriendListItemCard) -> Unit {
-    override fun invoke(p1: FriendListItemCard) {
-        activity.showRemark(p1)
+    override fun invoke(card: FriendListItemCard) {
+        activity.showRemark(card)
     }
 }
