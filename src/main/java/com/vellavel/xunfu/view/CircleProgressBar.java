@@ -205,18 +205,18 @@ public class CircleProgressBar extends View {
     /**
      * 设置百分比
      *
-     * @param i int:需要显示的百分比（0-100）
+     * @param percent int:需要显示的百分比（0-100）
      */
-    public void setAnimProgress(final int i) {
+    public void setAnimProgress(final int percent) {
         // Animates 0 to 100 over 2000 ms with an accelerating curve, scaling the target. For
-        // example, i = 50 ends at 180 degrees and text "50".
+        // example, percent = 50 ends at 180 degrees and text "50".
         ValueAnimator progressAnimator = ValueAnimator.ofFloat(0, 100);
         progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 Float progress = (Float) animation.getAnimatedValue();
                 // Float math here, so there is no truncation, unlike setProgress.
-                sweepAngle = progress / 100 * 360 * i / 100;
+                sweepAngle = progress / 100 * 360 * percent / 100;
                 // Converts the angle back to a percentage with no % sign, for example "37.5".
                 progressText = decimalFormat.format(sweepAngle * 100 / 360);
 
@@ -229,10 +229,10 @@ public class CircleProgressBar extends View {
         progressAnimator.start();
     }
 
-    public void setProgress(int i) {
-        // Integer math as in setProgressText. For example, i = 33 gives 118 degrees, and the text
+    public void setProgress(int percent) {
+        // Integer math as in setProgressText. For example, percent = 33 gives 118 degrees, and the text
         // 118 * 100 / 360 shows "32.78".
-        sweepAngle = i * 360 / 100;
+        sweepAngle = percent * 360 / 100;
         progressText = decimalFormat.format(sweepAngle * 100 / 360);
 
         //调用此方法重绘View,刷新进度

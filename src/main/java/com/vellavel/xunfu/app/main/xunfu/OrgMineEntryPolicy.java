@@ -30,14 +30,14 @@ public final class OrgMineEntryPolicy {
     }
 
     @NotNull
-    public Action resolveAction(boolean z, boolean z2, long j) {
-        if (j > 0L) {
+    public Action resolveAction(boolean hasActiveOrg, boolean hasApplication, long paidOrgId) {
+        if (paidOrgId > 0L) {
             return Action.CONFIRM_PAYMENT;
         }
-        if (z) {
+        if (hasActiveOrg) {
             return Action.RESUME_CREATION;
         }
-        if (z2) {
+        if (hasApplication) {
             return Action.CANCEL_APPLICATION;
         }
         return Action.CREATE;

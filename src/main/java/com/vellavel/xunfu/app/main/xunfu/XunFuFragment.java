@@ -919,19 +919,19 @@ public class XunFuFragment extends Fragment {
 
 
 
-        ObjectAnimator b1_1 = ObjectAnimator.ofFloat(mbinding.growValue, "alpha", 0f, 1f);
-        b1_1.setInterpolator(new LinearInterpolator());
+        ObjectAnimator growAlpha = ObjectAnimator.ofFloat(mbinding.growValue, "alpha", 0f, 1f);
+        growAlpha.setInterpolator(new LinearInterpolator());
 
-        ObjectAnimator b1_2 = ObjectAnimator.ofFloat(mbinding.growValue, "scaleX", 0f, 1f);
-        b1_2.setInterpolator(new AccelerateInterpolator());
+        ObjectAnimator growScaleX = ObjectAnimator.ofFloat(mbinding.growValue, "scaleX", 0f, 1f);
+        growScaleX.setInterpolator(new AccelerateInterpolator());
 
-        ObjectAnimator b1_3 = ObjectAnimator.ofFloat(mbinding.growValue, "scaleY", 0f, 1f);
-        b1_3.setInterpolator(new AccelerateInterpolator());
+        ObjectAnimator growScaleY = ObjectAnimator.ofFloat(mbinding.growValue, "scaleY", 0f, 1f);
+        growScaleY.setInterpolator(new AccelerateInterpolator());
 
-        AnimatorSet as1 = new AnimatorSet();
-        as1.playTogether(b1_1, b1_2, b1_3);
-        as1.setDuration(200);
-        as1.addListener(new AnimationListenerAdapter() {
+        AnimatorSet growAnimator = new AnimatorSet();
+        growAnimator.playTogether(growAlpha, growScaleX, growScaleY);
+        growAnimator.setDuration(200);
+        growAnimator.addListener(new AnimationListenerAdapter() {
             @Override
             public void onAnimationEnd(@NonNull Animator animation) {
                 super.onAnimationEnd(animation);
@@ -942,7 +942,7 @@ public class XunFuFragment extends Fragment {
         int delayNum = 160;
 
         new Handler().postDelayed(() -> {
-            as1.start();
+            growAnimator.start();
         }, delayNum);
     }
 
