@@ -29,11 +29,11 @@ import com.luck.picture.lib.utils.PictureFileUtils
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
-import kg.VideoPlayerEngineImpl
+import picker.VideoPlayerEngineImpl
 import app.common.AppGlobals
-import sg.ImageEngineFactory
-import sg.SandboxFileEngineImpl
-import sg.SelectLimitTipsListenerImpl
+import picker.ImageEngineFactory
+import picker.SandboxFileEngineImpl
+import picker.SelectLimitTipsListenerImpl
 
 @Suppress("DEPRECATION")
 fun AppCompatActivity.pickImageWithStoragePermission() {

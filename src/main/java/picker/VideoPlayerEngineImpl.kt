@@ -1,4 +1,4 @@
-package kg
+package picker
 
 import com.luck.picture.lib.engine.MediaPlayerEngine
 

@@ -1,4 +1,4 @@
-package sg
+package picker
 
 import android.content.Context
 import android.widget.ImageView

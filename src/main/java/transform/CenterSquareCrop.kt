@@ -1,4 +1,4 @@
-package unnamed
+package transform
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
