@@ -1,7 +1,7 @@
 /*
  * Stand-in for ShapeBlurView (library not served; renderer): a plain view that veils what lies under it with a
- * translucent white overlay instead of a real blur. k(context) starts a settings builder (h = blur mode),
- * t(builder) applies it.
+ * translucent white overlay instead of a real blur. build(context) starts a settings builder (setBlurMode),
+ * refreshView(builder) applies it.
  */
 package net.center.blurview;
 
@@ -17,7 +17,7 @@ public class ShapeBlurView extends View {
     public static class Builder {
         int blurMode;
 
-        public Builder h(int mode) {
+        public Builder setBlurMode(int mode) {
             blurMode = mode;
             return this;
         }
@@ -31,11 +31,11 @@ public class ShapeBlurView extends View {
         super(context, attrs);
     }
 
-    public static Builder k(Context context) {
+    public static Builder build(Context context) {
         return new Builder();
     }
 
-    public void t(Builder builder) {
+    public void refreshView(Builder builder) {
         blurMode = builder.blurMode;
         invalidate();
     }

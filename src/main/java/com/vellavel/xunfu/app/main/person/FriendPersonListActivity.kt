@@ -86,9 +86,9 @@ class FriendPersonListActivity : WfcBaseActivity() {
             mBinding.blurview.visibility = View.GONE
             mBinding.tvBlurview.visibility = View.GONE
         } else {
-            mBinding.blurview.t(
-                ShapeBlurView.k(mBinding.blurview.context)
-                    .h(0)
+            mBinding.blurview.refreshView(
+                ShapeBlurView.build(mBinding.blurview.context)
+                    .setBlurMode(0)
             )
             mBinding.blurview.visibility = View.VISIBLE
             mBinding.tvBlurview.visibility = View.VISIBLE
