@@ -219,7 +219,7 @@ class DiscoverDetailActivity : WfcBaseActivity() {
                     val intent = TeachBusinessEditActivity.newIntent(this@DiscoverDetailActivity, mData)
                     // A successful edit comes back as result 2025120402, handled in
                     // onActivityResult by closing with RESULT_RECHECK_CODE.
-                    startActivityForResult(intent, 2025120401)
+                    startActivityForResult(intent, TeachBusinessEditActivity.REQUEST_CODE)
                 } else if (position == 1) {
                     lifecycleScope.launch {
                         val dto = DisconverUpdateDto(mData.id, ChatManager.Instance().userId)
@@ -321,7 +321,7 @@ class DiscoverDetailActivity : WfcBaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only an edit started from the settings menu ends this screen. Other request codes are
         // passed to super and otherwise ignored.
-        if (requestCode == 2025120401 && resultCode == 2025120402) {
+        if (requestCode == TeachBusinessEditActivity.REQUEST_CODE && resultCode == TeachBusinessEditActivity.RESULT_CODE) {
             setResult(RESULT_RECHECK_CODE)
             finish()
         }

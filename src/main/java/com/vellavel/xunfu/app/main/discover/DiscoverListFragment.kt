@@ -14,6 +14,7 @@ import app.share.shareDiscoverItem
 import bus.EventBusProvider
 import cn.wildfirechat.remote.ChatManager
 import com.vellavel.xunfu.app.bean.DisconverData
+import com.vellavel.xunfu.app.main.xunfucard.teach.TeachBusinessEditActivity
 import com.vellavel.xunfu.databinding.FragmentShowDiscoverListBinding
 import com.vellavel.xunfu.view.MenuListCenterPopup
 import kotlinx.coroutines.Job
@@ -100,7 +101,7 @@ class DiscoverListFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == DiscoverDetailActivity.RESULT_CODE || resultCode == DiscoverDetailActivity.RESULT_RECHECK_CODE ||
-            requestCode == 2025120401) {
+            requestCode == TeachBusinessEditActivity.REQUEST_CODE) {
             mAdapter.refresh()
         }
     }

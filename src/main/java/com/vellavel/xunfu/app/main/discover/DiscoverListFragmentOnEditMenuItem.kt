@@ -16,7 +16,7 @@ internal fun DiscoverListFragment.onEditMenuItem(
     when (position) {
         0 -> {//编辑
             val intent = TeachBusinessEditActivity.newIntent(getSafeContext(), data)
-            startActivityForResult(intent, 2025120401)
+            startActivityForResult(intent, TeachBusinessEditActivity.REQUEST_CODE)
         }
 
         1 -> {//删除

@@ -23,7 +23,7 @@ class EditMenuAction (
             0 -> {
                 val intent = TeachBusinessEditActivity.newIntent(activity, data)
                 // The edit result comes back to the activity under this request code.
-                activity.startActivityForResult(intent, 2025120401)
+                activity.startActivityForResult(intent, TeachBusinessEditActivity.REQUEST_CODE)
             }
             1 -> {
                 // The coroutine is tied to the activity lifecycle, so it is cancelled if the

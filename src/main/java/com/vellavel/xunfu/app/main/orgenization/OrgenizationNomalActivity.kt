@@ -20,6 +20,7 @@ import com.vellavel.xunfu.app.main.discover.DiscoverViewModel
 import com.vellavel.xunfu.app.main.orgization.OrgApi
 import com.vellavel.xunfu.app.main.orgization.OrgViewModel
 import com.vellavel.xunfu.app.main.xunfu.OrgMembershipPolicy
+import com.vellavel.xunfu.app.main.xunfucard.teach.TeachBusinessEditActivity
 import com.vellavel.xunfu.app.miniprogram.MiniProgramApi
 import com.vellavel.xunfu.databinding.ActivityOrgenizationSalfManageBinding
 import com.vellavel.xunfu.ext.addViewListener
@@ -123,7 +124,7 @@ class OrgenizationNomalActivity : WfcBaseActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 2025120401 && resultCode == DiscoverViewModel.EDIT_RESULT) reloadDataList()
+        if (requestCode == TeachBusinessEditActivity.REQUEST_CODE && resultCode == DiscoverViewModel.EDIT_RESULT) reloadDataList()
         if (requestCode == OrgenizationSettingActivity.REQUEST_CODE && resultCode in listOf(OrgenizationSettingActivity.RESULT_CODE, OrgenizationSettingActivity.RESULT_EXIT_CODE)) queryData()
     }
 

@@ -7,7 +7,7 @@ suspend fun TeachBusinessEditActivity.deleteDiscover(delData: DisconverUpdateDto
     val result = mViewModel.deleteDiscoverData(this@deleteDiscover, delData)
     if (result) {
         showToastWithDuration("删除成功")
-        setResult(2025120402) // 返回结果码
+        setResult(TeachBusinessEditActivity.RESULT_CODE) // 返回结果码
         finish()
     } else {
         showToastWithDuration("删除失败")

@@ -19,7 +19,7 @@ class OnEditMenuClick(
             0 -> {
                 fragment.startActivityForResult(
                     TeachBusinessEditActivity.newIntent(fragment.getSafeContext(), data),
-                    2025120401
+                    TeachBusinessEditActivity.REQUEST_CODE
                 )
             }
 

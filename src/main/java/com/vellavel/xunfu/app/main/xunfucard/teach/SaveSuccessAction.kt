@@ -4,6 +4,6 @@ import com.vellavel.xunfu.ext.showToastWithDuration
 
 suspend fun TeachBusinessEditActivity.onSaveSuccess() {
     showToastWithDuration("保存成功")
-    setResult(2025120402) // 返回结果码
+    setResult(TeachBusinessEditActivity.RESULT_CODE) // 返回结果码
     finish()
 }

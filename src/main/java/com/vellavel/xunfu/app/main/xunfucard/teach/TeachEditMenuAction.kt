@@ -32,7 +32,7 @@ class TeachEditMenuAction: Function2<Int,MenuItemBean,Unit> {
                 //进入商机编辑页面
                val intent: Intent = TeachBusinessEditActivity.newIntent(this.fragment.getSafeContext(),this.data)
                 // The edit screen's result comes back to the fragment under this request code.
-                this.fragment.startActivityForResult(intent,2025120401)
+                this.fragment.startActivityForResult(intent,TeachBusinessEditActivity.REQUEST_CODE)
             }
             1->{
                 //删除商机

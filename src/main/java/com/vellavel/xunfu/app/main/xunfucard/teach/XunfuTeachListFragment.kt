@@ -77,7 +77,7 @@ class XunfuTeachListFragment : Fragment() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 2025120401 && resultCode == DiscoverViewModel.EDIT_RESULT) initData()
+        if (requestCode == TeachBusinessEditActivity.REQUEST_CODE && resultCode == DiscoverViewModel.EDIT_RESULT) initData()
     }
 
     override fun onDestroyView() {
