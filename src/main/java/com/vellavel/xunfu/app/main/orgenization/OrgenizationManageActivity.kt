@@ -43,7 +43,7 @@ class OrgenizationManageActivity : WfcBaseActivity() {
     override fun afterViews() {
         super.afterViews()
         mBinding.ivLogoLayout.addViewListener {
-            mData?.let { startActivityForResult(OrgDetailEditActivity.createIntent(this, it), 2025113003) }
+            mData?.let { startActivityForResult(OrgDetailEditActivity.createIntent(this, it), OrgDetailEditActivity.REQUEST_CODE) }
         }
         mBinding.orgApply.addViewListener {
             lifecycleScope.launch { mViewModel.markApplicationsRead(this@OrgenizationManageActivity, mOrgId) }
@@ -95,7 +95,7 @@ class OrgenizationManageActivity : WfcBaseActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val changed = (requestCode == 2025113003 && resultCode == OrgDetailEditActivity.RESULT_CODE) ||
+        val changed = (requestCode == OrgDetailEditActivity.REQUEST_CODE && resultCode == OrgDetailEditActivity.RESULT_CODE) ||
             (requestCode == 2025113004 && resultCode == OrgSettingYearPayActivity.RESULT_CODE) ||
             (requestCode == 2025113005 && resultCode == PayMemberActivity.RESULT_CODE)
         if (changed) {

@@ -472,12 +472,12 @@ class OrgenizationSettingActivity : WfcBaseActivity() {
         // Each request code is paired with one specific result code. Any other result, including a
         // cancel, is ignored.
         if (requestCode == 2026012801 &&
-            resultCode == 2026012802
+            resultCode == OrgConnectionSettingActivity.RESULT_CODE
         ) {
             val resultList = data?.getStringArrayListExtra("RESULT_LIST") ?: arrayListOf()
             settingConnectionMember(resultList)
         } else if (requestCode == 2025102907 &&
-            resultCode == 2025102908
+            resultCode == OrgMemberChooseActivity.RESULT_CODE
         ) {
             val resultType =
                 data!!.getIntExtra("RESULT_TYPE", 0)
@@ -493,24 +493,24 @@ class OrgenizationSettingActivity : WfcBaseActivity() {
                 2 -> setMemberMaster(resultData)
             }
         } else if (requestCode == 2025120101 &&
-            resultCode == 2025120102
+            resultCode == OrgenizationManageActivity.RESULT_CODE
         ) {
             // Returning from any editor refetches the org data and reports the change upward with
             // RESULT_CODE.
             queryOrgData()
             setResult(RESULT_CODE)
         } else if (requestCode == 2026030601 &&
-            resultCode == 2026030602
+            resultCode == OrgSettingNameActivity.RESULT_CODE
         ) {
             queryOrgData()
             setResult(RESULT_CODE)
         } else if (requestCode == 2026030603 &&
-            resultCode == 2026030604
+            resultCode == OrgDescSettingActivity.RESULT_CODE
         ) {
             queryOrgData()
             setResult(RESULT_CODE)
         } else if (requestCode == 2026030901 &&
-            resultCode == 2026030902
+            resultCode == PayMemberActivity.RESULT_CODE
         ) {
             queryOrgData()
             setResult(RESULT_CODE)

@@ -496,13 +496,13 @@ class HomeClubManageActivity : AppCompatActivity() {
             return
         }
         // 收费标准页返回已修改的结果时重新读取详情
-        if (requestCode == 2026030703 && resultCode == 2026030704) {
+        if (requestCode == 2026030703 && resultCode == OrgSettingYearPayActivity.RESULT_CODE) {
             loadData()
             return
         }
         if (resultCode != RESULT_OK) return
         when (requestCode) {
-            7203 -> {
+            REQUEST_EDIT_CITY -> {
                 val detail = orgDetail ?: return
                 val cityName = data?.getStringExtra("club_field_result_city") ?: detail.locationInfo?.city
                 val cityId = data?.getIntExtra("club_field_result_city_id", detail.locationInfo?.cityId ?: 0) ?: 0
@@ -535,7 +535,7 @@ class HomeClubManageActivity : AppCompatActivity() {
                 )
                 render(this.orgDetail!!)
             }
-            7204 -> {
+            REQUEST_EDIT_INDUSTRY -> {
                 val detail = orgDetail ?: return
                 val industryList = runCatching {
                     val raw = data?.getStringExtra("club_field_result_industries").orEmpty()
@@ -545,7 +545,7 @@ class HomeClubManageActivity : AppCompatActivity() {
                 orgDetail = detail.copy(industryList = industryList)
                 render(orgDetail!!)
             }
-            7201 -> {
+            REQUEST_SECRETARY_OFFICE -> {
                 loadData()
             }
         }

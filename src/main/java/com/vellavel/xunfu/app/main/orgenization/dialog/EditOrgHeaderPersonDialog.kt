@@ -157,7 +157,7 @@ class EditOrgHeaderPersonDialog : DialogFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == requestCodeForHolder) {
-            if (resultCode == 2025102908) {
+            if (resultCode == OrgMemberChooseActivity.RESULT_CODE) {
                 // Only the pick made in mode 3 is applied; any other RESULT_TYPE is ignored, and a
                 // non-matching resultCode leaves the current holder unchanged.
                 val resultType = data!!.getIntExtra("RESULT_TYPE", 0)
