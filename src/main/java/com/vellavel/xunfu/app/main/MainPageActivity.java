@@ -1129,7 +1129,7 @@ public class MainPageActivity extends WfcBaseActivity {
             return null;
         });
         dialog.setPositiveListener(e -> {
-            startActivityForResult(NewWebInputMsgActivity.getActivityIntent(this), 2025030101);
+            startActivityForResult(NewWebInputMsgActivity.getActivityIntent(this), NewWebInputMsgActivity.UPDATE_REQUEST_CODE);
             return null;
         });
         dialog.show(getSupportFragmentManager(), "ASK_FOR_INPUT_MESSAGE");
@@ -1187,10 +1187,10 @@ public class MainPageActivity extends WfcBaseActivity {
                     Toast.makeText(this, getString(R.string.common_read_qrcode_failure), Toast.LENGTH_SHORT).show();
                 }
             }
-        } else if (requestCode == 2025030101) {
+        } else if (requestCode == NewWebInputMsgActivity.UPDATE_REQUEST_CODE) {
             // Only the custom result code 2025030102 from the input screen triggers a refresh. The
             // card detail is re-queried one second later.
-            if (resultCode == 2025030102) {
+            if (resultCode == NewWebInputMsgActivity.UPDATE_RESULT_CODE) {
                 new Handler().postDelayed(() -> {
                     queryMainData();
                 }, 1000);

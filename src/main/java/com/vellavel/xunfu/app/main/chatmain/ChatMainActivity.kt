@@ -252,7 +252,7 @@ class ChatMainActivity : WfcBaseNoToolbarActivity() {
     fun showScanPage() {
         PermissionExt.applyPermission(this, getString(R.string.permission_camera_title), getString(R.string.permission_camera_xunfu_desc),
             getString(R.string.permission_no_allow_all_desc), supportFragmentManager, arrayOf(Manifest.permission.CAMERA)) {
-            startActivityForResult(Intent(this, ScanQRCodeActivity::class.java), 101)
+            startActivityForResult(Intent(this, ScanQRCodeActivity::class.java), XunfuScanResultHandler.SCAN_REQUEST_CODE)
         }
     }
 

@@ -26,7 +26,7 @@ class DiscoverMainPageActivity : WfcBaseActivity() {
         addViewListener(mBinding.tvSave) {
             startActivityForResult(
                 ChatCollectActivity.newIntent(this),
-                2026020901
+                ChatCollectActivity.REQUEST_CODE
             )
         }
     }
@@ -48,8 +48,8 @@ class DiscoverMainPageActivity : WfcBaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Must match the request code passed in initListener. Only result code 2026020902 reloads
         // the list; any other result leaves it as is.
-        if (requestCode == 2026020901){
-            if (resultCode == 2026020902){
+        if (requestCode == ChatCollectActivity.REQUEST_CODE){
+            if (resultCode == ChatCollectActivity.RESULT_CODE){
                 mDiscoverFragment.reLoadData()
             }
         }

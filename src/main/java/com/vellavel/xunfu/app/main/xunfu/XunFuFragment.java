@@ -954,7 +954,7 @@ public class XunFuFragment extends Fragment {
                 requireContext().getString(R.string.common_dialog_cancel));
         dialogInstance.setNagtiveListener(v -> null);
         dialogInstance.setPositiveListener(v -> {
-            requireActivity().startActivityForResult(NewWebInputMsgActivity.getActivityIntent(requireContext()), 2025030101);
+            requireActivity().startActivityForResult(NewWebInputMsgActivity.getActivityIntent(requireContext()), NewWebInputMsgActivity.UPDATE_REQUEST_CODE);
             return null;
         });
         dialogInstance.show(getChildFragmentManager(), "ASK_FOR_INPUT_MESSAGE");

@@ -65,7 +65,7 @@ class PortraitListActivity : WfcBaseNoToolbarActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only this result code from the portrait screen carries a chosen HEAD_URL.
-        if (requestCode == 2024072601 && resultCode == 2024072602) {
+        if (requestCode == 2024072601 && resultCode == ChangePortraitActivity.RESULT_CODE) {
             val headUrl = data?.extras?.getString("HEAD_URL") ?: ""
             val intent = Intent()
             val bundle = Bundle()

@@ -209,7 +209,7 @@ class XunfuModelTeachActivity : WfcBaseNoToolbarActivity() {
                 XunfuTeachListActivity.createIntent(
                     this,
                     mPersonData,0
-                ), 2025092801
+                ), XunfuTeachListActivity.REQUEST_CODE
             )
         }
         mbinding.btnFinish.addViewListener {
