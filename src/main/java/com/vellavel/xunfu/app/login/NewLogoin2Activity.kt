@@ -27,6 +27,7 @@ import com.vellavel.xunfu.app.login.newlogin.OneClickLoginFragment
 import com.vellavel.xunfu.app.main.regist.RegistrationSessionStore
 import com.vellavel.xunfu.databinding.ActivityNewLogoin2Binding
 import com.vellavel.xunfu.dialog.WaitDialog
+import com.vellavel.xunfu.introduce.IntroduceActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -210,7 +211,7 @@ class NewLogoin2Activity : WfcBaseNoToolbarActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Both codes must match those set by the launched screen; on a match this opens the robot
         // chat and closes login.
-        if (requestCode == 2025031201 && resultCode == 2025031202) {
+        if (requestCode == IntroduceActivity.REQUEST_CODE && resultCode == IntroduceActivity.RESULT_CODE) {
             startActivity(
                 ConversationActivity.buildConversationIntent(
                     this,

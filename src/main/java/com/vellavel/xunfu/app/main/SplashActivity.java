@@ -41,6 +41,7 @@ import com.vellavel.xunfu.app.main.regist.RegistrationEntryGate;
 import com.vellavel.xunfu.app.usermsg.MsgViewModel;
 import com.vellavel.xunfu.cache.CacheManager;
 import com.vellavel.xunfu.ext.BadgeUtils;
+import com.vellavel.xunfu.introduce.IntroduceActivity;
 
 import app.common.AppGlobals;
 import invite.InviterUid;
@@ -464,7 +465,7 @@ public class SplashActivity extends WfcBaseNoToolbarActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only this exact request/result pair opens the robot chat and closes the splash. Any
         // other pair does nothing.
-        if (requestCode == 2025031201 && resultCode == 2025031202) {
+        if (requestCode == IntroduceActivity.REQUEST_CODE && resultCode == IntroduceActivity.RESULT_CODE) {
             Intent intent = ConversationActivity.buildConversationIntent(this, Conversation.ConversationType.Single, "XunFuFillInfoRobot", 0, true);
             startActivity(intent);
             finish();
