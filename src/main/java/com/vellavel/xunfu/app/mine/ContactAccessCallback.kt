@@ -1,6 +1,7 @@
 package com.vellavel.xunfu.app.mine
 
 import androidx.appcompat.app.AlertDialog
+import com.vellavel.xunfu.app.main.lingke.ContactViewGate
 import com.vellavel.xunfu.app.miniprogram.MiniProgramResponse2
 import com.vellavel.xunfu.ext.showToast
 import org.json.JSONObject
@@ -27,7 +28,7 @@ internal class ContactAccessCallback(
         }
         val unlockedProfile = unlocked.resultObject
         // Code 7137 is checked before success and shown as a dialog instead of a toast.
-        if (unlocked.businessCode == 7137) {
+        if (unlocked.businessCode == ContactViewGate.CONTACT_CODE) {
             AlertDialog
                 .Builder(activity)
                 .setMessage("该主理人本月被对接次数已达上限，请下个月10号0点以后再尝试")
