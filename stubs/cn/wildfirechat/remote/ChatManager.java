@@ -182,20 +182,6 @@ public class ChatManager {
         }
     }
 
-    public void sendMessage(Message message, x8_2 callback) {
-        sendMessage(message, callback == null ? null : new SendMessageCallback() {
-            @Override
-            public void onSuccess(long messageUid, long timestamp) {
-                callback.onSuccess(messageUid, timestamp);
-            }
-
-            @Override
-            public void onFail(int errorCode) {
-                callback.a(errorCode);
-            }
-        });
-    }
-
     /** Stores the message; a message whose sender is another user counts as received. */
     public void sendMessage(Message message, SendMessageCallback callback) {
         if (message.sender == null) message.sender = userId;
@@ -400,7 +386,7 @@ public class ChatManager {
             message.conversation = new Conversation(Conversation.ConversationType.Group, info.target,
                     notifyLines == null || notifyLines.isEmpty() ? 0 : notifyLines.get(0));
             message.content = notifyMsg;
-            sendMessage(message, (SendMessageCallback) null);
+            sendMessage(message, null);
         }
         if (callback != null) onMain(() -> callback.onSuccess(info.target));
     }

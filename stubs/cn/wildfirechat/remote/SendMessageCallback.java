@@ -1,4 +1,4 @@
-/* Stand-in for the Wildfire IM SDK's SendMessageCallback (SDK not served). */
+/* Stand-in for the Wildfire IM SDK's SendMessageCallback (SDK not served); nothing is uploaded here, so onProgress is never called. */
 package cn.wildfirechat.remote;
 
 public interface SendMessageCallback {
@@ -7,5 +7,8 @@ public interface SendMessageCallback {
     void onFail(int errorCode);
 
     default void onPrepare(long messageId, long savedTime) {
+    }
+
+    default void onProgress(long uploaded, long total) {
     }
 }

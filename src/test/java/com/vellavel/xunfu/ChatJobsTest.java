@@ -76,7 +76,7 @@ public class ChatJobsTest {
             message.conversation = conversation;
             message.sender = "friend-2";
             message.content = new TextMessageContent(text);
-            ChatManager.Instance().sendMessage(message, (cn.wildfirechat.remote.SendMessageCallback) null);
+            ChatManager.Instance().sendMessage(message, null);
         }
         ShadowLooper.idleMainLooper();
 

@@ -15,7 +15,6 @@ import cn.wildfirechat.message.MessageContent;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.model.ConversationInfo;
 import cn.wildfirechat.remote.ChatManager;
-import cn.wildfirechat.remote.SendMessageCallback;
 
 /** The app's IM entry (ChatManagerHolder) with one of its own message cards: sent, then listed decoded. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +33,7 @@ public class ChatMessageTest {
         Message message = new Message();
         message.conversation = conversation;
         message.content = card;
-        ChatManagerHolder.gChatManager.sendMessage(message, (SendMessageCallback) null);
+        ChatManagerHolder.gChatManager.sendMessage(message, null);
         ShadowLooper.idleMainLooper();
 
         ConversationInfo info = ChatManagerHolder.gChatManager.getConversation(conversation);
@@ -51,7 +50,7 @@ public class ChatMessageTest {
         message.conversation = conversation;
         message.sender = from;
         message.content = content;
-        ChatManager.Instance().sendMessage(message, (SendMessageCallback) null);
+        ChatManager.Instance().sendMessage(message, null);
         ShadowLooper.idleMainLooper();
     }
 }

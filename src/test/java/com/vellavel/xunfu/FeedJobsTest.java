@@ -35,7 +35,6 @@ import cn.wildfirechat.message.notification.NoticeShowExamineMessageContent;
 import cn.brimetec.chat.kit.conversation.ConversationActivity;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
-import cn.wildfirechat.remote.SendMessageCallback;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -177,7 +176,7 @@ public class FeedJobsTest {
         hello.conversation = chat;
         hello.sender = reader;
         hello.content = new TextMessageContent("你好");
-        ChatManager.Instance().sendMessage(hello, (SendMessageCallback) null);
+        ChatManager.Instance().sendMessage(hello, null);
         MainJiyuListActivity feed = openJiyuFromTheMainPage(reader);
         RecyclerView square = feedPage(feed, 0, 2);
         JiyuAdapter posts = (JiyuAdapter) square.getAdapter();

@@ -56,7 +56,7 @@ public class XunfuResJobsTest {
         card.conversation = chat;
         card.sender = ChatManager.Instance().getUserId();
         card.content = new NoticeXunfuQuestionResultMessageContent("海事律师", requestId, lawyer, false, new BaseOrgData(-1L, "", null), new ArrayList<>(), 1);
-        ChatManager.Instance().sendMessage(card, (cn.wildfirechat.remote.SendMessageCallback) null);
+        ChatManager.Instance().sendMessage(card, null);
 
         Activity conversation = Robolectric.buildActivity(ConversationActivity.class,
                 ConversationActivity.buildConversationIntent(context, Conversation.ConversationType.Single, lawyer, 0)).setup().get();

@@ -12,7 +12,6 @@ import cn.wildfirechat.message.Message;
 import cn.wildfirechat.message.TextMessageContent;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
-import cn.wildfirechat.remote.SendMessageCallback;
 
 /** The text input under a conversation: the send button sends the typed text to the conversation and clears it. */
 public class ConversationInputPanel extends FrameLayout {
@@ -36,7 +35,7 @@ public class ConversationInputPanel extends FrameLayout {
         Message message = new Message();
         message.conversation = conversation;
         message.content = new TextMessageContent(text);
-        ChatManager.Instance().sendMessage(message, (SendMessageCallback) null);
+        ChatManager.Instance().sendMessage(message, null);
         editText.setText("");
     }
 }

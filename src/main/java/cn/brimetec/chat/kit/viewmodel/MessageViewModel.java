@@ -6,7 +6,6 @@ import cn.wildfirechat.message.Message;
 import cn.wildfirechat.message.MessageContent;
 import cn.wildfirechat.model.Conversation;
 import cn.wildfirechat.remote.ChatManager;
-import cn.wildfirechat.remote.SendMessageCallback;
 
 /**
  * Sends messages through the IM client.
@@ -17,6 +16,6 @@ public class MessageViewModel extends ViewModel {
         Message message = new Message();
         message.conversation = conversation;
         message.content = content;
-        ChatManager.Instance().sendMessage(message, (SendMessageCallback) null);
+        ChatManager.Instance().sendMessage(message, null);
     }
 }

@@ -7,7 +7,7 @@ import cn.wildfirechat.message.TextMessageContent
 import cn.wildfirechat.message.XunFuRequestMessageContent
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.remote.ChatManager
-import cn.wildfirechat.remote.x8_2
+import cn.wildfirechat.remote.SendMessageCallback
 import com.vellavel.xunfu.app.bean.JiyuDetailBean
 import com.vellavel.xunfu.app.bean.XunFuNewData
 import java.util.Arrays
@@ -85,16 +85,16 @@ object ChatMsgUtil {
                 this.content=content
                 this.sender=ChatManager.Instance().getUserId()
             }
-            ChatManager.Instance().sendMessage(message, object: x8_2 {
-                override fun a(uploaded: Int) {
+            ChatManager.Instance().sendMessage(message, object: SendMessageCallback {
+                override fun onFail(errorCode: Int) {
 
                 }
 
-                override fun b(uploaded: Long, total: Long) {
+                override fun onProgress(uploaded: Long, total: Long) {
 
                 }
 
-                override fun onSuccess(uploaded: Long, total: Long) {
+                override fun onSuccess(messageUid: Long, timestamp: Long) {
 
                 }
             })

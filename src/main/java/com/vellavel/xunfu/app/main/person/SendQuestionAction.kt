@@ -6,7 +6,7 @@ import cn.wildfirechat.message.Message
 import cn.wildfirechat.message.notification.NoticeXunfuQuestionResultMessageContent
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.remote.ChatManager
-import cn.wildfirechat.remote.x8_2
+import cn.wildfirechat.remote.SendMessageCallback
 import com.vellavel.xunfu.app.bean.BaseOrgData
 import com.vellavel.xunfu.app.bean.XunFuStreamData
 import com.vellavel.xunfu.app.bean.XunFuNewData
@@ -36,10 +36,10 @@ internal class SendQuestionAction(private val fragment: PersonDbFragment, privat
                 message.conversation = Conversation(Conversation.ConversationType.Single, mData.uid, 0)
                 message.content = content
                 message.sender = ChatManager.Instance().getUserId()
-                ChatManager.Instance().sendMessage(message,object : x8_2 {
-                    override fun b(mediaType: Long, uploaded: Long) {
+                ChatManager.Instance().sendMessage(message,object : SendMessageCallback {
+                    override fun onProgress(uploaded: Long, total: Long) {
                     }
-                    override fun a(errorCode: Int) {
+                    override fun onFail(errorCode: Int) {
                         // Each toast is launched on Main, whatever thread the send callback runs
                         // on.
                         fragment.lifecycleScope.launch(Dispatchers.Main) {

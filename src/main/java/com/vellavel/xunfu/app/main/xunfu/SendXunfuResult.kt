@@ -5,7 +5,7 @@ import cn.wildfirechat.message.Message
 import cn.wildfirechat.message.notification.NoticeXunfuQuestionResultMessageContent
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.remote.ChatManager
-import cn.wildfirechat.remote.x8_2
+import cn.wildfirechat.remote.SendMessageCallback
 import com.vellavel.xunfu.app.bean.BaseOrgData
 import com.vellavel.xunfu.app.bean.XunFuStreamData
 import com.vellavel.xunfu.ext.showToastWithDuration
@@ -66,8 +66,8 @@ class SendXunfuResult(private val activity: XunfuResourceActivity) :
                 )
                 message.content = messageContent
                 message.sender = ChatManager.Instance().userId
-                ChatManager.Instance().sendMessage(message, object : x8_2 {
-                    override fun a(errorCode: Int) {
+                ChatManager.Instance().sendMessage(message, object : SendMessageCallback {
+                    override fun onFail(errorCode: Int) {
                         // Work is posted to Main through lifecycleScope, so it is dropped if the
                         // activity is destroyed first.
                         activity.lifecycleScope.launch(Dispatchers.Main) {
@@ -93,7 +93,7 @@ class SendXunfuResult(private val activity: XunfuResourceActivity) :
                     }
 
                     // Progress is ignored.
-                    override fun b(progress: Long, total: Long) {
+                    override fun onProgress(uploaded: Long, total: Long) {
 
                     }
                 })

@@ -14,7 +14,7 @@ import cn.wildfirechat.message.Message
 import cn.wildfirechat.message.notification.NoticeXunfuQuestionResultMessageContent
 import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.remote.ChatManager
-import cn.wildfirechat.remote.x8_2
+import cn.wildfirechat.remote.SendMessageCallback
 import com.vellavel.xunfu.app.bean.BaseOrgData
 import com.vellavel.xunfu.app.bean.XunFuStreamData
 import com.vellavel.xunfu.app.bean.DisconverData
@@ -148,8 +148,8 @@ class XunfuResourceActivity: AppCompatActivity() {
         msg.conversation = Conversation(Conversation.ConversationType.Single,chooseData.memberUid,0);
         msg.content = content
         msg.sender = ChatManager.Instance().getUserId()
-        ChatManager.Instance().sendMessage(msg, object :x8_2{
-            override fun a(p0: Int) {
+        ChatManager.Instance().sendMessage(msg, object :SendMessageCallback{
+            override fun onFail(errorCode: Int) {
                 // The toast runs on the main thread whatever thread calls back, and is skipped if
                 // the activity's lifecycle has ended.
                 lifecycleScope.launch(Dispatchers.Main) {
@@ -157,9 +157,9 @@ class XunfuResourceActivity: AppCompatActivity() {
                 }
             }
 
-            override fun b(p0: Long, p1: Long) {}
+            override fun onProgress(uploaded: Long, total: Long) {}
 
-            override fun onSuccess(p0: Long, p1: Long) {
+            override fun onSuccess(messageUid: Long, timestamp: Long) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     // The connection is recorded only after the send succeeds, and the call dialog
                     // follows it.
