@@ -42,7 +42,7 @@ public class ChatManager {
     private String userId;
     private int connectionStatus = STATUS_UNCONNECTED;
     private long lastMessageId;
-    private a9_2 urlFilter;
+    private UrlRedirector urlFilter;
     private final Map<Integer, Class<? extends MessageContent>> contentTypes = new HashMap<>();
     private final Map<String, UserInfo> users = new HashMap<>();
     private final Map<String, GroupInfo> groups = new HashMap<>();
@@ -157,7 +157,7 @@ public class ChatManager {
         }
     }
 
-    public void registerMessageFilter(Class<? extends a9_2> cls) {
+    public void registerMessageFilter(Class<? extends UrlRedirector> cls) {
         try {
             urlFilter = cls.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
@@ -174,7 +174,7 @@ public class ChatManager {
             decoded.decode(payload);
             if (decoded instanceof MediaMessageContent && urlFilter != null) {
                 MediaMessageContent media = (MediaMessageContent) decoded;
-                media.remoteUrl = urlFilter.a(media.remoteUrl);
+                media.remoteUrl = urlFilter.urlRedirect(media.remoteUrl);
             }
             return decoded;
         } catch (ReflectiveOperationException e) {

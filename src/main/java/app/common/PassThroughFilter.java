@@ -1,11 +1,11 @@
 package app.common;
 
-import cn.wildfirechat.remote.a9_2;
+import cn.wildfirechat.remote.UrlRedirector;
 
-public class PassThroughFilter implements a9_2 {
+public class PassThroughFilter implements UrlRedirector {
 
     @Override
-    public String a(String url) {
+    public String urlRedirect(String url) {
         // Returns the url exactly as given, including null, so nothing is rewritten.
         return url;
     }
