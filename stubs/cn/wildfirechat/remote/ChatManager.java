@@ -2,7 +2,7 @@
  * conversations and messages in memory (each signed-in user their own conversations and messages); a sent message is
  * encoded through its content's encode(), decoded back through the content class registered for its type, stored in
  * its conversation, and reported to callbacks and listeners on the main thread. Users' names and portraits come from the app-server stand-in's user records, as the
- * real IM server learns them from the app server. One-letter methods are the SDK's scrambled names where no readable name is called. */
+ * real IM server learns them from the app server. */
 package cn.wildfirechat.remote;
 
 import android.os.Handler;
@@ -65,7 +65,7 @@ public class ChatManager {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
-    public synchronized Handler r5() {
+    public synchronized Handler getWorkHandler() {
         if (workHandler == null) {
             HandlerThread thread = new HandlerThread("im-work");
             thread.start();
@@ -271,7 +271,7 @@ public class ChatManager {
     }
 
     public void getConversationListAsync(List<Conversation.ConversationType> types, List<Integer> lines, GetConversationListCallback callback) {
-        r5().post(() -> callback.onSuccess(getConversationList(types, lines)));
+        getWorkHandler().post(() -> callback.onSuccess(getConversationList(types, lines)));
     }
 
     /** Up to count messages before fromIndex (a messageId; 0 for the newest), oldest first. */
@@ -286,25 +286,25 @@ public class ChatManager {
     }
 
     /** Unread messages of the conversations of the given types and lines. */
-    public synchronized UnreadCount Z4(List<Conversation.ConversationType> types, List<Integer> lines) {
+    public synchronized UnreadCount getUnreadCount(List<Conversation.ConversationType> types, List<Integer> lines) {
         UnreadCount count = new UnreadCount();
         for (ConversationInfo info : getConversationList(types, lines)) count.unread += info.unreadCount.unread;
         return count;
     }
 
     /** Unread friend requests: none are held in process. */
-    public int a5() {
+    public int getUnreadFriendRequestStatus() {
         return 0;
     }
 
     /** Removes the conversation from the list, and its messages when clearMsg. */
-    public synchronized void B8(Conversation conversation, boolean clearMsg) {
+    public synchronized void removeConversation(Conversation conversation, boolean clearMsg) {
         conversations.remove(conversation);
         if (clearMsg) messages.remove(conversation);
     }
 
     /** Clears the messages of the conversation. */
-    public synchronized void N2(Conversation conversation) {
+    public synchronized void clearMessages(Conversation conversation) {
         messages.remove(conversation);
         ConversationInfo info = conversations.get(conversation);
         if (info != null) {
@@ -314,16 +314,16 @@ public class ChatManager {
     }
 
     /** Deletes a friend: drops the user's conversation and cached info. */
-    public void f3(String userId, GeneralCallback callback) {
+    public void deleteFriend(String userId, GeneralCallback callback) {
         synchronized (this) {
             users.remove(userId);
-            B8(new Conversation(Conversation.ConversationType.Single, userId), true);
+            removeConversation(new Conversation(Conversation.ConversationType.Single, userId), true);
         }
         if (callback != null) onMain(callback::onSuccess);
     }
 
-    /** Whether conversations with this target are hidden: no blacklist is held in process. */
-    public boolean z5(String userId) {
+    /** Whether the user is blacklisted: no blacklist is held in process. */
+    public boolean isBlackListed(String userId) {
         return false;
     }
 
@@ -344,7 +344,7 @@ public class ChatManager {
     }
 
     /** The group, or a placeholder named by its id when it is unknown. */
-    public synchronized GroupInfo X3(String groupId, boolean refresh) {
+    public synchronized GroupInfo getGroupInfo(String groupId, boolean refresh) {
         GroupInfo info = groups.get(groupId);
         if (info == null) {
             info = new GroupInfo();
@@ -357,7 +357,7 @@ public class ChatManager {
     /** The members of a group, in the order they were added (the creator first). */
     public List<GroupMember> getGroupMembers(String groupId, boolean refresh) {
         List<GroupMember> members = new ArrayList<>();
-        for (String memberId : X3(groupId, refresh).members) {
+        for (String memberId : getGroupInfo(groupId, refresh).members) {
             GroupMember member = new GroupMember();
             member.groupId = groupId;
             member.memberId = memberId;

@@ -121,7 +121,7 @@ public class MainScreenJobsTest {
         RecyclerView rows = messages.findViewById(cn.brimetec.chat.kit.R.id.recyclerView);
         HttpRequestsTest.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         // The IM stand-in is one client for the whole run: no unread conversation is left for later classes.
-        ChatManager.Instance().B8(withSender, true);
+        ChatManager.Instance().removeConversation(withSender, true);
     }
 
     /** Job 4: the 寻人 tab is clear at start; the 合作 tab's first-use guide shows once that tab is shown. */

@@ -60,7 +60,7 @@ public class ConversationActivity extends WfcBaseActivity {
     /** The peer's name, the group's name, or for a group without a name its members' names. */
     public static String title(Conversation conversation) {
         if (conversation.type != Conversation.ConversationType.Group) return ChatManager.Instance().getUserDisplayName(conversation.target);
-        GroupInfo group = ChatManager.Instance().X3(conversation.target, false);
+        GroupInfo group = ChatManager.Instance().getGroupInfo(conversation.target, false);
         if (!TextUtils.isEmpty(group.name)) return group.name;
         List<String> names = new ArrayList<>();
         for (GroupMember member : ChatManager.Instance().getGroupMembers(conversation.target, false)) {

@@ -81,7 +81,7 @@ public class ConversationFragment extends Fragment implements OnReceiveMessageLi
         if (requestCode != REQUEST_SHARE_RESOURCE || resultCode != Activity.RESULT_OK || data == null) return;
         boolean group = conversation.type == Conversation.ConversationType.Group;
         FriendShareDialog.Companion.newInstance(group ? null : ChatManager.Instance().getUserInfo(conversation.target, false),
-                group ? ChatManager.Instance().X3(conversation.target, false) : null,
+                group ? ChatManager.Instance().getGroupInfo(conversation.target, false) : null,
                 data.getStringExtra("name"), data.getStringExtra("uid")).show(getChildFragmentManager(), "share");
     }
 

@@ -150,7 +150,7 @@ public class ConversationListFragment extends Fragment implements OnReceiveMessa
             unreadCountTextView.setText(unread > 99 ? "99+" : String.valueOf(unread));
             String portrait;
             if (conversation.type == Conversation.ConversationType.Group) {
-                GroupInfo group = ChatManager.Instance().X3(conversation.target, false);
+                GroupInfo group = ChatManager.Instance().getGroupInfo(conversation.target, false);
                 portrait = group.portrait;
             } else {
                 UserInfo user = ChatManager.Instance().getUserInfo(conversation.target, false);

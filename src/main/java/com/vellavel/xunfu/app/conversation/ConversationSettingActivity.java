@@ -62,11 +62,11 @@ public class ConversationSettingActivity extends WfcBaseActivity {
         binding.friendLevelLayout.setOnClickListener(v -> startActivity(FriendLevelActivity.Companion.newIntent(this)));
         binding.settingReportLayout.setOnClickListener(v -> startActivity(FriendReportActivity.Companion.createIntent(this, conversation.target)));
         binding.titleClearChat.setOnClickListener(v -> {
-            ChatManager.Instance().N2(conversation);
+            ChatManager.Instance().clearMessages(conversation);
             Toast.makeText(this, "聊天记录已清空", Toast.LENGTH_SHORT).show();
         });
         binding.btnDelete.setOnClickListener(v -> {
-            ChatManager.Instance().B8(conversation, true);
+            ChatManager.Instance().removeConversation(conversation, true);
             finish();
         });
     }

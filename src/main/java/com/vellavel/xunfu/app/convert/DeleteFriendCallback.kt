@@ -58,8 +58,8 @@ class DeleteFriendCallback(
                 cardListEntity?.let {
                     cardListDao.deleteCard(cardListEntity)
                 }
-                ChatManager.Instance().f3(friendID, null)
-                ChatManager.Instance().B8(target, true)
+                ChatManager.Instance().deleteFriend(friendID, null)
+                ChatManager.Instance().removeConversation(target, true)
                 //修改界面
                 val event = JiyuPageUpdataEvent(1)
                 org.greenrobot.eventbus.EventBus.getDefault().post(event)

@@ -12,6 +12,6 @@ class FriendBindDeleteStep(
         CardListManager.delData(activity.persionData!!.uid)
         val conversation =
             Conversation(Conversation.ConversationType.Single, activity.persionData!!.uid)
-        ChatManager.Instance().N2(conversation)
+        ChatManager.Instance().clearMessages(conversation)
     }
 }

@@ -521,12 +521,12 @@ public class MainPageActivity extends WfcBaseActivity {
         });
 
         // The messages badge counts unread single and group conversations, plus
-        // ChatManager.Instance().a5(), plus unread notices. For example, 3 + 0 + 2 shows 5 on tab 1.
-        int unreadMessageCount = ChatManager.Instance().Z4(Arrays.asList(
+        // ChatManager.Instance().getUnreadFriendRequestStatus(), plus unread notices. For example, 3 + 0 + 2 shows 5 on tab 1.
+        int unreadMessageCount = ChatManager.Instance().getUnreadCount(Arrays.asList(
                         Conversation.ConversationType.Single,
                         Conversation.ConversationType.Group
                 ), Arrays.asList(0)).unread
-                + ChatManager.Instance().a5();
+                + ChatManager.Instance().getUnreadFriendRequestStatus();
         int unReadJiyuCount = CardListManager.countUnReadNotices();
         mainPageViewModel.msgUnReadCountListener.postValue(unreadMessageCount + unReadJiyuCount);
         mainPageViewModel.msgUnReadCountListener.observe(this, integer -> {

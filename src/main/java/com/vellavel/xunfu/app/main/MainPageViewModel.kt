@@ -61,8 +61,8 @@ class MainPageViewModel : ViewModel() {
     /** Unread single and group chats plus unread notices. */
     fun requsetReadUnReadNum() {
         val im = ChatManager.Instance()
-        val chats = im.Z4(listOf(Conversation.ConversationType.Single, Conversation.ConversationType.Group), listOf(0)).unread
-        msgUnReadCountListener.postValue(chats + im.a5() + CardListManager.countUnReadNotices())
+        val chats = im.getUnreadCount(listOf(Conversation.ConversationType.Single, Conversation.ConversationType.Group), listOf(0)).unread
+        msgUnReadCountListener.postValue(chats + im.getUnreadFriendRequestStatus() + CardListManager.countUnReadNotices())
     }
 
     /** Friend requests received and not yet handled. */

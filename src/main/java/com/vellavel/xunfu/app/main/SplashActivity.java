@@ -99,7 +99,7 @@ public class SplashActivity extends WfcBaseNoToolbarActivity {
         mViewModel.pageInitData.observe(this, aVoid -> {
             Conversation conversation = new Conversation(
                     Conversation.ConversationType.Single, "XunFuFillInfoRobot", 0);
-            ChatManager.Instance().B8(conversation, true);
+            ChatManager.Instance().removeConversation(conversation, true);
             // The key uses the id read at startup. With no saved id the key is "INIT_FLAGnull".
             sharedPreferences.edit().putBoolean("INIT_FLAG" + id, true).apply();
             showMain();

@@ -102,7 +102,7 @@ class ShareAdapterWithGroup(
                 val targetId = conversation.target
                 var tSingle = cacheMap["${targetId}1"]
                 if (tSingle == null){
-                    tSingle = ChatManager.Instance().X3(targetId,false)
+                    tSingle = ChatManager.Instance().getGroupInfo(targetId,false)
                     cacheMap["${targetId}1"] = tSingle
                 }
                 (tSingle as GroupInfo?)?.let { gi->

@@ -25,7 +25,7 @@ class ConversationListViewModelWapper(
     suspend fun getConversationListLiveData(lifecycleScope: LifecycleCoroutineScope): List<ConversationInfo> {
       return suspendCoroutine {
             lifecycleScope.launch(Dispatchers.IO) {
-                ChatManager.Instance().r5().post {
+                ChatManager.Instance().getWorkHandler().post {
                     ChatManager.Instance().getConversationListAsync(types, lines, object : GetConversationListCallback {
                         override fun onFail(errorCode: Int) {
                             lifecycleScope.launch {
@@ -40,9 +40,9 @@ class ConversationListViewModelWapper(
                         override fun onSuccess(conversationInfos: List<ConversationInfo> ) {
                             lifecycleScope.launch {
                                 withContext(Dispatchers.Main){
-                                    // Drop conversations rejected by z5 and the fill-info robot conversation
+                                    // Drop conversations rejected by isBlackListed and the fill-info robot conversation
                                     val list = conversationInfos.filter {
-                                        !ChatManager.Instance().z5(it.conversation.target)
+                                        !ChatManager.Instance().isBlackListed(it.conversation.target)
                                     }.filter {
                                         // TextUtils.equals tolerates a null target and returns
                                         // false rather than throwing.

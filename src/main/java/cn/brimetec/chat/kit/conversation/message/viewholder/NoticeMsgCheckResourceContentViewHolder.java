@@ -75,17 +75,17 @@ public class NoticeMsgCheckResourceContentViewHolder extends  NotificationMessag
         if (message.message.direction == MessageDirection.Send){//右侧发送
             itemView.setVisibility(View.VISIBLE);
             // Both buttons run the same steps in the same order: cache init for the conversation
-            // target, finish the activity, then B8. Listeners are replaced on each bind, so each
+            // target, finish the activity, then removeConversation. Listeners are replaced on each bind, so each
             // one captures the current message.
             ClickThrottler.setClickListener600(actionBtn, clickView-> {
                 CacheManager.iniCacheManager(message.message.conversation.target);
                 fragment.requireActivity().finish();
-                ChatManager.Instance().B8(message.message.conversation, true);
+                ChatManager.Instance().removeConversation(message.message.conversation, true);
             });
             ClickThrottler.setClickListener600(nagtiveBtn, clickView-> {
                 CacheManager.iniCacheManager(message.message.conversation.target);
                 fragment.requireActivity().finish();
-                ChatManager.Instance().B8(message.message.conversation, true);
+                ChatManager.Instance().removeConversation(message.message.conversation, true);
             });
         }else if (message.message.direction == MessageDirection.Receive){
             itemView.setVisibility(View.GONE);

@@ -73,11 +73,11 @@ public class NoticeMsgCompleteMessageContentViewHolder extends  NotificationMess
                 // setFlags replaces any flags set earlier on this intent rather than adding to
                 // them.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                // Order: start the main page, finish this activity, then run B8 for the
+                // Order: start the main page, finish this activity, then run removeConversation for the
                 // conversation.
                 fragment.requireActivity().startActivity(intent);
                 fragment.requireActivity().finish();
-                ChatManager.Instance().B8(message.message.conversation, true);
+                ChatManager.Instance().removeConversation(message.message.conversation, true);
             });
         }else if (message.message.direction == MessageDirection.Send){
             itemView.setVisibility(View.GONE);

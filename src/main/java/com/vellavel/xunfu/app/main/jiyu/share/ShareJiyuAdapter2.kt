@@ -99,7 +99,7 @@ class ShareJiyuAdapter2(val ctx: FragmentActivity) : RecyclerView.Adapter<ShareJ
         } else if (conversation.type == Conversation.ConversationType.Group) {
             var cachedGroup = cacheMap["${conversation.target}1"]
             if (cachedGroup == null) {
-                cachedGroup = ChatManager.Instance().X3(conversation.target, false)
+                cachedGroup = ChatManager.Instance().getGroupInfo(conversation.target, false)
                 cacheMap["${conversation.target}1"] = cachedGroup
             }
             val groupInfo = cachedGroup as GroupInfo?
