@@ -1,5 +1,4 @@
-/* Stand-in for the Wildfire AV engine (not served): a call can't be placed here, so no session ever exists. b_2 is
- * the call session under its scrambled name, e0() its state. */
+/* Stand-in for the Wildfire AV engine (not served): a call can't be placed here, so no session ever exists. */
 package cn.wildfirechat.avenginekit;
 
 import java.util.List;
@@ -14,7 +13,7 @@ public class AVEngineKit {
     }
 
     /** No engine here: no call starts, so there is no session. */
-    public b_2 startCall(Conversation conversation, List<String> participants, boolean audioOnly) {
+    public CallSession startCall(Conversation conversation, List<String> participants, boolean audioOnly) {
         return null;
     }
 
@@ -22,10 +21,10 @@ public class AVEngineKit {
         Idle, Outgoing, Incoming, Connecting
     }
 
-    public static class b_2 {
+    public static class CallSession {
         private CallState state = CallState.Idle;
 
-        public CallState e0() {
+        public CallState getState() {
             return state;
         }
     }

@@ -7,5 +7,5 @@ public interface CallStateListener {
     /**
      * Receives the new state together with its session.
      */
-    void onCallStateChanged(AVEngineKit.CallState state, AVEngineKit.b_2 session);
+    void onCallStateChanged(AVEngineKit.CallState state, AVEngineKit.CallSession session);
 }

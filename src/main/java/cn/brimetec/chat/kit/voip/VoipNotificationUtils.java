@@ -23,7 +23,7 @@ public class VoipNotificationUtils {
     /**
      * With a null session the title stays "VOIP...".
      */
-    public static Notification buildVoipNotification(Context context, AVEngineKit.b_2 session) {
+    public static Notification buildVoipNotification(Context context, AVEngineKit.CallSession session) {
         // 设置点击通知后的跳转activity
         Intent intent = new Intent(context, VoipDummyActivity.class);
         intent.putExtra("fromFloatingView", true);
@@ -58,7 +58,7 @@ public class VoipNotificationUtils {
         String notifyContent = "VOIP...";
         if (session != null) {
             // Any state other than these three shows the in-call text.
-            switch (session.e0()) {
+            switch (session.getState()) {
                 case Outgoing:
                     notifyContent = context.getString(R.string.common_waiting_for_answer);
                     break;
