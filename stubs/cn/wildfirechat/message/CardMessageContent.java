@@ -1,6 +1,6 @@
 /* Stand-in for the Wildfire IM SDK's CardMessageContent (SDK not served): a shared contact card, shown by the display
- * name it is made with (the shared person's); z(...) sets its account name. The one-letter setters are the names its
- * callers use; their fields travel as JSON. */
+ * name it is made with (the shared person's); setName(...) sets its account name. v, r and I are the SDK's scrambled
+ * setters that its callers use (always with "" and 0); the fields travel as JSON. */
 package cn.wildfirechat.message;
 
 import android.os.Parcel;
@@ -58,7 +58,7 @@ public class CardMessageContent extends MessageContent {
         return company;
     }
 
-    public void z(String name) {
+    public void setName(String name) {
         this.name = name;
     }
 
@@ -70,11 +70,11 @@ public class CardMessageContent extends MessageContent {
         this.r = r;
     }
 
-    public void t(String position) {
+    public void setPosition(String position) {
         this.position = position;
     }
 
-    public void s(String company) {
+    public void setCompany(String company) {
         this.company = company;
     }
 

@@ -81,8 +81,8 @@ public class ChatMoreJobsTest {
         ChatMessageTest.receive("friend-36", robot, ChatMsgUtil.INSTANCE.createXunFuMessageContent(new XunFuNewData("friend-36", "乙"), robot));
         ChatMessageTest.receive("friend-36", robot, new FriendConnectionMessageContent("friend-36", "u-b", "u-c", "丙", null, "丙司", "经理", "", "乙", null, "乙司", "职员", ""));
         CardMessageContent card = new CardMessageContent(Conversation.ConversationType.Single.getValue(), "u-d", "丁", null, "friend-36");
-        card.t("律师");
-        card.s("丁所");
+        card.setPosition("律师");
+        card.setCompany("丁所");
         ChatMessageTest.receive("friend-36", robot, card);
         List<String> words = new ArrayList<>();
         words.add("名片");

@@ -143,7 +143,7 @@ class FriendShareDialog : DialogFragment() {
                 null,
                 userId
             )
-            content.z(userInfo?.name)
+            content.setName(userInfo?.name)
 
             var company = ""
             var jobPosition = ""
@@ -160,8 +160,8 @@ class FriendShareDialog : DialogFragment() {
 
             content.v("")
             content.r("")
-            content.t(jobPosition)
-            content.s(company)
+            content.setPosition(jobPosition)
+            content.setCompany(company)
             content.I(0)
 
             // Type 0 targets the user's uid as a single chat. Type 1 targets the group's target as
