@@ -1,6 +1,0 @@
-package firebase
-
-/**
- * Entry point that Firebase extensions hang on (`FirebaseEntry.firebaseInstallations`).
- */
-object FirebaseEntry
