@@ -2,7 +2,7 @@
  * conversations and messages in memory (each signed-in user their own conversations and messages); a sent message is
  * encoded through its content's encode(), decoded back through the content class registered for its type, stored in
  * its conversation, and reported to callbacks and listeners on the main thread. Users' names and portraits come from the app-server stand-in's user records, as the
- * real IM server learns them from the app server. One-letter methods are the SDK's scrambled names where no readable name is called. */
+ * real IM server learns them from the app server. */
 package cn.wildfirechat.remote;
 
 import android.os.Handler;
@@ -42,7 +42,7 @@ public class ChatManager {
     private String userId;
     private int connectionStatus = STATUS_UNCONNECTED;
     private long lastMessageId;
-    private a9_2 urlFilter;
+    private UrlRedirector urlFilter;
     private final Map<Integer, Class<? extends MessageContent>> contentTypes = new HashMap<>();
     private final Map<String, UserInfo> users = new HashMap<>();
     private final Map<String, GroupInfo> groups = new HashMap<>();
@@ -65,7 +65,7 @@ public class ChatManager {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
-    public synchronized Handler r5() {
+    public synchronized Handler getWorkHandler() {
         if (workHandler == null) {
             HandlerThread thread = new HandlerThread("im-work");
             thread.start();
@@ -157,7 +157,7 @@ public class ChatManager {
         }
     }
 
-    public void registerMessageFilter(Class<? extends a9_2> cls) {
+    public void registerMessageFilter(Class<? extends UrlRedirector> cls) {
         try {
             urlFilter = cls.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
@@ -174,26 +174,12 @@ public class ChatManager {
             decoded.decode(payload);
             if (decoded instanceof MediaMessageContent && urlFilter != null) {
                 MediaMessageContent media = (MediaMessageContent) decoded;
-                media.remoteUrl = urlFilter.a(media.remoteUrl);
+                media.remoteUrl = urlFilter.urlRedirect(media.remoteUrl);
             }
             return decoded;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    public void sendMessage(Message message, x8_2 callback) {
-        sendMessage(message, callback == null ? null : new SendMessageCallback() {
-            @Override
-            public void onSuccess(long messageUid, long timestamp) {
-                callback.onSuccess(messageUid, timestamp);
-            }
-
-            @Override
-            public void onFail(int errorCode) {
-                callback.a(errorCode);
-            }
-        });
     }
 
     /** Stores the message; a message whose sender is another user counts as received. */
@@ -285,7 +271,7 @@ public class ChatManager {
     }
 
     public void getConversationListAsync(List<Conversation.ConversationType> types, List<Integer> lines, GetConversationListCallback callback) {
-        r5().post(() -> callback.onSuccess(getConversationList(types, lines)));
+        getWorkHandler().post(() -> callback.onSuccess(getConversationList(types, lines)));
     }
 
     /** Up to count messages before fromIndex (a messageId; 0 for the newest), oldest first. */
@@ -300,25 +286,25 @@ public class ChatManager {
     }
 
     /** Unread messages of the conversations of the given types and lines. */
-    public synchronized UnreadCount Z4(List<Conversation.ConversationType> types, List<Integer> lines) {
+    public synchronized UnreadCount getUnreadCount(List<Conversation.ConversationType> types, List<Integer> lines) {
         UnreadCount count = new UnreadCount();
         for (ConversationInfo info : getConversationList(types, lines)) count.unread += info.unreadCount.unread;
         return count;
     }
 
     /** Unread friend requests: none are held in process. */
-    public int a5() {
+    public int getUnreadFriendRequestStatus() {
         return 0;
     }
 
     /** Removes the conversation from the list, and its messages when clearMsg. */
-    public synchronized void B8(Conversation conversation, boolean clearMsg) {
+    public synchronized void removeConversation(Conversation conversation, boolean clearMsg) {
         conversations.remove(conversation);
         if (clearMsg) messages.remove(conversation);
     }
 
     /** Clears the messages of the conversation. */
-    public synchronized void N2(Conversation conversation) {
+    public synchronized void clearMessages(Conversation conversation) {
         messages.remove(conversation);
         ConversationInfo info = conversations.get(conversation);
         if (info != null) {
@@ -328,16 +314,16 @@ public class ChatManager {
     }
 
     /** Deletes a friend: drops the user's conversation and cached info. */
-    public void f3(String userId, GeneralCallback callback) {
+    public void deleteFriend(String userId, GeneralCallback callback) {
         synchronized (this) {
             users.remove(userId);
-            B8(new Conversation(Conversation.ConversationType.Single, userId), true);
+            removeConversation(new Conversation(Conversation.ConversationType.Single, userId), true);
         }
         if (callback != null) onMain(callback::onSuccess);
     }
 
-    /** Whether conversations with this target are hidden: no blacklist is held in process. */
-    public boolean z5(String userId) {
+    /** Whether the user is blacklisted: no blacklist is held in process. */
+    public boolean isBlackListed(String userId) {
         return false;
     }
 
@@ -358,7 +344,7 @@ public class ChatManager {
     }
 
     /** The group, or a placeholder named by its id when it is unknown. */
-    public synchronized GroupInfo X3(String groupId, boolean refresh) {
+    public synchronized GroupInfo getGroupInfo(String groupId, boolean refresh) {
         GroupInfo info = groups.get(groupId);
         if (info == null) {
             info = new GroupInfo();
@@ -371,7 +357,7 @@ public class ChatManager {
     /** The members of a group, in the order they were added (the creator first). */
     public List<GroupMember> getGroupMembers(String groupId, boolean refresh) {
         List<GroupMember> members = new ArrayList<>();
-        for (String memberId : X3(groupId, refresh).members) {
+        for (String memberId : getGroupInfo(groupId, refresh).members) {
             GroupMember member = new GroupMember();
             member.groupId = groupId;
             member.memberId = memberId;
@@ -400,7 +386,7 @@ public class ChatManager {
             message.conversation = new Conversation(Conversation.ConversationType.Group, info.target,
                     notifyLines == null || notifyLines.isEmpty() ? 0 : notifyLines.get(0));
             message.content = notifyMsg;
-            sendMessage(message, (SendMessageCallback) null);
+            sendMessage(message, null);
         }
         if (callback != null) onMain(() -> callback.onSuccess(info.target));
     }
