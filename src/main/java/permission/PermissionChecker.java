@@ -7,15 +7,15 @@ import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
-import ca.i_2;
-import ca.q0_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 /** Checks runtime permissions and asks for missing ones (through XXPermissions). */
 public final class PermissionChecker {
-    private final q0_2 request;
+    private final XXPermissions request;
 
     private PermissionChecker(Context context) {
-        request = q0_2.a0(context);
+        request = XXPermissions.with(context);
     }
 
     public static boolean isGranted(Context context, List<String> permissions) {
@@ -36,16 +36,16 @@ public final class PermissionChecker {
     }
 
     public PermissionChecker permission(List<String> permissions) {
-        request.r(permissions.toArray(new String[0]));
+        request.permission(permissions.toArray(new String[0]));
         return this;
     }
 
     public PermissionChecker permission(String[] permissions) {
-        request.r(permissions);
+        request.permission(permissions);
         return this;
     }
 
-    public void request(i_2 callback) {
-        request.s(callback);
+    public void request(OnPermissionCallback callback) {
+        request.request(callback);
     }
 }

@@ -2,7 +2,7 @@ package com.vellavel.xunfu.ext
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
-import ca.i_2
+import com.hjq.permissions.OnPermissionCallback
 
 class DialogPermissionResultCallback(
     private val allGranted: Runnable?,
@@ -11,15 +11,15 @@ class DialogPermissionResultCallback(
     private val ctx: Context,
     private val manager: FragmentManager,
     private val title: String
-) : i_2 {
-    override fun b(permissions: MutableList<String>, all: Boolean) {
+) : OnPermissionCallback {
+    override fun onGranted(permissions: MutableList<String>, all: Boolean) {
         // A partial result runs nothing here; only a true all reaches allGranted.
         if (!all) return
         allGranted!!.run()
 
     }
 
-    override fun a(permissions: MutableList<String>, never: Boolean) {
+    override fun onDenied(permissions: MutableList<String>, never: Boolean) {
         if (never) {
             // With never true and no reason, neither the settings page nor notAgreeAll runs.
             reason ?: return

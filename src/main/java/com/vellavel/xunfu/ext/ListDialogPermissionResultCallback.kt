@@ -2,7 +2,7 @@ package com.vellavel.xunfu.ext
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
-import ca.i_2
+import com.hjq.permissions.OnPermissionCallback
 
 class ListDialogPermissionResultCallback(
     private val allGranted: Runnable?,
@@ -11,14 +11,14 @@ class ListDialogPermissionResultCallback(
     private val ctx: Context,
     private val manager: FragmentManager,
     private val title: String
-) : i_2 {
-    override fun b(permissions: MutableList<String>, all: Boolean) {
+) : OnPermissionCallback {
+    override fun onGranted(permissions: MutableList<String>, all: Boolean) {
         // With no allGranted there is nothing to run, so the all flag is not checked.
         allGranted?: return
         if(all) allGranted.run()
     }
 
-    override fun a(permissions: MutableList<String>, never: Boolean) {
+    override fun onDenied(permissions: MutableList<String>, never: Boolean) {
         if (never) {
             // Without a reason the settings page is skipped, so the non-null assertion below never
             // fails.

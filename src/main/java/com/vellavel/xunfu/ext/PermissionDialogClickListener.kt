@@ -3,7 +3,7 @@ package com.vellavel.xunfu.ext
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import ca.q0_2
+import com.hjq.permissions.XXPermissions
 
 internal class PermissionDialogClickListener(
     private val ctx: Context,
@@ -16,12 +16,12 @@ internal class PermissionDialogClickListener(
 ) : (View) -> Unit {
     /**
      * The view is ignored. Each click builds a fresh DialogPermissionResultCallback, so repeated
-     * clicks start the q0_2 chain again.
+     * clicks start the XXPermissions chain again.
      */
     override fun invoke(view: View) {
-        q0_2.a0(ctx)
-            .r(permissionList)
-            .s(
+        XXPermissions.with(ctx)
+            .permission(permissionList)
+            .request(
                 DialogPermissionResultCallback(
                     allGranted, reason, notAgreeAll, ctx, manager, title,
                 )

@@ -3,10 +3,10 @@ package com.vellavel.xunfu.ext
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import ca.q0_2
+import com.hjq.permissions.XXPermissions
 
 /**
- * List-based twin of PermissionDialogClickListener; the permissions go through p instead of r.
+ * List-based twin of PermissionDialogClickListener; the permissions go through the list form of permission instead of the array form.
  */
 internal class PermissionListDialogClickListener(
     private val ctx: Context,
@@ -18,9 +18,9 @@ internal class PermissionListDialogClickListener(
     private val title: String
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        q0_2.a0(ctx)
-            .p(permissionList)
-            .s(
+        XXPermissions.with(ctx)
+            .permission(permissionList)
+            .request(
                 ListDialogPermissionResultCallback(
                     allGranted, reason, notAgreeAll, ctx, manager, title,
                 )

@@ -2,9 +2,9 @@ package com.vellavel.xunfu.ext
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
-import ca.i_2
-import ca.q0_2
 import cn.brimetec.chat.kit.dialog.CheckOptionDialog
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 fun showPermissionRequest(
     title: String, desc: String, manager: FragmentManager, ctx: Context, permissionList: List<String>,
@@ -27,12 +27,12 @@ fun showCancelablePermissionRequest(
     allGranted: Runnable?, reason: String?, notAgreeAll: Runnable?, settingPageAction: Runnable?, cancelAction: Runnable?
 ) = CheckOptionDialog.getDialogInstance(title, desc, true).apply {
     positiveListener = {
-        q0_2.a0(ctx).p(permissionList).s(object : i_2 {
-            override fun b(permissions: MutableList<String>, all: Boolean) {
+        XXPermissions.with(ctx).permission(permissionList).request(object : OnPermissionCallback {
+            override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                 if (all) allGranted?.run()
             }
 
-            override fun a(permissions: MutableList<String>, never: Boolean) {
+            override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                 if (never && reason != null) PermissionExt.openAppSettingPage(ctx, manager, title, reason, settingPageAction, cancelAction)
                 else notAgreeAll?.run()
             }

@@ -1,9 +1,9 @@
 /*
- * Stand-in for XXPermissions' scrambled request builder (library not served): a0(context).r(array) or .p(list), then .s(callback)
+ * Stand-in for XXPermissions' request builder (library not served): with(context).permission(array or list), then .request(callback)
  * checks the Android permissions and asks for the missing ones through a headless fragment; the callback hears the
- * granted ones (b, all = every one granted) and the denied ones (a, never = denied for good, no rationale left).
+ * granted ones (onGranted, all = every one granted) and the denied ones (onDenied, never = denied for good, no rationale left).
  */
-package ca;
+package com.hjq.permissions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,28 +18,28 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class q0_2 {
+public final class XXPermissions {
     private final Context context;
     private final List<String> permissions = new ArrayList<>();
 
-    private q0_2(Context context) {
+    private XXPermissions(Context context) {
         this.context = context;
     }
 
-    public static q0_2 a0(Context context) {
-        return new q0_2(context);
+    public static XXPermissions with(Context context) {
+        return new XXPermissions(context);
     }
 
-    public q0_2 r(String[] permissions) {
-        return p(Arrays.asList(permissions));
+    public XXPermissions permission(String[] permissions) {
+        return permission(Arrays.asList(permissions));
     }
 
-    public q0_2 p(List<String> permissions) {
+    public XXPermissions permission(List<String> permissions) {
         this.permissions.addAll(permissions);
         return this;
     }
 
-    public void s(i_2 callback) {
+    public void request(OnPermissionCallback callback) {
         List<String> missing = new ArrayList<>();
         for (String p : permissions) {
             if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED) missing.add(p);
@@ -53,19 +53,19 @@ public final class q0_2 {
         fragment.request = this;
         fragment.callback = callback;
         fragment.missing = missing.toArray(new String[0]);
-        activity.getSupportFragmentManager().beginTransaction().add(fragment, "ca.permission").commitAllowingStateLoss();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "com.hjq.permissions").commitAllowingStateLoss();
     }
 
-    private void deliver(i_2 callback, List<String> denied, Activity activity) {
+    private void deliver(OnPermissionCallback callback, List<String> denied, Activity activity) {
         List<String> granted = new ArrayList<>(permissions);
         granted.removeAll(denied);
-        if (!granted.isEmpty()) callback.b(granted, denied.isEmpty());
+        if (!granted.isEmpty()) callback.onGranted(granted, denied.isEmpty());
         if (!denied.isEmpty()) {
             boolean never = false;
             for (String p : denied) {
                 if (activity != null && !activity.shouldShowRequestPermissionRationale(p)) never = true;
             }
-            callback.a(denied, never);
+            callback.onDenied(denied, never);
         }
     }
 
@@ -78,8 +78,8 @@ public final class q0_2 {
     }
 
     public static class RequestFragment extends Fragment {
-        q0_2 request;
-        i_2 callback;
+        XXPermissions request;
+        OnPermissionCallback callback;
         String[] missing;
 
         @Override
