@@ -1,6 +1,6 @@
 /*
  * Reads a video's width, height and bitrate with MediaMetadataRetriever, passes them with the
- * input and output paths into a chain of calls starting at h_2.f on a new background thread, and
+ * input and output paths into a chain of calls starting at VideoProcessor.processor on a new background thread, and
  * reports the outcome through a VideoProcessListener. onStart runs directly on the calling thread
  * before that thread starts. Progress, finish and error callbacks are all posted through
  * MainThreadPoster, so the listener receives them after onStart and in the order they were posted.
@@ -9,8 +9,8 @@ package com.vellavel.xunfu.videoprocessor
 
 import android.media.MediaMetadataRetriever
 import app.common.AppGlobals
-import hb.h_2
-import jb.k_2
+import com.hw.videoprocessor.VideoProcessor
+import com.hw.videoprocessor.util.VideoProgressListener
 import kotlin.concurrent.thread
 import util.MainThreadPoster
 
@@ -52,13 +52,13 @@ object VideoProcessorUtil {
         // time.
         thread {
             try {
-                h_2.f(AppGlobals.getApplication())
-                    .x(sourcePath) // 设置输入路径
-                    .A(outPath) // 设置输出路径
-                    .z(newWidth) // 设置分辨率
-                    .y(newHeight)
-                    .p(newBitrate) // 设置码率
-                    .C(object : k_2 {
+                VideoProcessor.processor(AppGlobals.getApplication())
+                    .input(sourcePath) // 设置输入路径
+                    .output(outPath) // 设置输出路径
+                    .outWidth(newWidth) // 设置分辨率
+                    .outHeight(newHeight)
+                    .bitrate(newBitrate) // 设置码率
+                    .progressListener(object : VideoProgressListener {
                         override fun onProgress(progress: Float) {
                             // Progress values arrive on the worker thread and are posted on to the
                             // listener unchanged, with no scaling or clamping.
@@ -67,7 +67,7 @@ object VideoProcessorUtil {
                             }
                         }
                     })
-                    .B() // 执行压缩操作
+                    .process() // 执行压缩操作
                 // Reached only when the whole chain returns without throwing, so a single call
                 // ends in exactly one of onFinish or onError.
                 MainThreadPoster.post {
@@ -125,22 +125,22 @@ object VideoProcessorUtil {
         // trim bounds and the halved values differ.
         thread {
             try {
-                h_2.f(AppGlobals.getApplication())
-                    .x(sourcePath)
-                    .A(outPath)
-                    .E(start)
-                    .s(end)
-                    .z(newWidth)
-                    .y(newHeight)
-                    .p(newBitrate)
-                    .C(object : k_2 {
+                VideoProcessor.processor(AppGlobals.getApplication())
+                    .input(sourcePath)
+                    .output(outPath)
+                    .startTimeMs(start)
+                    .endTimeMs(end)
+                    .outWidth(newWidth)
+                    .outHeight(newHeight)
+                    .bitrate(newBitrate)
+                    .progressListener(object : VideoProgressListener {
                         override fun onProgress(percent: Float) {
                             MainThreadPoster.post {
                                 listener.onProgress(percent)
                             }
                         }
                     })
-                    .B()
+                    .process()
                 MainThreadPoster.post {
                     listener.onFinish() // 压缩完成
                 }

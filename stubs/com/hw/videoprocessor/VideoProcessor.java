@@ -1,9 +1,10 @@
 /*
- * Stand-in for VideoProcessor's scrambled builder (library not served; no video encoder here). f(context) starts it;
- * x input, A output, z width, y height, p bitrate, E start ms, s end ms, C progress listener; B() runs. There is no
- * re-encoding: B() copies the input's tracks between start and end into an MP4 at the output (size and bitrate stay).
+ * Stand-in for VideoProcessor's builder (library not served; no video encoder here; the library's builder is the nested
+ * VideoProcessor.Processor, here this class). processor(context) starts it; input, output, outWidth, outHeight,
+ * bitrate, startTimeMs, endTimeMs, progressListener; process() runs. There is no re-encoding: process() copies the
+ * input's tracks between start and end into an MP4 at the output (size and bitrate stay).
  */
-package hb;
+package com.hw.videoprocessor;
 
 import android.content.Context;
 import android.media.MediaCodec;
@@ -13,9 +14,9 @@ import android.media.MediaMuxer;
 
 import java.nio.ByteBuffer;
 
-import jb.k_2;
+import com.hw.videoprocessor.util.VideoProgressListener;
 
-public final class h_2 {
+public final class VideoProcessor {
     private String input;
     private String output;
     private int width;
@@ -23,29 +24,29 @@ public final class h_2 {
     private int bitrate;
     private long startMs;
     private long endMs = -1;
-    private k_2 listener;
+    private VideoProgressListener listener;
 
-    public static h_2 f(Context context) {
-        return new h_2();
+    public static VideoProcessor processor(Context context) {
+        return new VideoProcessor();
     }
 
-    public h_2 x(String path) { input = path; return this; }
+    public VideoProcessor input(String path) { input = path; return this; }
 
-    public h_2 A(String path) { output = path; return this; }
+    public VideoProcessor output(String path) { output = path; return this; }
 
-    public h_2 z(int w) { width = w; return this; }
+    public VideoProcessor outWidth(int w) { width = w; return this; }
 
-    public h_2 y(int h) { height = h; return this; }
+    public VideoProcessor outHeight(int h) { height = h; return this; }
 
-    public h_2 p(int b) { bitrate = b; return this; }
+    public VideoProcessor bitrate(int b) { bitrate = b; return this; }
 
-    public h_2 E(int ms) { startMs = ms; return this; }
+    public VideoProcessor startTimeMs(int ms) { startMs = ms; return this; }
 
-    public h_2 s(int ms) { endMs = ms; return this; }
+    public VideoProcessor endTimeMs(int ms) { endMs = ms; return this; }
 
-    public h_2 C(k_2 l) { listener = l; return this; }
+    public VideoProcessor progressListener(VideoProgressListener l) { listener = l; return this; }
 
-    public void B() throws Exception {
+    public void process() throws Exception {
         MediaExtractor extractor = new MediaExtractor();
         MediaMuxer muxer = null;
         try {
