@@ -28,6 +28,7 @@ import com.king.zxing.DecodeConfig;
 import com.king.zxing.DecodeFormatManager;
 import com.king.zxing.DefaultCameraScan;
 import com.king.zxing.ViewfinderView;
+import com.king.zxing.config.ImageQualityCameraConfig;
 import com.lqr.imagepicker.ImagePicker;
 import com.lqr.imagepicker.bean.ImageItem;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -38,8 +39,6 @@ import com.vellavel.xunfu.ext.ClickThrottler;
 import com.vellavel.xunfu.ext.PermissionExt;
 
 import java.util.ArrayList;
-
-import qb.c_2;
 
 public class ScanQRCodeActivity extends WfcBaseActivity {
     /**
@@ -136,7 +135,7 @@ public class ScanQRCodeActivity extends WfcBaseActivity {
         mCameraScan = new DefaultCameraScan(this, previewView);
         mCameraScan.setAnalyzer(new com.king.zxing.analyze.MultiFormatAnalyzer(scanConfig))
                 .setVibrate(true)
-                .setCameraConfig(new c_2(this, 720))//设置分辨率策略
+                .setCameraConfig(new ImageQualityCameraConfig(this, 720))//设置分辨率策略
                 .startCamera();
 
         // These listeners are attached only after mCameraScan is built, because flash() uses it.

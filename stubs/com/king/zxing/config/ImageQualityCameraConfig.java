@@ -1,9 +1,9 @@
 /*
- * Stand-in for zxing-lite's resolution camera config with an image quality (scrambled; the served zxing-lite 2.1.1
- * has only ResolutionCameraConfig(Context)): analysis and preview aim at the given short side (e.g. 720) with the
- * screen's aspect ratio.
+ * Stand-in for zxing-lite's resolution camera config with an image quality, ResolutionCameraConfig(Context, int) of
+ * later zxing-lite versions (the served zxing-lite 2.1.1 has only ResolutionCameraConfig(Context)): analysis and
+ * preview aim at the given short side (e.g. 720) with the screen's aspect ratio.
  */
-package qb;
+package com.king.zxing.config;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -12,12 +12,10 @@ import android.util.Size;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.Preview;
 
-import com.king.zxing.config.CameraConfig;
-
-public class c_2 extends CameraConfig {
+public class ImageQualityCameraConfig extends CameraConfig {
     private final Size targetSize;
 
-    public c_2(Context context, int imageQuality) {
+    public ImageQualityCameraConfig(Context context, int imageQuality) {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         int small = Math.max(1, Math.min(dm.widthPixels, dm.heightPixels)), large = Math.max(dm.widthPixels, dm.heightPixels);
         int other = Math.round(imageQuality * (float) large / small);
