@@ -1,6 +1,6 @@
 package com.vellavel.xunfu.app.mine.business
 
-import g0.g_2
+import filehelper.FileHelper
 
 /**
  * PersonConnectActivity 的图片选择回调处理器，取第一张图片上传。
@@ -13,8 +13,8 @@ class ImagePickHandler(
         it.takeIf {list->
             list.isNotEmpty()
         }?.apply {
-            val file = g_2.d(first())
-            // No upload when g_2.d returns null.
+            val file = FileHelper.getFileByPath(first())
+            // No upload when FileHelper.getFileByPath returns null.
             file?.also { activity.mFileUploadModle.uploadZoneFile(activity,file) }
         }
     }
