@@ -5,7 +5,7 @@
  * calls refreshMineData, which sends several MiniProgramApi requests. Each callback renders into
  * the binding only while isCurrentMineRequest still matches the version and uid captured when the
  * refresh started. Fields such as mineClubs, pendingClubApplication, pendingResumeOrg and the
- * member flags are reset whenever the f5() value changes, and click handlers read them to decide
+ * member flags are reset whenever the getUserId() value changes, and click handlers read them to decide
  * which screen to open. Friend picking stores a callback and then consumes it in onActivityResult,
  * while club creation goes through creationQrGate and the creationFlow launcher.
  */
@@ -96,7 +96,7 @@ class MineTabFragment : Fragment() {
      */
     private var mineClubs: List<JSONObject> = emptyList()
     /**
-     * The f5() value the club and membership state was loaded for. When refreshMineData sees a
+     * The getUserId() value the club and membership state was loaded for. When refreshMineData sees a
      * different value, it clears all per-account state before issuing new requests.
      */
     private var clubDataUid = ""
@@ -159,7 +159,7 @@ class MineTabFragment : Fragment() {
     }
 
     /**
-     * The f5() value captured when the creation flow was launched. It is kept across recreation
+     * The getUserId() value captured when the creation flow was launched. It is kept across recreation
      * through onSaveInstanceState.
      */
     private var creationFlowUid: String? = null
@@ -176,7 +176,7 @@ class MineTabFragment : Fragment() {
         // result.
         creationFlowUid = null
         // Refreshes only for RESULT_OK, with a live view, and when the account that started the
-        // flow is still the current f5() value. A result that arrives after an account switch is
+        // flow is still the current getUserId() value. A result that arrives after an account switch is
         // ignored.
         if (result.resultCode == Activity.RESULT_OK && _binding != null && flowUid == ChatManager.Instance().getUserId()) {
             refreshMineData()
@@ -236,7 +236,7 @@ class MineTabFragment : Fragment() {
         val openSettings = View.OnClickListener {
             startActivity(Intent(requireContext(), THMineActivity::class.java))
         }
-        // A blank f5() value is treated as logged out here and in every click handler below. In
+        // A blank getUserId() value is treated as logged out here and in every click handler below. In
         // that case, the header falls back to a login prompt.
         val currentUid = ChatManager.Instance().getUserId().orEmpty()
         // The user info lookup runs only for a non-blank value. The header first shows the display
@@ -261,7 +261,7 @@ class MineTabFragment : Fragment() {
         // The member entries start hidden, and renderMemberState keeps them hidden.
         binding.memberEntry.isVisible = false
         binding.memberPurchaseEntry.isVisible = false
-        // Each handler re-reads f5() when it is tapped instead of using currentUid, so a login or
+        // Each handler re-reads getUserId() when it is tapped instead of using currentUid, so a login or
         // logout after the view was created is respected.
         binding.accountCard.setOnClickListener {
             if (ChatManager.Instance().getUserId().isNullOrBlank()) {
@@ -596,7 +596,7 @@ class MineTabFragment : Fragment() {
 
     /**
      * Reads the first entry of "jobs", or of "jobList" if "jobs" is absent. The name falls back to
-     * "displayName" and then to the f5() value, and the company falls back from "employer" to
+     * "displayName" and then to the getUserId() value, and the company falls back from "employer" to
      * "company".
      */
     private fun renderMiniProgramUser(data: JSONObject) {
@@ -1432,7 +1432,7 @@ class MineTabFragment : Fragment() {
 
     /**
      * Runs the QR gate and then launches OrgCreateActivity through creationFlow. The uid the gate
-     * prepared is recorded so the result can be checked against the current f5() value.
+     * prepared is recorded so the result can be checked against the current getUserId() value.
      */
     private fun openCreateClubWhenPermitted() {
         if (_binding == null || !ensureLoggedIn()) return
@@ -1443,7 +1443,7 @@ class MineTabFragment : Fragment() {
     }
 
     /**
-     * Returns true when f5() is non-blank. Otherwise it opens NewLogoin2Activity and returns
+     * Returns true when getUserId() is non-blank. Otherwise it opens NewLogoin2Activity and returns
      * false, so callers just return.
      */
     private fun ensureLoggedIn(): Boolean {
@@ -1459,7 +1459,7 @@ class MineTabFragment : Fragment() {
     private fun dp(value: Int): Int = (value * resources.displayMetrics.density + 0.5f).toInt()
 
     /**
-     * All three must hold: the view exists, no newer refresh has started, and f5() still equals
+     * All three must hold: the view exists, no newer refresh has started, and getUserId() still equals
      * the uid captured for the request.
      */
     private fun isCurrentMineRequest(uid: String, version: Int): Boolean =

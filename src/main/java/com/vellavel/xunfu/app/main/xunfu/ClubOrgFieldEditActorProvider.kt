@@ -4,7 +4,7 @@ import cn.wildfirechat.remote.ChatManager
 
 internal object ClubOrgFieldEditActorProvider : () -> String {
     /**
-     * Returns an empty string, never null, when f5() yields null.
+     * Returns an empty string, never null, when getUserId() yields null.
      */
     override fun invoke(): String = ChatManager.Instance().getUserId().orEmpty()
 }

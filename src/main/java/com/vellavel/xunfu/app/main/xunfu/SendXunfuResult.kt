@@ -22,7 +22,7 @@ class SendXunfuResult(private val activity: XunfuResourceActivity) :
 
     /**
      * The caller learns the result only through callback, always on the main thread: true after
-     * onSuccess, false from a(errorCode).
+     * onSuccess, false from onFail(errorCode).
      */
     override fun invoke(callback: (Boolean) -> Unit) {
         activity.lifecycleScope.launch {

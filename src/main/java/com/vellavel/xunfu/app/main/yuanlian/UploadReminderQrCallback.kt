@@ -14,7 +14,7 @@ internal class UploadReminderQrCallback(
         // The local file is deleted first, so it is removed on every outcome, including each early
         // return below.
         file.delete()
-        // Stop without a toast if the screen is closing or f5() no longer equals uid;
+        // Stop without a toast if the screen is closing or getUserId() no longer equals uid;
         // actionInProgress is still cleared.
         if (activity.isFinishing || activity.isDestroyed || ChatManager.Instance().getUserId() != uid) {
             activity.actionInProgress = false

@@ -56,7 +56,7 @@ public class NoticeShowExamineResultContentViewHolder extends  NotificationMessa
         // The action and extras are built at click time from the content captured at bind.
         ClickThrottler.setClickListener600(contentLayout, clickView-> {
             String jiyuDetailUrl="com.xunfu.self.jiyu.nomal";
-            // A j() value of 2 selects the video action. Any other value keeps the default one.
+            // A getJiyuType() value of 2 selects the video action. Any other value keeps the default one.
             if (content.getJiyuType()==2){
                 jiyuDetailUrl = "com.xunfu.self.jiyu.video";
             }
