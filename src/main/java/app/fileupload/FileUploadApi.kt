@@ -1,7 +1,7 @@
 package app.fileupload
 
 import android.content.Context
-import cn.brimetec.chat.kit.net2.b_2
+import cn.brimetec.chat.kit.net2.BaseApi
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerBean
 import cn.brimetec.chat.kit.net2.response.ResponseModelBean
 import com.vellavel.xunfu.app.bean.FileUploadOssResult
@@ -11,7 +11,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import org.json.JSONObject
 
-class FileUploadApi : b_2() {
+class FileUploadApi : BaseApi() {
     val stsRefreshPath = "/appserver/api/v1/oss/sts/refresh/token"
     /**
      * 获取oss 上传token
@@ -21,7 +21,7 @@ class FileUploadApi : b_2() {
         // resume would throw.
         return suspendCoroutine { continuation ->
             val params = mapOf("type" to type)
-            b_2.i(context, stsRefreshPath, JsonUtils.toJson(params),
+            BaseApi.postJson(context, stsRefreshPath, JsonUtils.toJson(params),
                 object : ResponseHandlerBean<FileUploadOssResult>() {
                 override fun onFailure(responseModel: ResponseModelBean<FileUploadOssResult>) {
                     // Failure details from the response are dropped; callers only see a generic

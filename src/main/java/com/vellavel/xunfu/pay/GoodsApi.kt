@@ -1,7 +1,7 @@
 package com.vellavel.xunfu.pay
 
 import android.content.Context
-import cn.brimetec.chat.kit.net2.b_2
+import cn.brimetec.chat.kit.net2.BaseApi
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerBean
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerList
 import cn.brimetec.chat.kit.net2.response.ResponseModelBean
@@ -14,10 +14,10 @@ import util.JsonUtils
 import org.json.JSONObject
 
 /**
- * Each call turns a map into JSON and passes it to b_2.i with a handler that adapts the response
+ * Each call turns a map into JSON and passes it to BaseApi.postJson with a handler that adapts the response
  * to ResultCallback.
  */
-class GoodsApi : b_2() {
+class GoodsApi : BaseApi() {
 
     // ==== 接口路径 ====
     private val goodsServicePath = "/payment-server/api/v1/xunfu/goods/service"
@@ -36,7 +36,7 @@ class GoodsApi : b_2() {
         if (!orgCode.isNullOrEmpty()) body["orgCode"] = orgCode
         val json = JsonUtils.toJson(body)
 
-        b_2.i(ctx, goodsServicePath, json, GoodsListHandler(listener))
+        BaseApi.postJson(ctx, goodsServicePath, json, GoodsListHandler(listener))
     }
 
     /**
@@ -61,7 +61,7 @@ class GoodsApi : b_2() {
         if (!orgCode.isNullOrEmpty()) body["orgCode"] = orgCode
         val json = JsonUtils.toJson(body)
 
-        b_2.i(ctx, tradeSubmitPath, json, GoodsSubmitHandler(listener))
+        BaseApi.postJson(ctx, tradeSubmitPath, json, GoodsSubmitHandler(listener))
     }
 
     /**

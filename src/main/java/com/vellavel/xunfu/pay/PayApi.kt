@@ -1,7 +1,7 @@
 package com.vellavel.xunfu.pay
 
 import android.content.Context
-import cn.brimetec.chat.kit.net2.b_2
+import cn.brimetec.chat.kit.net2.BaseApi
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerBean
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerEmpty
 import cn.brimetec.chat.kit.net2.response.ResponseModelBean
@@ -15,7 +15,7 @@ import com.vellavel.xunfu.app.bean.PersonSignedResult
 import util.JsonUtils
 import org.json.JSONObject
 
-class PayApi : b_2() {
+class PayApi : BaseApi() {
     val typeCodeOne = 1
     val typeCodeTwo = 2
     val typeCodeThree = 3
@@ -53,7 +53,7 @@ class PayApi : b_2() {
         returnUrl?.takeIf { it.isNotEmpty() }?.let { body["returnUrl"] = it }
         val json = JsonUtils.toJson(body)
 
-        b_2.i(ctx, accountOpenPath, json, AccountOpenHandler(listener))
+        BaseApi.postJson(ctx, accountOpenPath, json, AccountOpenHandler(listener))
     }
 
     fun queryTransDetail(
@@ -65,7 +65,7 @@ class PayApi : b_2() {
         // uid and bizNo are always sent, even when empty.
         val body = mapOf("uid" to uid, "bizNo" to bizNo)
         val json = JsonUtils.toJson(body)
-        b_2.i(ctx, transDetailPath, json, PayDataHandler(listener))
+        BaseApi.postJson(ctx, transDetailPath, json, PayDataHandler(listener))
     }
 
     fun getActiveStatus(
@@ -74,7 +74,7 @@ class PayApi : b_2() {
     ) {
         val body = mutableMapOf<String, Any>()  // 空 body
         val json = JsonUtils.toJson(body)
-        b_2.i(ctx, activeStatusPath, json, PersonSignedHandler(listener))
+        BaseApi.postJson(ctx, activeStatusPath, json, PersonSignedHandler(listener))
     }
 
     /**
@@ -88,7 +88,7 @@ class PayApi : b_2() {
     ) {
         val body = mapOf("code" to code)
         val json = JsonUtils.toJson(body)
-        b_2.i(ctx, partnerBindPath, json, BindCodeHandler(listener))
+        BaseApi.postJson(ctx, partnerBindPath, json, BindCodeHandler(listener))
     }
 
     fun createPayOrder(
@@ -118,7 +118,7 @@ class PayApi : b_2() {
         orgId?.takeIf { it.isNotEmpty() }?.let { body["orgId"] = it }
         val json = JsonUtils.toJson(body)
 
-        b_2.i(ctx, payPath, json, PayOrderHandler(listener))
+        BaseApi.postJson(ctx, payPath, json, PayOrderHandler(listener))
     }
 
     /**

@@ -6,7 +6,7 @@ import callback.EmptyCallback
 import callback.ListCallback
 import callback.ResultCallback
 
-import cn.brimetec.chat.kit.net2.b_2
+import cn.brimetec.chat.kit.net2.BaseApi
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerBean
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerEmpty
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerList
@@ -25,7 +25,7 @@ import java.io.File
 
 import org.json.JSONObject
 
-class MainApi : b_2() {
+class MainApi : BaseApi() {
 
     private val scrollAssetPath = "/secretary/scorll/asset"
     //远程请求数据接口
@@ -41,13 +41,13 @@ class MainApi : b_2() {
     fun markInvitationRead(ctx: Context, listener: EmptyCallback) {
         // The uid is read from the current ChatManager user at call time rather than passed in.
         val map = mapOf("uid" to ChatManager.Instance().userId)
-        i(ctx, readStatePath, JsonUtils.toJson(map), ReadStateCallback(listener))
+        postJson(ctx, readStatePath, JsonUtils.toJson(map), ReadStateCallback(listener))
     }
 
     fun getUnreadInvitationCount(ctx: Context, listener: ResultCallback<Int>) {
         // The uid comes from ChatManager in the same way as for the read-state call.
         val map = mapOf("uid" to ChatManager.Instance().userId)
-        i(ctx, unreadCountPath, JsonUtils.toJson(map), UnreadCountCallback(listener))
+        postJson(ctx, unreadCountPath, JsonUtils.toJson(map), UnreadCountCallback(listener))
     }
 
     private class ReadStateCallback(private val listener: EmptyCallback) : ResponseHandlerEmpty() {
@@ -85,34 +85,34 @@ class MainApi : b_2() {
     fun requestSpeechAnswer(context: Context, word: String, callback: ResultCallback<XunFuAIResultData>?){
         // type is always 1 here. The separation request sends friendUid in its place.
         val map = mapOf("content" to word, "type" to 1)
-        i(context, speechAnswerPath, JsonUtils.toJson(map), SpeechAnswerCallback(callback))
+        postJson(context, speechAnswerPath, JsonUtils.toJson(map), SpeechAnswerCallback(callback))
     }
 
     fun requestSeparationAnswer(context: Context, uid: String, word: String, callback: ResultCallback<String>?){
         val map = mapOf("content" to word,
             "friendUid" to uid
         )
-        i(context, separationAnswerPath, JsonUtils.toJson(map), SeparationAnswerCallback(callback))
+        postJson(context, separationAnswerPath, JsonUtils.toJson(map), SeparationAnswerCallback(callback))
     }
 
     fun getScrollAsset(context: Context, uid: String, callback: ListCallback<MainPageBroadcastBean>?){
         val map = mapOf("uid" to uid)
-        i(context, scrollAssetPath, JsonUtils.toJson(map), ScrollAssetCallback(callback))
+        postJson(context, scrollAssetPath, JsonUtils.toJson(map), ScrollAssetCallback(callback))
     }
 
     fun uploadVoice(context: Context?, file: File?, map: Map<String, String>?,
                     callback: ResultCallback<XunFuAIResultData>?){
         // The context, file and map may all be null, and they are passed on unchanged.
-        g(context, uploadVoicePath, file, map, UploadVoiceCallback(callback))
+        uploadFile(context, uploadVoicePath, file, map, UploadVoiceCallback(callback))
     }
 
     fun getTrainingText(ctx: Context, listener: ListCallback<String>){
-        c(ctx, trainingTextPath, null, TrainingTextCallback(listener))
+        get(ctx, trainingTextPath, null, TrainingTextCallback(listener))
     }
 
     fun checkAppVersion(context: Context?, callback: ResultCallback<AppUpdateResult>?){
         // No request body is sent, so the answer depends only on the path.
-        c(context, appVersionPath, null, AppVersionCallback(callback))
+        get(context, appVersionPath, null, AppVersionCallback(callback))
     }
 
     /**

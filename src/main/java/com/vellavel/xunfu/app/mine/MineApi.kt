@@ -4,7 +4,7 @@ import android.content.Context
 import callback.EmptyCallback
 import callback.ListCallback
 import callback.ResultCallback
-import cn.brimetec.chat.kit.net2.b_2
+import cn.brimetec.chat.kit.net2.BaseApi
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerBean
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerEmpty
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerList
@@ -31,7 +31,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
-class MineApi : b_2() {
+class MineApi : BaseApi() {
     /**
      * Each path is joined from a server segment and an API path. Changing either part changes the
      * request target for every call that uses the constant.
@@ -74,7 +74,7 @@ class MineApi : b_2() {
         body.put("uid", uid)
         body.put("type", type)
         val bodyString = body.toJson()
-        i(context, seriesListUrl, bodyString, object : ResponseHandlerList<ConnectionDataBean>() {
+        postJson(context, seriesListUrl, bodyString, object : ResponseHandlerList<ConnectionDataBean>() {
             override fun onFailure(responseModel: ResponseModelList<ConnectionDataBean>) {
                 continuation.resumeWithException(Exception(responseModel.message))
             }
@@ -101,7 +101,7 @@ class MineApi : b_2() {
         body.put("modelKeywordsCn", desc)
         body.put("modelType", modelType)
         val bodyString = body.toJson()
-        i(ctx, img2ImgUrl, bodyString, object : ResponseHandlerBean<ImageAiResultVo>() {
+        postJson(ctx, img2ImgUrl, bodyString, object : ResponseHandlerBean<ImageAiResultVo>() {
             override fun onSuccess(responseModel: ResponseModelBean<ImageAiResultVo>, jsonObject: JSONObject?) {
                 listener.onSuccess(responseModel.result, responseModel.message)
             }
@@ -117,7 +117,7 @@ class MineApi : b_2() {
      * the slot that follows it.
      */
     fun uploadZoneFile(ctx: Context, zoneFile: File, listener: ResultCallback<ZoneFileUploadResult>) {
-        g(ctx, zoneUploadUrl, zoneFile, null, object : ResponseHandlerBean<ZoneFileUploadResult>() {
+        uploadFile(ctx, zoneUploadUrl, zoneFile, null, object : ResponseHandlerBean<ZoneFileUploadResult>() {
             override fun onFailure(responseModel: ResponseModelBean<ZoneFileUploadResult>) {
                 listener.onFailure(responseModel.message)
             }
@@ -141,7 +141,7 @@ class MineApi : b_2() {
      * replace null with an empty list.
      */
     fun getAiHistory(ctx: Context, listener: ListCallback<AiHistoryDataVo>) {
-        c(ctx, aiHistoryUrl, null, object : ResponseHandlerList<AiHistoryDataVo>() {
+        get(ctx, aiHistoryUrl, null, object : ResponseHandlerList<AiHistoryDataVo>() {
             override fun onFailure(responseModel: ResponseModelList<AiHistoryDataVo>) {
                 listener.onFailure(responseModel.message)
             }
@@ -156,7 +156,7 @@ class MineApi : b_2() {
      * As with getAiHistory, the listener may receive a null list.
      */
     fun getAiModels(ctx: Context, listener: ListCallback<AIModelDataVo>) {
-        c(ctx, aiModelUrl, null, object : ResponseHandlerList<AIModelDataVo>() {
+        get(ctx, aiModelUrl, null, object : ResponseHandlerList<AIModelDataVo>() {
             override fun onFailure(responseModel: ResponseModelList<AIModelDataVo>) {
                 listener.onFailure(responseModel.message)
             }
@@ -174,7 +174,7 @@ class MineApi : b_2() {
         val body = hashMapOf<String, String>()
         body.put("uid", userId)
         val bodyString = body.toJson()
-        i(ctx, sysLevelUrl, bodyString, object : ResponseHandlerBean<FriendLevelDataBean>() {
+        postJson(ctx, sysLevelUrl, bodyString, object : ResponseHandlerBean<FriendLevelDataBean>() {
             override fun onFailure(responseModel: ResponseModelBean<FriendLevelDataBean>) {
                 listener.onFailure(responseModel.message)
             }
@@ -199,7 +199,7 @@ class MineApi : b_2() {
         val body = hashMapOf<String, String>()
         body.put("uid", uid)
         val bodyString = body.toJson()
-        i(context, blackListUrl, bodyString, object : ResponseHandlerList<BlackFriendDataVo>() {
+        postJson(context, blackListUrl, bodyString, object : ResponseHandlerList<BlackFriendDataVo>() {
             override fun onFailure(responseModel: ResponseModelList<BlackFriendDataVo>) {
                 continuation.resumeWithException(Exception(responseModel.message))
             }
@@ -224,7 +224,7 @@ class MineApi : b_2() {
     fun getCouldCallPhones(ctx: Context, listener: ListCallback<CouldCallPhoneVo>) {
         val body = HashMap<String, Any>()
         val bodyString = body.toJson()
-        i(ctx, phoneListUrl, bodyString, object : ResponseHandlerBean<CouldCallPhoneWapper>() {
+        postJson(ctx, phoneListUrl, bodyString, object : ResponseHandlerBean<CouldCallPhoneWapper>() {
             override fun onFailure(responseModel: ResponseModelBean<CouldCallPhoneWapper>) {
                 listener.onFailure(responseModel.message)
             }
@@ -254,7 +254,7 @@ class MineApi : b_2() {
         val body = HashMap<String, String>()
         body.put("mobile", phoneNo)
         val bodyString = body.toJson()
-        i(ctx, sendCheckCodeUrl, bodyString, object : ResponseHandlerEmpty() {
+        postJson(ctx, sendCheckCodeUrl, bodyString, object : ResponseHandlerEmpty() {
 
             override fun onSuccess(responseModel: ResponseModelEmpty, dataJSONObject: JSONObject) {
                 listener.onSuccess(responseModel.message)
@@ -272,7 +272,7 @@ class MineApi : b_2() {
     fun getSelfLevelSetting(ctx: Context, listener: ResultCallback<SelfLevelSettingData>) {
         val body = HashMap<String, Any>()
         val bodyString = body.toJson()
-        i(ctx, getLimitUrl, bodyString, object : ResponseHandlerBean<SelfLevelSettingData>() {
+        postJson(ctx, getLimitUrl, bodyString, object : ResponseHandlerBean<SelfLevelSettingData>() {
             override fun onFailure(responseModel: ResponseModelBean<SelfLevelSettingData>) {
                 listener.onFailure(responseModel.message)
             }
@@ -289,7 +289,7 @@ class MineApi : b_2() {
     fun getSelfPrivacySetting(ctx: Context, listener: ResultCallback<SelfPrivacySettingData>) {
         val body = HashMap<String, Any>()
         val bodyString = body.toJson()
-        i(ctx, getPrivacyUrl, bodyString, object : ResponseHandlerBean<SelfPrivacySettingData>() {
+        postJson(ctx, getPrivacyUrl, bodyString, object : ResponseHandlerBean<SelfPrivacySettingData>() {
             override fun onFailure(responseModel: ResponseModelBean<SelfPrivacySettingData>) {
 
                 listener.onFailure(responseModel.message)
@@ -309,7 +309,7 @@ class MineApi : b_2() {
     fun saveLevelSetting(ctx: Context, data: SelfLevelSettingData, listener: EmptyCallback) {
         val body = data
         val bodyString = body.toJson()
-        i(ctx, setLimitUrl, bodyString, object : ResponseHandlerEmpty() {
+        postJson(ctx, setLimitUrl, bodyString, object : ResponseHandlerEmpty() {
 
             override fun onSuccess(responseModel: ResponseModelEmpty, jsonObject: JSONObject?) {
                 listener.onSuccess(responseModel.message)
@@ -328,7 +328,7 @@ class MineApi : b_2() {
     fun savePrivacySetting(ctx: Context, data: SelfPrivacySettingData, listener: EmptyCallback) {
         val body = data
         val bodyString = body.toJson()
-        i(ctx, privacyUrl, bodyString, object : ResponseHandlerEmpty() {
+        postJson(ctx, privacyUrl, bodyString, object : ResponseHandlerEmpty() {
             override fun onSuccess(responseModel: ResponseModelEmpty, jsonObject: JSONObject?) {
                 listener.onSuccess(responseModel.message)
             }
@@ -346,7 +346,7 @@ class MineApi : b_2() {
     fun updatePhone(ctx: Context, callPhoneData: CallPhoneDto, listener: EmptyCallback) {
         val body = callPhoneData
         val bodyString = body.toJson()
-        i(ctx, updatePhoneUrl, bodyString, object : ResponseHandlerEmpty() {
+        postJson(ctx, updatePhoneUrl, bodyString, object : ResponseHandlerEmpty() {
             override fun onSuccess(responseModel: ResponseModelEmpty, jsonObject: JSONObject?) {
                 listener.onSuccess(responseModel.message)
             }
@@ -366,7 +366,7 @@ class MineApi : b_2() {
         body.put("uid", uid)
         body.put("phoneList", callPhoneData)
         val bodyString = body.toJson()
-        i(ctx, batchUpdatePhoneUrl, bodyString, object : ResponseHandlerEmpty() {
+        postJson(ctx, batchUpdatePhoneUrl, bodyString, object : ResponseHandlerEmpty() {
 
             override fun onSuccess(responseModel: ResponseModelEmpty, jsonObject: JSONObject?) {
                 listener.onSuccess(responseModel.message)
@@ -387,7 +387,7 @@ class MineApi : b_2() {
         body.put("uid", userId)
         body.put("isStealth", stealth)
         val bodyString = body.toJson()
-        i(context, stealthUrl, bodyString, object : ResponseHandlerEmpty() {
+        postJson(context, stealthUrl, bodyString, object : ResponseHandlerEmpty() {
             override fun onSuccess(responseModel: ResponseModelEmpty, dataJSONObject: JSONObject) {
                 listener.onSuccess(responseModel.message)
             }
@@ -408,7 +408,7 @@ class MineApi : b_2() {
         body.put("mobile", phoneNo)
         body.put("checkCode", verifyCode)
         val bodyString = body.toJson()
-        i(ctx, validateCheckCodeUrl, bodyString, object : ResponseHandlerEmpty() {
+        postJson(ctx, validateCheckCodeUrl, bodyString, object : ResponseHandlerEmpty() {
 
             override fun onSuccess(responseModel: ResponseModelEmpty, dataJSONObject: JSONObject?) {
                 listener.onSuccess(responseModel.message)
@@ -430,7 +430,7 @@ class MineApi : b_2() {
         body.put("mobile", phoneNo)
         body.put("checkCode", verifyCode)
         val bodyString = body.toJson()
-        i(context, validateCheckCodeUrl, bodyString, object : ResponseHandlerEmpty() {
+        postJson(context, validateCheckCodeUrl, bodyString, object : ResponseHandlerEmpty() {
 
             override fun onSuccess(responseModel: ResponseModelEmpty, dataJSONObject: JSONObject?) {
                 continuation.resume(true)
@@ -449,7 +449,7 @@ class MineApi : b_2() {
      */
     fun addPhone(ctx: Context, callPhoneData: CallPhoneDto, listener: EmptyCallback) {
         val bodyString = callPhoneData.toJson()
-        i(ctx, addPhoneUrl, bodyString, object : ResponseHandlerEmpty() {
+        postJson(ctx, addPhoneUrl, bodyString, object : ResponseHandlerEmpty() {
 
             override fun onSuccess(responseModel: ResponseModelEmpty, jsonObject: JSONObject?) {
                 listener.onSuccess(responseModel.message)
@@ -469,7 +469,7 @@ class MineApi : b_2() {
         body.put("uid",id)
         body.put("enableAddressBook",enableAddressBook)
         val bodyString = body.toJson()
-        i(ctx, enableAddressBookUrl, bodyString, object : ResponseHandlerEmpty() {
+        postJson(ctx, enableAddressBookUrl, bodyString, object : ResponseHandlerEmpty() {
 
             override fun onSuccess(responseModel: ResponseModelEmpty, jsonObject: JSONObject?) {
                 listener.onSuccess(responseModel.message)
@@ -488,7 +488,7 @@ class MineApi : b_2() {
         val body = HashMap<String,Any>()
         body.put("id",id)
         val bodyString = body.toJson()
-        i(ctx, deletePhoneUrl, bodyString, object : ResponseHandlerEmpty() {
+        postJson(ctx, deletePhoneUrl, bodyString, object : ResponseHandlerEmpty() {
 
             override fun onSuccess(responseModel: ResponseModelEmpty, jsonObject: JSONObject?) {
                 listener.onSuccess(responseModel.message)
@@ -506,7 +506,7 @@ class MineApi : b_2() {
     fun destroyAccount(ctx: Context, listener: EmptyCallback) {
         val body = HashMap<String, Any>()
         val bodyString = body.toJson()
-        i(ctx, destroyAccountUrl, bodyString, object : ResponseHandlerEmpty() {
+        postJson(ctx, destroyAccountUrl, bodyString, object : ResponseHandlerEmpty() {
             override fun onSuccess(responseModel: ResponseModelEmpty, dataJSONObject: JSONObject?) {
                 listener.onSuccess(responseModel.message)
             }

@@ -9,7 +9,7 @@ import callback.EmptyCallback;
 import callback.ListCallback;
 import callback.ResultCallback;
 
-import cn.brimetec.chat.kit.net2.b_2;
+import cn.brimetec.chat.kit.net2.BaseApi;
 import cn.brimetec.chat.kit.net2.Logger;
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerBean;
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerEmpty;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * Every request body is a JSON string. Callbacks are null-checked only in fetchBeliefList and
  * fetchNationalityList; the other methods need a non-null callback.
  */
-public class MsgApi extends b_2 {
+public class MsgApi extends BaseApi {
     /**
      * Every path except FRIEND_DETAIL_PATH is under /appserver.
      */
@@ -49,7 +49,7 @@ public class MsgApi extends b_2 {
     public void fetchBeliefList(Context context, ListCallback<DocDicMsgBean> callback) {
         // An empty map serializes to an empty JSON object, so no filter is sent.
         String result = JsonUtils.toJson(new HashMap<>());
-        i(context, BELIEF_PATH, result, new ResponseHandlerList<DocDicMsgBean>() {
+        postJson(context, BELIEF_PATH, result, new ResponseHandlerList<DocDicMsgBean>() {
             @Override
             public void onSuccess(ResponseModelList<DocDicMsgBean> responseModelList, JSONObject jsonObject) {
                 // This log reads result.size() before calling back, so a success without a result
@@ -74,7 +74,7 @@ public class MsgApi extends b_2 {
     public void fetchNationalityList(Context context, ListCallback<DocDicMsgBean> callback) {
         // An empty map serializes to an empty JSON object, so no filter is sent.
         String result = JsonUtils.toJson(new HashMap<>());
-        i(context, NATIONALITY_PATH, result, new ResponseHandlerList<DocDicMsgBean>() {
+        postJson(context, NATIONALITY_PATH, result, new ResponseHandlerList<DocDicMsgBean>() {
             @Override
             public void onSuccess(ResponseModelList<DocDicMsgBean> responseModelList, JSONObject jsonObject) {
                 // This log reads result.size() before calling back, so a success without a result
@@ -104,7 +104,7 @@ public class MsgApi extends b_2 {
         Map<String, String> params = new HashMap<>();
         params.put("uid", uid);
         String result = JsonUtils.toJson(params);
-        i(context, FRIEND_DETAIL_PATH, result, new ResponseHandlerBean<PersonDetailMsgData>() {
+        postJson(context, FRIEND_DETAIL_PATH, result, new ResponseHandlerBean<PersonDetailMsgData>() {
             @Override
             public void onSuccess(ResponseModelBean<PersonDetailMsgData> responseModelBean, JSONObject jsonObject) {
                 callback.onSuccess(responseModelBean.result, responseModelBean.message);
@@ -131,7 +131,7 @@ public class MsgApi extends b_2 {
             params.put("name", name);
         }
         String result = JsonUtils.toJson(params);
-        i(context, DEPARTMENT_PATH, result, new ResponseHandlerList<String>() {
+        postJson(context, DEPARTMENT_PATH, result, new ResponseHandlerList<String>() {
             @Override
             public void onFailure(@NonNull ResponseModelList<String> responseModelList) {
                 callback.onFailure(responseModelList.message);
@@ -157,7 +157,7 @@ public class MsgApi extends b_2 {
             params.put("name", name);
         }
         String result = JsonUtils.toJson(params);
-        i(context, POSITION_PATH, result, new ResponseHandlerList<String>() {
+        postJson(context, POSITION_PATH, result, new ResponseHandlerList<String>() {
             @Override
             public void onFailure(@NonNull ResponseModelList<String> responseModelList) {
                 callback.onFailure(responseModelList.message);
@@ -182,7 +182,7 @@ public class MsgApi extends b_2 {
      */
     public void updatePersonMsg(Context context, PersonMsgData data, EmptyCallback callback) {
         String result = JsonUtils.toJson(data);
-        i(context, UPDATE_USER_PATH, result, new ResponseHandlerEmpty() {
+        postJson(context, UPDATE_USER_PATH, result, new ResponseHandlerEmpty() {
 
             @Override
             public void onSuccess(ResponseModelEmpty responseModelEmpty, JSONObject jsonObject) {
@@ -212,7 +212,7 @@ public class MsgApi extends b_2 {
         params.put("portrait", srcImage);
         params.put("aiPortrait", orignalImage);
         String result = JsonUtils.toJson(params);
-        i(context, PORTRAIT_PATH, result, new ResponseHandlerBean<String>() {
+        postJson(context, PORTRAIT_PATH, result, new ResponseHandlerBean<String>() {
             @Override
             public void onSuccess(ResponseModelBean<String> responseModelBean, JSONObject jsonObject) {
                 callback.onSuccess(responseModelBean.message);
@@ -238,7 +238,7 @@ public class MsgApi extends b_2 {
         // The cardType argument is sent under "jobStatus", and registerType is sent under "type".
         params.put("jobStatus", cardType);
         params.put("type", registerType);
-        i(context, REGISTER_INFO_PATH, JsonUtils.toJson(params), new ResponseHandlerBean<BaesInputResult>() {
+        postJson(context, REGISTER_INFO_PATH, JsonUtils.toJson(params), new ResponseHandlerBean<BaesInputResult>() {
             @Override
             public void onSuccess(ResponseModelBean<BaesInputResult> responseModelBean, JSONObject jsonObject) {
                 callback.onSuccess(responseModelBean.result, responseModelBean.message);

@@ -3,7 +3,7 @@ package com.vellavel.xunfu.app.zone
 import android.content.Context
 import callback.EmptyCallback
 import callback.ResultCallback
-import cn.brimetec.chat.kit.net2.b_2
+import cn.brimetec.chat.kit.net2.BaseApi
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerBean
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerEmpty
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerList
@@ -20,14 +20,14 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 /** 个人空间：列表、保存、附件上传。 */
-class ZoneApi : b_2() {
+class ZoneApi : BaseApi() {
     private val zoneListUrl = "/secretary-server" + "/api/secretary/zone/list"
     private val zoneSaveUrl = "/secretary-server" + "/api/secretary/zone/save"
     private val zoneUpdateUrl = "/secretary-server" + "/api/secretary/zone/update"
     private val zoneUploadUrl = "/secretary-server" + "/api/secretary/zone/upload/file"
 
     suspend fun getZoneList(ctx: Context, userId: String): List<ZoneInfoData> = suspendCoroutine { cont ->
-        i(ctx, zoneListUrl, hashMapOf("uid" to userId).toJson(), object : ResponseHandlerList<ZoneInfoData>() {
+        postJson(ctx, zoneListUrl, hashMapOf("uid" to userId).toJson(), object : ResponseHandlerList<ZoneInfoData>() {
             override fun onFailure(responseModel: ResponseModelList<ZoneInfoData>) {
                 cont.resumeWithException(Exception(responseModel.message))
             }
@@ -39,7 +39,7 @@ class ZoneApi : b_2() {
     }
 
     fun save(ctx: Context, data: ZoneInfoData, isUpdate: Boolean, listener: EmptyCallback) {
-        i(ctx, if (isUpdate) zoneUpdateUrl else zoneSaveUrl, data.toJson(), object : ResponseHandlerEmpty() {
+        postJson(ctx, if (isUpdate) zoneUpdateUrl else zoneSaveUrl, data.toJson(), object : ResponseHandlerEmpty() {
             override fun onSuccess(responseModel: ResponseModelEmpty, jsonObject: JSONObject?) {
                 listener.onSuccess(responseModel.message)
             }
@@ -56,7 +56,7 @@ class ZoneApi : b_2() {
     }
 
     fun upload(ctx: Context, file: File, listener: ResultCallback<ZoneFileUploadResult>) {
-        g(ctx, zoneUploadUrl, file, null, object : ResponseHandlerBean<ZoneFileUploadResult>() {
+        uploadFile(ctx, zoneUploadUrl, file, null, object : ResponseHandlerBean<ZoneFileUploadResult>() {
             override fun onFailure(responseModel: ResponseModelBean<ZoneFileUploadResult>) {
                 listener.onFailure(responseModel.message)
             }

@@ -4,7 +4,7 @@ import android.content.Context
 
 import callback.EmptyCallback
 
-import cn.brimetec.chat.kit.net2.b_2
+import cn.brimetec.chat.kit.net2.BaseApi
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerEmpty
 import cn.brimetec.chat.kit.net2.response.ResponseModelEmpty
 
@@ -12,7 +12,7 @@ import util.JsonUtils
 
 import org.json.JSONObject
 
-class LoginTrackingApi : b_2() {
+class LoginTrackingApi : BaseApi() {
 
     private val statisticAddPath = "/appserver/api/v1/openinstall/statistic/add"
     private val trackSignUpPath = "/appserver/api/v1/trackSignUp"
@@ -26,7 +26,7 @@ class LoginTrackingApi : b_2() {
         map["uid"] = uid
         map["inviterUid"] = inviterUid
 
-        i(ctx, invitationPath, JsonUtils.toJson(map), InvitationCallback())
+        postJson(ctx, invitationPath, JsonUtils.toJson(map), InvitationCallback())
     }
 
     /**
@@ -66,7 +66,7 @@ class LoginTrackingApi : b_2() {
         //设备id
         map["deviceId"] = clientId
 
-        i(ctx, statisticAddPath, JsonUtils.toJson(map), StatisticCallback(listener))
+        postJson(ctx, statisticAddPath, JsonUtils.toJson(map), StatisticCallback(listener))
     }
 
     /**
@@ -84,7 +84,7 @@ class LoginTrackingApi : b_2() {
         //H5关联ID
         map["h5AssociationID "] = h5AssociationID
 
-        i(ctx, trackSignUpPath, JsonUtils.toJson(map), TrackSignUpCallback())
+        postJson(ctx, trackSignUpPath, JsonUtils.toJson(map), TrackSignUpCallback())
     }
 
     private class TrackSignUpCallback : ResponseHandlerEmpty(){

@@ -5,7 +5,7 @@ import prefs.getConfigPrefs
 import callback.EmptyCallback
 import callback.ListCallback
 import callback.ResultCallback
-import cn.brimetec.chat.kit.net2.b_2
+import cn.brimetec.chat.kit.net2.BaseApi
 import com.vellavel.xunfu.app.bean.AllTypeDataResult
 import com.vellavel.xunfu.app.bean.CorporationInfo
 import com.vellavel.xunfu.app.bean.FriendBookResult
@@ -22,7 +22,7 @@ import com.vellavel.xunfu.app.bean.XunfuUserLinkVo
 import util.JsonUtils
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class CardApi : b_2() {
+class CardApi : BaseApi() {
     /**
      * Four methods send to this path with different bodies. loadFriendList sends the stored
      * updateDT, searchFriends sends key and friendType, loadFriendListByClient sends clientType 2,
@@ -39,7 +39,7 @@ class CardApi : b_2() {
         val updateTime = configPrefs.getLong("CARD_UPDATE_TIME", 0L)
         val param = mutableMapOf("uid" to userId, "updateDT" to updateTime)
         val json = JsonUtils.toJson(param)
-        i(ctx, listFriendsPath, json, CardAppendFriendCallback(ctx, listener))
+        postJson(ctx, listFriendsPath, json, CardAppendFriendCallback(ctx, listener))
     }
 
     val friendDetailPath = "/friend-server/api/v1/friend/detail/v2"
@@ -62,7 +62,7 @@ class CardApi : b_2() {
             param["orgId"] = orgId
         }
         val json = JsonUtils.toJson(param)
-        i(ctx, friendDetailPath, json, PersonDetailCallback(userId,listener,friendUid,ctx))
+        postJson(ctx, friendDetailPath, json, PersonDetailCallback(userId,listener,friendUid,ctx))
     }
 
     fun searchFriends(
@@ -76,7 +76,7 @@ class CardApi : b_2() {
         // and friendType.
         val json = JsonUtils.toJson(mutableMapOf("uid" to userId, "key" to key, "friendType" to friendType))
 
-        i(context, listFriendsPath, json, FriendListCallback(listener))
+        postJson(context, listFriendsPath, json, FriendListCallback(listener))
     }
 
     fun loadFriendListByClient(context: Context, userId: String, listener: ListCallback<FriendListItemCard>) {
@@ -84,7 +84,7 @@ class CardApi : b_2() {
         // CARD_UPDATE_TIME.
         val json = JsonUtils.toJson(mutableMapOf("uid" to userId, "updateDT" to 0L, "clientType" to 2))
 
-        i(context, listFriendsPath, json, FriendListByClientCallback(context, listener))
+        postJson(context, listFriendsPath, json, FriendListByClientCallback(context, listener))
     }
 
 
@@ -116,28 +116,28 @@ class CardApi : b_2() {
 
         // The value kept here is what gets cancelled on coroutine cancellation. Dropping the
         // invokeOnCancellation line would leave the call running after the caller has gone away.
-        val call = i(context, mutualFriendPath, json, CardFriendListContinuation(cont))
+        val call = postJson(context, mutualFriendPath, json, CardFriendListContinuation(cont))
         cont.invokeOnCancellation { call.cancel() }
     }
 
     fun loadFriendGroups(ctx: Context, userId: String, listener: ListCallback<FriendGroupData>) {
         val json = JsonUtils.toJson(mutableMapOf("uid" to userId))
 
-        i(ctx, friendGroupListPath, json, FriendGroupCallback(listener))
+        postJson(ctx, friendGroupListPath, json, FriendGroupCallback(listener))
     }
 
     fun loadFriendsByType(context: Context, userId: String, listener: ListCallback<FriendListItemCard>) {
         // updateDT is fixed at 0 and friendType at 2. No stored time is used.
         val json = JsonUtils.toJson(mutableMapOf("uid" to userId, "updateDT" to 0L, "friendType" to 2))
 
-        i(context, listFriendsPath, json, FriendsByTypeCallback(context, listener))
+        postJson(context, listFriendsPath, json, FriendsByTypeCallback(context, listener))
     }
 
     suspend fun queryFriendResList(context: Context, uid: String, friendUid: String?) = suspendCancellableCoroutine<List<FriendListItemCard>> { cont ->
         val param = mutableMapOf<String,String?>("uid" to uid, "friendUid" to friendUid)
 
         val json = JsonUtils.toJson(param)
-        val call = i(context, xunFuSecondListPath, json, FriendResListContinuation(cont))
+        val call = postJson(context, xunFuSecondListPath, json, FriendResListContinuation(cont))
 
         cont.invokeOnCancellation { call.cancel() }
     }
@@ -151,7 +151,7 @@ class CardApi : b_2() {
 
         val json = JsonUtils.toJson(param)
 
-        i(context, allFriendListPath, json, FriendSimpleContinuation(cont))
+        postJson(context, allFriendListPath, json, FriendSimpleContinuation(cont))
     }
 
     private val orgInfoListPath = "/friend-server/api/org/info/list"
@@ -159,7 +159,7 @@ class CardApi : b_2() {
     fun loadOrgInfoList(context: Context, listener: ResultCallback<OrgInfoData>) {
         // null is passed where the other methods pass a JSON string. This goes through c rather
         // than i.
-        c(context, orgInfoListPath, null, OrgInfoResponseHandler(listener))
+        get(context, orgInfoListPath, null, OrgInfoResponseHandler(listener))
     }
 
     fun loadFriendsByCityOrBusiness(context: Context, userId: String, type: Int, cityOrBusiness: String, listener: ListCallback<FriendListItemCard>) {
@@ -174,7 +174,7 @@ class CardApi : b_2() {
         }
         val json = JsonUtils.toJson(param)
 
-        i(context, friendNetworkListPath, json, FriendListResponseHandler(listener))
+        postJson(context, friendNetworkListPath, json, FriendListResponseHandler(listener))
     }
 
     private val orgMemberStatusPath = "/friend-server/api/org/member/status/active"
@@ -183,7 +183,7 @@ class CardApi : b_2() {
         // The body is a JSON object built from an empty map. No uid is sent.
         val json = JsonUtils.toJson(mutableMapOf<String,Any>())
 
-        i(ctx, orgMemberStatusPath, json, PersonSignedResponseHandler(listener))
+        postJson(ctx, orgMemberStatusPath, json, PersonSignedResponseHandler(listener))
     }
 
     private val friendAddressBookPath = "/friend-server/api/v1/friend/friend-addrbook/list"
@@ -198,12 +198,12 @@ class CardApi : b_2() {
         if (keyword != null)
             map["keyword"] = keyword
         val json = JsonUtils.toJson(map)
-        i(context, friendAddressBookPath, json, FriendBookResponseHandler(listener))
+        postJson(context, friendAddressBookPath, json, FriendBookResponseHandler(listener))
     }
 
     fun loadVipMemberInfo(context: Context, listener: ResultCallback<VipMemberInfoVo>) {
         // As in loadOrgInfoList, there is no body and the call goes through c.
-        c(context, memberInfoPath, null, VipMemberInfoResponseHandler(listener))
+        get(context, memberInfoPath, null, VipMemberInfoResponseHandler(listener))
     }
 
     fun removeUserLink(context: Context, id: String, listener: EmptyCallback) {
@@ -211,7 +211,7 @@ class CardApi : b_2() {
         val map = mutableMapOf<String, Any>("id" to id)
         val json = JsonUtils.toJson(map)
 
-        i(context, removeUserLinkPath, json, EmptyResultHandler(listener))
+        postJson(context, removeUserLinkPath, json, EmptyResultHandler(listener))
     }
 
     /**
@@ -224,7 +224,7 @@ class CardApi : b_2() {
         param["friends"] = list
         val json = JsonUtils.toJson(param)
 
-        i(ctx, deleteFriendFromGroupPath, json, EmptyResultFinishHandler(listener))
+        postJson(ctx, deleteFriendFromGroupPath, json, EmptyResultFinishHandler(listener))
     }
 
     /**
@@ -234,7 +234,7 @@ class CardApi : b_2() {
     fun saveCorporation(ctx: Context, data: CorporationInfo, listener: EmptyCallback) {
         val json = JsonUtils.toJson(data)
 
-        i(ctx, corpSavePath, json, EmptyResultSimpleHandler(listener))
+        postJson(ctx, corpSavePath, json, EmptyResultSimpleHandler(listener))
     }
 
     /**
@@ -243,36 +243,36 @@ class CardApi : b_2() {
      */
     fun saveUserLink(context: Context, data: XunfuUserLinkVo, listener: EmptyCallback) {
         val json = JsonUtils.toJson(data)
-        i(context, setUserLinkPath, json, EmptyResultCallbackHandler(listener))
+        postJson(context, setUserLinkPath, json, EmptyResultCallbackHandler(listener))
     }
 
     fun submitInviterCode(ctx: Context, userId: String, inviterCode: String, listener: EmptyCallback) {
         val param = mutableMapOf<String, Any>("uid" to userId, "inviterCode" to inviterCode)
         val json = JsonUtils.toJson(param)
-        i(ctx, inviterCodePath, json, CardEmptyFinishRelay(listener))
+        postJson(ctx, inviterCodePath, json, CardEmptyFinishRelay(listener))
     }
 
     fun updateCorporation(ctx: Context, data: CorporationInfo, listener: EmptyCallback) {
         val json = JsonUtils.toJson(data)
-        i(ctx, corpUpdatePath, json, CardEmptyCallback(listener))
+        postJson(ctx, corpUpdatePath, json, CardEmptyCallback(listener))
     }
 
     fun setFansState(ctx: Context, followedUserId: String, state: Int, listener: EmptyCallback) {
         val param = mutableMapOf<String, Any>("followedUserId" to followedUserId, "state" to state)
 
         val json = JsonUtils.toJson(param)
-        i(ctx, setFansPath, json, CardEmptyFinishNotifier(listener))
+        postJson(ctx, setFansPath, json, CardEmptyFinishNotifier(listener))
     }
 
     fun updateBackgroundPic(ctx: Context, userId: String, backgroundPic: String, listener: EmptyCallback) {
         val map = mutableMapOf<String, Any>("uid" to userId, "backgroundPic" to backgroundPic)
         val json = JsonUtils.toJson(map)
-        i(ctx, updateBackgroundPath, json, CardEmptyFinishForwarder(listener))
+        postJson(ctx, updateBackgroundPath, json, CardEmptyFinishForwarder(listener))
     }
 
     fun updateContactEmail(ctx: Context, uid: String, email: String, listener: EmptyCallback) {
         val json = JsonUtils.toJson(mutableMapOf("uid" to uid, "email" to email))
-        i(ctx, contactInfoPath, json, CardEmptyFinishBridge(listener))
+        postJson(ctx, contactInfoPath, json, CardEmptyFinishBridge(listener))
     }
 
     fun updateUserSettings(ctx: Context, userId: String,  userSettingVo: PersonUserSettingVo, listener: EmptyCallback) {
@@ -288,7 +288,7 @@ class CardApi : b_2() {
 
         val json = JsonUtils.toJson(map)
 
-        i(ctx, userSettingPath, json, CardEmptyFinishAdapter(listener))
+        postJson(ctx, userSettingPath, json, CardEmptyFinishAdapter(listener))
 
 
     }
@@ -310,13 +310,13 @@ class CardApi : b_2() {
         param["cardTemplate1Bg"] = userSettingVo.template1Bg
 
         val json = JsonUtils.toJson(param)
-        i(ctx, userSettingPath, json, CardEmptyCallbackWrapper(listener))
+        postJson(ctx, userSettingPath, json, CardEmptyCallbackWrapper(listener))
     }
 
     fun verifyIdCard(ctx: Context, uid: String, realName: String, idCardNo: String, listener: EmptyCallback) {
         val json = JsonUtils.toJson(mutableMapOf("uid" to uid, "realName" to realName, "idCardNo" to idCardNo))
 
-        i(ctx, idVerificationPath, json, CardEmptyCallbackRelay(listener))
+        postJson(ctx, idVerificationPath, json, CardEmptyCallbackRelay(listener))
     }
 
     /**
@@ -330,7 +330,7 @@ class CardApi : b_2() {
         param["friends"] = list
         val json = JsonUtils.toJson(param)
 
-        i(ctx, addFriendsToGroupPath, json, CardEmptyFinishCallback(listener))
+        postJson(ctx, addFriendsToGroupPath, json, CardEmptyFinishCallback(listener))
     }
 
 
@@ -339,7 +339,7 @@ class CardApi : b_2() {
     fun verifyCorpName(ctx: Context, name: String, listener: ResultCallback<Int>) {
         val json = JsonUtils.toJson(mutableMapOf("corpName" to name))
         // The result is delivered as an Int through CardIntegerCallback.
-        i(ctx, corpNameVerificationPath, json, CardIntegerCallback(listener))
+        postJson(ctx, corpNameVerificationPath, json, CardIntegerCallback(listener))
     }
 
 
@@ -358,14 +358,14 @@ class CardApi : b_2() {
             map["friends"] = list
         }
         val json = JsonUtils.toJson(map)
-        i(ctx, createFriendGroupPath, json, CardEmptyFinishListener(listener))
+        postJson(ctx, createFriendGroupPath, json, CardEmptyFinishListener(listener))
 
     }
 
     fun deleteFriendGroup(ctx: Context, userId: String, data: FriendGroupData, listener: EmptyCallback) {
         // Only data.id is taken from the group. The name and colors are not sent.
         val json = JsonUtils.toJson(mutableMapOf("uid" to userId, "id" to data.id))
-        i(ctx, deleteGroupPath, json, CardEmptyFinishDispatcher(listener))
+        postJson(ctx, deleteGroupPath, json, CardEmptyFinishDispatcher(listener))
     }
 
     fun updateFriendGroup(ctx: Context, userId: String, data: FriendGroupData, list: List<String>, listener: EmptyCallback) {
@@ -382,7 +382,7 @@ class CardApi : b_2() {
             map["friends"] = list
         }
         val json = JsonUtils.toJson(map)
-        i(ctx, updateFriendGroupPath, json, CardEmptyFinishObserver(listener))
+        postJson(ctx, updateFriendGroupPath, json, CardEmptyFinishObserver(listener))
 
     }
 
@@ -407,7 +407,7 @@ class CardApi : b_2() {
         if (orgId != null)
             param["orgId"] = orgId
         val json = JsonUtils.toJson(param)
-        val call = i(context, friendDetailPath, json, PersonDetailContinuation(cont))
+        val call = postJson(context, friendDetailPath, json, PersonDetailContinuation(cont))
         // 对于协程的取消设置一个取消监听
         cont.invokeOnCancellation { call.cancel() }
     }
@@ -423,13 +423,13 @@ class CardApi : b_2() {
             if (lastId != null)
                 param["lastId"] = lastId
             val json = JsonUtils.toJson(param)
-            i(context, connListPath, json, CardTranedListContinuation(cont))
+            postJson(context, connListPath, json, CardTranedListContinuation(cont))
         }
 
     fun searchAllType(context: Context, id: String, args: String, listener: ResultCallback<AllTypeDataResult>) {
         val json = JsonUtils.toJson(mutableMapOf("id" to id, "args" to args))
 
-        i(context, allTypeSearchPath, json, CardAllTypeDataCallback(listener))
+        postJson(context, allTypeSearchPath, json, CardAllTypeDataCallback(listener))
     }
 
 

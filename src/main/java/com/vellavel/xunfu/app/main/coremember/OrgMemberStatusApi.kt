@@ -5,7 +5,7 @@ import android.text.TextUtils
 import callback.EmptyCallback
 import callback.ListCallback
 import callback.ResultCallback
-import cn.brimetec.chat.kit.net2.b_2
+import cn.brimetec.chat.kit.net2.BaseApi
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerBean
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerEmpty
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerList
@@ -21,7 +21,7 @@ import org.json.JSONObject
  * Client for the organisation member status endpoints; each call posts a JSON body and passes the
  * result to the caller's callback through a handler.
  */
-class OrgMemberStatusApi : b_2() {
+class OrgMemberStatusApi : BaseApi() {
 
     private val statUrl = "/friend-server/api/org/member/status/stat"
     private val queryListUrl = "/friend-server/api/org/member/status/list/query"
@@ -52,7 +52,7 @@ class OrgMemberStatusApi : b_2() {
         }
 
         val json = JsonUtils.toJson(params)
-        b_2.i(ctx, listUrl, json, OrgMemberListHandler(listener))
+        BaseApi.postJson(ctx, listUrl, json, OrgMemberListHandler(listener))
     }
 
     //状态成员总数
@@ -64,7 +64,7 @@ class OrgMemberStatusApi : b_2() {
         // The count request carries only orgId, with no type, page or search fields.
         val params = mutableMapOf<String, Any>("orgId" to orgId)
         val json = JsonUtils.toJson(params)
-        b_2.i(ctx, statUrl, json, OrgMemberStatusCountHandler(listener))
+        BaseApi.postJson(ctx, statUrl, json, OrgMemberStatusCountHandler(listener))
     }
 
     //获取需要新设置状态的成员列表
@@ -86,7 +86,7 @@ class OrgMemberStatusApi : b_2() {
             params["searchKey"] = searchKey!!
         }
         val json = JsonUtils.toJson(params)
-        b_2.i(ctx, queryListUrl, json, OrgMemberQueryHandler(listener))
+        BaseApi.postJson(ctx, queryListUrl, json, OrgMemberQueryHandler(listener))
     }
 
     //设置成员状态
@@ -102,7 +102,7 @@ class OrgMemberStatusApi : b_2() {
             "uidList" to uidList
         )
         val json = JsonUtils.toJson(params)
-        b_2.i(ctx, setUrl, json, OrgMemberSetHandler(listener))
+        BaseApi.postJson(ctx, setUrl, json, OrgMemberSetHandler(listener))
     }
 
     /**

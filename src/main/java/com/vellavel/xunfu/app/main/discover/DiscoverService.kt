@@ -4,7 +4,7 @@ import android.content.Context
 import callback.EmptyCallback
 import callback.ListCallback
 import callback.ResultCallback
-import cn.brimetec.chat.kit.net2.b_2
+import cn.brimetec.chat.kit.net2.BaseApi
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerBean
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerEmpty
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerList
@@ -21,7 +21,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
-class DiscoverService:b_2() {
+class DiscoverService:BaseApi() {
 
     private val queryPath = "/friend-server/api/xunfu/biz/opp/query"
     private val collectPath = "/friend-server/api/xunfu/biz/opp/collect"
@@ -50,7 +50,7 @@ class DiscoverService:b_2() {
         if (uid != null) {
             data["uid"] = uid
         }
-        b_2.i(context,queryPath, JsonUtils.toJson(data), QueryOpportunitiesHandler(continuation))
+        BaseApi.postJson(context,queryPath, JsonUtils.toJson(data), QueryOpportunitiesHandler(continuation))
     }
 
     /**
@@ -87,7 +87,7 @@ class DiscoverService:b_2() {
         data.put("bizId",id)
         val json = JsonUtils.toJson(data)
 
-        b_2.i(ctx,recommendPath, json, RecommendHandler(listener))
+        BaseApi.postJson(ctx,recommendPath, json, RecommendHandler(listener))
     }
 
     class RecommendHandler(val listener: ListCallback<DisconverData>): ResponseHandlerList<DisconverData>(){
@@ -111,7 +111,7 @@ class DiscoverService:b_2() {
     fun fetchDetail(ctx: Context, id: String, listener: ResultCallback<DisconverData>){
         val bodyMap : MutableMap<String,Any?> = mutableMapOf()
         bodyMap["id"] = id
-        b_2.i(ctx,detailPath, JsonUtils.toJson(bodyMap), DetailHandler(listener))
+        BaseApi.postJson(ctx,detailPath, JsonUtils.toJson(bodyMap), DetailHandler(listener))
     }
 
     class DetailHandler(val listener: ResultCallback<DisconverData>):ResponseHandlerBean<DisconverData>(){
@@ -134,7 +134,7 @@ class DiscoverService:b_2() {
         bodyMap["type"] = type
         bodyMap["id"] = id
 
-        b_2.i(ctx,collectPath, JsonUtils.toJson(bodyMap), CollectHandler(listener))
+        BaseApi.postJson(ctx,collectPath, JsonUtils.toJson(bodyMap), CollectHandler(listener))
     }
 
     class CollectHandler(val listener: EmptyCallback): ResponseHandlerEmpty(){
@@ -153,7 +153,7 @@ class DiscoverService:b_2() {
     fun updateAsset(ctx:Context,data:DisconverUpdateDto,listener:EmptyCallback){
         val json = JsonUtils.toJson(data)
 
-        b_2.i(ctx,updateAssetPath,json,UpdateAssetHandler(listener))
+        BaseApi.postJson(ctx,updateAssetPath,json,UpdateAssetHandler(listener))
     }
 
     class UpdateAssetHandler(val listener: EmptyCallback): ResponseHandlerEmpty(){
@@ -178,7 +178,7 @@ class DiscoverService:b_2() {
         bodyMap.put("bizId",data.bizId)
         val json = JsonUtils.toJson(bodyMap)
 
-        b_2.i(ctx,deleteAssetPath,json, DeleteAssetHandler(listener))
+        BaseApi.postJson(ctx,deleteAssetPath,json, DeleteAssetHandler(listener))
     }
 
     class DeleteAssetHandler(val listener: EmptyCallback):ResponseHandlerEmpty(){

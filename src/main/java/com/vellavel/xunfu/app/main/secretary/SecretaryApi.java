@@ -8,7 +8,7 @@ import callback.EmptyCallback;
 import callback.ListCallback;
 import callback.ResultCallback;
 
-import cn.brimetec.chat.kit.net2.b_2;
+import cn.brimetec.chat.kit.net2.BaseApi;
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerBean;
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerEmpty;
 import cn.brimetec.chat.kit.net2.response.ResponseModelBean;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
 /**
  * Each request posts a JSON body built from a map to a path under this class's base.
  */
-public class SecretaryApi extends b_2 {
+public class SecretaryApi extends BaseApi {
     /**
      * Paths under two server prefixes, appserver and secretary-server.
      */
@@ -45,7 +45,7 @@ public class SecretaryApi extends b_2 {
         requestData.put("type", type);
 
         // The caller receives only onSuccess or onFailure here, never onFinish.
-        b_2.i(context, networkPath, JsonUtils.toJson(requestData), new ResponseHandlerBean<FriendInAreaResultBean>() {
+        BaseApi.postJson(context, networkPath, JsonUtils.toJson(requestData), new ResponseHandlerBean<FriendInAreaResultBean>() {
             @Override
             public void onFailure(@NonNull ResponseModelBean<FriendInAreaResultBean> model) {
                 callback.onFailure(model.message);
@@ -64,7 +64,7 @@ public class SecretaryApi extends b_2 {
 
         // Of the requests here, only this one forwards onFinish to the caller, after the base
         // handler's own onFinish.
-        b_2.i(context, homePagePath, JsonUtils.toJson(requestData), new ResponseHandlerBean<SecretaryDataVo>() {
+        BaseApi.postJson(context, homePagePath, JsonUtils.toJson(requestData), new ResponseHandlerBean<SecretaryDataVo>() {
             @Override
             public void onFailure(@NonNull ResponseModelBean<SecretaryDataVo> model) {
                 callback.onFailure(model.message);
@@ -91,7 +91,7 @@ public class SecretaryApi extends b_2 {
         // isStealth is sent as the given int, unchanged.
         requestData.put("isStealth", isStealth);
 
-        b_2.i(context, stealthPath, JsonUtils.toJson(requestData), new ResponseHandlerEmpty() {
+        BaseApi.postJson(context, stealthPath, JsonUtils.toJson(requestData), new ResponseHandlerEmpty() {
             @Override
             public void onFailure(@NonNull ResponseModelEmpty model) {
                 callback.onFailure(model.message);

@@ -3,7 +3,7 @@ package com.vellavel.xunfu.app.mine.request
 import android.content.Context
 import callback.ListCallback
 import callback.EmptyCallback
-import cn.brimetec.chat.kit.net2.b_2
+import cn.brimetec.chat.kit.net2.BaseApi
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerEmpty
 import cn.brimetec.chat.kit.net2.response.ResponseHandlerList
 import cn.brimetec.chat.kit.net2.response.ResponseModelEmpty
@@ -16,7 +16,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class RequestApi : b_2() {
+class RequestApi : BaseApi() {
 
     // 删除需求应答回调类
     class DemandEmptyHandler(private val listener: EmptyCallback) : ResponseHandlerEmpty() {
@@ -87,13 +87,13 @@ class RequestApi : b_2() {
     fun deleteDemand(ctx: Context, id: Int, listener: EmptyCallback) {
         // The body is a single-field object, e.g. id 7 gives {"id":7}.
         val bodySmart = JsonUtils.toJson(mapOf(Pair("id", id)))
-        i(ctx, deleteDemandUrl, bodySmart, DemandEmptyHandler(listener))
+        postJson(ctx, deleteDemandUrl, bodySmart, DemandEmptyHandler(listener))
     }
 
     // 需求查找
     fun listDemands(ctx: Context, userId: String, listener: ListCallback<RequestDataBean>) {
         val bodySmart = JsonUtils.toJson(mapOf(Pair("uid", userId)))
-        i(ctx, demandListUrl, bodySmart, DemandListHandler(listener))
+        postJson(ctx, demandListUrl, bodySmart, DemandListHandler(listener))
     }
 
     // 需求保存
@@ -102,7 +102,7 @@ class RequestApi : b_2() {
         // always agree.
         val url = if (isUpdate) updateDemandUrl else addDemandUrl
         val bodySmart = JsonUtils.toJson(requestData)
-        i(ctx, url, bodySmart, DemandSaveHandler(isUpdate, listener))
+        postJson(ctx, url, bodySmart, DemandSaveHandler(isUpdate, listener))
     }
 
     class RequestSuspendApi {
