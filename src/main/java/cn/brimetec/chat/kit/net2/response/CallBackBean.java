@@ -14,7 +14,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
- * Each outcome calls one result method and then onFinish, both handed to t_2.a in that order.
+ * Each outcome calls one result method and then onFinish, both handed to MainThreadPoster.post in that order.
  */
 public abstract class CallBackBean implements Callback {
     /**
