@@ -12,7 +12,7 @@ import com.dalrarix.router.core.l_2;
 import java.util.HashMap;
 import java.util.Map;
 
-import pd.c_2;
+import com.dalrarix.router.template.IProvider;
 import rd.a_2;
 import rd.d_2;
 import sd.b_2;
@@ -44,7 +44,7 @@ public final class i_2 {
         return instance;
     }
 
-    public void l(Class<? extends c_2> service) {
+    public void l(Class<? extends IProvider> service) {
         l_2.services.put(service.getName(), new d_2(service, false));
     }
 

@@ -2,14 +2,14 @@ package com.dalrarix.router.interfaces;
 
 import android.content.Context;
 
-import pd.c_2;
+import com.dalrarix.router.template.IProvider;
 
 import rd.a_2;
 
 /**
  * 降级服务。
  */
-public interface IDegradeService extends c_2 {
+public interface IDegradeService extends IProvider {
 
     /**
      * 降级处理。

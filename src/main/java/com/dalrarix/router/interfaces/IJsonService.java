@@ -2,12 +2,12 @@ package com.dalrarix.router.interfaces;
 
 import java.lang.reflect.Type;
 
-import pd.c_2;
+import com.dalrarix.router.template.IProvider;
 
 /**
  * JSON 处理服务。
  */
-public interface IJsonService extends c_2 {
+public interface IJsonService extends IProvider {
 
     /**
      * 类型转字符串。

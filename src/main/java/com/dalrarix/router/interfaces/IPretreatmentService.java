@@ -2,14 +2,14 @@ package com.dalrarix.router.interfaces;
 
 import android.content.Context;
 
-import pd.c_2;
+import com.dalrarix.router.template.IProvider;
 
 import rd.a_2;
 
 /**
  * 预处理服务。
  */
-public interface IPretreatmentService extends c_2 {
+public interface IPretreatmentService extends IProvider {
 
     /**
      * 预处理方法。

@@ -2,14 +2,14 @@ package com.dalrarix.router.core.interfaces;
 
 import md.b_2;
 
-import pd.c_2;
+import com.dalrarix.router.template.IProvider;
 
 import rd.a_2;
 
 /**
  * 拦截器服务。
  */
-public interface IInterceptorService extends c_2 {
+public interface IInterceptorService extends IProvider {
 
     /**
      * 拦截方法。

@@ -1,6 +1,6 @@
 package com.vellavel.xunfu.app.routeservice
 
-import pd.c_2
+import com.dalrarix.router.template.IProvider
 
 /** The router's object service: routes pass their object extras (xunfuData, jiyuData, data) as Serializable. */
-class ObjectConvertService : c_2
+class ObjectConvertService : IProvider
