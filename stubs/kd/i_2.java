@@ -15,7 +15,8 @@ import java.util.Map;
 import com.dalrarix.router.template.IProvider;
 import rd.a_2;
 import rd.d_2;
-import sd.b_2;
+import com.dalrarix.router.template.IRouteGroup;
+import com.dalrarix.router.template.IRouteRoot;
 
 public final class i_2 {
     private static final String[] MODULES = {"Chat"};
@@ -34,8 +35,8 @@ public final class i_2 {
             instance = new i_2();
             for (String module : MODULES) {
                 try {
-                    ((sd.a_2) Class.forName("com.dalrarix.router.module.route." + module + "$$Route")
-                            .getConstructor().newInstance()).a();
+                    ((IRouteRoot) Class.forName("com.dalrarix.router.module.route." + module + "$$Route")
+                            .getConstructor().newInstance()).load();
                 } catch (ReflectiveOperationException e) {
                     c.f(null, "No route table for module " + module);
                 }
@@ -57,9 +58,9 @@ public final class i_2 {
         d_2 meta = l_2.routes.get(path);
         if (meta == null && path != null && path.startsWith("/")) {
             int end = path.indexOf('/', 1);
-            b_2 group = l_2.i().remove(end > 0 ? path.substring(1, end) : path.substring(1));
+            IRouteGroup group = l_2.i().remove(end > 0 ? path.substring(1, end) : path.substring(1));
             if (group != null) {
-                group.a();
+                group.load();
                 meta = l_2.routes.get(path);
             }
         }

@@ -7,14 +7,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import rd.d_2;
-import sd.b_2;
+import com.dalrarix.router.template.IRouteGroup;
 
 public final class l_2 {
-    private static final Map<String, b_2> groups = new HashMap<>();
+    private static final Map<String, IRouteGroup> groups = new HashMap<>();
     public static final Map<String, d_2> routes = new HashMap<>();
     public static final ServiceHashMap services = new ServiceHashMap();
 
-    public static Map<String, b_2> i() {
+    public static Map<String, IRouteGroup> i() {
         return groups;
     }
 }

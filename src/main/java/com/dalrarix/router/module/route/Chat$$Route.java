@@ -21,16 +21,16 @@ import java.util.Map;
 
 import kd.i_2;
 
-import sd.a_2;
-import sd.b_2;
+import com.dalrarix.router.template.IRouteGroup;
+import com.dalrarix.router.template.IRouteRoot;
 
-public class Chat$$Route implements a_2 {
+public class Chat$$Route implements IRouteRoot {
     public Chat$$Route() {
     }
 
     @Override
-    public void a() {
-        // The service is registered as soon as a() runs, while the routes in c() wait until the
+    public void load() {
+        // The service is registered as soon as load() runs, while the routes in c() wait until the
         // group entry is invoked.
         i_2.y().l(ObjectConvertService.class);
         this.d(l_2.i());
@@ -63,11 +63,11 @@ public class Chat$$Route implements a_2 {
      * Map.put replaces any earlier entry under tianhua_ai, so repeated calls leave only the latest
      * callback.
      */
-    public final void d(Map<String, b_2> atlas) {
+    public final void d(Map<String, IRouteGroup> atlas) {
         // The group's routes are registered lazily when the group is loaded
-        atlas.put("tianhua_ai", new b_2() {
+        atlas.put("tianhua_ai", new IRouteGroup() {
             @Override
-            public void a() {
+            public void load() {
                 Chat$$Route.this.c();
             }
         });
