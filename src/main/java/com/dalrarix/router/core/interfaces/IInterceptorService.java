@@ -1,6 +1,6 @@
 package com.dalrarix.router.core.interfaces;
 
-import md.b_2;
+import com.dalrarix.router.facade.InterceptorCallback;
 
 import com.dalrarix.router.template.IProvider;
 
@@ -17,5 +17,5 @@ public interface IInterceptorService extends IProvider {
      * @param postcard 路由信息
      * @param callback 处理回调
      */
-    void e(a_2 postcard, b_2 callback);
+    void e(a_2 postcard, InterceptorCallback callback);
 }
