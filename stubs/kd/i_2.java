@@ -14,7 +14,7 @@ import java.util.Map;
 
 import com.dalrarix.router.template.IProvider;
 import rd.a_2;
-import rd.d_2;
+import com.dalrarix.router.facade.RouteMeta;
 import com.dalrarix.router.template.IRouteGroup;
 import com.dalrarix.router.template.IRouteRoot;
 
@@ -46,7 +46,7 @@ public final class i_2 {
     }
 
     public void l(Class<? extends IProvider> service) {
-        l_2.services.put(service.getName(), new d_2(service, false));
+        l_2.services.put(service.getName(), new RouteMeta(service, false));
     }
 
     public a_2 p(String path) {
@@ -54,8 +54,8 @@ public final class i_2 {
     }
 
     /** The route registered for path, loading its group ("/group/...") on first use. */
-    public synchronized d_2 route(String path) {
-        d_2 meta = l_2.routes.get(path);
+    public synchronized RouteMeta route(String path) {
+        RouteMeta meta = l_2.routes.get(path);
         if (meta == null && path != null && path.startsWith("/")) {
             int end = path.indexOf('/', 1);
             IRouteGroup group = l_2.i().remove(end > 0 ? path.substring(1, end) : path.substring(1));
@@ -67,15 +67,15 @@ public final class i_2 {
         return meta;
     }
 
-    public synchronized Object service(d_2 meta) {
-        Object service = serviceInstances.get(meta.b());
+    public synchronized Object service(RouteMeta meta) {
+        Object service = serviceInstances.get(meta.getDestination());
         if (service == null) {
             try {
-                service = meta.b().getConstructor().newInstance();
+                service = meta.getDestination().getConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
                 return null;
             }
-            serviceInstances.put(meta.b(), service);
+            serviceInstances.put(meta.getDestination(), service);
         }
         return service;
     }

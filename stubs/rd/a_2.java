@@ -13,6 +13,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.dalrarix.router.core.l_2;
+import com.dalrarix.router.facade.RouteMeta;
 import com.dalrarix.router.interfaces.IDegradeService;
 import com.dalrarix.router.interfaces.IPretreatmentService;
 
@@ -41,12 +42,12 @@ public class a_2 {
 
     /** Registers this path for an activity. */
     public void c(Class<? extends Activity> activity) {
-        l_2.routes.put(path, new d_2(activity, false));
+        l_2.routes.put(path, new RouteMeta(activity, false));
     }
 
     /** Registers this path for a fragment. */
     public void d(Class<? extends Fragment> fragment) {
-        l_2.routes.put(path, new d_2(fragment, true));
+        l_2.routes.put(path, new RouteMeta(fragment, true));
     }
 
     public a_2 with(Bundle bundle) {
@@ -56,14 +57,14 @@ public class a_2 {
 
     /** Opens the route: starts the activity and returns its Intent, or returns the fragment; null if unknown. */
     public Object navigation(Context context) {
-        for (d_2 meta : l_2.services.values()) {
+        for (RouteMeta meta : l_2.services.values()) {
             Object service = i_2.y().service(meta);
             if (service instanceof IPretreatmentService && !((IPretreatmentService) service).f(context, this)) return null;
         }
-        d_2 meta = i_2.y().route(path);
+        RouteMeta meta = i_2.y().route(path);
         if (meta == null) {
             i_2.c.f(null, "There is no route match the path [" + path + "]");
-            for (d_2 s : l_2.services.values()) {
+            for (RouteMeta s : l_2.services.values()) {
                 Object service = i_2.y().service(s);
                 if (service instanceof IDegradeService) ((IDegradeService) service).c(context, this);
             }
@@ -71,14 +72,14 @@ public class a_2 {
         }
         try {
             if (meta.fragment) {
-                Fragment fragment = (Fragment) meta.b().getConstructor().newInstance();
+                Fragment fragment = (Fragment) meta.getDestination().getConstructor().newInstance();
                 fragment.setArguments(new Bundle(extras));
                 return fragment;
             }
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
-        Intent intent = new Intent(context, meta.b()).putExtras(extras);
+        Intent intent = new Intent(context, meta.getDestination()).putExtras(extras);
         if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         return intent;

@@ -6,12 +6,12 @@ import com.dalrarix.router.utils.ServiceHashMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import rd.d_2;
+import com.dalrarix.router.facade.RouteMeta;
 import com.dalrarix.router.template.IRouteGroup;
 
 public final class l_2 {
     private static final Map<String, IRouteGroup> groups = new HashMap<>();
-    public static final Map<String, d_2> routes = new HashMap<>();
+    public static final Map<String, RouteMeta> routes = new HashMap<>();
     public static final ServiceHashMap services = new ServiceHashMap();
 
     public static Map<String, IRouteGroup> i() {

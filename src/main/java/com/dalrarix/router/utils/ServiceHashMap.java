@@ -6,19 +6,19 @@ import java.util.HashMap;
 
 import kd.i_2;
 
-import rd.d_2;
+import com.dalrarix.router.facade.RouteMeta;
 
 /**
  * 专用于存储服务信息的HashMap集合类。
  */
-public class ServiceHashMap extends HashMap<String, d_2> {
+public class ServiceHashMap extends HashMap<String, RouteMeta> {
     @Override
     @Nullable
-    public d_2 put(String key, d_2 value) {
+    public RouteMeta put(String key, RouteMeta value) {
         // An existing key is still replaced; the message only reports it, and the previous value
         // is returned.
         if (this.containsKey(key)) {
-            i_2.c.f(null, "The [" + key + "] service has been registered in the [" + value.b().getSimpleName() + "] implementation and will be overridden (updated).");
+            i_2.c.f(null, "The [" + key + "] service has been registered in the [" + value.getDestination().getSimpleName() + "] implementation and will be overridden (updated).");
         }
         return super.put(key, value);
     }
