@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.dalrarix.router.template.IProvider;
-import rd.a_2;
+import com.dalrarix.router.facade.Postcard;
 import com.dalrarix.router.facade.RouteMeta;
 import com.dalrarix.router.template.IRouteGroup;
 import com.dalrarix.router.template.IRouteRoot;
@@ -49,8 +49,8 @@ public final class i_2 {
         l_2.services.put(service.getName(), new RouteMeta(service, false));
     }
 
-    public a_2 p(String path) {
-        return new a_2(path);
+    public Postcard p(String path) {
+        return new Postcard(path);
     }
 
     /** The route registered for path, loading its group ("/group/...") on first use. */

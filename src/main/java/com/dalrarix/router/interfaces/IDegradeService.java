@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dalrarix.router.template.IProvider;
 
-import rd.a_2;
+import com.dalrarix.router.facade.Postcard;
 
 /**
  * 降级服务。
@@ -17,5 +17,5 @@ public interface IDegradeService extends IProvider {
      * @param context  context
      * @param postcard postcard
      */
-    void c(Context context, a_2 postcard);
+    void c(Context context, Postcard postcard);
 }

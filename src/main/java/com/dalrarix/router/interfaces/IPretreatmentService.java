@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dalrarix.router.template.IProvider;
 
-import rd.a_2;
+import com.dalrarix.router.facade.Postcard;
 
 /**
  * 预处理服务。
@@ -18,5 +18,5 @@ public interface IPretreatmentService extends IProvider {
      * @param postcard 路由信息
      * @return 预处理结果
      */
-    boolean f(Context context, a_2 postcard);
+    boolean f(Context context, Postcard postcard);
 }

@@ -4,7 +4,7 @@ import com.dalrarix.router.facade.InterceptorCallback;
 
 import com.dalrarix.router.template.IProvider;
 
-import rd.a_2;
+import com.dalrarix.router.facade.Postcard;
 
 /**
  * 拦截器服务。
@@ -17,5 +17,5 @@ public interface IInterceptorService extends IProvider {
      * @param postcard 路由信息
      * @param callback 处理回调
      */
-    void e(a_2 postcard, InterceptorCallback callback);
+    void e(Postcard postcard, InterceptorCallback callback);
 }

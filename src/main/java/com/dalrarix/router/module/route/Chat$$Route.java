@@ -38,25 +38,25 @@ public class Chat$$Route implements IRouteRoot {
 
     public final void c() {
         // Every path begins with /tianhua_ai/, matching the group key that d() stores under.
-        i_2.y().p("/tianhua_ai/black_list").c(BlackListActivity.class);
-        i_2.y().p("/tianhua_ai/card_detail3").Q("friendUid", "friendUid", false).t("self", "self", false).M("xunfuData", "xunfuData", false).M("jiyuData", "jiyuData", false).t("openByOrg", "openByOrg", false).G("orgId", "orgId", false).E("useConnectionCardType", "useConnectionCardType", false).c(PersonConnectActivity.class);
-        i_2.y().p("/tianhua_ai/create_demand").Q("title", "title", true).M("toUpdateData", "data", false).c(EditRequestActivity.class);
-        i_2.y().p("/tianhua_ai/friend_join").Q("friendUid", "friendUid", true).E("msgType", "msgType", true).t("showConnect", "showConnect", true).Q("fromUid", "fromUid", false).Q("roomId", "roomId", false).c(JoinFriendStateActivity.class);
-        i_2.y().p("/tianhua_ai/in_series_list").c(ConnectionActivity.class);
-        i_2.y().p("/tianhua_ai/message_list").c(ChatSmsActivity.class);
-        i_2.y().p("/tianhua_ai/my").c(THMineActivity.class);
+        i_2.y().p("/tianhua_ai/black_list").registerActivity(BlackListActivity.class);
+        i_2.y().p("/tianhua_ai/card_detail3").stringParam("friendUid", "friendUid", false).booleanParam("self", "self", false).serializableParam("xunfuData", "xunfuData", false).serializableParam("jiyuData", "jiyuData", false).booleanParam("openByOrg", "openByOrg", false).longParam("orgId", "orgId", false).intParam("useConnectionCardType", "useConnectionCardType", false).registerActivity(PersonConnectActivity.class);
+        i_2.y().p("/tianhua_ai/create_demand").stringParam("title", "title", true).serializableParam("toUpdateData", "data", false).registerActivity(EditRequestActivity.class);
+        i_2.y().p("/tianhua_ai/friend_join").stringParam("friendUid", "friendUid", true).intParam("msgType", "msgType", true).booleanParam("showConnect", "showConnect", true).stringParam("fromUid", "fromUid", false).stringParam("roomId", "roomId", false).registerActivity(JoinFriendStateActivity.class);
+        i_2.y().p("/tianhua_ai/in_series_list").registerActivity(ConnectionActivity.class);
+        i_2.y().p("/tianhua_ai/message_list").registerActivity(ChatSmsActivity.class);
+        i_2.y().p("/tianhua_ai/my").registerActivity(THMineActivity.class);
         // The two names in a parameter call can differ, as with mOrgId and ORG_ID, so each is kept
         // exactly as written.
-        i_2.y().p("/tianhua_ai/org_detail").t("mInviteByAdmin", "INVITE_BY_ADMIN", false).G("mOrgId", "ORG_ID", true).t("mHideApplyBtn", "HIDE_APPLY_BTN", false).Q("mInviterUid", "INVITER_UID", false).c(OrgenizationNomalActivity.class);
-        i_2.y().p("/tianhua_ai/power_card_list").t("openForUpload", "openForUpload", false).c(PowerCardListActivity.class);
-        i_2.y().p("/tianhua_ai/power_card_page").E("openPostion", "openPostion", false).Q("pageUid", "pageUid", true).c(SuperDeatilActivity.class);
+        i_2.y().p("/tianhua_ai/org_detail").booleanParam("mInviteByAdmin", "INVITE_BY_ADMIN", false).longParam("mOrgId", "ORG_ID", true).booleanParam("mHideApplyBtn", "HIDE_APPLY_BTN", false).stringParam("mInviterUid", "INVITER_UID", false).registerActivity(OrgenizationNomalActivity.class);
+        i_2.y().p("/tianhua_ai/power_card_list").booleanParam("openForUpload", "openForUpload", false).registerActivity(PowerCardListActivity.class);
+        i_2.y().p("/tianhua_ai/power_card_page").intParam("openPostion", "openPostion", false).stringParam("pageUid", "pageUid", true).registerActivity(SuperDeatilActivity.class);
         // TargetUid differs from targetUid only in case.
-        i_2.y().p("/tianhua_ai/repor").Q("targetUid", "TargetUid", true).c(FriendReportActivity.class);
-        i_2.y().p("/tianhua_ai/single_setting").K("mConversationInfo", "mConversationInfo", false).Q("target", "target", false).c(ConversationSettingActivity.class);
-        i_2.y().p("/tianhua_ai/web_regist").c(NewWebRegistMsgActivity.class);
-        // Unlike the other routes, this one ends with d() and a Fragment class rather than c() and
-        // an Activity.
-        i_2.y().p("/tianhua_ai/xunfu_list").d(XunFuFragment.class);
+        i_2.y().p("/tianhua_ai/repor").stringParam("targetUid", "TargetUid", true).registerActivity(FriendReportActivity.class);
+        i_2.y().p("/tianhua_ai/single_setting").parcelableParam("mConversationInfo", "mConversationInfo", false).stringParam("target", "target", false).registerActivity(ConversationSettingActivity.class);
+        i_2.y().p("/tianhua_ai/web_regist").registerActivity(NewWebRegistMsgActivity.class);
+        // Unlike the other routes, this one ends with registerFragment() and a Fragment class rather than
+        // registerActivity() and an Activity.
+        i_2.y().p("/tianhua_ai/xunfu_list").registerFragment(XunFuFragment.class);
     }
 
     /**

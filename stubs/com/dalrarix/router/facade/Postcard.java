@@ -1,9 +1,10 @@
 /*
- * Stand-in for the router library's scrambled Postcard (library not served). A route table declares a route with
- * the parameter calls and c(activity) / d(fragment); a caller fills extras with with(..) and opens it with
- * navigation(context): an Intent to the mapped activity carrying the extras, or the fragment with them as arguments.
+ * Stand-in for the router library's Postcard (library not served). A route table declares a route with the
+ * parameter calls and registerActivity(activity) / registerFragment(fragment); a caller fills extras with with(..) and
+ * opens it with navigation(context): an Intent to the mapped activity carrying the extras, or the fragment with them
+ * as arguments.
  */
-package rd;
+package com.dalrarix.router.facade;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,44 +14,43 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.dalrarix.router.core.l_2;
-import com.dalrarix.router.facade.RouteMeta;
 import com.dalrarix.router.interfaces.IDegradeService;
 import com.dalrarix.router.interfaces.IPretreatmentService;
 
 import kd.i_2;
 
-public class a_2 {
+public class Postcard {
     private final String path;
     private final Bundle extras = new Bundle();
 
-    public a_2(String path) {
+    public Postcard(String path) {
         this.path = path;
     }
 
     // parameter declarations of the route table: (field, key, required), by type
-    public a_2 Q(String field, String key, boolean required) { return this; } // String
+    public Postcard stringParam(String field, String key, boolean required) { return this; } // String
 
-    public a_2 t(String field, String key, boolean required) { return this; } // boolean
+    public Postcard booleanParam(String field, String key, boolean required) { return this; } // boolean
 
-    public a_2 M(String field, String key, boolean required) { return this; } // Serializable
+    public Postcard serializableParam(String field, String key, boolean required) { return this; } // Serializable
 
-    public a_2 G(String field, String key, boolean required) { return this; } // long
+    public Postcard longParam(String field, String key, boolean required) { return this; } // long
 
-    public a_2 E(String field, String key, boolean required) { return this; } // int
+    public Postcard intParam(String field, String key, boolean required) { return this; } // int
 
-    public a_2 K(String field, String key, boolean required) { return this; } // Parcelable
+    public Postcard parcelableParam(String field, String key, boolean required) { return this; } // Parcelable
 
     /** Registers this path for an activity. */
-    public void c(Class<? extends Activity> activity) {
+    public void registerActivity(Class<? extends Activity> activity) {
         l_2.routes.put(path, new RouteMeta(activity, false));
     }
 
     /** Registers this path for a fragment. */
-    public void d(Class<? extends Fragment> fragment) {
+    public void registerFragment(Class<? extends Fragment> fragment) {
         l_2.routes.put(path, new RouteMeta(fragment, true));
     }
 
-    public a_2 with(Bundle bundle) {
+    public Postcard with(Bundle bundle) {
         if (bundle != null) extras.putAll(bundle);
         return this;
     }
