@@ -7,7 +7,7 @@ package kd;
 
 import android.util.Log;
 
-import com.dalrarix.router.core.l_2;
+import com.dalrarix.router.core.Warehouse;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,7 +46,7 @@ public final class i_2 {
     }
 
     public void l(Class<? extends IProvider> service) {
-        l_2.services.put(service.getName(), new RouteMeta(service, false));
+        Warehouse.services.put(service.getName(), new RouteMeta(service, false));
     }
 
     public Postcard p(String path) {
@@ -55,13 +55,13 @@ public final class i_2 {
 
     /** The route registered for path, loading its group ("/group/...") on first use. */
     public synchronized RouteMeta route(String path) {
-        RouteMeta meta = l_2.routes.get(path);
+        RouteMeta meta = Warehouse.routes.get(path);
         if (meta == null && path != null && path.startsWith("/")) {
             int end = path.indexOf('/', 1);
-            IRouteGroup group = l_2.i().remove(end > 0 ? path.substring(1, end) : path.substring(1));
+            IRouteGroup group = Warehouse.getGroups().remove(end > 0 ? path.substring(1, end) : path.substring(1));
             if (group != null) {
                 group.load();
-                meta = l_2.routes.get(path);
+                meta = Warehouse.routes.get(path);
             }
         }
         return meta;

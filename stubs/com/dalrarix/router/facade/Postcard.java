@@ -13,7 +13,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.dalrarix.router.core.l_2;
+import com.dalrarix.router.core.Warehouse;
 import com.dalrarix.router.interfaces.IDegradeService;
 import com.dalrarix.router.interfaces.IPretreatmentService;
 
@@ -42,12 +42,12 @@ public class Postcard {
 
     /** Registers this path for an activity. */
     public void registerActivity(Class<? extends Activity> activity) {
-        l_2.routes.put(path, new RouteMeta(activity, false));
+        Warehouse.routes.put(path, new RouteMeta(activity, false));
     }
 
     /** Registers this path for a fragment. */
     public void registerFragment(Class<? extends Fragment> fragment) {
-        l_2.routes.put(path, new RouteMeta(fragment, true));
+        Warehouse.routes.put(path, new RouteMeta(fragment, true));
     }
 
     public Postcard with(Bundle bundle) {
@@ -57,14 +57,14 @@ public class Postcard {
 
     /** Opens the route: starts the activity and returns its Intent, or returns the fragment; null if unknown. */
     public Object navigation(Context context) {
-        for (RouteMeta meta : l_2.services.values()) {
+        for (RouteMeta meta : Warehouse.services.values()) {
             Object service = i_2.y().service(meta);
             if (service instanceof IPretreatmentService && !((IPretreatmentService) service).f(context, this)) return null;
         }
         RouteMeta meta = i_2.y().route(path);
         if (meta == null) {
             i_2.c.f(null, "There is no route match the path [" + path + "]");
-            for (RouteMeta s : l_2.services.values()) {
+            for (RouteMeta s : Warehouse.services.values()) {
                 Object service = i_2.y().service(s);
                 if (service instanceof IDegradeService) ((IDegradeService) service).c(context, this);
             }

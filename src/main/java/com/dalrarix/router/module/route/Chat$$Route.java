@@ -1,6 +1,6 @@
 package com.dalrarix.router.module.route;
 
-import com.dalrarix.router.core.l_2;
+import com.dalrarix.router.core.Warehouse;
 import com.vellavel.xunfu.app.chatsms.ChatSmsActivity;
 import com.vellavel.xunfu.app.conversation.ConversationSettingActivity;
 import com.vellavel.xunfu.app.convert.FriendReportActivity;
@@ -33,7 +33,7 @@ public class Chat$$Route implements IRouteRoot {
         // The service is registered as soon as load() runs, while the routes in c() wait until the
         // group entry is invoked.
         i_2.y().l(ObjectConvertService.class);
-        this.d(l_2.i());
+        this.d(Warehouse.getGroups());
     }
 
     public final void c() {

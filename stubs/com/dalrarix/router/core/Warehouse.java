@@ -1,4 +1,4 @@
-/* Stand-in for the router library's scrambled warehouse (library not served): route groups, routes and services. */
+/* Stand-in for the router library's warehouse (library not served): route groups, routes and services. */
 package com.dalrarix.router.core;
 
 import com.dalrarix.router.utils.ServiceHashMap;
@@ -9,12 +9,12 @@ import java.util.Map;
 import com.dalrarix.router.facade.RouteMeta;
 import com.dalrarix.router.template.IRouteGroup;
 
-public final class l_2 {
+public final class Warehouse {
     private static final Map<String, IRouteGroup> groups = new HashMap<>();
     public static final Map<String, RouteMeta> routes = new HashMap<>();
     public static final ServiceHashMap services = new ServiceHashMap();
 
-    public static Map<String, IRouteGroup> i() {
+    public static Map<String, IRouteGroup> getGroups() {
         return groups;
     }
 }
