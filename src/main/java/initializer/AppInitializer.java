@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.vellavel.xunfu.cache.CacheManager;
 
-import kd.i_2;
+import com.dalrarix.router.launcher.Router;
 
 /**
  * Start-up work that needs no consent: the router loads its route tables before any screen navigates, and the
@@ -17,7 +17,7 @@ public final class AppInitializer {
     }
 
     public static void init(Application application) {
-        i_2.y();
+        Router.getInstance();
         String userId = application.getSharedPreferences("config", Context.MODE_PRIVATE).getString("id", null);
         if (!TextUtils.isEmpty(userId)) {
             CacheManager.iniCacheManager(userId);

@@ -16,8 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.dalrarix.router.core.Warehouse;
 import com.dalrarix.router.interfaces.IDegradeService;
 import com.dalrarix.router.interfaces.IPretreatmentService;
-
-import kd.i_2;
+import com.dalrarix.router.launcher.Router;
 
 public class Postcard {
     private final String path;
@@ -58,14 +57,14 @@ public class Postcard {
     /** Opens the route: starts the activity and returns its Intent, or returns the fragment; null if unknown. */
     public Object navigation(Context context) {
         for (RouteMeta meta : Warehouse.services.values()) {
-            Object service = i_2.y().service(meta);
+            Object service = Router.getInstance().service(meta);
             if (service instanceof IPretreatmentService && !((IPretreatmentService) service).f(context, this)) return null;
         }
-        RouteMeta meta = i_2.y().route(path);
+        RouteMeta meta = Router.getInstance().route(path);
         if (meta == null) {
-            i_2.c.f(null, "There is no route match the path [" + path + "]");
+            Router.logger.warning(null, "There is no route match the path [" + path + "]");
             for (RouteMeta s : Warehouse.services.values()) {
-                Object service = i_2.y().service(s);
+                Object service = Router.getInstance().service(s);
                 if (service instanceof IDegradeService) ((IDegradeService) service).c(context, this);
             }
             return null;

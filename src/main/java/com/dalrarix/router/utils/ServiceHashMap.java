@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 
-import kd.i_2;
+import com.dalrarix.router.launcher.Router;
 
 import com.dalrarix.router.facade.RouteMeta;
 
@@ -18,7 +18,7 @@ public class ServiceHashMap extends HashMap<String, RouteMeta> {
         // An existing key is still replaced; the message only reports it, and the previous value
         // is returned.
         if (this.containsKey(key)) {
-            i_2.c.f(null, "The [" + key + "] service has been registered in the [" + value.getDestination().getSimpleName() + "] implementation and will be overridden (updated).");
+            Router.logger.warning(null, "The [" + key + "] service has been registered in the [" + value.getDestination().getSimpleName() + "] implementation and will be overridden (updated).");
         }
         return super.put(key, value);
     }

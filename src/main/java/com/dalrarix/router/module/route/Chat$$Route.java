@@ -19,7 +19,7 @@ import com.vellavel.xunfu.app.usermsg.NewWebRegistMsgActivity;
 
 import java.util.Map;
 
-import kd.i_2;
+import com.dalrarix.router.launcher.Router;
 
 import com.dalrarix.router.template.IRouteGroup;
 import com.dalrarix.router.template.IRouteRoot;
@@ -32,31 +32,31 @@ public class Chat$$Route implements IRouteRoot {
     public void load() {
         // The service is registered as soon as load() runs, while the routes in c() wait until the
         // group entry is invoked.
-        i_2.y().l(ObjectConvertService.class);
+        Router.getInstance().registerService(ObjectConvertService.class);
         this.d(Warehouse.getGroups());
     }
 
     public final void c() {
         // Every path begins with /tianhua_ai/, matching the group key that d() stores under.
-        i_2.y().p("/tianhua_ai/black_list").registerActivity(BlackListActivity.class);
-        i_2.y().p("/tianhua_ai/card_detail3").stringParam("friendUid", "friendUid", false).booleanParam("self", "self", false).serializableParam("xunfuData", "xunfuData", false).serializableParam("jiyuData", "jiyuData", false).booleanParam("openByOrg", "openByOrg", false).longParam("orgId", "orgId", false).intParam("useConnectionCardType", "useConnectionCardType", false).registerActivity(PersonConnectActivity.class);
-        i_2.y().p("/tianhua_ai/create_demand").stringParam("title", "title", true).serializableParam("toUpdateData", "data", false).registerActivity(EditRequestActivity.class);
-        i_2.y().p("/tianhua_ai/friend_join").stringParam("friendUid", "friendUid", true).intParam("msgType", "msgType", true).booleanParam("showConnect", "showConnect", true).stringParam("fromUid", "fromUid", false).stringParam("roomId", "roomId", false).registerActivity(JoinFriendStateActivity.class);
-        i_2.y().p("/tianhua_ai/in_series_list").registerActivity(ConnectionActivity.class);
-        i_2.y().p("/tianhua_ai/message_list").registerActivity(ChatSmsActivity.class);
-        i_2.y().p("/tianhua_ai/my").registerActivity(THMineActivity.class);
+        Router.getInstance().build("/tianhua_ai/black_list").registerActivity(BlackListActivity.class);
+        Router.getInstance().build("/tianhua_ai/card_detail3").stringParam("friendUid", "friendUid", false).booleanParam("self", "self", false).serializableParam("xunfuData", "xunfuData", false).serializableParam("jiyuData", "jiyuData", false).booleanParam("openByOrg", "openByOrg", false).longParam("orgId", "orgId", false).intParam("useConnectionCardType", "useConnectionCardType", false).registerActivity(PersonConnectActivity.class);
+        Router.getInstance().build("/tianhua_ai/create_demand").stringParam("title", "title", true).serializableParam("toUpdateData", "data", false).registerActivity(EditRequestActivity.class);
+        Router.getInstance().build("/tianhua_ai/friend_join").stringParam("friendUid", "friendUid", true).intParam("msgType", "msgType", true).booleanParam("showConnect", "showConnect", true).stringParam("fromUid", "fromUid", false).stringParam("roomId", "roomId", false).registerActivity(JoinFriendStateActivity.class);
+        Router.getInstance().build("/tianhua_ai/in_series_list").registerActivity(ConnectionActivity.class);
+        Router.getInstance().build("/tianhua_ai/message_list").registerActivity(ChatSmsActivity.class);
+        Router.getInstance().build("/tianhua_ai/my").registerActivity(THMineActivity.class);
         // The two names in a parameter call can differ, as with mOrgId and ORG_ID, so each is kept
         // exactly as written.
-        i_2.y().p("/tianhua_ai/org_detail").booleanParam("mInviteByAdmin", "INVITE_BY_ADMIN", false).longParam("mOrgId", "ORG_ID", true).booleanParam("mHideApplyBtn", "HIDE_APPLY_BTN", false).stringParam("mInviterUid", "INVITER_UID", false).registerActivity(OrgenizationNomalActivity.class);
-        i_2.y().p("/tianhua_ai/power_card_list").booleanParam("openForUpload", "openForUpload", false).registerActivity(PowerCardListActivity.class);
-        i_2.y().p("/tianhua_ai/power_card_page").intParam("openPostion", "openPostion", false).stringParam("pageUid", "pageUid", true).registerActivity(SuperDeatilActivity.class);
+        Router.getInstance().build("/tianhua_ai/org_detail").booleanParam("mInviteByAdmin", "INVITE_BY_ADMIN", false).longParam("mOrgId", "ORG_ID", true).booleanParam("mHideApplyBtn", "HIDE_APPLY_BTN", false).stringParam("mInviterUid", "INVITER_UID", false).registerActivity(OrgenizationNomalActivity.class);
+        Router.getInstance().build("/tianhua_ai/power_card_list").booleanParam("openForUpload", "openForUpload", false).registerActivity(PowerCardListActivity.class);
+        Router.getInstance().build("/tianhua_ai/power_card_page").intParam("openPostion", "openPostion", false).stringParam("pageUid", "pageUid", true).registerActivity(SuperDeatilActivity.class);
         // TargetUid differs from targetUid only in case.
-        i_2.y().p("/tianhua_ai/repor").stringParam("targetUid", "TargetUid", true).registerActivity(FriendReportActivity.class);
-        i_2.y().p("/tianhua_ai/single_setting").parcelableParam("mConversationInfo", "mConversationInfo", false).stringParam("target", "target", false).registerActivity(ConversationSettingActivity.class);
-        i_2.y().p("/tianhua_ai/web_regist").registerActivity(NewWebRegistMsgActivity.class);
+        Router.getInstance().build("/tianhua_ai/repor").stringParam("targetUid", "TargetUid", true).registerActivity(FriendReportActivity.class);
+        Router.getInstance().build("/tianhua_ai/single_setting").parcelableParam("mConversationInfo", "mConversationInfo", false).stringParam("target", "target", false).registerActivity(ConversationSettingActivity.class);
+        Router.getInstance().build("/tianhua_ai/web_regist").registerActivity(NewWebRegistMsgActivity.class);
         // Unlike the other routes, this one ends with registerFragment() and a Fragment class rather than
         // registerActivity() and an Activity.
-        i_2.y().p("/tianhua_ai/xunfu_list").registerFragment(XunFuFragment.class);
+        Router.getInstance().build("/tianhua_ai/xunfu_list").registerFragment(XunFuFragment.class);
     }
 
     /**

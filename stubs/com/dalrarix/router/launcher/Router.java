@@ -1,55 +1,54 @@
 /*
- * Stand-in for the router library's scrambled entry point (library not served): y() is the instance, p(path)
- * builds a Postcard, l(service) registers a service. The first y() loads the generated route roots
- * (com.dalrarix.router.module.route.<Module>$$Route); a route's group is loaded when the route is first asked for.
+ * Stand-in for the router library's entry point (library not served): getInstance() is the instance, build(path)
+ * builds a Postcard, registerService(service) registers a service. The first getInstance() loads the generated route
+ * roots (com.dalrarix.router.module.route.<Module>$$Route); a route's group is loaded when the route is first asked for.
  */
-package kd;
+package com.dalrarix.router.launcher;
 
 import android.util.Log;
 
 import com.dalrarix.router.core.Warehouse;
+import com.dalrarix.router.facade.Postcard;
+import com.dalrarix.router.facade.RouteMeta;
+import com.dalrarix.router.template.IProvider;
+import com.dalrarix.router.template.IRouteGroup;
+import com.dalrarix.router.template.IRouteRoot;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import com.dalrarix.router.template.IProvider;
-import com.dalrarix.router.facade.Postcard;
-import com.dalrarix.router.facade.RouteMeta;
-import com.dalrarix.router.template.IRouteGroup;
-import com.dalrarix.router.template.IRouteRoot;
-
-public final class i_2 {
+public final class Router {
     private static final String[] MODULES = {"Chat"};
-    public static final Logger c = new Logger();
-    private static i_2 instance;
+    public static final Logger logger = new Logger();
+    private static Router instance;
     private final Map<Class<?>, Object> serviceInstances = new HashMap<>();
 
     public static final class Logger {
-        public void f(String tag, String message) {
+        public void warning(String tag, String message) {
             Log.w(tag == null ? "Router" : tag, message);
         }
     }
 
-    public static synchronized i_2 y() {
+    public static synchronized Router getInstance() {
         if (instance == null) {
-            instance = new i_2();
+            instance = new Router();
             for (String module : MODULES) {
                 try {
                     ((IRouteRoot) Class.forName("com.dalrarix.router.module.route." + module + "$$Route")
                             .getConstructor().newInstance()).load();
                 } catch (ReflectiveOperationException e) {
-                    c.f(null, "No route table for module " + module);
+                    logger.warning(null, "No route table for module " + module);
                 }
             }
         }
         return instance;
     }
 
-    public void l(Class<? extends IProvider> service) {
+    public void registerService(Class<? extends IProvider> service) {
         Warehouse.services.put(service.getName(), new RouteMeta(service, false));
     }
 
-    public Postcard p(String path) {
+    public Postcard build(String path) {
         return new Postcard(path);
     }
 
