@@ -58,14 +58,14 @@ public class Postcard {
     public Object navigation(Context context) {
         for (RouteMeta meta : Warehouse.services.values()) {
             Object service = Router.getInstance().service(meta);
-            if (service instanceof IPretreatmentService && !((IPretreatmentService) service).f(context, this)) return null;
+            if (service instanceof IPretreatmentService && !((IPretreatmentService) service).pretreat(context, this)) return null;
         }
         RouteMeta meta = Router.getInstance().route(path);
         if (meta == null) {
             Router.logger.warning(null, "There is no route match the path [" + path + "]");
             for (RouteMeta s : Warehouse.services.values()) {
                 Object service = Router.getInstance().service(s);
-                if (service instanceof IDegradeService) ((IDegradeService) service).c(context, this);
+                if (service instanceof IDegradeService) ((IDegradeService) service).onRouteNotFound(context, this);
             }
             return null;
         }

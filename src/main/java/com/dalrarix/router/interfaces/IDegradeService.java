@@ -17,5 +17,5 @@ public interface IDegradeService extends IProvider {
      * @param context  context
      * @param postcard postcard
      */
-    void c(Context context, Postcard postcard);
+    void onRouteNotFound(Context context, Postcard postcard);
 }

@@ -15,7 +15,7 @@ public interface IJsonService extends IProvider {
      * @param object 对象
      * @return json
      */
-    String d(Object object);
+    String toJson(Object object);
 
     /**
      * 字符串转类型。
@@ -25,5 +25,5 @@ public interface IJsonService extends IProvider {
      * @param <T>       泛型类型
      * @return 类
      */
-    <T> T b(String input, Type typeOfMap);
+    <T> T fromJson(String input, Type typeOfMap);
 }

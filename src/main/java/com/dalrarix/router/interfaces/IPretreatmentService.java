@@ -18,5 +18,5 @@ public interface IPretreatmentService extends IProvider {
      * @param postcard 路由信息
      * @return 预处理结果
      */
-    boolean f(Context context, Postcard postcard);
+    boolean pretreat(Context context, Postcard postcard);
 }

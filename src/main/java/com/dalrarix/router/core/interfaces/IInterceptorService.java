@@ -17,5 +17,5 @@ public interface IInterceptorService extends IProvider {
      * @param postcard 路由信息
      * @param callback 处理回调
      */
-    void e(Postcard postcard, InterceptorCallback callback);
+    void intercept(Postcard postcard, InterceptorCallback callback);
 }
