@@ -30,14 +30,14 @@ public class Chat$$Route implements IRouteRoot {
 
     @Override
     public void load() {
-        // The service is registered as soon as load() runs, while the routes in c() wait until the
-        // group entry is invoked.
+        // The service is registered as soon as load() runs, while the routes in registerRoutes()
+        // wait until the group entry is invoked.
         Router.getInstance().registerService(ObjectConvertService.class);
-        this.d(Warehouse.getGroups());
+        this.registerGroups(Warehouse.getGroups());
     }
 
-    public final void c() {
-        // Every path begins with /tianhua_ai/, matching the group key that d() stores under.
+    public final void registerRoutes() {
+        // Every path begins with /tianhua_ai/, matching the group key that registerGroups() stores under.
         Router.getInstance().build("/tianhua_ai/black_list").registerActivity(BlackListActivity.class);
         Router.getInstance().build("/tianhua_ai/card_detail3").stringParam("friendUid", "friendUid", false).booleanParam("self", "self", false).serializableParam("xunfuData", "xunfuData", false).serializableParam("jiyuData", "jiyuData", false).booleanParam("openByOrg", "openByOrg", false).longParam("orgId", "orgId", false).intParam("useConnectionCardType", "useConnectionCardType", false).registerActivity(PersonConnectActivity.class);
         Router.getInstance().build("/tianhua_ai/create_demand").stringParam("title", "title", true).serializableParam("toUpdateData", "data", false).registerActivity(EditRequestActivity.class);
@@ -54,8 +54,8 @@ public class Chat$$Route implements IRouteRoot {
         Router.getInstance().build("/tianhua_ai/repor").stringParam("targetUid", "TargetUid", true).registerActivity(FriendReportActivity.class);
         Router.getInstance().build("/tianhua_ai/single_setting").parcelableParam("mConversationInfo", "mConversationInfo", false).stringParam("target", "target", false).registerActivity(ConversationSettingActivity.class);
         Router.getInstance().build("/tianhua_ai/web_regist").registerActivity(NewWebRegistMsgActivity.class);
-        // Unlike the other routes, this one ends with registerFragment() and a Fragment class rather than
-        // registerActivity() and an Activity.
+        // Unlike the other routes, this one ends with registerFragment() and a Fragment class
+        // rather than registerActivity() and an Activity.
         Router.getInstance().build("/tianhua_ai/xunfu_list").registerFragment(XunFuFragment.class);
     }
 
@@ -63,12 +63,12 @@ public class Chat$$Route implements IRouteRoot {
      * Map.put replaces any earlier entry under tianhua_ai, so repeated calls leave only the latest
      * callback.
      */
-    public final void d(Map<String, IRouteGroup> atlas) {
+    public final void registerGroups(Map<String, IRouteGroup> atlas) {
         // The group's routes are registered lazily when the group is loaded
         atlas.put("tianhua_ai", new IRouteGroup() {
             @Override
             public void load() {
-                Chat$$Route.this.c();
+                Chat$$Route.this.registerRoutes();
             }
         });
     }
