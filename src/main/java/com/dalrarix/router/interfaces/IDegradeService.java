@@ -2,14 +2,14 @@ package com.dalrarix.router.interfaces;
 
 import android.content.Context;
 
-import pd.c_2;
+import com.dalrarix.router.template.IProvider;
 
-import rd.a_2;
+import com.dalrarix.router.facade.Postcard;
 
 /**
  * 降级服务。
  */
-public interface IDegradeService extends c_2 {
+public interface IDegradeService extends IProvider {
 
     /**
      * 降级处理。
@@ -17,5 +17,5 @@ public interface IDegradeService extends c_2 {
      * @param context  context
      * @param postcard postcard
      */
-    void c(Context context, a_2 postcard);
+    void onRouteNotFound(Context context, Postcard postcard);
 }

@@ -2,12 +2,12 @@ package com.dalrarix.router.interfaces;
 
 import java.lang.reflect.Type;
 
-import pd.c_2;
+import com.dalrarix.router.template.IProvider;
 
 /**
  * JSON 处理服务。
  */
-public interface IJsonService extends c_2 {
+public interface IJsonService extends IProvider {
 
     /**
      * 类型转字符串。
@@ -15,7 +15,7 @@ public interface IJsonService extends c_2 {
      * @param object 对象
      * @return json
      */
-    String d(Object object);
+    String toJson(Object object);
 
     /**
      * 字符串转类型。
@@ -25,5 +25,5 @@ public interface IJsonService extends c_2 {
      * @param <T>       泛型类型
      * @return 类
      */
-    <T> T b(String input, Type typeOfMap);
+    <T> T fromJson(String input, Type typeOfMap);
 }

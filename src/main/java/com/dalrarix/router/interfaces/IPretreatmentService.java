@@ -2,14 +2,14 @@ package com.dalrarix.router.interfaces;
 
 import android.content.Context;
 
-import pd.c_2;
+import com.dalrarix.router.template.IProvider;
 
-import rd.a_2;
+import com.dalrarix.router.facade.Postcard;
 
 /**
  * 预处理服务。
  */
-public interface IPretreatmentService extends c_2 {
+public interface IPretreatmentService extends IProvider {
 
     /**
      * 预处理方法。
@@ -18,5 +18,5 @@ public interface IPretreatmentService extends c_2 {
      * @param postcard 路由信息
      * @return 预处理结果
      */
-    boolean f(Context context, a_2 postcard);
+    boolean pretreat(Context context, Postcard postcard);
 }

@@ -1,15 +1,15 @@
 package com.dalrarix.router.core.interfaces;
 
-import md.b_2;
+import com.dalrarix.router.facade.InterceptorCallback;
 
-import pd.c_2;
+import com.dalrarix.router.template.IProvider;
 
-import rd.a_2;
+import com.dalrarix.router.facade.Postcard;
 
 /**
  * 拦截器服务。
  */
-public interface IInterceptorService extends c_2 {
+public interface IInterceptorService extends IProvider {
 
     /**
      * 拦截方法。
@@ -17,5 +17,5 @@ public interface IInterceptorService extends c_2 {
      * @param postcard 路由信息
      * @param callback 处理回调
      */
-    void e(a_2 postcard, b_2 callback);
+    void intercept(Postcard postcard, InterceptorCallback callback);
 }

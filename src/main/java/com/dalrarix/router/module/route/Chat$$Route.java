@@ -1,6 +1,6 @@
 package com.dalrarix.router.module.route;
 
-import com.dalrarix.router.core.l_2;
+import com.dalrarix.router.core.Warehouse;
 import com.vellavel.xunfu.app.chatsms.ChatSmsActivity;
 import com.vellavel.xunfu.app.conversation.ConversationSettingActivity;
 import com.vellavel.xunfu.app.convert.FriendReportActivity;
@@ -19,56 +19,56 @@ import com.vellavel.xunfu.app.usermsg.NewWebRegistMsgActivity;
 
 import java.util.Map;
 
-import kd.i_2;
+import com.dalrarix.router.launcher.Router;
 
-import sd.a_2;
-import sd.b_2;
+import com.dalrarix.router.template.IRouteGroup;
+import com.dalrarix.router.template.IRouteRoot;
 
-public class Chat$$Route implements a_2 {
+public class Chat$$Route implements IRouteRoot {
     public Chat$$Route() {
     }
 
     @Override
-    public void a() {
-        // The service is registered as soon as a() runs, while the routes in c() wait until the
-        // group entry is invoked.
-        i_2.y().l(ObjectConvertService.class);
-        this.d(l_2.i());
+    public void load() {
+        // The service is registered as soon as load() runs, while the routes in registerRoutes()
+        // wait until the group entry is invoked.
+        Router.getInstance().registerService(ObjectConvertService.class);
+        this.registerGroups(Warehouse.getGroups());
     }
 
-    public final void c() {
-        // Every path begins with /tianhua_ai/, matching the group key that d() stores under.
-        i_2.y().p("/tianhua_ai/black_list").c(BlackListActivity.class);
-        i_2.y().p("/tianhua_ai/card_detail3").Q("friendUid", "friendUid", false).t("self", "self", false).M("xunfuData", "xunfuData", false).M("jiyuData", "jiyuData", false).t("openByOrg", "openByOrg", false).G("orgId", "orgId", false).E("useConnectionCardType", "useConnectionCardType", false).c(PersonConnectActivity.class);
-        i_2.y().p("/tianhua_ai/create_demand").Q("title", "title", true).M("toUpdateData", "data", false).c(EditRequestActivity.class);
-        i_2.y().p("/tianhua_ai/friend_join").Q("friendUid", "friendUid", true).E("msgType", "msgType", true).t("showConnect", "showConnect", true).Q("fromUid", "fromUid", false).Q("roomId", "roomId", false).c(JoinFriendStateActivity.class);
-        i_2.y().p("/tianhua_ai/in_series_list").c(ConnectionActivity.class);
-        i_2.y().p("/tianhua_ai/message_list").c(ChatSmsActivity.class);
-        i_2.y().p("/tianhua_ai/my").c(THMineActivity.class);
+    public final void registerRoutes() {
+        // Every path begins with /tianhua_ai/, matching the group key that registerGroups() stores under.
+        Router.getInstance().build("/tianhua_ai/black_list").registerActivity(BlackListActivity.class);
+        Router.getInstance().build("/tianhua_ai/card_detail3").stringParam("friendUid", "friendUid", false).booleanParam("self", "self", false).serializableParam("xunfuData", "xunfuData", false).serializableParam("jiyuData", "jiyuData", false).booleanParam("openByOrg", "openByOrg", false).longParam("orgId", "orgId", false).intParam("useConnectionCardType", "useConnectionCardType", false).registerActivity(PersonConnectActivity.class);
+        Router.getInstance().build("/tianhua_ai/create_demand").stringParam("title", "title", true).serializableParam("toUpdateData", "data", false).registerActivity(EditRequestActivity.class);
+        Router.getInstance().build("/tianhua_ai/friend_join").stringParam("friendUid", "friendUid", true).intParam("msgType", "msgType", true).booleanParam("showConnect", "showConnect", true).stringParam("fromUid", "fromUid", false).stringParam("roomId", "roomId", false).registerActivity(JoinFriendStateActivity.class);
+        Router.getInstance().build("/tianhua_ai/in_series_list").registerActivity(ConnectionActivity.class);
+        Router.getInstance().build("/tianhua_ai/message_list").registerActivity(ChatSmsActivity.class);
+        Router.getInstance().build("/tianhua_ai/my").registerActivity(THMineActivity.class);
         // The two names in a parameter call can differ, as with mOrgId and ORG_ID, so each is kept
         // exactly as written.
-        i_2.y().p("/tianhua_ai/org_detail").t("mInviteByAdmin", "INVITE_BY_ADMIN", false).G("mOrgId", "ORG_ID", true).t("mHideApplyBtn", "HIDE_APPLY_BTN", false).Q("mInviterUid", "INVITER_UID", false).c(OrgenizationNomalActivity.class);
-        i_2.y().p("/tianhua_ai/power_card_list").t("openForUpload", "openForUpload", false).c(PowerCardListActivity.class);
-        i_2.y().p("/tianhua_ai/power_card_page").E("openPostion", "openPostion", false).Q("pageUid", "pageUid", true).c(SuperDeatilActivity.class);
+        Router.getInstance().build("/tianhua_ai/org_detail").booleanParam("mInviteByAdmin", "INVITE_BY_ADMIN", false).longParam("mOrgId", "ORG_ID", true).booleanParam("mHideApplyBtn", "HIDE_APPLY_BTN", false).stringParam("mInviterUid", "INVITER_UID", false).registerActivity(OrgenizationNomalActivity.class);
+        Router.getInstance().build("/tianhua_ai/power_card_list").booleanParam("openForUpload", "openForUpload", false).registerActivity(PowerCardListActivity.class);
+        Router.getInstance().build("/tianhua_ai/power_card_page").intParam("openPostion", "openPostion", false).stringParam("pageUid", "pageUid", true).registerActivity(SuperDeatilActivity.class);
         // TargetUid differs from targetUid only in case.
-        i_2.y().p("/tianhua_ai/repor").Q("targetUid", "TargetUid", true).c(FriendReportActivity.class);
-        i_2.y().p("/tianhua_ai/single_setting").K("mConversationInfo", "mConversationInfo", false).Q("target", "target", false).c(ConversationSettingActivity.class);
-        i_2.y().p("/tianhua_ai/web_regist").c(NewWebRegistMsgActivity.class);
-        // Unlike the other routes, this one ends with d() and a Fragment class rather than c() and
-        // an Activity.
-        i_2.y().p("/tianhua_ai/xunfu_list").d(XunFuFragment.class);
+        Router.getInstance().build("/tianhua_ai/repor").stringParam("targetUid", "TargetUid", true).registerActivity(FriendReportActivity.class);
+        Router.getInstance().build("/tianhua_ai/single_setting").parcelableParam("mConversationInfo", "mConversationInfo", false).stringParam("target", "target", false).registerActivity(ConversationSettingActivity.class);
+        Router.getInstance().build("/tianhua_ai/web_regist").registerActivity(NewWebRegistMsgActivity.class);
+        // Unlike the other routes, this one ends with registerFragment() and a Fragment class
+        // rather than registerActivity() and an Activity.
+        Router.getInstance().build("/tianhua_ai/xunfu_list").registerFragment(XunFuFragment.class);
     }
 
     /**
      * Map.put replaces any earlier entry under tianhua_ai, so repeated calls leave only the latest
      * callback.
      */
-    public final void d(Map<String, b_2> atlas) {
+    public final void registerGroups(Map<String, IRouteGroup> atlas) {
         // The group's routes are registered lazily when the group is loaded
-        atlas.put("tianhua_ai", new b_2() {
+        atlas.put("tianhua_ai", new IRouteGroup() {
             @Override
-            public void a() {
-                Chat$$Route.this.c();
+            public void load() {
+                Chat$$Route.this.registerRoutes();
             }
         });
     }
