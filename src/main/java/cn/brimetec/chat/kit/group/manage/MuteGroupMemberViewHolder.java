@@ -25,7 +25,7 @@ public class MuteGroupMemberViewHolder extends HeaderViewHolder<GroupMemberItem>
 
     @Override
     public void onBind(GroupMemberItem headerValue) {
-        GroupInfo groupInfo = (GroupInfo) headerValue.getGroupInfo();
+        GroupInfo groupInfo = headerValue.getGroupInfo();
         titleTextView.setText(headerValue.isWhiteList() ? fragment.getString(R.string.group_speech_white_list) : fragment.getString(R.string.group_members_mute));
     }
 }

@@ -34,9 +34,9 @@ public class NoticeShowPowerCardUploadContentViewHolder extends NotificationMess
     View itemView;
     private void bindViews(View itemView) {
         contentLayout = itemView.findViewById(R.id.content_layout);
-        sendingTime =  (TextView)itemView.findViewById(R.id.sending_time);
-        tvPowerCardDesc =  (TextView)itemView.findViewById(R.id.tv_power_card_desc);
-        tvPowerCardTitle =  (TextView)itemView.findViewById(R.id.title_power_card);
+        sendingTime = itemView.findViewById(R.id.sending_time);
+        tvPowerCardDesc = itemView.findViewById(R.id.tv_power_card_desc);
+        tvPowerCardTitle = itemView.findViewById(R.id.title_power_card);
         this.itemView = itemView;
     }
 

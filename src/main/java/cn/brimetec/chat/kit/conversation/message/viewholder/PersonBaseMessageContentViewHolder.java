@@ -56,8 +56,8 @@ public class PersonBaseMessageContentViewHolder extends NormalMessageContentView
     }
 
     private void bindViews(View itemView) {
-        contentTextView = (TextView) itemView.findViewById(R.id.contentTextView);
-        refTextView = (TextView) itemView.findViewById(R.id.refTextView);
+        contentTextView = itemView.findViewById(R.id.contentTextView);
+        refTextView = itemView.findViewById(R.id.refTextView);
     }
 
     // With a null list the text is shown as is. Otherwise every listed keyword is coloured

@@ -47,7 +47,7 @@ public class StickerMessageContentViewHolder extends NormalMessageContentViewHol
         bindViews(itemView);
     }
     private void bindViews(View itemView) {
-        imageView = (ImageView)itemView.findViewById(R.id.stickerImageView);
+        imageView = itemView.findViewById(R.id.stickerImageView);
     }
 
     @Override
