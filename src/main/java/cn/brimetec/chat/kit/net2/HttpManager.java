@@ -108,8 +108,7 @@ public class HttpManager {
                     // This interceptor is added after LoggingInterceptor. OkHttp runs application
                     // interceptors in the order they are added, so the logger sees the request
                     // before the authToken header is attached.
-                    Response response = authInterceptor(sharedPreferences, chain);
-                    return response;
+                    return authInterceptor(sharedPreferences, chain);
                 })
                 .build();
         }
@@ -125,8 +124,7 @@ public class HttpManager {
                 .retryOnConnectionFailure(true)
                 // 添加 authInterceptorForUpload 方法
                 .addInterceptor(chain -> {
-                    Response response = authInterceptorForUpload(sharedPreferences, chain);
-                    return response;
+                    return authInterceptorForUpload(sharedPreferences, chain);
                 })
                 .build();
         }
@@ -515,8 +513,7 @@ public class HttpManager {
                 .retryOnConnectionFailure(false)
                 //https
                 .addInterceptor(chain -> {
-                    Response response = authInterceptorHttps(sharedPreferences, chain);
-                    return response;
+                    return authInterceptorHttps(sharedPreferences, chain);
                 })
                 .build();
         }

@@ -75,7 +75,7 @@ public class VoipNotificationUtils {
         }
 
         // Ongoing, so the user cannot swipe it away.
-        Notification notification = builder
+        return builder
                 .setSmallIcon(R.mipmap.ic_launcher_notification)
                 .setContentTitle(notifyContent)
                 .setContentIntent(pendingIntent)
@@ -83,7 +83,6 @@ public class VoipNotificationUtils {
                 .setCategory(Notification.CATEGORY_MESSAGE)
                 .setOngoing(true)
                 .build();
-        return notification;
     }
 
     /**
