@@ -37,8 +37,7 @@ public class NoticeMsgUseConnectionCardMessageContent extends NotificationMessag
 
     @Override
     public MessagePayload encode() {
-        MessagePayload payload = super.encode();
-        return payload;
+        return super.encode();
     }
 
     @Override
