@@ -14,6 +14,6 @@ public final class DisplayUtils {
     public static final int dpToPx(Context context, int dp) {
         android.content.res.Resources resources = context.getResources();
         android.util.DisplayMetrics metrics = resources.getDisplayMetrics();
-        return ((int) (((((float) dp) * metrics.density) + ((float) 0.5f))));
+        return ((int) (((((float) dp) * metrics.density) + 0.5f)));
     }
 }
