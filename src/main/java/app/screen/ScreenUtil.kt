@@ -32,10 +32,10 @@ object ScreenUtil {
     public fun getScreenWidth(): Int {
 
 
-        return AppGlobals.getApplication().resources.displayMetrics.widthPixels.toInt()
+        return AppGlobals.getApplication().resources.displayMetrics.widthPixels
     }
     public fun getScreenHeight(): Int {
 
-        return AppGlobals.getApplication().resources.displayMetrics.heightPixels.toInt()
+        return AppGlobals.getApplication().resources.displayMetrics.heightPixels
     }
 }

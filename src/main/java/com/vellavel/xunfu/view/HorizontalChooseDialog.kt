@@ -36,7 +36,7 @@ class HorizontalChooseDialog(val attachView:View) {
        adapter.setItemDatas(list)
        // The popup closes on every item tap, even when no listener was passed.
        adapter.setItemClickListener { position, data ->
-           listener?.invoke(position,data.toString())
+           listener?.invoke(position,data)
            if(popupWindow.isShowing){
                popupWindow.dismiss()
            }

@@ -26,7 +26,7 @@ import com.vellavel.xunfu.R
 import kotlin.math.roundToInt
 
 const val ACCENT_COLOR = 0xFFD54941.toInt()
-const val DIVIDER_COLOR = 0x1A000000.toInt()
+const val DIVIDER_COLOR = 0x1A000000
 
 fun Activity.showBusinessSheet(
     title: CharSequence,

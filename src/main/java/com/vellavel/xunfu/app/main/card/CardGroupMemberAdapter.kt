@@ -58,12 +58,12 @@ class CardGroupMemberAdapter : RecyclerView.Adapter<CardGroupMemberAdapter.VH>()
                 holder.mBinding.tvDesc.text = this.name
                 // A colour string Color.parseColor cannot read falls back to white.
                 holder.mBinding.tvDesc.setTextColor( try {
-                    Color.parseColor(this.fileColor).toInt()
+                    Color.parseColor(this.fileColor)
                 } catch (e: Exception) {
                     Color.parseColor("#FFFFFF")
                 })
                 holder.mBinding.btnLayout.setBackgroundColor(try {
-                    Color.parseColor(this.color).toInt()
+                    Color.parseColor(this.color)
                 } catch (e: Exception) {
                     Color.parseColor("#FFFFFF")
                 })
