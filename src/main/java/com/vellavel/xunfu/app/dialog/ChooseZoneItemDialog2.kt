@@ -22,8 +22,7 @@ class ChooseZoneItemDialog2 : DialogFragment() {
     companion object{
         @JvmStatic
         fun newInstance() : ChooseZoneItemDialog2{
-            val dialog = ChooseZoneItemDialog2()
-            return dialog
+            return ChooseZoneItemDialog2()
         }
 
     }

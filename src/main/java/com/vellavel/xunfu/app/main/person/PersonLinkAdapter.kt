@@ -85,12 +85,10 @@ class PersonLinkAdapter constructor(val isEdit: Boolean = false) : RecyclerView.
 
         if (viewType == 1) {
             val view = LayoutUserLinkAddItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            val record = PersonLinkAddViewHolder(view)
-            return record
+            return PersonLinkAddViewHolder(view)
         } else {
             val view = LayoutUserLinkItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            val record = PersonLinkViewHolder(view)
-            return record
+            return PersonLinkViewHolder(view)
         }
 
     }

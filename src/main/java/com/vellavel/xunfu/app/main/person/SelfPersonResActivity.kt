@@ -17,14 +17,13 @@ class SelfPersonResActivity : WfcBaseActivity() {
 
     companion object {
         fun newIntent(ctx: Context, msgData: PersonDetailMsgData): Intent {
-            val intent = Intent(ctx, SelfPersonResActivity::class.java).apply {
+            return Intent(ctx, SelfPersonResActivity::class.java).apply {
                 val bundle = Bundle().apply {
                     // This key must match the one read back in msgData.
                     putSerializable("DATA", msgData)
                 }
                 putExtras(bundle)
             }
-            return intent
         }
     }
 

@@ -29,8 +29,7 @@ class FriendLevelActivity: WfcBaseActivity() {
 
     companion object {
         fun newIntent(from: Context): Intent {
-            val intent = Intent(from, FriendLevelActivity::class.java)
-            return intent
+            return Intent(from, FriendLevelActivity::class.java)
         }
     }
 

@@ -54,8 +54,7 @@ class ShowGroupListActivity:WfcBaseActivity(),QuickIndexBar.OnLetterUpdateListen
 
     private val groupData : FriendGroupData by lazy {
         // The extras must hold "DATA" as set by getActivityIntent, or this throws on first use.
-        val data = intent.extras!!.getSerializable("DATA") as FriendGroupData
-        data
+        intent.extras!!.getSerializable("DATA") as FriendGroupData
     }
 
     private val mViewModel : EditCardGroupViewModel by lazy{

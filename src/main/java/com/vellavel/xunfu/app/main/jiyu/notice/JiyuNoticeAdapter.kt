@@ -110,8 +110,7 @@ class JiyuNoticeAdapter : PagingDataAdapter<JiyuNoticeData, JiyuNoticeAdapter.Vi
 
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): ViewHolder {
         // attachToParent is false because RecyclerView adds the view itself.
-        val holder = ViewHolder(LayoutJiyuNoticeItemBinding.inflate(LayoutInflater.from(group.context),group,false))
-        return holder
+        return ViewHolder(LayoutJiyuNoticeItemBinding.inflate(LayoutInflater.from(group.context),group,false))
     }
 
     object JiyuNoticeTextHelper{
