@@ -182,9 +182,9 @@ public class NestedScrollableHost extends FrameLayout {
      * Walks up the ancestors to the nearest ViewPager2.
      */
     public final ViewPager2 findViewPager() {
-        View target = (View) getParent();
+        View target = getParent() instanceof View ? (View) getParent() : null;
         while(null != target && !(target instanceof ViewPager2)) {
-            target = (View) target.getParent();
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
 
         }
         return (ViewPager2) target;
