@@ -1,6 +1,7 @@
 package com.vellavel.xunfu.view;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -157,8 +158,11 @@ public class NestedScrollableHost extends FrameLayout {
             if (nestedViewWithTag ==null) {
                 continue;
             }
-            int left = nestedViewWithTag.getLeft(); // 视图左边界
-            int top = nestedViewWithTag.getTop(); // 视图上边界
+            Rect bounds = new Rect();
+            nestedViewWithTag.getDrawingRect(bounds);
+            offsetDescendantRectToMyCoords(nestedViewWithTag, bounds);
+            int left = bounds.left; // 视图左边界
+            int top = bounds.top; // 视图上边界
             int right = left + nestedViewWithTag.getWidth(); // 视图右边界
             int bottom = top + nestedViewWithTag.getHeight(); // 视图下边界
              // 判断点击点是否在视图矩形内
