@@ -139,7 +139,7 @@ public class NestedScrollableHost extends FrameLayout {
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     // 手指松开
                     getParent().requestDisallowInterceptTouchEvent(false);
-                     return true;
+                     return false;
                 }
             }
         return super.onInterceptTouchEvent(event);
