@@ -122,9 +122,9 @@ public class CircleProgressBar extends View {
     }
 
     public void setProgressText(int percent, String progressText) {
-        // Integer math truncates before the float store. For example, 33 percent gives 11880 / 100
-        // = 118 degrees, not 118.8.
-        sweepAngle = percent * 360 / 100;
+        // Float math, so nothing is truncated. For example, 33 percent gives 11880 / 100 = 118.8
+        // degrees.
+        sweepAngle = percent * 360f / 100;
         this.progressText = progressText;
         invalidate();
     }
@@ -215,7 +215,7 @@ public class CircleProgressBar extends View {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 Float progress = (Float) animation.getAnimatedValue();
-                // Float math here, so there is no truncation, unlike setProgress.
+                // Float math here, so there is no truncation.
                 sweepAngle = progress / 100 * 360 * percent / 100;
                 // Converts the angle back to a percentage with no % sign, for example "37.5".
                 progressText = decimalFormat.format(sweepAngle * 100 / 360);
@@ -230,9 +230,9 @@ public class CircleProgressBar extends View {
     }
 
     public void setProgress(int percent) {
-        // Integer math as in setProgressText. For example, percent = 33 gives 118 degrees, and the text
-        // 118 * 100 / 360 shows "32.78".
-        sweepAngle = percent * 360 / 100;
+        // Float math as in setProgressText. For example, percent = 33 gives 118.8 degrees, and the
+        // text 118.8 * 100 / 360 shows "33".
+        sweepAngle = percent * 360f / 100;
         progressText = decimalFormat.format(sweepAngle * 100 / 360);
 
         //调用此方法重绘View,刷新进度
