@@ -400,10 +400,11 @@ class ScrollTextView @JvmOverloads constructor(
                 for (text in textList) {
                     renderItems.add(createRenderItem(text))
                 }
-                // Every rebuild restarts list mode from the first item at the right edge.
-                // onMeasure calls this too, so a new layout pass restarts the list.
-                currX = viewWidth.toFloat()
-                currIndex = 0
+                // Only an unset (zero) position is reinitialised, so a new layout pass keeps the
+                // list at its current item and position.
+                if (currX == 0f) {
+                    currX = viewWidth.toFloat()
+                }
             } else {
                 // 清理旧 legacy item 的位图
                 legacyItem?.image?.let { recycleBitmap(it) }
