@@ -190,4 +190,16 @@ public class CardEntryJobsTest {
         assertEquals(3, pages.getCurrentItem());
         fragment(page, TeachModelFragment.class);
     }
+
+    /** A card page whose taught list comes back with nothing says so. */
+    @Test
+    public void emptyTaughtPageShowsItsEmptyNotice() throws Exception {
+        String[] ab = SignedIn.friends("13630000006", "看卡戊", "13630000007", "被看己");
+        SuperDeatilActivity page = Robolectric.buildActivity(SuperDeatilActivity.class,
+                SuperDeatilActivity.Companion.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), ab[1], 3)).setup().get();
+        TeachModelFragment taught = fragment(page, TeachModelFragment.class);
+        HttpRequestsTest.await(() -> taught.getXunFuViewModel().getXunfuTeachModelResult().isInitialized());
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(taught.requireView()).contains("暂无内容"));
+    }
 }

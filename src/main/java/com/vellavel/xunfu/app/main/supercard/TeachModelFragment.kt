@@ -67,10 +67,10 @@ class TeachModelFragment : Fragment() {
             // Results are ignored while no search word is set
             if (TextUtils.isEmpty(searchData) && teachModelData != null) return@observe
             if (teachModelData != null && teachModelData.references?.isNotEmpty() == true) {
-                mBinding.emptyView2.visibility = View.VISIBLE
+                mBinding.emptyView2.visibility = View.GONE
                 mAdapter.setTeachModelData(teachModelData.references!!)
             } else {
-                mBinding.emptyView2.visibility = View.GONE
+                mBinding.emptyView2.visibility = View.VISIBLE
                 mAdapter.setTeachModelData(emptyList())
             }
         }
