@@ -101,6 +101,7 @@ class TeachModelFragment : Fragment() {
     }
 
     fun searchDataByWord(query: String) {
+        searchData = query
         if (TextUtils.isEmpty(query)) {
             // Posting null reaches the observer's else branch, which clears the list without a
             // network query.
