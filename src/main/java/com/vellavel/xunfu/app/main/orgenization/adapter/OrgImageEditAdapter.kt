@@ -187,7 +187,6 @@ class OrgImageEditAdapter(val canAddImage: Boolean = true) :
             holder.mBinding.imgRemove.visibility = View.GONE
         }
         holder.mBinding.ivPlay.visibility = View.VISIBLE
-        holder.mBinding.imgRemove.visibility = View.VISIBLE
         Glide.with(holder.itemView.context)
             .load(info.videoUrl)
             .centerCrop()
