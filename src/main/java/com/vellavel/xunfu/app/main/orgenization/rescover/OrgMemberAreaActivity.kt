@@ -63,7 +63,7 @@ class OrgMemberAreaActivity : WfcBaseActivity(), QuickIndexBar.OnLetterUpdateLis
         mAdapter.setClickListener {
             // The title is the text plus the member count in full-width brackets, for example
             // "name（12）".
-            startActivity(OrgResConverFriendListActivity.getActivityIntent(this, it.showText + "（${it.memberCount}）", orgId, it, pageType))
+            startActivityForResult(OrgResConverFriendListActivity.getActivityIntent(this, it.showText + "（${it.memberCount}）", orgId, it, pageType), 202412204)
         }
     }
 
