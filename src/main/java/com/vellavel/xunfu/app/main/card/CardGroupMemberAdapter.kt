@@ -25,7 +25,7 @@ class CardGroupMemberAdapter : RecyclerView.Adapter<CardGroupMemberAdapter.VH>()
 
     fun addGroupData(data: FriendGroupData){
         dataList.add(data)
-        notifyItemChanged(dataList.indexOf(data))
+        notifyItemInserted(dataList.size - 1)
     }
 
     /**
