@@ -126,7 +126,7 @@ class SecretDataListAdapter(val secretDataManager: LinearLayoutManager): Recycle
         /**
          * The layout manager scrolls so the newly added last entry is visible.
          */
-        notifyItemChanged(mutableList.size - 1)
+        notifyItemInserted(mutableList.size - 1)
         //RV定位到最后一位位置
         secretDataManager.scrollToPosition(mutableList.size - 1)
     }
