@@ -134,8 +134,8 @@ class OtherSecretListAdapter(val secretDataManager: LinearLayoutManager): Recycl
                 it.pointLight = true
             }
         }
-        // Refreshes the new last row and scrolls to it. With three items, that is position 2.
-        notifyItemChanged(list.size - 1)
+        // Reports the new last row as inserted and scrolls to it. With three items, that is position 2.
+        notifyItemInserted(list.size - 1)
         secretDataManager.scrollToPosition(list.size - 1)
     }
 }
