@@ -74,6 +74,7 @@ class OrgMultipleMemberSimpleAdapter :
         this.orgContactSelectList.run {
             this.addAll(query)
         }
+        notifyDataSetChanged()
         checkedListChanged?.invoke(orgContactSelectList)
     }
 
