@@ -66,10 +66,6 @@ class InputRegionChooseDialog : DialogFragment() {
                 setLayout(WindowManager.LayoutParams.MATCH_PARENT, (dm.heightPixels * 0.8).toInt())
             }
         }
-        // Observers and the country query are set up here, after the window is sized. This runs on
-        // every onStart, not only the first one.
-        initViewBinding();
-        initData()
     }
 
     override fun onCreateView(
@@ -82,6 +78,9 @@ class InputRegionChooseDialog : DialogFragment() {
         mBinding = DialogLocationRegionBaseInputBinding.inflate(inflater, container, false)
         initView()
         initListener()
+        // Observers and the country query are set up once with the view, not on every onStart.
+        initViewBinding()
+        initData()
         return mBinding.root
     }
 
