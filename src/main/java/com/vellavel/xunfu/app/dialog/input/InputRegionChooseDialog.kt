@@ -226,8 +226,8 @@ class InputRegionChooseDialog : DialogFragment() {
     }
 
     private fun initViewBinding() {
-        // These observers are registered in onStart, after the binding exists and before initData
-        // issues the first query.
+        // These observers are registered once in onCreateView, after the binding exists and before
+        // initData issues the first query.
         mViewModel.countryResultList.observe(this, Observer {
             mCountryAdapter.setDataList(it.map { it2 ->
                 DocDicWapperData(it2)
@@ -283,6 +283,8 @@ class InputRegionChooseDialog : DialogFragment() {
             .inflate(inflater, container, false)
         initView()
         initListener()
+        initViewBinding()
+        initData()
         return mBinding.root
     }
 
@@ -300,8 +302,6 @@ class InputRegionChooseDialog : DialogFragment() {
                 setLayout(WindowManager.LayoutParams.MATCH_PARENT, (dm.heightPixels * 0.8).toInt())
             }
         }
-        initViewBinding()
-        initData()
     }
 
     fun setConfirmListener(listener: RegionConfirmListener) {
