@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import cn.brimetec.chat.kit.WfcWebViewActivity;
 import com.vellavel.xunfu.app.login.NewLogoin2Activity;
 import com.vellavel.xunfu.app.main.chatmain.ChatMainActivity;
 import com.vellavel.xunfu.app.mine.SelfSettingActivity;
@@ -162,6 +165,21 @@ public class SettingsJobsTest {
         assertEquals(turnOff, action.getText().toString());
         password(child, "1234");
         assertEquals(turnOn, action.getText().toString());
+    }
+
+    @Test
+    public void childModeNoticeLinksThePrivacyPolicy() throws Exception {
+        SignedIn.as("13932000006", "看说明");
+        THMineActivity mine = Robolectric.buildActivity(THMineActivity.class).setup().get();
+        ChildModeActivity child = open(mine, R.id.child_mode, ChildModeActivity.class);
+        TextView notice = child.findViewById(R.id.tv_2);
+        assertTrue(notice.getText() instanceof Spanned);
+        ClickableSpan[] links = ((Spanned) notice.getText()).getSpans(0, notice.length(), ClickableSpan.class);
+        assertEquals(1, links.length);
+        links[0].onClick(notice);
+        Intent web = shadowOf(child).getNextStartedActivity();
+        assertEquals(WfcWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").endsWith("/#/userPrivacy"));
     }
 
     @Test

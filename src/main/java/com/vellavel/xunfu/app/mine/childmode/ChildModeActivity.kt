@@ -3,6 +3,7 @@ package com.vellavel.xunfu.app.mine.childmode
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
+import android.text.method.LinkMovementMethod
 import androidx.core.content.edit
 import androidx.lifecycle.lifecycleScope
 import cn.brimetec.chat.kit.WfcBaseActivity
@@ -74,7 +75,8 @@ class ChildModeActivity : WfcBaseActivity() {
         }
         val notice = getString(R.string.setting_child_mode_notice)
         val keyWord = getString(R.string.setting_child_mode_hight_light)
-        notice.linkifyUrlsWithColor(mapOf(keyWord to AppServerConfig.getInstance().imBaseUrl + "/#/userPrivacy"), this@ChildModeActivity, R.color.def_use_green)
+        mBinding.tv2.movementMethod = LinkMovementMethod.getInstance()
+        mBinding.tv2.text = notice.linkifyUrlsWithColor(mapOf(keyWord to AppServerConfig.getInstance().imBaseUrl + "/#/userPrivacy"), this@ChildModeActivity, R.color.def_use_green)
     }
 
     /**
