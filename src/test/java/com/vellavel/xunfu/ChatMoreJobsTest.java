@@ -201,6 +201,22 @@ public class ChatMoreJobsTest {
         assertEquals("req-36d", results.getStringExtra("REQ_ID"));
     }
 
+    /** A personal search result card, with no club, opens the sender's card from its sender row. */
+    @Test
+    public void aPersonalSearchResultCardOpensTheSendersCard() throws Exception {
+        String sender = SignedIn.as("13936000015", "伍清扬");
+        SignedIn.as("13936000016", "季若溪");
+        Conversation withSender = new Conversation(Conversation.ConversationType.Single, sender, 0);
+        ChatMessageTest.receive(sender, withSender, new NoticeXunfuQuestionResultMessageContent("找设计师", "req-36e", sender, false,
+                null, new ArrayList<>(), 1));
+
+        Activity chat = chat(Conversation.ConversationType.Single, sender);
+        laidOut(chat).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_sender_view).performClick();
+        Intent person = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PersonConnectActivity.class.getName(), person.getComponent().getClassName());
+        assertEquals(sender, person.getStringExtra("friendUid"));
+    }
+
     /** A friend-added notice from someone whose card marks no job (job state 3) shows the capacity they gave, not a position. */
     @Test
     public void aFriendAddedNoticeWithoutAJobShowsTheSendersCapacity() throws Exception {

@@ -238,7 +238,7 @@ userInfo=userInfo1;
         
         ClickThrottler.setClickListener600(btnSenderView, v -> {
             ChatLauncher.create(userInfo2.uid, message.message.direction == MessageDirection.Send, null, null,
-                    isTeam, xunfuResult.getOrgModel().getId(), 0).launch();
+                    isTeam, isTeam ? xunfuResult.getOrgModel().getId() : 0L, 0).launch();
 
         });
         List<XunFuStreamData> xunfuHitInfoList = xunfuResult.getHitInfos();
