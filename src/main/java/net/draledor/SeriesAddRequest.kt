@@ -19,11 +19,11 @@ class SeriesAddRequest : HttpRequests() {
     class SeriesCallback(private val listener: EmptyCallback) : ResponseHandlerEmpty() {
 
         override fun onSuccess(responseModel: ResponseModelEmpty, jsonObject: JSONObject?) {
-            listener.onFailure(responseModel.message)
+            listener.onSuccess(responseModel.message)
         }
 
         override fun onFailure(responseModel: ResponseModelEmpty) {
-            listener.onSuccess(responseModel.message)
+            listener.onFailure(responseModel.message)
         }
     }
 
