@@ -1,6 +1,7 @@
 package com.vellavel.xunfu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -258,5 +260,19 @@ public class CardsMoreJobsTest {
         assertNotNull(bridge);
         assertEquals(ab[0], bridge.getUid());
         assertEquals(ab[1], bridge.getTargetUid());
+    }
+
+    /** The report page keeps to its own site: a link to another site opens outside it. */
+    @Test
+    public void aLinkOnTheReportPageToAnotherSiteOpensOutsideIt() throws Exception {
+        String target = SignedIn.as("13934000011", "乙链");
+        SignedIn.as("13934000012", "甲链");
+        FriendReportActivity report = Robolectric.buildActivity(FriendReportActivity.class,
+                FriendReportActivity.createIntent(ctx(), target)).setup().get();
+        WebView page = report.findViewById(R.id.webview);
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(page, shadowOf(page).getLastLoadedUrl()));
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://news.example/today"));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(report).getNextStartedActivity().getAction());
     }
 }

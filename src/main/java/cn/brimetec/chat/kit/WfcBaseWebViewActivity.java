@@ -1,11 +1,15 @@
 package cn.brimetec.chat.kit;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
+import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.annotation.Keep;
@@ -86,7 +90,22 @@ public class WfcBaseWebViewActivity extends WfcBaseActivity {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
+        Uri home = Uri.parse(String.valueOf(activity.getIntent().getStringExtra("url")));
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // With the bridge on, the view stays on the opened page's own site; any other opens outside.
+                Uri to = Uri.parse(url);
+                if (inject == null || (TextUtils.equals(to.getScheme(), home.getScheme())
+                        && TextUtils.equals(to.getAuthority(), home.getAuthority()))) return false;
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, to));
+                } catch (ActivityNotFoundException e) {
+                    // no app on the device opens the link
+                }
+                return true;
+            }
+        });
         if (inject != null) {
             webView.addJavascriptInterface(inject, "xunfuBridge");
         }
