@@ -1,5 +1,6 @@
 package com.vellavel.xunfu;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -55,12 +57,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import cn.brimetec.chat.kit.mm.TakePhotoActivity;
 import stubs.appserver.AppServer;
 
 /** Login and mine: country code, my clubs, the contribution sheet's person picker, AI portrait, real name, invite code, demands. */
@@ -234,6 +240,22 @@ public class LoginMineJobsTest {
         HttpRequestsTest.await(use::isFinishing);
         assertEquals(ChangePortraitActivity.RESULT_CODE, shadowOf(use).getResultCode());
         assertEquals(head, shadowOf(use).getResultIntent().getStringExtra("HEAD_URL"));
+    }
+
+    /** The photo for the AI portrait comes back whole, as the camera app wrote it, not as its thumbnail. */
+    @Test
+    public void theCameraPhotoComesBackAsTheCameraAppWroteIt() throws Exception {
+        TakePhotoActivity take = Robolectric.buildActivity(TakePhotoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TakePhotoActivity.class).putExtra("mode", 257)).setup().get();
+        ShadowActivity.IntentForResult capture = shadowOf(take).getNextStartedActivityForResult();
+        ByteArrayOutputStream photo = new ByteArrayOutputStream();
+        Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        try (OutputStream out = take.getContentResolver().openOutputStream(capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.write(photo.toByteArray());
+        }
+        shadowOf(take).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        assertEquals(Activity.RESULT_OK, shadowOf(take).getResultCode());
+        assertArrayEquals(photo.toByteArray(), Files.readAllBytes(new File(shadowOf(take).getResultIntent().getStringExtra("path")).toPath()));
     }
 
     @Test
