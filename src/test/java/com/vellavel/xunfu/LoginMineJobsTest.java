@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -61,8 +62,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -245,6 +248,10 @@ public class LoginMineJobsTest {
     /** The photo for the AI portrait comes back whole, as the camera app wrote it, not as its thumbnail. */
     @Test
     public void theCameraPhotoComesBackAsTheCameraAppWroteIt() throws Exception {
+        // FileProvider keeps the roots it read first; each test here has a new data folder.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         TakePhotoActivity take = Robolectric.buildActivity(TakePhotoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TakePhotoActivity.class).putExtra("mode", 257)).setup().get();
         ShadowActivity.IntentForResult capture = shadowOf(take).getNextStartedActivityForResult();
