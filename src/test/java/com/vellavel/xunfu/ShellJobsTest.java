@@ -166,6 +166,21 @@ public class ShellJobsTest {
         HttpRequestsTest.await(() -> "经历：十年产品".contentEquals(subs.getText()));
     }
 
+    /** Confirming an opened entry with every field cleared is refused, and the entry stays as it was. */
+    @Test
+    public void aClearedEntryIsRefusedAndKeptAsItWas() throws Exception {
+        org.json.JSONArray saved = new org.json.JSONArray().put(new org.json.JSONObject().put("title", "经历").put("content", "十年产品"));
+        ProfileSectionActivity section = Robolectric.buildActivity(ProfileSectionActivity.class,
+                ProfileSectionActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "subSummaryList", saved)).setup().get();
+        click(section, "十年产品");
+        for (EditText field : texts(section.getWindow().getDecorView())) field.setText("");
+        click(section, "确定");
+        section.onBackPressed();
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        section.getWindow().getDecorView().findViewsWithText(found, "经历\n十年产品", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+    }
+
     private static List<EditText> texts(View root) {
         List<EditText> out = new java.util.ArrayList<>();
         java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(List.of(root));

@@ -93,8 +93,8 @@ class ProfileSectionActivity : AppCompatActivity() {
             text = "确定"
             setOnClickListener {
                 val next = entry ?: JSONObject()
-                fields.forEach { (k, v) -> next.put(k, v.text.toString().trim()) }
                 if (fields.values.all { it.text.isNullOrBlank() }) return@setOnClickListener "请填写内容".showToastWithDuration()
+                fields.forEach { (k, v) -> next.put(k, v.text.toString().trim()) }
                 if (entry == null) entries.add(next)
                 showList()
             }
