@@ -118,6 +118,35 @@ public class StartJobsTest {
         }
     }
 
+    /** The download dialog comes back when its screen is recreated, and a connection broken mid-file closes it with the failure notice. */
+    @Test
+    public void theDownloadDialogSurvivesRecreationAndABrokenDownloadClosesIt() throws Exception {
+        try (java.net.ServerSocket server = new java.net.ServerSocket(0, 0, java.net.InetAddress.getLoopbackAddress())) {
+            java.util.List<java.net.Socket> held = new java.util.concurrent.CopyOnWriteArrayList<>();
+            Thread answer = new Thread(() -> {
+                try {
+                    held.add(server.accept());
+                    java.net.Socket broken = server.accept();
+                    java.io.BufferedReader request = new java.io.BufferedReader(new java.io.InputStreamReader(broken.getInputStream()));
+                    while (!request.readLine().isEmpty()) { }
+                    broken.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100000\r\n\r\n0123456789".getBytes());
+                    broken.close();
+                } catch (java.io.IOException ignored) { }
+            });
+            answer.start();
+            org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> screen =
+                    Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+            new DownloadApkDialogFragment("http://127.0.0.1:" + server.getLocalPort() + "/update.apk")
+                    .show(screen.get().getSupportFragmentManager(), "DownloadDialog");
+            HttpRequestsTest.await(() -> held.size() == 1);
+            screen.recreate();
+            HttpRequestsTest.await(() -> "下载失败,请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("DownloadDialog"));
+            answer.join();
+            held.get(0).close();
+        }
+    }
+
     /** The top menu's QR code, nearby and address-book items open their screens; the cooperation and chain tabs switch. */
     @Test
     public void topMenuItemsAndTheMiddleTabsOpen() throws Exception {
